@@ -1,0 +1,161 @@
+package app.db;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+/**
+ * Data access for contacts and chat threads, with most operations addressed by a String key.
+ * Methods returning LiveData give results that can be observed. The rest return their result
+ * directly to the caller.
+ */
+public interface ChatDao2 {
+
+    void updateGroups(String key, int value);
+
+    List<Contact> getAllContacts();
+
+    long insertContact(Contact contact);
+
+    void updateDetails(String key, String value, String alias, String remark);
+
+    int countByStatus(String key, int status);
+
+    List<String> getAllKeys();
+
+    void insertContacts(List<Contact> contacts);
+
+    /**
+     * Thread lists come back as ChatThread objects, each pairing a Contact with its messages.
+     * Their preview and display name depend on the first message.
+     */
+    LiveData<List<ChatThread>> getThreadsSortedLive();
+
+    LiveData<Contact> getContactLive(String key);
+
+    int countMatching(String key, String value);
+
+    long getIdByKey(String key);
+
+    int countPinned(String key);
+
+    int countByKeys(List<String> keys);
+
+    int countDrafts();
+
+    void updateTimes(String key, long start, long end);
+
+    long getMaxTimestamp(String key);
+
+    void updateTitle(String key, String title);
+
+    int countByName(String name);
+
+    List<String> findExistingKeys(List<String> keys);
+
+    int countArchived();
+
+    void setMuted(String key, boolean muted);
+
+    int countByKey(String key);
+
+    LiveData<List<Contact>> getActiveContactsLive();
+
+    LiveData<List<ChatThread>> getThreadsByKeys(List<String> keys);
+
+    void deleteByKey(String key);
+
+    long getMinTimestamp(String key);
+
+    int countActive();
+
+    int countAllContacts();
+
+    void upsertContacts(List<Contact> contacts);
+
+    LiveData<List<Contact>> getPinnedLive();
+
+    String getAliasByKey(String key);
+
+    void updateTimestamp(String key, long timestamp);
+
+    int getRowCount();
+
+    void deleteAll();
+
+    int updateStatuses(String key, int[] statuses, long timestamp);
+
+    void updateContactInfo(String key, String remark, String alias, String value);
+
+    int countUnread();
+
+    void clearDrafts();
+
+    int countByKeyLike(String pattern);
+
+    LiveData<List<ChatThread>> getAllThreadsLive();
+
+    Contact getContactByKey(String key);
+
+    int updateRange(String key, long start, long end);
+
+    int updateFlagsAt(String key, long start, long end);
+
+    LiveData<List<Contact>> getUnpinnedLive();
+
+    int updateStatusAt(String key, int status, long timestamp);
+
+    void updateNames(String key, String remark, String date);
+
+    List<String> getAllKeysSorted();
+
+    List<Contact> getUnpinnedContacts();
+
+    void setFlag(String key, String value, boolean flag);
+
+    List<Contact> getContactsSorted();
+
+    void setLevel(String key, int level);
+
+    List<String> getAllIds();
+
+    String getNameByKey(String key);
+
+    void setType(String key, int type);
+
+    int countByValue(String value);
+
+    void setFavorite(String key, boolean favorite);
+
+    LiveData<List<ChatThread>> getThreadsForKeys(List<String> keys);
+
+    void updateContact(Contact contact);
+
+    int countByPrefix(String prefix);
+
+    void setLastRead(String key, long timestamp);
+
+    int countByAlias(String alias);
+
+    LiveData<List<Contact>> getArchivedLive();
+
+    List<String> getAllAliases();
+
+    LiveData<List<Contact>> getContactsLive();
+
+    long getLastIdByKey(String key);
+
+    int countUnreadByKey(String key);
+
+    ChatThread getThreadByKey(String key);
+
+    void deleteThread(String key);
+
+    LiveData<List<Contact>> getContactsSince(long timestamp);
+
+    void updateAlias(String key, String alias);
+
+    int countMuted();
+
+    long getMaxIdByKey(String key);
+}

@@ -1,0 +1,578 @@
+package app.db;
+
+import android.text.TextUtils;
+
+import com.garvera.sxapi.SXRoster;
+
+import java.util.List;
+import java.util.Objects;
+
+import entity.ContactInfo;
+import event.DownloadRequest;
+
+/**
+ * A contact row. copyFrom, isSameAs, equals and hashCode each list their fields by hand, so a new
+ * field has to be added to each of them where it should take part.
+ */
+public class Contact implements ContactInfo {
+	public String id;
+	
+	public String roomId;
+
+	public int friendType;
+
+	public String countryCode;
+
+	public String phoneNumber;
+
+	public String firstName;
+
+	public String lastName;
+
+	public String localName;
+
+	public String localAvatar;
+
+	public String remoteAvatar;
+
+	public int searchMode = 0;
+
+	public int state;
+
+	public long sequence;
+
+	public long lastReadTime;
+
+	public int pending;
+
+	public int blockState;
+
+	public long version;
+
+	public boolean blocked;
+
+	public boolean deleted;
+
+	public boolean blockedMark;
+
+	public long activeTime;
+
+	public long createTime;
+
+	public long lastUpdateTime;
+
+	public long expireTime;
+
+	public String remark;
+	public String nickname;
+	public String signature;
+	public String note;
+	public String localTag;
+
+	public long lastSeen; // 最后在线时间
+	public long firstSeen;
+	public int apiVersion; // API级别
+
+	public long ttl;
+	public int level;
+
+	public long muteUntil;
+	public long serverTime;
+
+	public long joinTime;
+
+	public boolean starred;
+
+	public long lastChatTime;
+	public String lastMessage;
+	public long unread;
+
+	public boolean hidden;
+
+	public boolean checked;
+
+	public boolean favorite; // 收藏
+
+	public boolean pinned;
+
+	public long syncTime;
+
+	public long orderTime;
+
+	public long refreshTime;
+
+	/**
+	 * Delegates with blocked false, so active maps to blockState 1 or 0 and apiVersion stays 0.
+	 */
+	public Contact(String id, String phoneNumber, String firstName, String lastName, String remoteAvatar, boolean active) {
+		this(id, phoneNumber, firstName, lastName, remoteAvatar, active, false);
+	}
+
+	/**
+	 * Returns true if any of id, localTag, names, remoteAvatar, apiVersion or deleted differs.
+	 * Null against non-null counts as a change and two nulls count as equal. Phone and country
+	 * code are not compared. this.id must be non-null.
+	 */
+	public boolean isChanged(String id, String localTag, String firstName, String lastName, String remoteAvatar, int apiVersion, boolean deleted) {
+		if (!this.id.equals(id)) return true;
+		if (this.localTag == null && localTag != null) return true;
+		if (this.localTag != null && localTag == null) return true;
+		if (this.localTag != null && localTag != null && !this.localTag.equals(localTag)) return true;
+		if (this.firstName == null && firstName != null) return true;
+		if (this.firstName != null && firstName == null) return true;
+		if (this.firstName != null && firstName != null && !this.firstName.equals(firstName)) return true;
+		if (this.lastName == null && lastName != null) return true;
+		if (this.lastName != null && lastName == null) return true;
+		if (this.lastName != null && lastName != null && !this.lastName.equals(lastName)) return true;
+
+		if (this.remoteAvatar == null && remoteAvatar != null) return true;
+		if (this.remoteAvatar != null && remoteAvatar == null) return true;
+		if (this.remoteAvatar != null && remoteAvatar != null && !this.remoteAvatar.equals(remoteAvatar)) return true;
+
+		if (this.apiVersion != apiVersion) return true;
+		if (this.deleted != deleted) return true;
+		return false;
+	}
+
+	/**
+	 * The thresholds are inclusive. The default apiVersion of 0 passes none of these checks.
+	 */
+	public boolean supportsApi11() {
+		return apiVersion >= 11;
+	}
+
+	public boolean supportsApi14() {
+		return apiVersion >= 14;
+	}
+
+	public boolean supportsApi18() {
+		return apiVersion >= 18;
+	}
+
+	public void resetCounters() {
+		this.pending = 0;
+		this.lastReadTime = 0;
+		this.sequence = 0;
+		this.expireTime = 0;
+	}
+
+	public void setTimes(long lastReadTime, long sequence) {
+		this.lastReadTime = lastReadTime;
+		this.sequence = sequence;
+	}
+
+	public void setAvatars(String localAvatar, String remoteAvatar) {
+		this.localAvatar = localAvatar;
+		this.remoteAvatar = remoteAvatar;
+	}
+
+	/**
+	 * The int argument is widened into the long field.
+	 */
+	public void setActiveTime(int activeTime) {
+		this.activeTime = activeTime;
+	}
+
+	public String getLocalTag() {
+		return localTag;
+	}
+
+	public boolean isChecked() {
+		return checked;
+	}
+
+	public void setChecked(boolean checked) {
+		this.checked = checked;
+	}
+
+	public static class FriendStatus {
+		// Maps a friend type to its name
+		public static String label(int friendType) {
+			switch (friendType) {
+				case 1:
+					return "FRIEND";
+				case 0:
+					return "NON_FRIEND";
+				case 2:
+					return "REQUEST_PENDING";
+				case 3:
+					return "REQUEST_WAITING";
+				case 4:
+					return "REQUEST_IGNORE";
+				case 5:
+					return "RECOMMENDED";
+				case -1:
+					return "BLOCKED";
+				case -2:
+					return "BLOCK_PENDING";
+				case -3:
+					return "UNBLOCK_PENDING";
+				default:
+					return "";
+			}
+		}
+
+	}
+
+	public void clearBlock() {
+		this.blockState = 0;
+		this.blocked = false;
+	}
+
+	/**
+	 * The pair blockState -1 with blocked true matches what updateFromRoster sets when the roster
+	 * reports isBlocked 1.
+	 */
+	public void resetBlock() {
+		pending = 0;
+		blockState = -1;
+		blocked = true;
+	}
+
+	public void setBlockState(int blockState, long version) {
+		this.blockState = blockState;
+		this.version = version;
+	}
+
+	/**
+	 * updateFromRoster sets 1 for any roster block value other than 1 or 2, so those contacts
+	 * count as pending.
+	 */
+	public boolean isBlockPending() {
+		return blockState == 1 ||
+				blockState == 2;
+	}
+
+	public boolean isFriend() {
+		return friendType == 1;
+	}
+
+	public boolean isNonFriend() {
+		return friendType == 0;
+	}
+
+	public boolean hasJoined() {
+		return joinTime > 0;
+	}
+
+	public boolean isHidden() {
+		return hidden;
+	}
+
+	public int getSearchMode() {
+		return searchMode;
+	}
+
+	public void setLocalAvatar(String localAvatar) {
+		this.localAvatar = localAvatar;
+	}
+
+	public void setRemoteAvatar(String remoteAvatar) {
+		this.remoteAvatar = remoteAvatar;
+	}
+
+	public String getCountryCode() {
+		return countryCode;
+	}
+
+	public void setHidden(boolean hidden) {
+		this.hidden = hidden;
+	}
+
+	public void resetState() {
+		this.pending = 0;
+		blockState = 0;
+
+	}
+
+	/**
+	 * Copies every field except id, roomId, createTime, lastChatTime, lastMessage, unread, hidden,
+	 * pinned, syncTime, orderTime and refreshTime.
+	 */
+	public void copyFrom(Contact other) {
+		friendType = other.friendType;
+		firstName = other.firstName;
+		lastName = other.lastName;
+		localName = other.localName;
+		countryCode = other.countryCode;
+		phoneNumber = other.phoneNumber;
+		localAvatar = other.localAvatar;
+		remoteAvatar = other.remoteAvatar;
+		searchMode = other.searchMode;
+		state = other.state;
+		sequence = other.sequence;
+		lastReadTime = other.lastReadTime;
+		pending = other.pending;
+		blockState = other.blockState;
+
+		version = other.version;
+		blocked = other.blocked;
+		deleted = other.deleted;
+		blockedMark = other.blockedMark;
+		activeTime = other.activeTime;
+		lastUpdateTime = other.lastUpdateTime;
+		expireTime = other.expireTime;
+		remark = other.remark;
+		nickname = other.nickname;
+		signature = other.signature;
+		note = other.note;
+
+		lastSeen = other.lastSeen;
+		firstSeen = other.firstSeen;
+		level = other.level;
+		apiVersion = other.apiVersion;
+		ttl = other.ttl;
+		muteUntil = other.muteUntil;
+		serverTime = other.serverTime;
+		joinTime = other.joinTime;
+		starred = other.starred;
+		localTag = other.localTag;
+		checked = other.checked;
+		favorite = other.favorite;
+	}
+
+	/**
+	 * Compares only the fields that follow, and the classes must match exactly. It is looser than
+	 * equals.
+	 */
+	public boolean isSameAs(Object o) {
+		if (this == o) return true;
+		if (o == null || getClass() != o.getClass()) return false;
+		Contact contact = (Contact) o;
+		return Objects.equals(id, contact.id) &&
+				Objects.equals(firstName, contact.firstName) &&
+				Objects.equals(lastName, contact.lastName) &&
+				Objects.equals(localName, contact.localName) &&
+				Objects.equals(localAvatar, contact.localAvatar) &&
+				Objects.equals(remoteAvatar, contact.remoteAvatar) &&
+				Objects.equals(blockState, contact.blockState) &&
+				Objects.equals(localTag, contact.localTag) &&
+				Objects.equals(ttl, contact.ttl) &&
+				Objects.equals(activeTime, contact.activeTime) &&
+				Objects.equals(checked, contact.checked);
+	}
+
+	public Contact() {
+	}
+
+	public Contact(String id, String phoneNumber, String firstName, String lastName, String remoteAvatar, int blockState, boolean blocked, int apiVersion) {
+		this.id = id;
+		this.phoneNumber = phoneNumber;
+		this.firstName = firstName;
+		this.lastName = lastName;
+		this.blockState = blockState;
+		// Must follow the name assignments, because getFullName reads firstName and lastName.
+		this.localName = getFullName();
+		// A blank avatar becomes null and any other value is trimmed, e.g. "  a.jpg " becomes
+		// "a.jpg".
+		this.remoteAvatar = remoteAvatar != null && remoteAvatar.trim().length() > 0 ? remoteAvatar.trim() : null;
+		this.blocked = blocked;
+		this.apiVersion = apiVersion;
+	}
+
+	/**
+	 * active maps to blockState 1 or 0, and apiVersion is fixed at 0.
+	 */
+	public Contact(String id, String phoneNumber, String firstName, String lastName, String remoteAvatar, boolean active, boolean blocked) {
+		this(id, phoneNumber, firstName, lastName, remoteAvatar, active ? 1 : 0, blocked, 0);
+	}
+
+	public void updateLocalAvatar(String localAvatar) {
+		this.localAvatar = localAvatar;
+	}
+
+	public void updateFromRoster(SXRoster roster, boolean updateBlocked, long now, List<String> deletedApiFiles) {
+		String firstName = roster.getFirstName();
+		String lastName = roster.getLastName();
+		String modifiedName = roster.getModifiedName();
+
+		this.lastUpdateTime = now;
+		this.firstName = firstName;
+		this.lastName = lastName;
+		// A non-empty modifiedName wins. Otherwise the names are joined and trimmed, e.g. "Ann"
+		// and "" give "Ann".
+		this.localName = TextUtils.isEmpty(modifiedName) ? (firstName + " " + lastName).trim() : modifiedName;
+
+		// Phone and country code are kept only when search mode is 1 and are cleared to null
+		// otherwise. searchMode stores the raw value.
+		boolean p2p = roster.getAllowSearchByPhonenumber() == 1;
+		this.countryCode = p2p ? roster.getCountryCode() : null;
+		this.phoneNumber = p2p ? roster.getPhoneNumber() : null;
+		this.searchMode = roster.getAllowSearchByPhonenumber();
+
+		this.apiVersion = roster.getAPI();
+		this.ttl = roster.getTTL();
+		// lastSeen only moves forward; an older roster value never rolls it back.
+		if (roster.getLastSeen() > lastSeen) this.lastSeen = roster.getLastSeen();
+		this.favorite = roster.getIsFavorite() == 1;
+		this.blocked = roster.getIsBlocked() == 1;
+		// deleted changes only when updateBlocked is set.
+		if (updateBlocked) deleted = roster.getDeleted() == 1;
+
+		String remoteAvatar = roster.getAvatar();
+		// An empty roster avatar keeps the current one. On a real change, the old local file path
+		// is added to deletedApiFiles, so the caller must pass a mutable list. localAvatar is then
+		// cleared.
+		if (!TextUtils.isEmpty(remoteAvatar) && !remoteAvatar.equals(this.remoteAvatar)) {
+			String localAvatar = this.localAvatar;
+			if (!TextUtils.isEmpty(localAvatar)) {
+				deletedApiFiles.add(localAvatar);
+				this.localAvatar = null;
+			}
+			this.remoteAvatar = remoteAvatar;
+			vi.c_2.c().l(new DownloadRequest(2, remoteAvatar, id, true, false, false, true));
+		}
+
+		// Maps 2 to 0 and 1 to -1; anything else becomes 1. This stays consistent with blocked,
+		// which is true only for 1.
+		if (updateBlocked) {
+			switch (roster.getIsBlocked()) {
+				case 2:
+					blockState = 0;
+					break;
+				case 1:
+					blockState = -1;
+					break;
+				default:
+					blockState = 1;
+					break;
+			}
+		}
+
+		state = 2;
+	}
+
+	public String getRawLocalName() {
+		return localName;
+	}
+
+	public boolean isDeleted() {
+		return deleted;
+	}
+
+	public boolean isBlocked() {
+		return blocked;
+	}
+
+	public int getBlockState() {
+		return blockState;
+	}
+
+	public long getCreateTime() {
+		return createTime;
+	}
+
+	@Override
+	public boolean isRemoved() {
+		return deleted;
+	}
+
+	@Override
+	public boolean isGroupEntity() {
+		return false;
+	}
+
+	@Override
+	public String getFirstName() {
+		// Never null; a missing name gives "".
+		return firstName != null ? firstName : "";
+	}
+
+	@Override
+	public String getFullName() {
+		// e.g. "Ann" and null give "Ann"; two nulls give "".
+		return ((firstName != null ? firstName : "") + " " + (lastName != null ? lastName : "")).trim();
+	}
+
+	@Override
+	public String getId() {
+		return id;
+	}
+
+	@Override
+	public String getLastName() {
+		return lastName != null ? lastName : "";
+	}
+
+	@Override
+	public String getLocalAvatar() {
+		return localAvatar;
+	}
+
+	@Override
+	public String getLocalName() {
+		// Falls back to the full name when localName is null or empty. getRawLocalName returns the
+		// stored value unchanged.
+		return TextUtils.isEmpty(localName) ? getFullName() : localName;
+	}
+
+	@Override
+	public String getPhoneNumber() {
+		return phoneNumber;
+	}
+
+	@Override
+	public String getRemoteAvatar() {
+		return remoteAvatar;
+	}
+
+	/**
+	 * Hashes only five fields. Mutating any of them while the contact sits in a hash set or map
+	 * key leaves it unreachable there.
+	 */
+	@Override
+	public int hashCode() {
+		return Objects.hash(id, firstName, lastName, countryCode, phoneNumber);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) return true;
+		if (!(o instanceof Contact)) return false;
+		Contact rhs = (Contact) o;
+		// roomId, favorite, lastChatTime, lastMessage, unread, syncTime, orderTime and refreshTime
+		// are not part of this chain.
+		return new lh.b_2()
+				.f(createTime, rhs.createTime)
+				.e(friendType, rhs.friendType)
+				.e(searchMode, rhs.searchMode)
+				.e(state, rhs.state)
+				.f(sequence, rhs.sequence)
+				.f(lastReadTime, rhs.lastReadTime)
+				.e(pending, rhs.pending)
+				.e(blockState, rhs.blockState)
+				.f(version, rhs.version)
+				.i(blocked, rhs.blocked)
+				.i(deleted, rhs.deleted)
+				.i(blockedMark, rhs.blockedMark)
+				.f(activeTime, rhs.activeTime)
+				.f(lastUpdateTime, rhs.lastUpdateTime)
+				.f(expireTime, rhs.expireTime)
+				.f(lastSeen, rhs.lastSeen)
+				.f(firstSeen, rhs.firstSeen)
+				.e(level, rhs.level)
+				.e(apiVersion, rhs.apiVersion)
+				.f(ttl, rhs.ttl)
+				.f(muteUntil, rhs.muteUntil)
+				.f(serverTime, rhs.serverTime)
+				.f(joinTime, rhs.joinTime)
+				.i(starred, rhs.starred)
+				.i(hidden, rhs.hidden)
+				.g(id, rhs.id)
+				.g(firstName, rhs.firstName)
+				.g(lastName, rhs.lastName)
+				.g(localName, rhs.localName)
+				.g(countryCode, rhs.countryCode)
+				.g(phoneNumber, rhs.phoneNumber)
+				.g(localAvatar, rhs.localAvatar)
+				.g(remoteAvatar, rhs.remoteAvatar)
+				.g(remark, rhs.remark)
+				.g(nickname, rhs.nickname)
+				.g(signature, rhs.signature)
+				.g(note, rhs.note)
+				.g(localTag, rhs.localTag)
+				.i(checked, rhs.checked)
+				.i(pinned, rhs.pinned)
+				.v();
+	}
+}

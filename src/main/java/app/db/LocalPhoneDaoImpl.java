@@ -1,0 +1,298 @@
+package app.db;
+
+import a2.c0_2;
+import a2.h_2;
+import a2.i_2;
+import a2.r_2;
+import a2.u_2;
+import c2.a_2;
+import c2.b_2;
+
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Writes to localPhones locate rows by countryCode and phoneNumber together.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class LocalPhoneDaoImpl implements LocalPhoneDao {
+    public final r_2 __db;
+
+    public final i_2<LocalPhone> __insertionAdapterOfLocalPhones;
+
+    public final h_2<LocalPhone> __updateAdapterOfLocalPhones;
+
+    public final c0_2 __preparedStmtOfDeleteByCountryAndPhone;
+
+    public final c0_2 __preparedStmtOfDeleteAll;
+
+    public final c0_2 __preparedStmtOfDeleteRegisteredUsers;
+
+    public LocalPhoneDaoImpl(r_2 __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfLocalPhones = new i_2<LocalPhone>(__db) {
+            @Override
+            public String e() {
+                // OR REPLACE: a row that conflicts on a uniqueness constraint is removed and the
+                // new one inserted. Re-inserting therefore overwrites rather than fails.
+                return "INSERT OR REPLACE INTO `localPhones` (`countryCode`,`phoneNumber`,`displayName`,`lastTime`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void j(SupportSQLiteStatement stmt, LocalPhone value) {
+                if (value.countryCode == null) {
+                    stmt.bindNull(1);
+                } else {
+                    stmt.bindString(1, value.countryCode);
+                }
+                if (value.phoneNumber == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, value.phoneNumber);
+                }
+                if (value.displayName == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.displayName);
+                }
+                stmt.bindLong(4, value.lastTime);
+            }
+        };
+        this.__updateAdapterOfLocalPhones = new h_2<LocalPhone>(__db) {
+            @Override
+            public String e() {
+                // Positions 1 to 4 are the new values and positions 5 to 6 the WHERE key, both
+                // taken from the same entity. This adapter therefore cannot change a row's
+                // countryCode or phoneNumber.
+                return "UPDATE OR ABORT `localPhones` SET `countryCode` = ?,`phoneNumber` = ?,`displayName` = ?,`lastTime` = ? WHERE `countryCode` = ? AND `phoneNumber` = ?";
+            }
+
+            @Override
+            public void i(SupportSQLiteStatement stmt, LocalPhone value) {
+                if (value.countryCode == null) {
+                    stmt.bindNull(1);
+                } else {
+                    stmt.bindString(1, value.countryCode);
+                }
+                if (value.phoneNumber == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, value.phoneNumber);
+                }
+                if (value.displayName == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.displayName);
+                }
+                stmt.bindLong(4, value.lastTime);
+                // Positions 5 and 6 repeat the values bound at 1 and 2.
+                if (value.countryCode == null) {
+                    stmt.bindNull(5);
+                } else {
+                    stmt.bindString(5, value.countryCode);
+                }
+                if (value.phoneNumber == null) {
+                    stmt.bindNull(6);
+                } else {
+                    stmt.bindString(6, value.phoneNumber);
+                }
+            }
+        };
+        this.__preparedStmtOfDeleteByCountryAndPhone = new c0_2(__db) {
+            @Override
+            public String e() {
+                final String _query = "DELETE FROM localPhones WHERE countryCode = ? AND phoneNumber = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteAll = new c0_2(__db) {
+            @Override
+            public String e() {
+                final String _query = "DELETE FROM localPhones";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteRegisteredUsers = new c0_2(__db) {
+            @Override
+            public String e() {
+                // Removes a local entry only when both countryCode and phoneNumber match some row
+                // in users.
+                final String _query = "DELETE FROM localPhones WHERE EXISTS (SELECT * FROM users WHERE users.countryCode = localPhones.countryCode AND  users.phoneNumber = localPhones.phoneNumber)";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public void insertAll(List<LocalPhone> contactEntities) {
+        __db.d();
+        __db.e();
+        try {
+            // The whole list is written inside one e()/j() pair. If any row throws, D() is skipped
+            // for the batch.
+            __insertionAdapterOfLocalPhones.k(contactEntities);
+            __db.D();
+        } finally {
+            __db.j();
+        }
+    }
+
+    @Override
+    public int deleteByCountryAndPhone(String countryCode, String number) {
+        __db.d();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCountryAndPhone.b();
+        int _argIndex = 1;
+        if (countryCode == null) {
+            _stmt.bindNull(_argIndex);
+        } else {
+            _stmt.bindString(_argIndex, countryCode);
+        }
+        _argIndex = 2;
+        if (number == null) {
+            _stmt.bindNull(_argIndex);
+        } else {
+            _stmt.bindString(_argIndex, number);
+        }
+        __db.e();
+        try {
+            // Returns the number of rows deleted. It is 0 when nothing matched.
+            final int _result = _stmt.executeUpdateDelete();
+            __db.D();
+            return _result;
+        } finally {
+            __db.j();
+            __preparedStmtOfDeleteByCountryAndPhone.h(_stmt);
+        }
+    }
+
+    @Override
+    public int deleteAll() {
+        __db.d();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
+        __db.e();
+        try {
+            final int _result = _stmt.executeUpdateDelete();
+            __db.D();
+            return _result;
+        } finally {
+            __db.j();
+            __preparedStmtOfDeleteAll.h(_stmt);
+        }
+    }
+
+    @Override
+    public int deleteRegisteredUsers() {
+        __db.d();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRegisteredUsers.b();
+        __db.e();
+        try {
+            final int _result = _stmt.executeUpdateDelete();
+            __db.D();
+            return _result;
+        } finally {
+            __db.j();
+            __preparedStmtOfDeleteRegisteredUsers.h(_stmt);
+        }
+    }
+
+    @Override
+    public List<String> getAllContactNumbers() {
+        // UNION, not UNION ALL: a value found in more than one of users, localPhones and accounts
+        // comes back once. Only the users branch filters out empty or null phone numbers.
+        final String _sql = " SELECT  + countryCode + '-' + phoneNumber as a FROM users where phoneNumber <> '' AND phoneNumber IS NOT NULL Union SELECT  + countryCode + '-' + phoneNumber as a FROM localPhones Union SELECT  + countryCode + '-' + phoneNumber as a FROM accounts";
+        final u_2 _statement = u_2.g(_sql, 0);
+        __db.d();
+        // This read also runs between e() and j(). D() is reached only after the whole cursor has
+        // been copied.
+        __db.e();
+        try {
+            final Cursor _cursor = b_2.b(__db, _statement, false, null);
+            try {
+                final List<String> _result = new ArrayList<String>(_cursor.getCount());
+                while(_cursor.moveToNext()) {
+                    final String _item;
+                    // Column 0 is the single alias a. A NULL value becomes a null list element
+                    // rather than being skipped.
+                    if (_cursor.isNull(0)) {
+                        _item = null;
+                    } else {
+                        _item = _cursor.getString(0);
+                    }
+                    _result.add(_item);
+                }
+                __db.D();
+                return _result;
+            } finally {
+                _cursor.close();
+                _statement.release();
+            }
+        } finally {
+            __db.j();
+        }
+    }
+
+    @Override
+    public List<LocalPhone> getOldestLocalPhones(long now, long oldThreshold, int limit) {
+        // Example: now 10,000 and oldThreshold 3,000 select rows with lastTime below 7,000;
+        // lastTime 7,000 itself is excluded. In SQLite a limit of 0 returns nothing, and a
+        // negative limit returns all matches.
+        final String _sql = "SELECT * FROM localPhones WHERE ? - lastTime > ? ORDER BY lastTime ASC limit ?";
+        final u_2 _statement = u_2.g(_sql, 3);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, now);
+        _argIndex = 2;
+        _statement.bindLong(_argIndex, oldThreshold);
+        _argIndex = 3;
+        _statement.bindLong(_argIndex, limit);
+        __db.d();
+        __db.e();
+        try {
+            final Cursor _cursor = b_2.b(__db, _statement, false, null);
+            try {
+                final int _cursorIndexOfCountryCode = a_2.e(_cursor, "countryCode");
+                final int _cursorIndexOfPhoneNumber = a_2.e(_cursor, "phoneNumber");
+                final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
+                final int _cursorIndexOfLastTime = a_2.e(_cursor, "lastTime");
+                // getCount only sizes the list. The loop adds one item per row.
+                final List<LocalPhone> _result = new ArrayList<LocalPhone>(_cursor.getCount());
+                while(_cursor.moveToNext()) {
+                    final LocalPhone _item;
+                    _item = new LocalPhone();
+                    if (_cursor.isNull(_cursorIndexOfCountryCode)) {
+                        _item.countryCode = null;
+                    } else {
+                        _item.countryCode = _cursor.getString(_cursorIndexOfCountryCode);
+                    }
+                    if (_cursor.isNull(_cursorIndexOfPhoneNumber)) {
+                        _item.phoneNumber = null;
+                    } else {
+                        _item.phoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
+                    }
+                    if (_cursor.isNull(_cursorIndexOfDisplayName)) {
+                        _item.displayName = null;
+                    } else {
+                        _item.displayName = _cursor.getString(_cursorIndexOfDisplayName);
+                    }
+                    _item.lastTime = _cursor.getLong(_cursorIndexOfLastTime);
+                    _result.add(_item);
+                }
+                __db.D();
+                return _result;
+            } finally {
+                _cursor.close();
+                _statement.release();
+            }
+        } finally {
+            __db.j();
+        }
+    }
+
+    public static List<Class<?>> requiredConverters() {
+        return Collections.emptyList();
+    }
+}

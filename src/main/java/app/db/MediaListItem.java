@@ -1,0 +1,40 @@
+package app.db;
+
+import java.util.List;
+
+/**
+ * Pairs an id with its list of media bundles; getId2 exposes that id.
+ */
+public class MediaListItem implements Identifiable {
+
+    public int id;
+    public List<MediaBundle> mediaItems;
+
+    public MediaListItem(final int id, final List<MediaBundle> mediaItems) {
+        this.id = id;
+        this.mediaItems = mediaItems;
+    }
+
+    @Override
+    public int getId2() {
+        return id;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        if (this == obj) return true;
+        else if (!(obj instanceof MediaListItem)) return false;
+
+        final MediaListItem that = (MediaListItem) obj;
+
+        // The lists are compared element by element using MediaBundle.equals.
+        return new lh.b_2().e(this.id, that.id).g(this.mediaItems, that.mediaItems)
+                .v();
+    }
+
+    @Override
+    public int hashCode() {
+        return new lh.d_2(17, 37).e(this.id).g(this.mediaItems).t();
+    }
+
+}

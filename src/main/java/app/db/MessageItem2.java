@@ -1,0 +1,231 @@
+package app.db;
+
+import android.text.TextUtils;
+
+import builder.EqualsChain;
+import builder.HashCodeChain;
+
+import com.ralreza.mysql.MediaEntity;
+import com.ralreza.util.FileUtil;
+import com.ralreza.util.TimeUtils;
+
+import items.ChatMessage;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * List row wrapping a Message2. Accessors tolerate a null message and fall back to 0, an empty
+ * string, -1, false or the title.
+ */
+public class MessageItem2 implements ChatMessage {
+    public Message2 message;
+    public String title;
+    public String subtitle;
+    public String text;
+    public String preview;
+    public boolean selected;
+    public int mode;
+    public int position;
+    public long sentAt;
+    public long expiresAt;
+    public List<MediaEntity> mediaEntities = new ArrayList<>();
+    public int kind;
+    public int progress;
+    public boolean edited;
+    public int pinnedState;
+
+    public boolean isPinned() {
+        // Only the value 1 counts as pinned.
+        return pinnedState == 1;
+    }
+
+    @Override
+    public long getSenderId() {
+        return message == null ? 0L : message.senderId;
+    }
+
+    @Override
+    public String getBody() {
+        return message != null ? message.body : "";
+    }
+
+    @Override
+    public String getMimeType() {
+        return message != null ? message.mimeType : "";
+    }
+
+    @Override
+    public boolean isDownloaded() {
+        return message != null ? message.hasDownload() : false;
+    }
+
+    @Override
+    public long getId() {
+        return message == null ? 0L : message.id;
+    }
+
+    @Override
+    public String getLocalFile() {
+        // The first media entity's path; null when there is no message or no media.
+        if (message != null && !mediaEntities.isEmpty()) {
+            return mediaEntities.get(0).path;
+        }
+        return null;
+    }
+
+    @Override
+    public int getMode() {
+        return mode;
+    }
+
+    @Override
+    public int getStatus() {
+        return message != null ? message.status : 0;
+    }
+
+    @Override
+    public long getTTL() {
+        return message == null ? 0L : message.ttl;
+    }
+
+    @Override
+    public long getTimestamp() {
+        return message == null ? 0L : message.timestamp;
+    }
+
+    @Override
+    public int getType() {
+        // -1 without a message, so it cannot be mistaken for type 0.
+        return message != null ? message.type : -1;
+    }
+
+    @Override
+    public String getSender() {
+        // Falls back to the title when no message is attached.
+        return message == null ? title : message.sender;
+    }
+
+    @Override
+    public boolean isGroupMode() {
+        return mode == 1;
+    }
+
+    @Override
+    public Date getDate() {
+        // Without a message this returns the current time, so two calls can differ.
+        return message != null ? new Date(message.timestamp) : new Date();
+    }
+
+    // Same as equals, but the mode is not compared.
+    public boolean equalsIgnoringMode(Object other) {
+        if (this == other) { return true; }
+        if (other == null || getClass() != other.getClass()) { return false; }
+        MessageItem2 i = (MessageItem2) other;
+        return new EqualsChain().appendInt(kind, i.kind).appendInt(progress, i.progress).appendLong(sentAt, i.sentAt).appendLong(expiresAt, i.expiresAt).appendObject(message, i.message).appendObject(mediaEntities, i.mediaEntities).appendObject(title, i.title).appendObject(subtitle, i.subtitle).appendObject(text, i.text).appendObject(preview, i.preview).appendBoolean(edited, i.edited).isEqual();
+    }
+
+    public boolean isIncoming() {
+        return message != null && message.direction == 2;
+    }
+
+    public String getPreview() {
+        return preview;
+    }
+
+    @Override
+    public boolean hasRetries() {
+        return message != null ? message.hasRetries() : false;
+    }
+
+    @Override
+    public boolean hasProgress() {
+        return progress > 0;
+    }
+
+    @Override
+    public boolean isRead() {
+        return message != null ? message.isRead : false;
+    }
+
+    public String getDisplayType() {
+        if (message != null) {
+            int it = message.type;
+            // Only types 7, 21, 3 and 24 yield an extension; every other type yields "".
+            if (it == 7 || it == 21 || it == 3 || it == 24) {
+                return FileUtil.getLowerCaseExtension(getFileName());
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Tries the first entity's caption, then its path, then its title. Returns "" when there is no
+     * message or no media.
+     */
+    public String getFileName() {
+        if (message != null && !mediaEntities.isEmpty()) {
+            MediaEntity i = mediaEntities.get(0);
+            if (!TextUtils.isEmpty(i.caption)) {
+                return i.caption;
+            }
+            if (!TextUtils.isEmpty(i.path)) {
+                // Keeps the last path segment: "/a/b/file" gives "file". A path with no '/' is
+                // kept whole, since lastIndexOf returns -1.
+                String start = i.path.substring(i.path.lastIndexOf('/') + 1);
+                // Drops everything up to and including the first char code 95, but only when that
+                // char is not the first character.
+                int it = start.indexOf(95);
+                if (it > 0) {
+                    start = start.substring(it + 1);
+                }
+                return start;
+            }
+            if (!TextUtils.isEmpty(i.title)) {
+                // Requires a ':' in the title; otherwise indexOf returns -1 and substring throws
+                // StringIndexOutOfBoundsException.
+                String start = i.title.substring(0, i.title.indexOf(':'));
+                start = start.substring(start.lastIndexOf('/') + 1);
+                int it = start.indexOf(95);
+                if (it > 0) {
+                    start = start.substring(it + 1);
+                }
+                return start;
+            }
+        }
+        return "";
+    }
+
+    public boolean isNotExpired() {
+        // Strictly later than now; an expiresAt of 0 counts as expired.
+        return expiresAt > TimeUtils.now();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) { return true; }
+        if (o == null || getClass() != o.getClass()) { return false; }
+        MessageItem2 that = (MessageItem2) o;
+        return new EqualsChain().appendInt(mode, that.mode).appendInt(kind, that.kind).appendInt(progress, that.progress).appendLong(sentAt, that.sentAt).appendLong(expiresAt, that.expiresAt).appendObject(message, that.message).appendObject(mediaEntities, that.mediaEntities).appendObject(title, that.title).appendObject(subtitle, that.subtitle).appendObject(text, that.text).appendObject(preview, that.preview).appendBoolean(edited, that.edited).isEqual();
+    }
+
+    @Override
+    public int hashCode() {
+        return new HashCodeChain(17, 37).appendObject(message).appendObject(mediaEntities).appendObject(title).appendObject(subtitle).appendObject(text).appendObject(preview).appendInt(mode).appendInt(kind).appendInt(progress).appendLong(sentAt).appendLong(expiresAt).appendBoolean(edited).hash();
+    }
+
+    @Override
+    public int getRetryCount() {
+        return message != null ? message.retryCount : 0;
+    }
+
+    public long getSize() {
+        if (message == null) {
+            return 0L;
+        }
+        // With no media this returns message.flags; otherwise it returns the first entity's
+        // duration.
+        return mediaEntities.isEmpty() ? message.flags : mediaEntities.get(0).duration;
+    }
+}

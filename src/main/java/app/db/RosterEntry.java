@@ -1,0 +1,37 @@
+package app.db;
+
+public class RosterEntry {
+    
+    public Contact contact;
+    
+    public int flag;
+    
+    /**
+     * Flags must match and contacts are compared with Contact.isSameAs. Two null contacts match.
+     */
+    public boolean isSameAs(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        RosterEntry entry = (RosterEntry) o;
+        return flag == entry.flag && (contact == null ? entry.contact == null : contact.isSameAs(entry.contact));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof RosterEntry)) return false;
+        RosterEntry rhs = (RosterEntry) o;
+        return new lh.b_2()
+                .e(flag, rhs.flag)
+                .g(contact, rhs.contact)
+                .v();
+    }
+
+    @Override
+    public int hashCode() {
+        return new lh.d_2 (17, 37)
+                .g(contact)
+                .e(flag)
+                .t();
+    }
+}

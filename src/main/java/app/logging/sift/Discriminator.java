@@ -1,0 +1,7 @@
+package app.logging.sift;
+
+/**
+ * Declares no methods, so any class can implement it without extra code.
+ */
+public interface Discriminator<E> {
+}

@@ -1,0 +1,15 @@
+package app.message;
+
+import java.util.Date;
+
+public final class AppConfig {
+
+    // supported languages of this build
+    public final static String[] supportedLanguages = {"en", "ko", "vi", "zh-CN", "zh-TW"};
+
+    /**
+     * Fixed instant in epoch milliseconds, not the time the app starts.
+     */
+    public final static Date releaseDate = new Date(1717304946114L);
+
+}

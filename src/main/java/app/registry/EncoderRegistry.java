@@ -1,0 +1,52 @@
+package app.registry;
+
+import j5.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EncoderRegistry {
+    public final List<RegisteredFactory<?>> encoders = new ArrayList();
+
+    public static final class RegisteredFactory<T> {
+        public final Class<T> type;
+        public final d_2<T> factory;
+
+        public RegisteredFactory(Class<T> type, d_2<T> factory) {
+            this.type = type;
+            this.factory = factory;
+        }
+
+        public boolean handles(Class<?> dataClass) {
+            return this.type.isAssignableFrom(dataClass);
+        }
+    }
+
+    /**
+     * Appends, so an earlier registration for an overlapping type keeps priority.
+     */
+    public synchronized <T> void register(Class<T> dataClass, d_2<T> factory) {
+        this.encoders.add(new RegisteredFactory(dataClass, factory));
+    }
+
+    /**
+     * Scans in registration order; the first entry whose type equals or is a supertype of
+     * dataClass wins.
+     */
+    public synchronized <T> d_2<T> getFactory(Class<T> dataClass) {
+        int i = 0;
+        int size = this.encoders.size();
+        while (true) {
+            if (i >= size) {
+                break;
+            }
+            RegisteredFactory<?> entry = (RegisteredFactory) this.encoders.get(i);
+            if (entry.handles(dataClass)) {
+                return (d_2<T>) entry.factory;
+            }
+            i++;
+        }
+        // Null when no registered type matches.
+        return null;
+    }
+}

@@ -1,0 +1,77 @@
+package app.stickers;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.ralreza.R;
+
+public class StickerManagementPagerFragment extends Fragment {
+
+    public ViewPager2 viewPager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_sticker_management_pager, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TabLayout tabLayout = view.findViewById(R.id.tab_layout);
+        viewPager = view.findViewById(R.id.view_pager);
+        // Built from this fragment, so pages live in its child fragment manager and follow its
+        // lifecycle.
+        StickerPagerAdapter adapter = new StickerPagerAdapter(this);
+        // Must run before the TabLayoutMediator below attaches, because attach() rejects a pager
+        // with no adapter.
+        viewPager.setAdapter(adapter);
+
+        // Link TabLayout directly to ViewPager2
+        new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+            @Override
+            public void onConfigureTab(TabLayout.Tab tab, int position) {
+                // Tab order must match createFragment: 0 is the store and 1 is My stickers.
+                if (position == 0) {
+                    tab.setText(R.string.sticker_mgn_sticker_store);
+                } else {
+                    tab.setText(R.string.sticker_mgn_my_stickers);
+                }
+            }
+        }).attach();
+    }
+
+    public class StickerPagerAdapter extends FragmentStateAdapter {
+
+        public StickerPagerAdapter(Fragment fragment) {
+            super(fragment);
+        }
+
+        @Override
+        public Fragment createFragment(int position) {
+            // Must return a new instance on every call. Any position other than 1 gets the store.
+            if (position == 1) {
+                return new MyStickersFragment();
+            } else {
+                return new StickerStoreFragment();
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return 2;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.taldero;
+
+import android.widget.ImageView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.db.ContactListItem;
+import app.db.GroupInfo;
+import app.db.MediaBundle;
+
+/**
+ * Binding helpers for group member list items. Each takes the item as its first parameter, and
+ * that parameter must not be null.
+ */
+public final class MemberBindingsKt
+{
+    public static void setSelected( @NotNull final GroupMemberModels.GroupMemberItem $this$setSelected, final boolean selected)
+    {
+    }
+    public static void bindAvatar( @NotNull final GroupMemberModels.GroupMemberItem $this$bindAvatar, @NotNull final ImageView imageView, @NotNull final MediaBundle media)
+    {
+    }
+    public static void bindIcon(@NotNull final GroupMemberModels.GroupMemberItem $this$bindIcon)
+    {
+    }
+    /**
+     * The contact list item may be null. All other parameters of these helpers are required.
+     */
+    public static void bindBadge(@NotNull final GroupMemberModels.GroupMemberItem $this$bindBadge, @Nullable final ContactListItem contactListItem)
+    {
+    }
+    public static void bindStatus( @NotNull final GroupMemberModels.GroupMemberItem $this$bindStatus)
+    {
+    }
+    public static void bindTitle(@NotNull final GroupMemberModels.GroupMemberItem $this$bindTitle)
+    {
+    }
+    public static void bindCaption( @NotNull final GroupMemberModels.GroupMemberItem $this$bindCaption)
+    {
+
+    }
+    public static void bindTimestamp( @NotNull final GroupMemberModels.GroupMemberItem $this$bindTimestamp)
+    {
+
+    }
+    public static void bindSubtitle( @NotNull final GroupMemberModels.GroupMemberItem $this$bindSubtitle)
+    {
+
+    }
+    public static void bindSummary(@NotNull final GroupMemberModels.GroupMemberItem $this$bindSummary)
+    {
+
+    }
+    public static void bindBody(@NotNull final GroupMemberModels.GroupMemberItem $this$bindBody)
+    {
+
+    }
+    public static void bindHeader( @NotNull final GroupMemberModels.GroupMemberItem $this$bindHeader)
+    {
+
+    }
+    public static void bindFooter( @NotNull final GroupMemberModels.GroupMemberItem $this$bindFooter)
+    {
+
+    }
+    public static void bindDivider( @NotNull final GroupMemberModels.GroupMemberItem $this$bindDivider)
+    {
+
+    }
+    public static void bindPadding(@NotNull final GroupMemberModels.GroupMemberItem $this$bindPadding)
+    {
+
+    }
+
+    /**
+     * Binds the item against the given group info, which must not be null.
+     */
+    public static void bindMember(@NotNull final GroupMemberModels.GroupMemberItem $this$bindMember, @NotNull final GroupInfo groupInfo)
+    {
+
+    }
+
+    public static void bindMemberDetails( @NotNull final GroupMemberModels.GroupMemberItem $this$bindMemberDetails, @NotNull final GroupInfo groupInfo)
+    {
+
+    }
+}

@@ -1,0 +1,222 @@
+package app.ui2;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.ralreza.util.TimeUtils;
+import com.ralreza.web.domain.QRCode;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+
+import app.db.GroupInfo;
+import app.db.MediaBundle;
+import app.db.MyAccount;
+import app.db.Message2;
+import app.db.ThreadBundle;
+import app.db.ChatDao2;
+import app.db.ThreadDao;
+import app.db.Contact;
+import app.db.PasscodeDao;
+import app.db.Passcode;
+
+import app.repository.AccountManager2;
+import app.repository.MessageRepository;
+
+import app.database.MessengerCore;
+
+import app.group.MessageSender;
+
+/**
+ * Backs the contact details screen: media, the contact record, the own profile QR code and the
+ * searchable conversation list.
+ */
+public class ContactViewModel extends AndroidViewModel {
+
+  public final ExecutorService executor;
+  public final ChatDao2 groupRepo;
+  public final ThreadDao contactRepo;
+
+  public final PasscodeDao qrRepo;
+
+  public AccountManager2 session;
+  public MessageRepository chatRepository;
+
+  public LiveData<List<MediaBundle>> mediaLiveData;
+  public LiveData<Contact> recordLiveData;
+  public MutableLiveData<Message2> stateLiveData = new MutableLiveData<>();
+  public LiveData<MyAccount> profileLiveData;
+  public MediatorLiveData<QRCode> qrCodeLiveData = new MediatorLiveData<>();
+
+  public MutableLiveData<String> searchText = new MutableLiveData<>();
+  public MediatorLiveData<List<ThreadBundle>> conversationsLiveData = new MediatorLiveData<>();
+  public Context context;
+
+  public MessengerCore container;
+
+  public ContactViewModel(Application application) {
+    super(application);
+    this.container = MessengerCore.getInstanceFor(application.getApplicationContext());
+    this.chatRepository = this.container.getSyncManager();
+    this.session = this.container.getMessageManager();
+    this.contactRepo = this.container.getChatDatabase().threadDao();
+    this.groupRepo = this.container.getChatDatabase().chatDao2();
+    this.qrRepo = this.container.getChatDatabase().passcodeDao();
+    this.executor = this.container.getExecutor();
+    this.context = application;
+    // This runs last so the search pipeline exists before any setSearchText call.
+    observeSearch();
+  }
+
+  public void syncInBackground(String receiptId) {
+    container.getExecutor().execute(() -> requestSync(receiptId));
+  }
+
+  public void createQrChallenge(String receiptId) {
+    Passcode passcode = new Passcode();
+    passcode.receiptId = receiptId;
+    // The challenge is the first 6 characters of a random UUID string, which are hex digits.
+    passcode.challenge = UUID.randomUUID().toString().substring(0, 6);
+    // Valid for one hour
+    passcode.expiredTimestamp = TimeUtils.now() + 3600000L;
+    passcode.chatMode = 0;
+    passcode.copies = -1;
+    qrRepo.insert(passcode);
+  }
+
+  public void saveAlias(String receiptId, String alias) {
+    chatRepository.setChatTitle(receiptId, alias);
+  }
+
+  public void loadRecordAsync(Contact contact) {
+    container.getExecutor().execute(() -> updateState(contact));
+  }
+
+  public void setSearchText(String s) {
+    searchText.setValue(s);
+  }
+
+  /**
+   * The media list is loaded only on the first call. Later calls return the same LiveData whatever
+   * receiptId they pass.
+   */
+  public LiveData<List<MediaBundle>> getMediaList(String receiptId) {
+    if (mediaLiveData == null) {
+      mediaLiveData = new MutableLiveData<>();
+      loadMedia(receiptId);
+    }
+    return mediaLiveData;
+  }
+
+  public LiveData<MyAccount> getProfile() {
+    if (profileLiveData == null) {
+      profileLiveData = new MutableLiveData<>();
+      loadProfile();
+    }
+    return profileLiveData;
+  }
+
+  /**
+   * The background persistSettings call and the load run only on the first call.
+   */
+  public LiveData<Contact> getRecord(String receiptId, boolean joinVisible) {
+    if (recordLiveData == null) {
+      container.getExecutor().execute(() -> persistSettings(receiptId));
+      loadRecord(receiptId, joinVisible);
+    }
+    return recordLiveData;
+  }
+
+  public final void observeSearch() {
+    // switchMap swaps to a fresh query whenever the search text changes. Nothing is queried until
+    // a value is set.
+    LiveData<List<GroupInfo>> source = Transformations.switchMap(searchText, this::queryContacts);
+    conversationsLiveData.addSource(source, this::buildConversations);
+  }
+
+  public final void loadMedia(String receiptId) {
+    mediaLiveData = chatRepository.getMediaLiveData(0, receiptId, true);
+  }
+
+  /**
+   * Uses setValue, so it must run on the main thread. Without an own receiptId, the QR code
+   * LiveData stays empty.
+   */
+  public final void loadProfile() {
+    profileLiveData = session.getAccountLive();
+    String receiptId = session.getReceiptId();
+    if (receiptId == null) return;
+    LiveData<Passcode> challengeLiveData = qrRepo.findLiveByReceiptId(receiptId);
+    // The placeholder is set before the sources are added, so the handlers below always find a
+    // value to update.
+    QRCode qrCode = new QRCode("addcontact", receiptId, "", "", "", 0);
+    qrCodeLiveData.setValue(qrCode);
+    qrCodeLiveData.addSource(profileLiveData, this::applyProfileName);
+    qrCodeLiveData.addSource(challengeLiveData, this::applyChallenge);
+  }
+
+  public void loadRecord(String receiptId, boolean joinVisible) {
+    recordLiveData = groupRepo.getContactLive(receiptId);
+    if (!joinVisible) {
+      loadMedia(receiptId);
+    }
+  }
+
+  public void setMuted(String peerReceiptId, boolean mutedChecked) {
+    chatRepository.setAutoDeleteTime(0, peerReceiptId, mutedChecked);
+  }
+
+  /**
+   * This runs on the executor, so it must use postValue.
+   */
+  private void updateState(Contact contact) {
+    Message2 messageEntity = container.getSyncManager().getQueueItem(contact.lastReadTime);
+    stateLiveData.postValue(messageEntity);
+  }
+
+  private void persistSettings(String peerReceiptId) {
+    MessageSender groupOps = MessageSender.XmppServiceInstance.getInstance(context);
+    groupOps.updateTimestamp(peerReceiptId, TimeUtils.now(), null, false);
+  }
+
+  private LiveData queryContacts(String s) {
+    String receiptId = session.getReceiptId();
+    return contactRepo.getThreadsLive(receiptId, s);
+  }
+
+  private void buildConversations(List groups) {
+    executor.execute(new BuildConversationsTask(this, groups));
+  }
+
+  private void requestSync(String peerReceiptId) {
+    chatRepository.setContactTimestamp(peerReceiptId, 0);
+  }
+
+  /**
+   * The same QRCode object is mutated and then set again, which is what notifies observers.
+   */
+  private void applyProfileName(MyAccount myProfile) {
+    QRCode qrCode = qrCodeLiveData.getValue();
+    if (qrCode == null) return;
+    qrCode.setDisplayname(myProfile.getFirstName() + " " + myProfile.getLastName());
+    qrCodeLiveData.setValue(qrCode);
+  }
+
+  private void applyChallenge(Passcode code) {
+    QRCode qrCode = qrCodeLiveData.getValue();
+    if (qrCode == null) return;
+    // With no stored challenge, the QR code keeps its current fields.
+    if (code == null) return;
+    qrCode.setChallenge(code.challenge);
+    qrCode.setExpiredTimestamp(code.expiredTimestamp);
+    qrCodeLiveData.setValue(qrCode);
+  }
+
+}

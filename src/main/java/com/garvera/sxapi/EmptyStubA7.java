@@ -1,0 +1,4 @@
+package com.garvera.sxapi;
+
+public final class EmptyStubA7 {
+}

@@ -1,0 +1,32 @@
+package com.ralreza.features;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.support.AppUtils;
+import locale.LanguageHelper;
+import app.message.AppPreferences;
+
+public class BaseLanguageActivity extends AppCompatActivity {
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The theme is reset on each creation, right after super.onCreate.
+        AppUtils.resetTheme(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The language is reapplied on every resume, so a change saved elsewhere takes effect when
+        // this screen returns.
+        LanguageHelper.applyLanguage(this, AppPreferences.getLanguage(this));
+    }
+}

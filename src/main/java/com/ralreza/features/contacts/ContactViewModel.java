@@ -1,0 +1,47 @@
+package com.ralreza.features.contacts;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.ralreza.database.DatabaseManager;
+import com.ralreza.mysql.ChatEntity;
+import com.ralreza.mysql.ChatThread;
+import com.ralreza.repository.ChatRepository;
+
+/**
+ * Holds one LiveData per kind. The id of the first call decides what every later call returns.
+ */
+public class ContactViewModel extends AndroidViewModel {
+
+    private final ChatRepository repository;
+
+    private LiveData<ChatEntity> contactLiveData;
+    private LiveData<ChatThread> groupLiveData;
+
+    public ContactViewModel(Application application) {
+        super(application);
+        repository = DatabaseManager.getInstance(application).getChatController();
+    }
+
+    /**
+     * A later call with a different contactId still returns the first contact's LiveData.
+     */
+    public LiveData<ChatEntity> getContact(String contactId) {
+        if (contactLiveData == null) {
+            contactLiveData = repository.observeUser(contactId);
+        }
+        return contactLiveData;
+    }
+
+    /**
+     * Same caching as getContact: the first groupId wins.
+     */
+    public LiveData<ChatThread> getGroup(String groupId) {
+        if (groupLiveData == null) {
+            groupLiveData = repository.observeGroup(groupId);
+        }
+        return groupLiveData;
+    }
+}

@@ -1,0 +1,97 @@
+package com.ralreza.features.contacts;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.s;
+
+import com.ralreza.R;
+import com.ralreza.database.DatabaseManager;
+import com.ralreza.dispatch.MessageSender.AppServicesFactory;
+import com.ralreza.main.ChatServiceLauncher;
+import com.ralreza.mysql.UserSession;
+import com.ralreza.repository.AccountManager2;
+import com.ralreza.repository.ChatRepository;
+import com.ralreza.util.ServerClock;
+
+import java.util.concurrent.ExecutorService;
+
+public class ContactsViewModel extends AndroidViewModel {
+    private final AccountManager2 friendService;
+    private final DatabaseManager repository;
+
+    /**
+     * Parameters for one add-contact attempt. The work runs on the given executor, never on the
+     * caller's thread.
+     */
+    public static class AddContactTask {
+        private String contactCode;
+        private String contactId;
+        private ExecutorService executor;
+        private String remark;
+        private ChatRepository contactStore;
+
+        public AddContactTask(ChatRepository contactStore, ExecutorService executor, String contactId, String contactCode, String remark) {
+            this.executor = executor;
+            this.contactId = contactId;
+            this.contactCode = contactCode;
+            this.contactStore = contactStore;
+            this.remark = remark;
+        }
+
+        /**
+         * Returns before the lookup has run. The status reaches data only when the executor runs
+         * the task.
+         */
+        public s<Integer> addContact(final Context context) {
+            final s<Integer> data = new s<>();
+            executor.execute(new Runnable() {
+
+                @Override
+                public void run() {
+                    // A status of 1 sends a friend request and 3 accepts a pending one. Any other
+                    // value sends a request and is reported as 2, so the caller only ever sees 1,
+                    // 2 or 3.
+                    int userStatus = contactStore.getOrCreateUserStatus(contactId, contactCode);
+                    if (userStatus == 1) {
+                        ChatServiceLauncher.getInstance(context).sendFriendRequest(contactId, context.getString(R.string.contact_scan_qrcode), remark);
+                    } else if (userStatus == 3) {
+                        ChatServiceLauncher.getInstance(context).acceptFriend(contactId);
+                    } else {
+                        userStatus = 2;
+                        ChatServiceLauncher.getInstance(context).sendFriendRequest(contactId, context.getString(R.string.contact_scan_qrcode), remark);
+                    }
+                    // The status is handed over before the contact refetch below, so a reader can
+                    // get it before the contact data is refreshed.
+                    data.a(Integer.valueOf(userStatus));
+                    // Refetches the contact, stamped with the server clock, after the request or
+                    // accept has been issued.
+                    AppServicesFactory.getInstance(context).fetchContact(contactId, ServerClock.getServerTime(), null, false);
+                }
+            });
+            return data;
+        }
+    }
+
+    /**
+     * Both fields come from the DatabaseManager instance for the application context, not from
+     * this ViewModel.
+     */
+    public ContactsViewModel(Application application) {
+        super(application);
+        this.repository = DatabaseManager.getInstance(application.getApplicationContext());
+        this.friendService = this.repository.getMessageRepository();
+    }
+
+    public UserSession getContacts() {
+        return this.friendService.getCurrentUser();
+    }
+
+    /**
+     * Only builds the task. Nothing runs until addContact is called.
+     */
+    public AddContactTask createAddContactTask(String contactId, String contactCode, String remark) {
+        return new AddContactTask(this.repository.getChatController(), this.repository.getExecutor(), contactId, contactCode, remark);
+    }
+}

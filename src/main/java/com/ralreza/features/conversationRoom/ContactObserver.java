@@ -1,0 +1,111 @@
+package com.ralreza.features.conversationRoom;
+
+import static com.ralreza.features.conversationRoom.ConversationRoomFragment.*;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Observer;
+
+import com.ralreza.R;
+import com.ralreza.util.SpanUtils;
+
+import app.db.Contact;
+
+/**
+ * Updates the one-to-one chat header, input bar and menu when the observed contact changes.
+ */
+public class ContactObserver implements Observer<Contact> {
+
+    private final ConversationRoomFragment fragment;
+
+    public ContactObserver(ConversationRoomFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Contact contact) {
+        // Computed before the null check, so the helper also receives a null contact.
+        boolean isSystem = isMessageEditable(fragment, contact);
+        // Null or unchanged contacts skip all header work. A null contact only resets the view
+        // flags. refreshAllItems runs in every case.
+        if (contact != null && !getViewModel(fragment).isContactUnchanged(contact, getContact(fragment))) {
+            // Avatar precedence: deleted wins over system, then an empty remote avatar gives the
+            // default drawable. Otherwise the remote image loads.
+            if (contact.deleted) {
+                fragment.sheetHelper.u(R.drawable.ic_avatar_user_deleted_square).z0(getAvatarView(fragment));
+            } else if (isSystem) {
+                fragment.sheetHelper.u(R.drawable.ic_shenxun_avatar).z0(getAvatarView(fragment));
+            } else if (TextUtils.isEmpty(contact.remoteAvatar)) {
+                fragment.sheetHelper.u(R.drawable.ic_avatar_user_default_square).z0(getAvatarView(fragment));
+            } else {
+                fragment.sheetHelper
+                        .w(contact.remoteAvatar).Y(R.drawable.ic_avatar_user_default_square).z0(getAvatarView(fragment));
+            }
+            // Reference comparison: any new Contact object, even one with equal fields, is stored
+            // and has its state reapplied.
+            if (getContact(fragment) != contact) {
+                setContact(fragment, contact);
+                setReadStamp(fragment, contact.ttl);
+                setAtBottom(fragment, !checkOptionEnabled(fragment, getContact(fragment).hasJoined()));
+                updateViewFlags(fragment, getContact(fragment).blockState, getContact(fragment).deleted, isSystem);
+                fragment.requireActivity().invalidateOptionsMenu();
+            }
+
+            // Name precedence: deleted label, then app name for the system contact, then the local
+            // alias, then the full name.
+            fragment.contactName = getContact(fragment).deleted ? fragment.getString(R.string.deleted_account)
+                    : isSystem ? fragment.getString(R.string.app_name)
+                    : !TextUtils.isEmpty(getContact(fragment).localName) ? getContact(fragment).localName
+                    : getContact(fragment).getFullName();
+            getTitleView(fragment).setText(fragment.contactName);
+            if (isSystem) {
+                getBottomView(fragment).setVisibility(View.VISIBLE);
+                // For the system contact the title shrinks to its text width with no weight,
+                // leaving room for the bottom view shown beside it.
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getTitleView(fragment).getLayoutParams();
+                layoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
+                layoutParams.weight = 0;
+                getTitleView(fragment).setLayoutParams(layoutParams);
+            } else {
+                getBottomView(fragment).setVisibility(View.GONE);
+            }
+
+            // A pending count of zero leaves loadAttempts and the time view as they were.
+            if (getContact(fragment).pending != 0) {
+                fragment.loadAttempts = getContact(fragment).pending;
+                if (isLoading(fragment)) {
+                    getTimeView(fragment).setVisibility(View.VISIBLE);
+                    getTimeView(fragment).setText(String.valueOf(fragment.loadAttempts));
+                } else {
+                    updateFlag(fragment, false);
+                }
+            }
+
+            setSecure(fragment, true);
+            setMuted(fragment, getContact(fragment).level > 0);
+
+            getMessageInput(fragment).setShowScheduleMessage(contact.serverTime > 0);
+            // Only blockState 2 changes the last two input-state flags. blockState 1 instead turns
+            // on link preview below.
+            boolean blocked = getContact(fragment).blockState == 2 ? true : false;
+            getMessageInput(fragment).updateInputState(false, !blocked, blocked);
+
+            setHasLinkPreview(fragment, getContact(fragment).serverTime > 0 || getContact(fragment).blockState == 1);
+            if (getActionMenu(fragment) != null)
+                getActionMenu(fragment).findItem(R.id.action_schedule_message).setVisible(isForwarding(fragment));
+            if (getEmptyGroup(fragment) != null) {
+                // Shown only when messages expire (ttl above zero) and pageSize is zero.
+                getEmptyGroup(fragment).setVisibility(contact.ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);
+            }
+            if (getSubtitleView(fragment) != null) {
+                getSubtitleView(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), contact.ttl));
+            }
+            getHeaderText(fragment).setVisibility(contact.ttl > 0 ? View.VISIBLE : View.GONE);
+        } else if (contact == null) {
+            updateViewFlags(fragment, 0, false, false);
+        }
+        refreshAllItems(fragment);
+    }
+}

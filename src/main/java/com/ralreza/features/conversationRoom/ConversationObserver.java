@@ -1,0 +1,146 @@
+package com.ralreza.features.conversationRoom;
+
+import static com.ralreza.features.conversationRoom.ConversationRoomFragment.*;
+
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.ralreza.R;
+import com.ralreza.util.SpanUtils;
+import com.ralreza.util.TimeUtils;
+
+import kh.TextFormatter;
+
+import app.db.GroupInfo;
+import app.db.ThreadBundle;
+
+import app.repository.MessageRepository;
+
+/**
+ * Updates the group chat header, input bar, menu and footer when the observed thread changes.
+ */
+public class ConversationObserver implements Observer<ThreadBundle> {
+    private final ConversationRoomFragment fragment;
+
+    public ConversationObserver(ConversationRoomFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(ThreadBundle threadBundle) {
+        if (threadBundle != null && !getViewModel(fragment).
+                isThreadUnchanged(threadBundle.thread, getForwardManager(fragment), isGroupChat(fragment))) {
+            // This must run before setGroupData replaces the current group data. It compares the
+            // old topic with the new one. With no previous data, or a changed topic, every message
+            // row is redrawn.
+            if (getForwardManager(fragment) == null ||
+                    !TextUtils.equals(getForwardManager(fragment).topic, threadBundle.thread.topic)) {
+                if (fragment.messageAdapter != null)
+                    fragment.messageAdapter.notifyDataSetChanged();
+            }
+            setGroupData(fragment, threadBundle.thread);
+            // Each flag is true when that avatar string is empty. The avatar field wins over
+            // remoteAvatar. Only when both are empty is the default drawable used and the view
+            // made visible.
+            boolean groupAvatar = TextUtils.isEmpty(getForwardManager(fragment).remoteAvatar),
+                    administratorAvatar = TextUtils.isEmpty(getForwardManager(fragment).avatar);
+            if (groupAvatar && administratorAvatar) {
+                getAvatarView(fragment).setVisibility(View.VISIBLE);
+                fragment.sheetHelper.u(R.drawable.ic_avatar_group_default_square).z0(getAvatarView(fragment));
+            } else {
+                fragment.sheetHelper.w(administratorAvatar ? getForwardManager(fragment).remoteAvatar :
+                        getForwardManager(fragment).avatar).z0(getAvatarView(fragment));
+            }
+
+            // A muteUntil later than now counts as muted.
+            setAtBottom(fragment, !checkOptionEnabled(fragment, getForwardManager(fragment).muteUntil > TimeUtils.now()));
+
+            fragment.contactName = getForwardManager(fragment).getTopic();
+            if (!TextUtils.isEmpty(fragment.contactName))
+                getTitleView(fragment).setText(fragment.contactName);
+            else {
+                // Title fallback: topic, then the stored group's signature, then the generic
+                // no-name string.
+                String topic = fragment.getString(R.string.group_no_name);
+                GroupInfo infoItem = MessageRepository.instance.getGroup(getForwardManager(fragment).getId());
+                if (infoItem != null && !TextUtils.isEmpty(infoItem.signature))
+                    topic = infoItem.signature;
+                getTitleView(fragment).setText(topic);
+            }
+
+            // A retryCount of zero leaves loadAttempts and the time view as they were.
+            if (getForwardManager(fragment).retryCount != 0) {
+                fragment.loadAttempts = getForwardManager(fragment).retryCount;
+                if (isLoading(fragment)) {
+                    getTimeView(fragment).setVisibility(View.VISIBLE);
+                    getTimeView(fragment).setText(String.valueOf(fragment.loadAttempts));
+                } else {
+                    updateFlag(fragment, false);
+                }
+            }
+
+            // With retry at zero or below, the header keeps whatever text it had before. For
+            // example, 12 gives "12 " plus the members label.
+            if (getForwardManager(fragment).retry > 0) {
+                String topic = getForwardManager(fragment).retry + " " + fragment.getString(R.string.members);
+                getHeaderText(fragment).setText(topic);
+            }
+
+            setForwardMode(fragment,getForwardManager(fragment).memberState);
+            setSecure(fragment,getForwardManager(fragment).isJoinedGroup()
+                    && getViewModel(fragment).canUseSecureChat(getForwardManager(fragment).createTime, getForwardManager(fragment).id));
+
+            fragment.requireActivity().invalidateOptionsMenu();
+            restoreAfterSelect(fragment);
+            getMessageInput(fragment).setShowScheduleMessage(getForwardManager(fragment).maxTime > 0);
+            getMessageInput(fragment).updateInputState(false, true, false);
+            // Link preview is on when maxTime is positive or a max selection is set, meaning
+            // anything but -1.
+            setHasLinkPreview(fragment, getForwardManager(fragment).maxTime > 0 || getMaxSelection(fragment) != -1);
+
+            if (getActionMenu(fragment) != null)
+                getActionMenu(fragment).findItem(R.id.action_schedule_message).
+                        setVisible(getForwardManager(fragment).canSpeak());
+
+            setReadStamp(fragment, getForwardManager(fragment).ttl);
+
+            if (getEmptyGroup(fragment) != null) {
+                getEmptyGroup(fragment).
+                        setVisibility(getForwardManager(fragment).ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);
+            }
+            if (getSubtitleView(fragment) != null) {
+                getSubtitleView(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), getForwardManager(fragment).ttl));
+            }
+
+            // The footer shows only when three things hold: the remark is non-empty, max selection
+            // is at least zero, and subType is 1. Every other case hides it.
+            if (!TextUtils.isEmpty(getForwardManager(fragment).remark)) {
+                if (getMaxSelection(fragment) <= -1) {
+                    getFooterView(fragment).setVisibility(View.GONE);
+                } else if (getForwardManager(fragment).subType == 1) {
+                    getFooterView(fragment).setVisibility(View.VISIBLE);
+                    String text = TextFormatter.format(getForwardManager(fragment).remark, null);
+                    SpannableString span = new SpannableString(text);
+                    // Link click handling is attached only when links were found in the remark.
+                    if (SpanUtils.addLinks(span, true))
+                        getHintView(fragment).setMovementMethod(LinkMovementMethod.getInstance());
+                    getHintView(fragment).setText(span);
+                } else {
+                    getFooterView(fragment).setVisibility(View.GONE);
+                }
+            } else {
+                getFooterView(fragment).setVisibility(View.GONE);
+            }
+
+        } else if (threadBundle == null) {
+            // A null bundle resets forward mode to -1 and restores selection state. Header, title
+            // and avatar keep their last values.
+            setForwardMode(fragment,-1);
+            restoreAfterSelect(fragment);
+        }
+    }
+}

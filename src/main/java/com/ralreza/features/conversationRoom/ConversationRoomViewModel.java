@@ -1,0 +1,406 @@
+package com.ralreza.features.conversationRoom;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.s;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+
+import com.common.components.async.Callbacks;
+import com.google.android.gms.common.internal.Asserts;
+import com.ralreza.database.DatabaseManager;
+import com.ralreza.dispatch.MessageSender;
+import com.ralreza.domain.json.message.LinkPreviewData;
+import com.ralreza.features.search.SearchResult;
+import com.ralreza.main.ChatServiceLauncher;
+import com.ralreza.mysql.ChatDao;
+import com.ralreza.mysql.ChatDatabase;
+import com.ralreza.mysql.ChatEntity;
+import com.ralreza.mysql.ChatMemberDao;
+import com.ralreza.mysql.ChatMessage;
+import com.ralreza.mysql.ChatThread;
+import com.ralreza.mysql.MessageDao;
+import com.ralreza.repository.AccountManager2;
+import com.ralreza.repository.ChatRepository;
+import com.ralreza.repository.QuoteCache;
+import com.ralreza.repository.RoomInfo;
+import com.ralreza.util.NotificationHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * View model for one conversation screen. setConversation must run first, because the paging,
+ * search and query code read the type, id and group flag it stores.
+ */
+public class ConversationRoomViewModel extends AndroidViewModel {
+   private static final String TAG = "c";
+
+   public s<ChatMessage> messageLiveData = new s();
+
+   public ArrayList<Long> selectedIds = new ArrayList();
+   public ArrayList<Long> pendingIds = new ArrayList();
+
+   public s<LinkPreviewData> linkPreview = new s();
+
+   protected boolean syncRequested = false;
+   protected s<ChatMessage> replyMessage = new s();
+
+   private boolean isTyping = false;
+
+   private int conversationType;
+   private int initialKey;
+   private int initialSize;
+   private String conversationId;
+   private long roomId;
+   private boolean hasLoadedInitial = false;
+   private boolean isGroupRoom;
+
+   public LinkedList<ChatMessage> messages = new LinkedList<>();
+
+   private final List<Long> searchResults = new ArrayList();
+   private int suggestionIndex;
+   public HashMap<Integer, Mention> mentions = new HashMap();
+
+   public s<String> searchQuery = new s();
+
+   public AtomicBoolean isLoading = new AtomicBoolean(false);
+
+   public int firstPosition = -1;
+   public int lastPosition  = -1;
+
+   private final DatabaseManager appContainer;
+   private final ChatRepository repository;
+   private final ChatDatabase database;
+   private final QuoteCache userRepository;
+   private final AccountManager2 sessionStore;
+   private final ChatDao readStatusDao;
+   private final ChatMemberDao conversationDao;
+   private final MessageDao messageDao;
+
+   private final MessageSender notifier;
+   private NotificationHelper preferences;
+
+   public LiveData<List<ChatEntity>> pagedMessageList;
+   private LiveData<PagedList<ChatMessage>> pagedMessages;
+   public LiveData<ChatEntity> userLiveData;
+   public LiveData<ChatThread> conversationLiveData;
+   private Context appContext;
+
+   public ConversationRoomViewModel(Application application) {
+      super(application);
+
+      appContainer = DatabaseManager.getInstance(application);
+      repository   = appContainer.getChatController();
+      database     = appContainer.getDatabase();
+      userRepository      = appContainer.getSettingsRepository();
+      sessionStore = appContainer.getMessageRepository();
+
+      readStatusDao = database.getChatDao();
+      conversationDao = database.getChatMemberDao();
+      messageDao = database.getMessageDao();
+
+      notifier    = MessageSender.AppServicesFactory.getInstance(application);
+      preferences = NotificationHelper.getInstance(application);
+
+      // Each new search query replaces the observed source, so pagedMessageList follows only the
+      // latest query. conversationId is read when the query arrives, so a query set before
+      // setConversation uses a null id.
+      pagedMessageList = Transformations.switchMap(searchQuery, query -> queryMessages(query));
+      appContext = application;
+   }
+
+   private LiveData queryMessages(String query) {
+      return conversationDao.observeMessages(conversationId, query);
+   }
+
+   public void setConversation(final int type, final String convId, boolean isGroup, long unreadMessagesId, long initialMessageId, Callbacks.ResultCallback<RoomInfo> listener) {
+      this.conversationType = type;
+      this.conversationId = convId;
+      this.isGroupRoom = isGroup;
+
+      repository.loadChatHeader(type, convId, isGroup, unreadMessagesId, initialMessageId, listener);
+   }
+
+   /**
+    * Builds the paged source only on the first call. Later calls return the same LiveData and
+    * ignore their RoomInfo. For group rooms initialKey and initialSize stay 0.
+    */
+   LiveData<PagedList<ChatMessage>> observePagedMessages(RoomInfo originalListener) {
+      if (pagedMessages == null) {
+         this.roomId = originalListener.roomId;
+         if (isGroupRoom) {
+            loadGroupMessages(originalListener.type);
+         } else {
+            this.initialKey = originalListener.initialKey;
+            this.initialSize = originalListener.initialSize;
+            loadDirectMessages(originalListener.type);
+         }
+      }
+      return pagedMessages;
+   }
+
+   private void loadDirectMessages(int type) {
+      long start = System.currentTimeMillis();
+      // The second argument selects the room kind: 1 for direct and 2 for group.
+      // searchInConversation uses the same values.
+      DataSource.Factory<Integer, ChatMessage> dataSource = messageDao.getPagedMessages(roomId, 1);
+      PagedList.Config listConfig = new PagedList.Config.Builder().a(30).setEnablePlaceholders(true).build();
+      LivePagedListBuilder pagedListBuilder = new LivePagedListBuilder(dataSource, listConfig);
+      // When the local list is empty, history is fetched from the server at most once. After
+      // markRead has run, an empty list no longer triggers a fetch.
+      pagedListBuilder.setBoundaryCallback(new PagedList.BoundaryCallback<ChatMessage>() {
+         @Override
+         public void onZeroItemsLoaded() {
+            if (isTyping) return;
+            if (!hasLoadedInitial) {
+               syncOnce(conversationType, conversationId);
+               hasLoadedInitial = true;
+            }
+         }
+      });
+
+      // The first page is loaded around the key supplied by RoomInfo.
+      pagedMessages = pagedListBuilder
+         .setInitialLoadKey(initialKey)
+         .build();
+   }
+
+   private void loadGroupMessages(int type) {
+      long start = System.currentTimeMillis();
+      DataSource.Factory<Integer, ChatMessage> dataSource = messageDao.getPagedMessages(roomId, 2);
+      // Group rooms have no boundary callback, so an empty group list never starts a history fetch
+      // from here.
+      PagedList.Config listConfig = new PagedList.Config.Builder().a(30).b(90).setEnablePlaceholders(true).build();
+      pagedMessages = new LivePagedListBuilder(dataSource, listConfig)
+         .build();
+   }
+
+   public void loadMessagesNear(long roomId, long position, Callbacks.ResultCallback<Integer> listener) {
+      // The roomId parameter shadows the field. The field goes first and the parameter third.
+      repository.loadUnreadCount(this.roomId, isGroupRoom, roomId, position, listener);
+   }
+
+   public int getInitialKey() {
+      return initialKey;
+   }
+
+   public int getInitialSize() {
+      return initialSize;
+   }
+
+   LiveData<ChatEntity> getUserLiveData(String userId) {
+      if (userLiveData == null) {
+         userLiveData = new s<>();
+         userLiveData = repository.observeUser(userId);
+      }
+      return userLiveData;
+   }
+
+   LiveData<ChatThread> getConversationLiveData(String conversationId) {
+      if (conversationLiveData == null) {
+         conversationLiveData = new s<>();
+         conversationLiveData = repository.observeGroup(conversationId);
+      }
+      return conversationLiveData;
+   }
+
+   public void fetchSuggestions(String query, Callbacks.ResultCallback<String> callback) {
+      this.userRepository.fetch(query, callback);
+   }
+
+   /**
+    * The flag is set before posting, so repeated calls queue at most one fetch. Nothing in this
+    * class clears it.
+    */
+   public void syncOnce(final int type, final String jid) {
+      if (syncRequested) return;
+      syncRequested = true;
+
+      appContainer.getExecutor().execute(new Runnable() {
+         @Override
+         public void run() {
+            notifier.fetchHistoryMessage(type, jid, 0);
+         }
+      });
+   }
+
+   public void requestRoomInfo(final int type, final String peerId, boolean includeInfo) {
+      // The listener ignores its result and always syncs with 0.
+      Callbacks.ResultCallback<Integer> lastReadListener = (result) -> syncReadForRoom(type, peerId, result);
+      // When includeInfo is false, no listener is passed and no read sync follows.
+      repository.refreshBadgeCount(type, peerId, !includeInfo ? null : lastReadListener);
+   }
+
+   private void syncReadForRoom(int chatRoomType, String jid, Integer result) {
+      ChatServiceLauncher.getInstance(getApplication()).syncReadUpTo(chatRoomType, jid, 0);
+   }
+
+   /**
+    * Setting isTyping silences the zero-items boundary callback for the rest of this view model's
+    * life.
+    */
+   public void markRead(int chatRoomType, String peerId) {
+      isTyping = true;
+      repository.deleteChatAndNotify(chatRoomType, peerId);
+   }
+
+   public String getSessionToken() {
+      return sessionStore.getUserJid();
+   }
+
+   public void updateMessage(long messageId, String mediaFile, long statuses) {
+      repository.updateMediaFileInfoAsync(getApplication(), messageId, mediaFile, statuses);
+   }
+
+   public void sendMessage(ChatEntity message) {
+      appContainer.getExecutor().execute(() -> deliverMessage(message));
+   }
+
+   private void deliverMessage(ChatEntity message) {
+      repository.markChatState(message.id, 0, 0);
+   }
+
+   public ChatRepository getRepository() {
+      return repository;
+   }
+
+   public void saveDraft(String conversationId) {
+      appContainer.getExecutor().execute(() -> clearDraft(conversationId));
+   }
+
+   private void clearDraft(String jid) {
+      repository.setUserLastSeen(jid, 0);
+   }
+
+   public void clearNotifications(Context context) {
+      ChatServiceLauncher.getInstance(context).requestScheduledMessages();
+   }
+
+   /**
+    * Passes null to the callback when nothing matches, after the previous results have been
+    * cleared.
+    */
+   public void searchInConversation(final String query, final Callbacks.ResultCallback callback) {
+      new Callbacks(callback) {
+         @Override
+         protected Object doInBackground() {
+            return searchInBackground();
+         }
+
+         protected SearchResult searchInBackground() {
+            List<Long> result = messageDao.searchMessages(roomId, isGroupRoom ? 2 : 1, query);
+            searchResults.clear();
+            suggestionIndex = 0;
+            if (!result.isEmpty()) {
+               searchResults.addAll(result);
+               // Navigation starts at the last result. With 3 results the index starts at 2.
+               // previousSearchResult then gives indexes 1 and 0, and nextSearchResult moves back
+               // toward 2.
+               suggestionIndex = result.size() - 1;
+
+               return new SearchResult(result, searchResults.get(suggestionIndex));
+            }
+
+            return null;
+         }
+
+      }.execute();
+   }
+
+   /**
+    * Returns -1 at the end of the list or when there are no results.
+    */
+   public long nextSearchResult() {
+      if (suggestionIndex < searchResults.size() - 1) {
+         return searchResults.get(++suggestionIndex);
+      }
+      return -1;
+   }
+
+   /**
+    * Returns -1 at the start of the list or when there are no results.
+    */
+   public long previousSearchResult() {
+      if(suggestionIndex > 0) {
+         return searchResults.get(--suggestionIndex);
+      }
+      return -1;
+   }
+
+
+   private void loadInBackground(long messageId) {
+      messageLiveData.a(repository.getMessageWithStatus(messageId));
+   }
+
+   /**
+    * Every call starts a new thread, and the looked-up message is handed to messageLiveData from
+    * that thread.
+    */
+   public void loadAsync(final long messageId) {
+      new Thread( () -> loadInBackground(messageId)).start();
+   }
+
+   public boolean hasDraft(String peerId) {
+      return appContainer.getFeatureManager().find("", peerId, 0) != null;
+   }
+
+   /**
+    * oldMessage is checked, but message is dereferenced without a check, so both must be non-null.
+    */
+   boolean isSameMessage(ChatEntity oldMessage, ChatEntity message) {
+      Asserts.checkNotNull(oldMessage);
+
+      return oldMessage.isSameContent(message)
+         && oldMessage.missedCount == message.missedCount
+         && oldMessage.syncState == message.syncState
+         && oldMessage.visibility == message.visibility
+         && oldMessage.localTime == message.localTime
+         && oldMessage.version == message.version;
+   }
+
+   /**
+    * The passed hasDraft is compared with a fresh lookup for oldConversation.id, so adding or
+    * removing a draft makes the two conversations differ. Each call runs one lookup.
+    */
+   boolean isSameConversation(ChatThread oldConversation, ChatThread conversation, boolean hasDraft) {
+      Asserts.checkNotNull(oldConversation);
+
+      return oldConversation.isContentEqual(conversation)
+         && oldConversation.pendingCount == conversation.pendingCount
+         && oldConversation.visible == conversation.visible
+         && oldConversation.draftTime == conversation.draftTime
+         && oldConversation.draftType == conversation.draftType
+         && oldConversation.expireTime == conversation.expireTime
+         && hasDraft == hasDraft(oldConversation.id);
+   }
+
+   public void setSearchQuery(String query) {
+      searchQuery.a(query);
+   }
+
+   public int findMentionStart(CharSequence text) {
+      int start;
+      for (start = text.length() - 1; start > -1 && text.charAt(start) != '@'; start--);
+
+      if (start == -1) return -1;
+
+      if (start == 0) {
+         if (text.length() == 1 || text.charAt(1) != ' ') return start;
+      } else if (text.charAt(start -1) == ' ') {
+         if (start != text.length() - 1 && text.charAt(start + 1) == ' ') return -1;
+         return start;
+      }
+
+      return -1;
+   }
+
+}

@@ -1,0 +1,77 @@
+package com.ralreza.features.conversationRoom;
+
+import static com.ralreza.features.conversationRoom.ConversationRoomFragment.*;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.ralreza.R;
+import com.ralreza.util.SpanUtils;
+
+import app.chat.ui.EmptyNotesFragment;
+
+import app.db.ThreadBundle;
+
+/**
+ * Header setup for the personal notes thread. There is no null or unchanged check, so a bundle
+ * must be present and every emission reapplies everything.
+ */
+public class MyNotesObserver implements Observer<ThreadBundle> {
+
+    private final ConversationRoomFragment fragment;
+
+    public MyNotesObserver(ConversationRoomFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(ThreadBundle threadBundle) {
+        setGroupData(fragment, threadBundle.thread);
+        getAvatarView(fragment).setVisibility(View.VISIBLE);
+        fragment.sheetHelper.u(R.drawable.ic_my_notes_avatar).z0(getAvatarView(fragment));
+
+        // contactName and the visible title use different strings here: the "to myself" text and
+        // the dialog item title.
+        fragment.contactName = fragment.getString(R.string.my_notes_to_my_self);
+        getTitleView(fragment).setText(R.string.my_notes_dialog_item_title);
+
+        setForwardMode(fragment, getForwardManager(fragment).memberState);
+        setSecure(fragment, getForwardManager(fragment).isJoinedGroup()
+                && getViewModel(fragment).canUseSecureChat(getForwardManager(fragment).createTime, getForwardManager(fragment).id));
+
+        fragment.requireActivity().invalidateOptionsMenu();
+        restoreAfterSelect(fragment);
+        getMessageInput(fragment).setShowScheduleMessage(getForwardManager(fragment).maxTime > 0);
+        getMessageInput(fragment).updateInputState(false, true, false);
+        setHasLinkPreview(fragment, getForwardManager(fragment).maxTime > 0 || getMaxSelection(fragment) != -1);
+
+        // The schedule item follows isForwarding here, not the group's canSpeak as in group chats.
+        if (getActionMenu(fragment) != null)
+            getActionMenu(fragment).findItem(R.id.action_schedule_message).
+                    setVisible(isForwarding(fragment));
+
+        setReadStamp(fragment, getForwardManager(fragment).ttl);
+
+        if (getEmptyGroup(fragment) != null) {
+            getEmptyGroup(fragment).
+                    setVisibility(getForwardManager(fragment).ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);
+        }
+
+        if (getSubtitleView(fragment) != null) {
+            getSubtitleView(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), getForwardManager(fragment).ttl));
+        }
+
+        getHeaderText(fragment).setVisibility(getForwardManager(fragment).ttl > 0 ? View.VISIBLE : View.GONE);
+        // With no notes yet, show the empty placeholder content
+        if (getForwardManager(fragment).sentCount == 0) {
+            getEmptyContentView(fragment).setVisibility(View.VISIBLE);
+            // A new EmptyNotesFragment is created on every emission where sentCount is zero and
+            // given to the parent fragment manager for the empty-content container.
+            EmptyNotesFragment notesFragment = new EmptyNotesFragment();
+            fragment.getParentFragmentManager().q().
+                    b(R.id.empty_content_container, notesFragment).
+                    j();
+        }
+    }
+}

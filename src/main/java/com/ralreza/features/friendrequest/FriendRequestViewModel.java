@@ -1,0 +1,75 @@
+package com.ralreza.features.friendrequest;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import com.ralreza.database.DatabaseManager;
+import com.ralreza.mysql.ChatSummary;
+import com.ralreza.repository.ChatRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Merges the pending requests with the rows of users whose accept reply arrived into a single
+ * LiveData.
+ */
+public class FriendRequestViewModel extends AndroidViewModel {
+    private ChatRepository repository;
+    private MediatorLiveData<List<ChatSummary>> result;
+    private LiveData<List<ChatSummary>> requestsSource;
+    private LiveData<List<ChatSummary>> handledSource;
+    public FriendRequestViewModel(@NonNull Application application) {
+        super(application);
+        repository = DatabaseManager.getInstance(application.getApplicationContext()).getChatController();
+    }
+    MediatorLiveData<List<ChatSummary>> getResult() {
+        // Created on first call. Later calls return the same instance with the same sources.
+        if (result == null) {
+            result = new MediatorLiveData<>();
+            observeRequests();
+        }
+        return result;
+    }
+    private void observeRequests() {
+        requestsSource = repository.observeAllUserExtras();
+        result.addSource(requestsSource,this::mergeWithHandled);
+    }
+    // Publishes the pending requests followed by the already handled ones.
+    private void mergeWithHandled(List<ChatSummary>list) {
+        List<ChatSummary>summaries = new ArrayList<>();
+        summaries.addAll(list);
+        // Handled rows are left out until their source has produced a value.
+        if (handledSource != null && handledSource.getValue() != null) {
+            summaries.addAll(handledSource.getValue());
+        }
+        result.b(summaries);
+    }
+    void setHandledIds(List<String>handledUserIds) {
+        if (handledSource != null) {
+            // Only one handled source stays attached, so results from an older id list stop
+            // arriving.
+            result.removeSource(handledSource);
+        }
+        handledSource = repository.observeUsersExtra(handledUserIds);
+        result.addSource(handledSource,this::mergeWithRequests);
+    }
+    /**
+     * Keeps the same order as mergeWithHandled: requests first, then handled rows.
+     */
+    private void mergeWithRequests(List<ChatSummary>list) {
+        List<ChatSummary>summaries = new ArrayList<>();
+        if (requestsSource.getValue() != null) {
+            summaries.addAll(requestsSource.getValue());
+        }
+        summaries.addAll(list);
+        result.b(summaries);
+    }
+    void refresh() {
+        repository.syncStarredUsers();
+    }
+}

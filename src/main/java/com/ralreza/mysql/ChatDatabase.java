@@ -1,0 +1,58 @@
+package com.ralreza.mysql;
+
+import a2.r_2;
+
+import app.db.AccountDao;
+import app.db.CallLogDao;
+import app.db.CallQueries;
+import app.db.ChatDao;
+import app.db.ChatDao2;
+import app.db.ChatDao3;
+import app.db.ConversationDao;
+import app.db.DebugDao;
+import app.db.EntryDao;
+import app.db.LocalPhoneDao;
+import app.db.MediaDao;
+import app.db.MessageDao;
+import app.db.PasscodeDao;
+import app.db.ReceiptDao;
+import app.db.SessionDao;
+import app.db.ThreadDao;
+
+/**
+ * Pick a getter by its return type: names and types differ, for example getAlbumDao returns
+ * AccountDao.
+ */
+public abstract class ChatDatabase extends r_2 {
+	public abstract AccountDao getAlbumDao();
+
+	public abstract ConversationDao getAudioDao();
+
+	public abstract CallLogDao getContactDao();
+
+	public abstract DebugDao getDraftDao();
+
+	public abstract ThreadDao getGroupDao();
+
+	public abstract ChatDao3 getLinkDao();
+
+	public abstract SessionDao getVideoDao();
+
+	public abstract LocalPhoneDao getMessageDao();
+
+	public abstract EntryDao getStatusDao();
+
+	public abstract PasscodeDao getThreadDao();
+
+	public abstract MediaDao getReactionDao();
+
+	public abstract MessageDao getSearchDao();
+
+	public abstract CallQueries getSettingsDao();
+
+	public abstract ChatDao getWorkDao();
+
+	public abstract ReceiptDao getReceiptDao();
+
+	public abstract ChatDao2 getZoneDao();
+}

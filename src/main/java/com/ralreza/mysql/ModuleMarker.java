@@ -1,0 +1,7 @@
+package com.ralreza.mysql;
+
+/**
+ * Marker interface without members; implementing it only tags a class.
+ */
+public interface ModuleMarker {
+}

@@ -1,0 +1,6 @@
+package com.ralreza.util;
+
+/**
+ * It has no fields or methods and cannot be subclassed.
+ */
+public final class MarkerStubThree {}

@@ -1,0 +1,1191 @@
+package com.ralreza.util;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationChannelGroup;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Person;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.PowerManager;
+import android.provider.Settings;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.ralreza.R;
+import com.ralreza.features.conversationRoom.MessagesActivity;
+import com.ralreza.features.friendrequest.FriendRequestsActivity;
+import com.ralreza.features.makefriends.MakeFriendsActivity;
+import com.ralreza.main.AppLifecycleListener;
+import com.ralreza.main.NotificationBroadcastReceiver;
+import com.ralreza.ui.newui.HomeActivity;
+import com.ralreza.webrtc.conference.CallManager;
+import com.ralreza.webrtc.conference.service.CallConferenceService;
+import com.ralreza.webrtc.conference.ui.ConferenceActivity;
+
+import app.group.MessageIdTracker;
+import app.message.AppPreferences;
+import app.message.Logger;
+import app.database.MessengerCore;
+import app.repository.MessageRepository;
+import app.db.Contact;
+import app.db.GroupInfo;
+import app.db.Message2;
+import chat.ChatMessage;
+import conversation.GlideApp;
+import debug.DebugLog;
+import executors.AppExecutors;
+
+import g0.a0_2;
+import g0.d0_2;
+import g0.f0_2;
+import g0.g0_2;
+import g0.k0_2;
+import g0.q_2;
+import g0.q_2.e_2;
+import g0.q_2.i_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class NotificationHelper {
+
+
+    public static final String TAG = "o2";
+    public static int BASE_ID = 625422;
+    public static NotificationHelper instance;
+    public Context context;
+    public Executor executor;
+    public AppPreferences settings;
+    public app.repository.MessageRepository dataRepository;
+    public int largeIconWidth;
+    public int largeIconHeight;
+    /**
+     * Must not be null: showMessageNotification calls equals on it. An empty string matches no
+     * sender.
+     */
+    public String activeChatId = "";
+    public long activeChatTime = 0;
+    public int activeChatMode = 0;
+    public AtomicInteger requestCodeCounter = new AtomicInteger();
+    public Handler mainHandler = new Handler();
+
+    public HashMap<String, Integer> requestCodes = new HashMap<>();
+
+    public HashMap<String, ArrayList<CharSequence>> recentMessages = new HashMap<>();
+
+    public NotificationManager notificationManager;
+
+    public e_2 messageSummary;
+    public e_2 missedCallSummary;
+    public e_2 singleChatSummary;
+
+    public NotificationHelper(Context context) {
+        this.context = context;
+        executor = AppExecutors.getInstance().getBackgroundExecutor();
+        notificationManager = SystemServices.getNotificationManager(this.context);
+        settings = AppPreferences.getInstance(this.context);
+        dataRepository = MessengerCore.getInstance(this.context.getApplicationContext()).getMessageRepository();
+        largeIconWidth = this.context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
+        largeIconHeight = this.context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_height);
+        createNotificationChannels();
+    }
+
+    /**
+     * Calling this on every construction is harmless. Creating a channel whose id already exists
+     * only updates its name and description and keeps the importance the user chose. The channel
+     * ids here must match the ones used in isChannelEnabled and by the builders.
+     */
+    public final void createNotificationChannels() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+            String group_chat_group = context.getString(
+                    getResourceId("string",
+                            "notification_group_chat",
+                            R.string.notification_group_chat));
+            NotificationChannelGroup group = new NotificationChannelGroup("group_chat", group_chat_group);
+            notificationManager.createNotificationChannelGroup(group);
+
+            List<NotificationChannel> listChanel = new ArrayList<>();
+            NotificationChannel channel = null;
+            //Single chat
+            String single_chat_messages = context.getString(
+                    getResourceId("string",
+                            "notification_channel_single_chat_messages",
+                            R.string.notification_channel_single_chat_messages));
+            String notificationChannelDescription = context.getString(
+                    getResourceId("string",
+                            "notification_channel_description",
+                            R.string.notification_channel_description));
+            channel = new NotificationChannel("channel_single_chat_messages", single_chat_messages,
+                    NotificationManager.IMPORTANCE_HIGH);
+            channel.setDescription(notificationChannelDescription);
+            channel.setShowBadge(true);
+            channel.setGroup("group_chat");
+            listChanel.add(channel);
+
+            //Group chat
+            String group_chat_mes = context.getString(
+                    getResourceId("string",
+                            "notification_channel_group_chat_messages",
+                            R.string.notification_channel_group_chat_messages));
+            channel = new NotificationChannel("channel_group_chat_messages", group_chat_mes,
+                    NotificationManager.IMPORTANCE_HIGH);
+            channel.setDescription(notificationChannelDescription);
+            channel.setShowBadge(true);
+            channel.setGroup("group_chat");
+            listChanel.add(channel);
+
+            //Call chat
+            String call = context.getString(
+                    getResourceId("string",
+                            "notification_channel_calls",
+                            R.string.notification_channel_calls));
+            channel = new NotificationChannel("channel_calls", call,
+                    NotificationManager.IMPORTANCE_MAX);
+            channel.setDescription(notificationChannelDescription);
+            channel.setGroup("group_chat");
+            channel.setShowBadge(true);
+            listChanel.add(channel);
+
+            // This channel is not put in "group_chat", so blocking that group does not affect it.
+            channel = new NotificationChannel("DEVICE_TO_DEVICE_TRANSFER", "Device Transfer", NotificationManager.IMPORTANCE_DEFAULT);
+            listChanel.add(channel);
+            notificationManager.createNotificationChannels(listChanel);
+        }
+    }
+
+    public Notification createRunningNotification(Service service) {
+        e_2 builder = new e_2(service, "channel_single_chat_messages");
+        builder
+                .n(Notification.CATEGORY_SERVICE)
+                .u(-1)
+                .S(System.currentTimeMillis())
+                .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                .s(context.getResources().getString(getResourceId("string", "notification_app_is_running", R.string.notification_app_is_running)));
+        return builder.c();
+    }
+
+    /**
+     * Needs notifications enabled for the app, the "group_chat" group not blocked, and the group
+     * chat channel not set to IMPORTANCE_NONE.
+     */
+    public boolean isGroupChatNotificationEnabled() {
+        boolean enabled = areNotificationsEnabled() && isChatGroupNotBlocked();
+        if (!enabled) {
+            return false;
+        }
+
+        boolean openned = isChannelEnabled(1, false);
+        return openned;
+    }
+
+    /**
+     * Checks the calls channel, and unlike the chat checks it ignores whether the "group_chat"
+     * group is blocked.
+     */
+    public boolean isNotificationEnabled() {
+        boolean enabled = areNotificationsEnabled();
+        if (!enabled) {
+            return false;
+        }
+
+        boolean openned = isChannelEnabled(0, true);
+        return openned;
+    }
+
+    public boolean isSingleChatNotificationEnabled() {
+        boolean enabled = areNotificationsEnabled()
+                && isChatGroupNotBlocked();
+        if (!enabled) {
+            return false;
+        }
+
+        boolean openned = isChannelEnabled(0, false);
+        return openned;
+    }
+
+    /**
+     * isCall takes priority over mode. Mode 1 means group chat, and any other mode means single
+     * chat. Below O there are no channels, so the app-wide switch decides.
+     */
+    public final boolean isChannelEnabled(int mode, boolean isCall) {
+        String channelId;
+        boolean canShow;
+        canShow = false;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (isCall) {
+                channelId = "channel_calls";
+            } else if (mode == 1) {
+                channelId = "channel_group_chat_messages";
+            } else {
+                channelId = "channel_single_chat_messages";
+            }
+            NotificationChannel channel = notificationManager.getNotificationChannel(channelId);
+            if (channel.getImportance() != NotificationManager.IMPORTANCE_NONE) {
+                canShow = true;
+            }
+        } else {
+            canShow = areNotificationsEnabled();
+        }
+        return canShow;
+    }
+
+    /**
+     * Channel groups can only be queried from P on. Earlier releases always count as not blocked.
+     */
+    public boolean isChatGroupNotBlocked() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            NotificationChannelGroup group = notificationManager.getNotificationChannelGroup("group_chat");
+            if (group.isBlocked()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean areNotificationsEnabled() {
+        return a0_2.d(context).a();
+    }
+
+    /**
+     * Mode 0 checks only the single chat channel. Mode 1 also checks the per-chat mute in the
+     * repository. Any other mode is never allowed.
+     */
+    public boolean isNotificationAllowed(int mode, String partnerId) {
+        switch (mode) {
+            case 0:
+                return isSingleChatNotificationEnabled();
+            case 1:
+                if (!isGroupChatNotificationEnabled()) {
+                    return false;
+                }
+                return !dataRepository.isChatMuted(mode, partnerId);
+        }
+        return false;
+    }
+
+    public void setActiveChat(String partnerId, int mode, long time) {
+        this.activeChatId = partnerId;
+        this.activeChatMode = mode;
+        this.activeChatTime = time;
+    }
+
+    /**
+     * Clears only if the given partner is still the active one, so a late clear from a previous
+     * chat does not wipe out a newer one.
+     */
+    public void clearActiveChat(String partnerId, int mode) {
+        if (activeChatId.equals(partnerId)) {
+            activeChatId = "";
+            activeChatMode = mode;
+            activeChatTime = 0;
+        }
+    }
+
+    /**
+     * The application context is stored, so the singleton keeps no activity alive.
+     */
+    public static NotificationHelper getInstance(Context cxt) {
+        if (instance == null) {
+            synchronized (NotificationHelper.class) {
+                if (instance == null)
+                    instance = new NotificationHelper(cxt.getApplicationContext());
+            }
+        }
+        return instance;
+    }
+
+    public static void init(Context context) {
+        getInstance(context);
+    }
+
+    public final Spannable createColoredText(int messageId, int colorId) {
+        Spannable spannable = new SpannableString(context.getText(messageId));
+        // Context.getColor(int) needs API 23, and the span is only applied from N_MR1 on. Older
+        // releases get uncolored text.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            spannable.setSpan(new ForegroundColorSpan(context.getColor(colorId)), 0, spannable.length(), 0);
+        }
+        return spannable;
+    }
+
+    /**
+     * Values start at 1 after a reset to 0.
+     */
+    public final int nextRequestCode() {
+        return requestCodeCounter.incrementAndGet();
+    }
+
+    //region Single chat notification
+    private void runMessageNotification(final long queueId) {
+        showMessageNotification(queueId);
+    }
+
+    /**
+     * Chat notification
+     *
+     * @param queueId
+     * @param fromFirebase - when false, nothing is posted while the app is in the foreground
+     */
+    public void postMessageNotification(final long queueId, final boolean fromFirebase) {
+        // Firebase-driven posts always go through; other posts are dropped while the app is in the
+        // foreground.
+        if (!fromFirebase && AppLifecycleListener.Companion.getForeground().get()) {
+            return;
+        }
+        executor.execute(() -> runMessageNotification(queueId));
+    }
+
+    /**
+     * Stops without posting for a missing queue item, type 6, a read message, a sender whose chat
+     * is open, a missing group, or a muted chat.
+     */
+    public final void showMessageNotification(final long queueId) {
+        Message2 msg = dataRepository.getQueueItem(queueId);
+        if (msg == null) return;
+        if (msg.type == 6) {
+            return;
+        }
+        if (msg.isRead) return; // ignore read messages
+        if (activeChatId.equals(msg.sender)) return; // ignore messages from partner, which has chat opened
+
+        boolean mute = false;
+        GroupInfo group = null;
+        // For a mode other than 0 or 1, mute stays false and group stays null, and the message
+        // goes to the group chat channel.
+        if (msg.mode == 0) {
+            mute = !isNotificationAllowed(0, msg.sender);
+        } else if (msg.mode == 1) {
+            group = dataRepository.getGroup2(msg.sender);
+            if (group == null) return;
+            mute = group.isMuted();
+        }
+
+        if (mute) return;
+
+        String title = msg.sender;
+        wakeScreen(title + ", " + msg.mode + ", " + msg.mimeType);
+
+        Intent resultIntent = new Intent(context, MessagesActivity.class);
+        resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        resultIntent.putExtra("chatMode", msg.mode);
+        resultIntent.putExtra("messageId", msg.getRowId());
+        resultIntent.putExtra("BACKMODE", 3);
+
+        int drawable = getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square);
+        d0_2.c_2 builder = new d0_2.c_2();
+
+        String localAvatar = null;
+        String name = null;
+        // In single chat the other party's id is read from msg.body. In group chat the group id is
+        // msg.sender.
+        if (msg.mode == 0) {
+            resultIntent.putExtra("recipientId", msg.body);
+            String recipientId = msg.body;
+            if (recipientId != null) {
+                Contact contact = dataRepository.getContactByName(recipientId);
+                localAvatar = contact.getLocalAvatar();
+                name = contact.getFullName();
+            }
+        } else if (msg.mode == 1) {
+            resultIntent.putExtra("recipientId", msg.sender);
+            localAvatar = group.avatar;
+            name = group.topic;
+            drawable = getResourceId("drawable", "ic_default_avatar_group_color",
+                    R.drawable.ic_avatar_group_default_square);
+        }
+        if (TextUtils.isEmpty(name)) {
+            name = context.getResources().getString(getResourceId("string", "no_name", R.string.no_name));
+        }
+        builder.f(name);
+        k0_2 stackBuilder = k0_2.h(context);
+        stackBuilder.b(resultIntent);
+
+        int requestCode = (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) ?
+                nextRequestCode() : 99;
+        PendingIntent resultPendingIntent =
+                stackBuilder.i(requestCode,
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        Bitmap icon = null;
+        try {
+            if (localAvatar != null) {
+                icon = GlideApp.with(context)
+                        .k()
+                        .F0(localAvatar)
+                        .Q0()
+                        .K0(largeIconWidth, largeIconHeight)
+                        .get();
+            } else {
+                icon = GlideApp.with(context)
+                        .k()
+                        .D0(drawable)
+                        .Q0()
+                        .K0(largeIconWidth, largeIconHeight)
+                        .get();
+            }
+            IconCompat iconCompat = IconCompat.g(icon);
+            builder.c(iconCompat);
+        } catch (ExecutionException | InterruptedException e) {
+            Logger.e(e);
+        }
+
+        String text = "";
+        switch (msg.type) {
+            case 0:
+            case 21:
+                // A type 0 or 21 message with expiresAt set and an empty mimeType is shown as
+                // deleted. Otherwise the privacy setting replaces the text with a generic line,
+                // and mimeType carries the text shown.
+                if (msg.expiresAt > 0 && TextUtils.isEmpty(msg.mimeType)) {
+                    text = context.getResources().getString(getResourceId("string", "message_was_deleted", R.string.message_deleted));
+                } else if (settings.isShowNotificationPrivacy()) {
+                    text = context.getResources().getString(getResourceId("string", "notification_got_a_text_message", R.string.notification_got_a_text_message));
+                } else {
+                    text = msg.mimeType;
+                }
+                break;
+            case 1:
+                text = context.getResources().getString(getResourceId("string", "notification_got_an_audio_message", R.string.notification_got_an_audio_message));
+                break;
+            case 2:
+                text = context.getResources().getString(getResourceId("string", "notification_got_an_image_message", R.string.notification_got_an_image_message));
+                break;
+            case 7:
+                text = context.getResources().getString(getResourceId("string", "notification_got_a_file_message", R.string.notification_got_a_file_message));
+                break;
+            case 3:
+                text = context.getResources().getString(getResourceId("string", "notification_got_a_video_message", R.string.notification_got_a_video_message));
+                break;
+            case 8:
+                text = context.getResources().getString(getResourceId("string", "notification_got_a_name_card_message", R.string.notification_got_a_name_card_message));
+                break;
+            case 10:
+                text = msg.mimeType;
+                break;
+            case 11:
+                text = context.getResources().getString(getResourceId("string", "notification_got_a_location", R.string.notification_got_a_name_card_message));
+                break;
+            case 20:
+                text = context.getResources().getString(getResourceId("string", "notification_got_a_sticker_message", R.string.notification_got_a_sticker_message));
+                break;
+            case 14:
+            case 15:
+                text = context.getResources().getString(getResourceId("string", "notification_got_a_secure_message", R.string.notification_got_a_secure_message));
+                break;
+            // Unlisted types get an empty line of text.
+            default:
+                break;
+        }
+
+        i_2.e_2 messageStyle = new i_2.e_2(text, msg.timestamp, builder.a());
+        // Create builder
+        e_2 notificationBuilder = new e_2(context, (msg.mode == 0) ?
+                "channel_single_chat_messages" : "channel_group_chat_messages");
+        String channelId = (msg.mode == 0) ?
+                "channel_single_chat_messages" : "channel_group_chat_messages";
+        notificationBuilder
+                .n(Notification.CATEGORY_MESSAGE)
+                .u(-1)
+                .G(2)
+                .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                .m(2)
+                .r(resultPendingIntent)
+                .v(createBroadcastIntent(context, requestCode))
+                .l(true)
+                .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                .y("com.ralreza.MESSAGE")
+                .M(new i_2(builder.a()).w(messageStyle));
+
+        if (icon != null) {
+            notificationBuilder.A(icon);
+        }
+
+
+        // The summary intent is added to the same stackBuilder that already holds resultIntent,
+        // and uses request code 0.
+        Intent summaryIntent = new Intent(context, HomeActivity.class);
+        summaryIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        stackBuilder.b(summaryIntent);
+        PendingIntent resultPendingIntent2 =
+                stackBuilder.i(0, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            // The summary is built and posted once under the fixed id -3, and stays cached until
+            // clearCachedNotifications sets it to null. Fixed summary and call ids are negative,
+            // while counter-based ids start at 1, so the two sets of ids never meet.
+            if (messageSummary == null) {
+                messageSummary = new e_2(context, channelId)
+                        .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                        .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                        .G(2)
+                        .z(true)
+                        .y("com.ralreza.MESSAGE")
+                        .M(new i_2(builder.a()).w(messageStyle))
+                        .r(resultPendingIntent2)
+                        .v(createBroadcastIntent(context, requestCode))
+                        .l(true);
+
+                a0_2.d(context).f(-3, messageSummary.c());
+            } else {
+                i_2 notification = i_2.x(messageSummary.c());
+                if (notification != null) {
+                    notification.w(messageStyle);
+                    messageSummary.M(notification).v(createBroadcastIntent(context, requestCode)).r(resultPendingIntent2);
+                }
+            }
+        }
+
+        int cId = requestCode;
+        a0_2.d(context).f(cId, notificationBuilder.c());
+    }
+    //endregion
+
+    public final void acquireWakeLock(long duration) {
+        final PowerManager.WakeLock lock = SystemServices.getPowerManager(context).newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "ralreza:");
+        lock.acquire();
+        Handler h = new Handler(Looper.getMainLooper(), new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                lock.release();
+                return true;
+            }
+        });
+        h.removeMessages(0);
+        h.sendEmptyMessageDelayed(0, duration);
+    }
+
+    public void wakeScreen(String incomingNumber) {
+        acquireWakeLock(1000);
+    }
+
+    public void notifyIncomingMessage(ChatMessage msg) {
+        postChatNotification(msg, MessagesActivity.class, MakeFriendsActivity.class);
+    }
+
+    public void notifyIncomingMessageAlt(ChatMessage msg) {
+        postChatNotification(msg, MessagesActivity.class, MakeFriendsActivity.class);
+    }
+
+    public void notifyFriendRequest(ChatMessage msg) {
+        postChatNotification(msg, FriendRequestsActivity.class, FriendRequestsActivity.class);
+    }
+
+    /**
+     * isRead is checked here and again on the background thread, since it can change before the
+     * task runs.
+     */
+    public void postChatNotification(ChatMessage msg, Class primaryActivity, Class secondaryActivity) {
+        if (msg == null) return;
+
+        if (msg.isRead()) return;
+
+        executor.execute(() -> showSingleChatNotification(msg, primaryActivity, secondaryActivity));
+    }
+
+    private void showSingleChatNotification(ChatMessage msg, Class primaryActivity, Class secondaryActivity) {
+
+        final String partnerId = msg.getPartnerId();
+
+        if (msg.isRead() || !isNotificationAllowed(msg.getMode(), msg.getPartnerId())) return;
+        String title = partnerId;
+        wakeScreen(title + ", " + msg.getMode() + ", " + msg.getText());
+
+        Intent resultIntent = new Intent(context, primaryActivity);
+        resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        resultIntent.putExtra("messageId", msg.getId());
+
+        String localAvatar = null;
+        String name = null;
+
+        int drawable = getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square);
+        d0_2.c_2 builder2 = new d0_2.c_2();
+        String recipientId = msg.getPartnerId();
+        resultIntent.putExtra("recipientId", msg.getPartnerId());
+
+        if (!TextUtils.isEmpty(recipientId)) {
+            Contact contact = MessageRepository.instance.getContactByName(recipientId);
+            localAvatar = contact.getLocalAvatar();
+            name = contact.getFullName();
+        }
+        builder2.f(TextUtils.isEmpty(name) ? context.getResources().getString(getResourceId("string", "no_name", R.string.no_name)) : name);
+
+        k0_2 stackBuilder = k0_2.h(context);
+        stackBuilder.b(resultIntent);
+
+        int requestCode = (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) ?
+                nextRequestCode() : 99;
+        PendingIntent resultPendingIntent =
+                stackBuilder.i(requestCode, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        Bitmap icon = null;
+        try {
+            if (localAvatar != null) {
+                icon = GlideApp.with(context)
+                        .k()
+                        .F0(localAvatar)
+                        .Q0()
+                        .K0(largeIconWidth, largeIconHeight)
+                        .get();
+            } else {
+                icon = GlideApp.with(context)
+                        .k()
+                        .D0(drawable)
+                        .Q0()
+                        .K0(largeIconWidth, largeIconHeight)
+                        .get();
+            }
+            IconCompat iconCompat = IconCompat.g(icon);
+            builder2.c(iconCompat);
+        } catch (ExecutionException | InterruptedException e) {
+            Logger.e(e);
+        }
+
+        String text = msg.getText();
+
+        i_2.e_2 messageStyle = new i_2.e_2(text, msg.getTimestamp(), builder2.a());
+
+        // Create builder
+        e_2 notificationBuilder = new e_2(context, ("channel_single_chat_messages"));
+        notificationBuilder
+                .n(Notification.CATEGORY_MESSAGE)
+                .u(-1)
+                .G(2)
+                .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                .m(2)
+                .r(resultPendingIntent)
+                .v(createBroadcastIntent(context, requestCode))
+                .l(true)
+                .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                .y("com.ralreza.FRIEND")
+                .M(new i_2(builder2.a()).w(messageStyle));
+
+        if (icon != null) {
+            notificationBuilder.A(icon);
+        }
+        int cId = requestCode;
+
+
+        Intent summaryIntent = new Intent(context, secondaryActivity);
+        summaryIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        stackBuilder.b(summaryIntent);
+        PendingIntent resultPendingIntent2 =
+                stackBuilder.i(0, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            if (singleChatSummary == null) {
+                singleChatSummary = new e_2(context, "channel_single_chat_messages")
+                        .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                        .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                        .G(2)
+                        .z(true)
+                        .y("com.ralreza.FRIEND")
+                        .M(new i_2(builder2.a()).w(messageStyle))
+                        .r(resultPendingIntent2)
+                        .v(createBroadcastIntent(context, requestCode))
+                        .l(true);
+
+                a0_2.d(context).f(-5, singleChatSummary.c());
+            } else {
+                i_2 notification = i_2.x(singleChatSummary.c());
+                notification.w(messageStyle);
+                singleChatSummary.M(notification).v(createBroadcastIntent(context, requestCode)).r(resultPendingIntent2);
+            }
+        }
+
+        a0_2.d(context).f(cId, notificationBuilder.c());
+    }
+
+    public void postMissedCallNotification(final Contact caller, final CharSequence message, final int videoCall) {
+        executor.execute(() -> showMissedCallNotification(caller, videoCall, message));
+    }
+
+    private void showMissedCallNotification(final Contact caller, final int callType, final CharSequence message) {
+        final MessengerCore core = MessengerCore.getInstance(context);
+        final String myId = core.getAccount().getUserId();
+
+        // Calls from an empty id or from this account's own id are never shown.
+        if (!isNotificationAllowed(0, caller.id)
+                || TextUtils.isEmpty(caller.id)
+                || caller.id.equals(myId)) {
+            return;
+        }
+
+        Intent resultIntent = new Intent(context, HomeActivity.class);
+        resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        resultIntent.putExtra("TAB_SELECT", 12);
+
+        k0_2 stackBuilder = k0_2.h(context);
+        stackBuilder.b(resultIntent);
+
+        int requestCode = 99;
+
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            // we use a different request code for each notification (to update notifications for a user)
+            if (requestCodes.containsKey(caller.id)) {
+                requestCode = requestCodes.get(caller.id);
+            } else {
+                requestCode = nextRequestCode();
+                requestCodes.put(caller.id, requestCode);
+            }
+        }
+
+        // These intents are mutable, unlike the message ones. The reply action must be mutable so
+        // the system can fill in the RemoteInput text.
+        PendingIntent resultPendingIntent =
+                stackBuilder.i(requestCode, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+
+        Bitmap bitmap = null;
+        try {
+            if (!TextUtils.isEmpty(caller.localAvatar)) {
+                bitmap = GlideApp.with(context)
+                        .k()
+                        .F0(caller.localAvatar)
+                        .Q0()
+                        .K0(largeIconWidth, largeIconHeight)
+                        .get();
+            } else {
+                bitmap = GlideApp.with(context)
+                        .k()
+                        .D0(getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square))
+                        .Q0()
+                        .K0(largeIconWidth, largeIconHeight)
+                        .get();
+            }
+        } catch (Exception e) {
+            Logger.e(e);
+        }
+
+        int title = callType == 1
+                ? getResourceId("string", "video_call_missed_title", R.string.call_missed_video_title)
+                : getResourceId("string", "call_missed_title", R.string.call_missed_title);
+
+        // Reply action
+        String replyLabel = context.getResources().getString(R.string.message_reply_back);
+        f0_2 remoteInput = new f0_2.d_2("key_text_reply")
+                .b(replyLabel)
+                .a();
+
+        Intent replyIntent = new Intent(context, CallConferenceService.class)
+                .setAction("com.ralreza.action.reply_call");
+        replyIntent.putExtra("recipientId", caller.id);
+        // Reply and callback share requestCode and target class. They stay distinct PendingIntents
+        // only because their actions differ; Intent matching compares the action, not the extras.
+        PendingIntent replyPendingIntent = PendingIntent.getService(context,
+                requestCode,
+                replyIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        q_2.a_2 replyAction = new q_2.a_2.a_3(R.drawable.ic_reply_24dp,
+                context.getResources().getString(R.string.message_reply_back), replyPendingIntent)
+                .a(remoteInput)
+                .b();
+
+        // Callback action
+
+        Intent callbackIntent = new Intent(context, CallConferenceService.class)
+                .setAction("com.ralreza.action.call_back");
+        callbackIntent.putExtra("callType", callType);
+        callbackIntent.putExtra("callee", caller.id);
+        PendingIntent callbackPendingIntent = PendingIntent.getService(context, requestCode,
+                callbackIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        q_2.a_2 callbackAction = new q_2.a_2.a_3(R.drawable.ic_call_blue_24dp,
+                context.getString(R.string.call_back), callbackPendingIntent)
+                .b();
+
+        String chanealId = "channel_calls";
+
+        // Create builder
+        e_2 builder = new e_2(context, chanealId);
+        builder
+                .n(Notification.CATEGORY_CALL)
+                .G(2)
+                .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                .m(1)
+                .r(resultPendingIntent)
+                .v(createBroadcastIntent(context, requestCode))
+                .u(-1)
+                .l(true)
+                .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                .y("com.ralreza.MISSED_CALL")
+                .t(context.getString(title))
+                .s(caller.localName);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            builder.b(callbackAction);
+        }
+        if (bitmap != null) {
+            builder.A(bitmap);
+        }
+
+        Intent summaryIntent = new Intent(context, HomeActivity.class);
+        summaryIntent.putExtra("TAB_SELECT", 12);
+        summaryIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        stackBuilder.b(summaryIntent);
+        PendingIntent resultPendingIntent2 =
+                stackBuilder.i(0, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            builder.b(replyAction);
+            if (!TextUtils.isEmpty(message)) {
+                ArrayList<CharSequence> messages;
+                if (recentMessages.containsKey(caller.id)) {
+                    messages = recentMessages.get(caller.id);
+                } else {
+                    messages = new ArrayList<>();
+                    recentMessages.put(caller.id, messages);
+                }
+                // Newest text goes first, and the list only grows. Example: "A" then "B" from one
+                // caller shows ["B", "A"].
+                messages.add(0, message);
+                CharSequence[] cs = new CharSequence[messages.size()];
+                messages.toArray(cs);
+
+                builder.I(cs);
+            }
+            if (missedCallSummary == null) {
+                missedCallSummary = new e_2(context, "channel_calls")
+                        .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                        .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent), null))
+                        .G(2)
+                        .z(true)
+                        .y("com.ralreza.MISSED_CALL")
+                        .r(resultPendingIntent2)
+                        .v(createBroadcastIntent(context, requestCode))
+                        .l(true);
+
+                a0_2.d(context).f(-4, missedCallSummary.c());
+            }
+        }
+        a0_2.d(context).f(requestCode, builder.c());
+    }
+
+
+    private void showIncomingCallNotification(final String callId, final String roomName, final int callType, final Contact contact, final Service service) {
+        DebugLog.log(TAG, "buildIncomingConferenceCallNotification caller:" + callId + " room:" + roomName);
+        // Notification tap action
+        Intent notificationIntent = new Intent(context, ConferenceActivity.class);
+        notificationIntent.setFlags((Intent.FLAG_ACTIVITY_NEW_TASK
+                | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        notificationIntent.putExtra("is_confirming", true);
+        notificationIntent.putExtra("room_name", roomName);
+        notificationIntent.putExtra("partner_id", callId);
+        notificationIntent.putExtra("is_video_call", callType == 1);
+
+        PendingIntent notificationPendingIntent = PendingIntent.getActivity(context,
+                -6, notificationIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        // Create decline call action
+        Intent declineIntent = new Intent(context, CallConferenceService.class)
+                .setAction("com.ralreza.action.reject_call");
+        declineIntent.putExtra("room_name", roomName);
+        declineIntent.putExtra("partner_id", callId);
+        // Decline, accept and the ongoing call's end intent all use request code 1 with
+        // CallConferenceService. Only the action tells them apart, so keep each action unique.
+        PendingIntent declineIntentPending = PendingIntent.getService(context, 1,
+                declineIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        // Create accept call action
+        Intent acceptIntent = new Intent(context, CallConferenceService.class)
+                .setAction("com.ralreza.action.accept_call");
+        acceptIntent.putExtra("room_name", roomName);
+        PendingIntent acceptIntentPending = PendingIntent.getService(context,
+                1, acceptIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        Bitmap bitmap = null;
+        try {
+            if (!TextUtils.isEmpty(contact.localAvatar)) {
+                bitmap = GlideApp.with(context)
+                        .k()
+                        .F0(contact.localAvatar)
+                        .Q0()
+                        .K0(largeIconWidth, largeIconHeight)
+                        .get();
+            } else {
+                bitmap = GlideApp.with(context)
+                        .k()
+                        .D0(getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square))
+                        .Q0()
+                        .K0(largeIconWidth, largeIconHeight)
+                        .get();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Notification notification;
+        Spannable accept = createColoredText(getResourceId("string", "accept", R.string.accept), R.color.green);
+        Spannable decline = createColoredText(getResourceId("string", "call_action_hang_up", R.string.call_action_hang_up), R.color.red);
+
+        // From S on, the platform CallStyle builds the accept and decline buttons. Below S they
+        // are added by hand with colored labels.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            String contentText = (callType == 1) ? context.getResources().getString(getResourceId("string", "notification_incoming_video_call", R.string.notification_incoming_video_call)) : context.getResources().getString(getResourceId("string", "notification_incoming_audio_call", R.string.notification_incoming_audio_call));
+            Person person = new Person.Builder()
+                    .setName(contact.getLocalName())
+                    .build();
+            Notification.Builder mBuilder = new Notification.Builder(context, "channel_calls");
+            mBuilder
+                    .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                    .setBadgeIconType(Notification.BADGE_ICON_SMALL)
+                    .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                    .setContentTitle(contact.getLocalName())
+                    .setContentText(contentText)
+                    .setOngoing(true)
+                    .setCategory(Notification.CATEGORY_CALL)
+                    .setShowWhen(false)
+                    .setContentIntent(notificationPendingIntent)
+                    .setStyle(Notification.CallStyle.forIncomingCall(person, declineIntentPending, acceptIntentPending))
+                    .setFullScreenIntent(notificationPendingIntent, true);
+            if (bitmap != null) {
+                mBuilder.setLargeIcon(bitmap);
+            }
+            notification = mBuilder.build();
+        } else {
+            String contentText = (callType == 1) ? context.getResources().getString(getResourceId("string", "notification_incoming_video_call", R.string.notification_incoming_video_call)) : context.getResources().getString(getResourceId("string", "notification_incoming_audio_call", R.string.notification_incoming_audio_call));
+            // Create builder
+            e_2 mBuilder = new e_2(context, "channel_calls");
+            mBuilder
+                    .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                    .m(1)
+                    .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                    .t(contact.getLocalName())
+                    .s(contentText)
+                    .E(true)
+                    .a(R.drawable.ic_call_end_green_24dp, decline, declineIntentPending)
+                    .a(R.drawable.ic_call_blue_24dp, accept, acceptIntentPending)
+                    .n(Notification.CATEGORY_CALL)
+                    .G(2)
+                    .J(false)
+                    .r(notificationPendingIntent)
+                    .x(notificationPendingIntent, true);
+            if (bitmap != null) {
+                mBuilder.A(bitmap);
+            }
+            notification = mBuilder.c();
+        }
+
+        // From R on, the service is started with the phone-call foreground type. Older releases
+        // use the plain two-argument startForeground.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            g0_2.a(service,
+                    -6, notification,
+                    ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL);
+        } else {
+            // The incoming call uses id -6, the same number as its content PendingIntent request
+            // code.
+            service.startForeground(-6, notification);
+        }
+    }
+
+    private void showOngoingCallNotification(final int callType, final String url, final String roomName, final Service service) {
+        // Notification tap action
+        Intent notificationIntent = new Intent(context, ConferenceActivity.class);
+        notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        CallManager cm = CallManager.Companion.getInstance(context);
+        if (cm.isRoomActive()) {
+            notificationIntent.putExtra("is_retain_call", true);
+            notificationIntent.putExtra("is_confirming", false);
+            notificationIntent.putExtra("room_name", cm.getRoomName());
+        }
+        notificationIntent.putExtra("is_video_call", callType == 1);
+
+        PendingIntent notificationPendingIntent = PendingIntent.getActivity(context, -2,
+                notificationIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        // Create end call action
+        Intent endIntent = new Intent(context, CallConferenceService.class)
+                .setAction("com.ralreza.action.end");
+        Bitmap bitmap = null;
+        try {
+            if (!TextUtils.isEmpty(url)) {
+                bitmap = GlideApp.with(context)
+                        .k()
+                        .F0(url)
+                        .Q0()
+                        .K0(largeIconWidth, largeIconHeight)
+                        .get();
+            } else {
+                bitmap = GlideApp.with(context)
+                        .k()
+                        .D0(getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square))
+                        .Q0()
+                        .K0(largeIconWidth, largeIconHeight)
+                        .get();
+            }
+        } catch (Exception e) {
+            Logger.e(e);
+        }
+
+        int title = callType == 1
+                ? getResourceId("string", "notification_ongoing_video_call", R.string.notification_ongoing_video_call)
+                : getResourceId("string", "notification_ongoing_audio_call", R.string.notification_ongoing_audio_call);
+
+        PendingIntent pendingIntentEndCall = PendingIntent.getService(context, 1, endIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        e_2 mBuilder = new e_2(context, "channel_calls");
+        mBuilder
+                .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                .m(1)
+                .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                .t(roomName)
+                .s(context.getResources().getString(title))
+                .E(true)
+                .a(android.R.drawable.ic_menu_call, context.getResources().getString(getResourceId("string", "call_action_hang_up", R.string.call_action_hang_up)), pendingIntentEndCall)
+                .n(Notification.CATEGORY_CALL)
+                .G(2)
+                .J(false)
+                .r(notificationPendingIntent);
+        if (bitmap != null) {
+            mBuilder.A(bitmap);
+        }
+        // The ongoing and stopping call notifications share id -2 on the same service, so the
+        // stopping one replaces the ongoing one.
+        service.startForeground(-2, mBuilder.c());
+    }
+
+    private void showStoppingCallNotification(final Service service) {
+        Intent resultIntent = new Intent(context, HomeActivity.class);
+        resultIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        PendingIntent stoppingIntent =
+                PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        e_2 mBuilder = new e_2(context, "channel_calls")
+                .K(R.drawable.notification_small_icon)
+                .r(stoppingIntent)
+                .E(true)
+                .t(context.getResources().getString(R.string.notification_stopping_call))
+                .G(-2);
+        service.startForeground(-2, mBuilder.c());
+    }
+
+    /**
+     * The counter restarts at 1 and the cached summaries are dropped, so the next message rebuilds
+     * and re-posts its summary.
+     */
+    private void cancelAllNotifications() {
+        notificationManager.cancelAll();
+        resetRequestCode();
+        clearCachedNotifications();
+    }
+
+    public final void resetRequestCode() {
+        requestCodeCounter.set(0);
+    }
+
+    public final void clearCachedNotifications() {
+        messageSummary = null;
+        missedCallSummary = null;
+        singleChatSummary =  null;
+    }
+
+    public void startOngoingCall(final Service service, final int callType, final String roomName, final String url) {
+        executor.execute(() -> {
+            showOngoingCallNotification(callType, url, roomName, service);
+        });
+    }
+
+    public void startIncomingCall(final Service service, final long timestamp, final boolean isVideo, final Contact contact, final int callType, final String roomName, final String callId) {
+        executor.execute(() -> {
+            showIncomingCallNotification(callId, roomName, callType, contact, service);
+        });
+    }
+
+    public void startStoppingCall(final Service service) {
+        executor.execute(() -> {
+            showStoppingCallNotification(service);
+        });
+    }
+
+    public void startCancelAll() {
+        executor.execute(() -> {
+            cancelAllNotifications();
+        });
+    }
+
+
+    public void cancelTextNotification() {
+        notificationManager.cancel("Text", 0);
+
+    }
+
+    public void notifyMessageThrottled(long queueId) {
+        final long lastMsgId = MessageIdTracker.INSTANCE.getLastId().get();
+        long now = System.currentTimeMillis();
+        // Throttle window of 2000 ms. The tracked value is treated as a time in milliseconds,
+        // since reset() is given the current time. Example: last reset at 10_000, message at
+        // 11_500 → the id is only pushed to the tracker; message at 12_001 → a notification is
+        // posted and the window restarts at 12_001.
+        if (now <= lastMsgId + 2_000) {
+            MessageIdTracker.INSTANCE.push(queueId);
+        } else {
+            MessageIdTracker.INSTANCE.reset(now);
+            // Passing false means nothing is posted while the app is in the foreground.
+            getInstance(context).postMessageNotification(queueId, false);
+            // The notification with tag "Text" and id 0 is cancelled one second after a throttled
+            // post goes out.
+            mainHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    cancelTextNotification();
+                }
+            }, 1000L);
+        }
+
+    }
+
+    /**
+     * The intent has no action or extras, so PendingIntents from this method differ only by id.
+     * The same id yields the same PendingIntent.
+     */
+    public final PendingIntent createBroadcastIntent(Context context, int id) {
+        Intent buttonIntent = new Intent(context, NotificationBroadcastReceiver.class);
+
+        return PendingIntent.getBroadcast(context.getApplicationContext(), id, buttonIntent,
+                PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    /**
+     * A resource found by name wins; when getIdentifier returns 0, the compiled id is used.
+     */
+    public final int getResourceId(String resType, String name, int defValue) {
+        int id = context.getResources().getIdentifier(name, resType, context.getPackageName());
+        return id != 0 ? id : defValue;
+    }
+
+    public void openNotificationSettings(final Activity activity) {
+        Intent intent = new Intent();
+        // Below O the settings screen is given the package and uid through the "app_package" and
+        // "app_uid" extras.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        } else {
+            intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra("app_package", context.getPackageName());
+            intent.putExtra("app_uid", context.getApplicationInfo().uid);
+        }
+        // The result comes back to the activity with request code 501.
+        activity.startActivityForResult(intent, 501);
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralreza.util;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public class ViewHolderChangeAnimator extends DefaultItemAnimator {
+    @Override
+    public boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
+        // Returning true for any payload rebinds the existing holder rather than creating a second
+        // one.
+        return true;
+    }
+
+    @Override
+    public boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromX, int fromY, int toX, int toY) {
+        if (oldHolder == newHolder) {
+            if (oldHolder != null) {
+                D(oldHolder, true);
+            }
+        } else {
+            if (oldHolder != null) {
+                D(oldHolder, true);
+            }
+            if (newHolder != null) {
+                D(newHolder, false);
+            }
+        }
+        // Returning false tells RecyclerView that no change animation is pending.
+        return false;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ralreza.webrtc.conference.sfu;
+
+public final class SfuMarkerK {
+}

@@ -1,0 +1,4 @@
+package com.ralreza.webrtc.conference.ui;
+
+public final class ConferenceUiPartB {
+}

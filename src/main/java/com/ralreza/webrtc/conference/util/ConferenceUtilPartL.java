@@ -1,0 +1,4 @@
+package com.ralreza.webrtc.conference.util;
+
+public final class ConferenceUtilPartL {
+}

@@ -1,0 +1,5 @@
+package com.ralreza.webrtc.conference.util;
+
+public final class ConferenceUtilPartW {
+
+}

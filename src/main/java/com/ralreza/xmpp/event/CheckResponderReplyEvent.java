@@ -1,0 +1,8 @@
+package com.ralreza.xmpp.event;
+
+import com.ralreza.domain.CheckResponderKeyReplyMessage;
+
+public class CheckResponderReplyEvent
+{
+    public CheckResponderKeyReplyMessage reply;
+}

@@ -1,0 +1,5 @@
+package com.ralreza.xmpp.event;
+
+public class FileDownloadedEvent
+{
+}

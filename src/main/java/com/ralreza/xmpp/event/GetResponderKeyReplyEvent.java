@@ -1,0 +1,15 @@
+package com.ralreza.xmpp.event;
+
+import com.ralreza.domain.GetResponderKeyReplyMessage;
+import com.garvera.sxapi.SXServerMessage;
+
+public class GetResponderKeyReplyEvent
+{
+    public GetResponderKeyReplyMessage reply;
+
+    public SXServerMessage serverMessage;
+    public String responderId;
+    public String deviceId;
+    public String publicKey;
+    public long timestamp;
+}

@@ -1,0 +1,7 @@
+package com.ralreza.xmpp.event;
+
+/**
+ * Carries no data; the event's type alone reports the successful leave.
+ */
+public class LeaveGroupSuccessEvent {
+}

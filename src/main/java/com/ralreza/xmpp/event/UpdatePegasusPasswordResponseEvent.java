@@ -1,0 +1,8 @@
+package com.ralreza.xmpp.event;
+
+public class UpdatePegasusPasswordResponseEvent {
+    /**
+     * Carries no result; unlike SetPasswordEvent it has no success flag.
+     */
+    public UpdatePegasusPasswordResponseEvent() {}
+}

@@ -1,0 +1,130 @@
+package conversation;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.net.Uri;
+
+import com.ralreza.util.MediaTypes;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class ImageUtils {
+
+    /**
+     * Re-encodes the whole image as JPEG at quality 100 in memory, then writes it to destPath.
+     * Only IOException is caught; other failures propagate to the caller.
+     */
+    public static void saveRotatedJpeg(InputStream is, Matrix rotateMatrix, String destPath) {
+        try {
+            Bitmap bmp = MediaTypes.decodeBitmap(is);
+            Bitmap rotatedBmp;
+            // With a null matrix the decoded bitmap is written unrotated, though it is still
+            // re-encoded.
+            if (rotateMatrix != null) {
+                // The final true filters pixels during the transform.
+                rotatedBmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), rotateMatrix, true);
+            } else {
+                rotatedBmp = bmp;
+            }
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+
+            rotatedBmp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            byte[] bitmapdata = bos.toByteArray();
+            FileOutputStream fos = new FileOutputStream(destPath);
+            fos.write(bitmapdata);
+            fos.flush();
+            fos.close();
+        } catch (IOException ioe) {
+            ioe.printStackTrace();
+        }
+    }
+
+    /**
+     * Orientation 1, a missing tag and any read failure all return null. Null therefore means both
+     * "no transform" and "could not read". Only the path part of the URI is used.
+     */
+    public static Matrix getExifMatrix(Uri imageUri) {
+        try {
+            f1.a_2 exif = new f1.a_2(imageUri.getPath());
+            int orientation = exif.d("Orientation", 0);
+            Matrix matrix;
+            switch (orientation) {
+                case 2:
+                    // flip horizontal
+                    matrix = new Matrix();
+                    matrix.setScale(-1, 1);
+                    break;
+                case 3:
+                    // rotate 180 degrees
+                    matrix = new Matrix();
+                    matrix.setRotate(180);
+                    break;
+                case 4:
+                    // flip vertical
+                    matrix = new Matrix();
+                    matrix.setRotate(180);
+                    // postScale applies after the rotation, so the mirror acts on the already
+                    // rotated image.
+                    matrix.postScale(-1, 1);
+                    break;
+                case 5:
+                    // transpose (flip Y)
+                    matrix = new Matrix();
+                    matrix.setRotate(90);
+                    matrix.postScale(-1, 1);
+                    break;
+                case 6:
+                    // rotate 90 degrees
+                    matrix = new Matrix();
+                    matrix.setRotate(90);
+                    break;
+                case 7:
+                    // transverse (flip X)
+                    matrix = new Matrix();
+                    matrix.setRotate(-90);
+                    matrix.postScale(-1, 1);
+                    break;
+                case 8:
+                    // rotate 270 degrees
+                    matrix = new Matrix();
+                    matrix.setRotate(-90);
+                    break;
+                default:
+                    return null;
+            }
+            return matrix;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Returns false when every tag below is empty or missing and h() is null, and also on
+     * IOException. Any one non-empty value makes it true.
+     */
+    public static boolean hasExifInfo(InputStream is) {
+        try {
+            f1.a_2 exif = new f1.a_2(is);
+            String artist = exif.c("Artist");
+            String dateTime = exif.c("DateTime");
+            String copyright = exif.c("Copyright");
+            String make = exif.c("Make");
+            String model = exif.c("Model");
+            if ((exif.h() == null) &&
+                    (artist == null || artist.length() <= 0) &&
+                    (dateTime == null || dateTime.length() <= 0) &&
+                    (copyright == null || copyright.length() <= 0) &&
+                    (make == null || make.length() <= 0) &&
+                    (model == null || model.length() <= 0)) {
+                return false;
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+}

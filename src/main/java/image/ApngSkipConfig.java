@@ -1,0 +1,20 @@
+package image;
+
+import com.ralreza.util.BackupCrypto;
+
+import j5.h_2;
+
+import java.security.MessageDigest;
+
+public final class ApngSkipConfig {
+    public static h_2<Boolean> apngSkipOption = h_2.a("org.shenxun.skip_apng", Boolean.TRUE, (bs, b, digest) -> updateDigest(bs, b, digest));
+
+    /**
+     * Feeds the key bytes first, then the flag as an int 1 or 0; changing the order changes the
+     * digest.
+     */
+    public static void updateDigest(byte[] bs, Boolean b, MessageDigest digest){
+        digest.update(bs);
+        digest.update(BackupCrypto.intToBytes(b? 1: 0));
+    }
+}

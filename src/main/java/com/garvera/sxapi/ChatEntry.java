@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class ChatEntry extends GeneratedMessageLite<ChatEntry, Builder> implements ChatEntryOrBuilder {
+public final class ChatEntry extends GeneratedMessageLite<ChatEntry, ChatEntry.Builder> implements ChatEntryOrBuilder {
     private static final ChatEntry DEFAULT_INSTANCE;
     public static final int FILES_FIELD_NUMBER = 3;
     public static final int ID_FIELD_NUMBER = 1;

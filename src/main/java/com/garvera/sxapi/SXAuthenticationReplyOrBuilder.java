@@ -15,6 +15,14 @@ public interface SXAuthenticationReplyOrBuilder extends
 
     EnumCompressionMethod getNewPasswordAndSocialTokenCompressionMethod();
 
+    String getAccessHash();
+
+    com.google.protobuf.ByteString getAccessHashBytes();
+
+    String getAuthSession();
+
+    com.google.protobuf.ByteString getAuthSessionBytes();
+
     int getAuthenticated();
 
     String getError();

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class SXCallPeerData extends GeneratedMessageLite<SXCallPeerData, Builder> implements SXCallPeerDataOrBuilder {
+public final class SXCallPeerData extends GeneratedMessageLite<SXCallPeerData, SXCallPeerData.Builder> implements SXCallPeerDataOrBuilder {
     public static final int CANDIDATES_FIELD_NUMBER = 4;
     private static final SXCallPeerData DEFAULT_INSTANCE;
     public static final int MEDIATYPE_FIELD_NUMBER = 6;
@@ -438,6 +438,10 @@ public final class SXCallPeerData extends GeneratedMessageLite<SXCallPeerData, B
 
     public static SXCallPeerData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static SXCallPeerData getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     public static Builder newBuilder() {

@@ -209,6 +209,10 @@ public final class SXCallStatusReportReply extends GeneratedMessageLite<SXCallSt
         return result == null ? EnumCallType.UNRECOGNIZED : result;
     }
 
+    public int getCallTypeValue() {
+        return this.callType_;
+    }
+
     private void setCallType(EnumCallType value) {
         this.callType_ = value.getNumber();
     }
@@ -255,6 +259,10 @@ public final class SXCallStatusReportReply extends GeneratedMessageLite<SXCallSt
 
     private void clearCallSession() {
         this.callSession_ = 0;
+    }
+
+    public int getStatusCodeValue() {
+        return this.statusCode_;
     }
 
     public EnumStatusCode getStatusCode() {

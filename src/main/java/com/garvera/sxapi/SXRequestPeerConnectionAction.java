@@ -412,6 +412,10 @@ public final class SXRequestPeerConnectionAction extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
+  public static SXRequestPeerConnectionAction getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }

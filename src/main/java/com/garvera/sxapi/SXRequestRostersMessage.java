@@ -95,19 +95,19 @@ public final class SXRequestRostersMessage extends GeneratedMessageLite<SXReques
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SXRequestRostersMessage parseFrom(ByteString data) {
+    public static SXRequestRostersMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SXRequestRostersMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static SXRequestRostersMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SXRequestRostersMessage parseFrom(byte[] data) {
+    public static SXRequestRostersMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SXRequestRostersMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SXRequestRostersMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

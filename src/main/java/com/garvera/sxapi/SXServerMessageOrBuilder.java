@@ -200,6 +200,10 @@ public interface SXServerMessageOrBuilder extends
      */
     SXCheckMasterPasswordExistenceReply getCheckMasterPasswordReply();
 
+    boolean hasVerifyMasterPasswordReply();
+
+    SXVerifyMasterPasswordReply getVerifyMasterPasswordReply();
+
     boolean hasVerifyMasterPasswordNotification();
 
     SXVerifyMasterPasswordNotification getVerifyMasterPasswordNotification();

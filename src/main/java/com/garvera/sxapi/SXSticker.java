@@ -215,19 +215,19 @@ public final class SXSticker extends GeneratedMessageLite<SXSticker, SXSticker.B
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SXSticker parseFrom(ByteString data) {
+    public static SXSticker parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SXSticker parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static SXSticker parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SXSticker parseFrom(byte[] data) {
+    public static SXSticker parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SXSticker parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SXSticker parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

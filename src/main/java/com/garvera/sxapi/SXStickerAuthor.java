@@ -194,19 +194,19 @@ public final class SXStickerAuthor extends GeneratedMessageLite<SXStickerAuthor,
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SXStickerAuthor parseFrom(ByteString data) {
+    public static SXStickerAuthor parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SXStickerAuthor parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static SXStickerAuthor parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SXStickerAuthor parseFrom(byte[] data) {
+    public static SXStickerAuthor parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SXStickerAuthor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SXStickerAuthor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

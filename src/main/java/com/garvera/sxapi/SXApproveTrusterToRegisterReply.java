@@ -1,0 +1,178 @@
+package com.garvera.sxapi;
+
+/**
+ * Protobuf type {@code SXApproveTrusterToRegisterReply}
+ */
+public  final class SXApproveTrusterToRegisterReply extends
+    com.google.protobuf.GeneratedMessageLite<
+        SXApproveTrusterToRegisterReply, SXApproveTrusterToRegisterReply.Builder> implements
+    // @@protoc_insertion_point(message_implements:SXApproveTrusterToRegisterReply)
+    SXApproveTrusterToRegisterReplyOrBuilder {
+  private SXApproveTrusterToRegisterReply() {
+  }
+  public static com.garvera.sxapi.SXApproveTrusterToRegisterReply parseFrom(
+      java.nio.ByteBuffer data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.garvera.sxapi.SXApproveTrusterToRegisterReply parseFrom(
+      java.nio.ByteBuffer data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.garvera.sxapi.SXApproveTrusterToRegisterReply parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.garvera.sxapi.SXApproveTrusterToRegisterReply parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.garvera.sxapi.SXApproveTrusterToRegisterReply parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.garvera.sxapi.SXApproveTrusterToRegisterReply parseFrom(
+      byte[] data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.garvera.sxapi.SXApproveTrusterToRegisterReply parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.garvera.sxapi.SXApproveTrusterToRegisterReply parseFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static com.garvera.sxapi.SXApproveTrusterToRegisterReply parseDelimitedFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static com.garvera.sxapi.SXApproveTrusterToRegisterReply parseDelimitedFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static com.garvera.sxapi.SXApproveTrusterToRegisterReply parseFrom(
+      com.google.protobuf.CodedInputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.garvera.sxapi.SXApproveTrusterToRegisterReply parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static Builder newBuilder(com.garvera.sxapi.SXApproveTrusterToRegisterReply prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  /**
+   * Protobuf type {@code SXApproveTrusterToRegisterReply}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessageLite.Builder<
+        com.garvera.sxapi.SXApproveTrusterToRegisterReply, Builder> implements
+      // @@protoc_insertion_point(builder_implements:SXApproveTrusterToRegisterReply)
+      com.garvera.sxapi.SXApproveTrusterToRegisterReplyOrBuilder {
+    // Construct using com.garvera.sxapi.SXApproveTrusterToRegisterReply.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    // @@protoc_insertion_point(builder_scope:SXApproveTrusterToRegisterReply)
+  }
+  @java.lang.Override
+  @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+  protected final java.lang.Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      java.lang.Object arg0, java.lang.Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new com.garvera.sxapi.SXApproveTrusterToRegisterReply();
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case BUILD_MESSAGE_INFO: {
+          java.lang.Object[] objects = null;java.lang.String info =
+              "\u0000\u0000";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      // fall through
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        com.google.protobuf.Parser<com.garvera.sxapi.SXApproveTrusterToRegisterReply> parser = PARSER;
+        if (parser == null) {
+          synchronized (com.garvera.sxapi.SXApproveTrusterToRegisterReply.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser<com.garvera.sxapi.SXApproveTrusterToRegisterReply>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
+    }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  // @@protoc_insertion_point(class_scope:SXApproveTrusterToRegisterReply)
+  private static final com.garvera.sxapi.SXApproveTrusterToRegisterReply DEFAULT_INSTANCE;
+  static {
+    SXApproveTrusterToRegisterReply defaultInstance = new SXApproveTrusterToRegisterReply();
+    // New instances are implicitly immutable so no need to make
+    // immutable.
+    DEFAULT_INSTANCE = defaultInstance;
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      SXApproveTrusterToRegisterReply.class, defaultInstance);
+  }
+
+  public static com.garvera.sxapi.SXApproveTrusterToRegisterReply getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile com.google.protobuf.Parser<SXApproveTrusterToRegisterReply> PARSER;
+
+  public static com.google.protobuf.Parser<SXApproveTrusterToRegisterReply> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}
+

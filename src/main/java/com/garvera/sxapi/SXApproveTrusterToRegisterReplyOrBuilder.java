@@ -1,0 +1,6 @@
+package com.garvera.sxapi;
+
+public interface SXApproveTrusterToRegisterReplyOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:SXApproveTrusterToRegisterReply)
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,6 @@
+package com.garvera.sxapi;
+
+public interface SXGDPRConfirmedReplyOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:SXGDPRConfirmedReply)
+    com.google.protobuf.MessageLiteOrBuilder {
+}

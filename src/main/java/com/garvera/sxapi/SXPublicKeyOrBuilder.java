@@ -1,0 +1,6 @@
+package com.garvera.sxapi;
+
+public interface SXPublicKeyOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:SXPublicKey)
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,6 @@
+package com.garvera.sxapi;
+
+public interface SXResetTrusterMasterPasswordByRequestOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:SXResetTrusterMasterPasswordByRequest)
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,437 @@
+package com.garvera.sxapi;
+
+/**
+ * Protobuf type {@code SXSearchFriendReply}
+ */
+public  final class SXSearchFriendReply extends
+    com.google.protobuf.GeneratedMessageLite<
+        SXSearchFriendReply, SXSearchFriendReply.Builder> implements
+    // @@protoc_insertion_point(message_implements:SXSearchFriendReply)
+    SXSearchFriendReplyOrBuilder {
+  private SXSearchFriendReply() {
+    statusCode_ = com.google.protobuf.ByteString.EMPTY;
+    contacts_ = emptyProtobufList();
+  }
+  public static final int STATUSCODE_FIELD_NUMBER = 1;
+  private com.google.protobuf.ByteString statusCode_;
+  /**
+   * <code>bytes statusCode = 1;</code>
+   * @return The statusCode.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString getStatusCode() {
+    return statusCode_;
+  }
+  /**
+   * <code>bytes statusCode = 1;</code>
+   * @param value The statusCode to set.
+   */
+  private void setStatusCode(com.google.protobuf.ByteString value) {
+    value.getClass();
+  
+    statusCode_ = value;
+  }
+  /**
+   * <code>bytes statusCode = 1;</code>
+   */
+  private void clearStatusCode() {
+    
+    statusCode_ = getDefaultInstance().getStatusCode();
+  }
+
+  public static final int CONTACTS_FIELD_NUMBER = 2;
+  private com.google.protobuf.Internal.ProtobufList<com.garvera.sxapi.SXContact> contacts_;
+  /**
+   * <code>repeated .SXContact contacts = 2;</code>
+   */
+  @java.lang.Override
+  public java.util.List<com.garvera.sxapi.SXContact> getContactsList() {
+    return contacts_;
+  }
+  /**
+   * <code>repeated .SXContact contacts = 2;</code>
+   */
+  public java.util.List<? extends com.garvera.sxapi.SXContactOrBuilder> 
+      getContactsOrBuilderList() {
+    return contacts_;
+  }
+  /**
+   * <code>repeated .SXContact contacts = 2;</code>
+   */
+  @java.lang.Override
+  public int getContactsCount() {
+    return contacts_.size();
+  }
+  /**
+   * <code>repeated .SXContact contacts = 2;</code>
+   */
+  @java.lang.Override
+  public com.garvera.sxapi.SXContact getContacts(int index) {
+    return contacts_.get(index);
+  }
+  /**
+   * <code>repeated .SXContact contacts = 2;</code>
+   */
+  public com.garvera.sxapi.SXContactOrBuilder getContactsOrBuilder(
+      int index) {
+    return contacts_.get(index);
+  }
+  private void ensureContactsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<com.garvera.sxapi.SXContact> tmp = contacts_;
+    if (!tmp.isModifiable()) {
+      contacts_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+
+  /**
+   * <code>repeated .SXContact contacts = 2;</code>
+   */
+  private void setContacts(
+      int index, com.garvera.sxapi.SXContact value) {
+    value.getClass();
+  ensureContactsIsMutable();
+    contacts_.set(index, value);
+  }
+  /**
+   * <code>repeated .SXContact contacts = 2;</code>
+   */
+  private void addContacts(com.garvera.sxapi.SXContact value) {
+    value.getClass();
+  ensureContactsIsMutable();
+    contacts_.add(value);
+  }
+  /**
+   * <code>repeated .SXContact contacts = 2;</code>
+   */
+  private void addContacts(
+      int index, com.garvera.sxapi.SXContact value) {
+    value.getClass();
+  ensureContactsIsMutable();
+    contacts_.add(index, value);
+  }
+  /**
+   * <code>repeated .SXContact contacts = 2;</code>
+   */
+  private void addAllContacts(
+      java.lang.Iterable<? extends com.garvera.sxapi.SXContact> values) {
+    ensureContactsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, contacts_);
+  }
+  /**
+   * <code>repeated .SXContact contacts = 2;</code>
+   */
+  private void clearContacts() {
+    contacts_ = emptyProtobufList();
+  }
+  /**
+   * <code>repeated .SXContact contacts = 2;</code>
+   */
+  private void removeContacts(int index) {
+    ensureContactsIsMutable();
+    contacts_.remove(index);
+  }
+
+  public static com.garvera.sxapi.SXSearchFriendReply parseFrom(
+      java.nio.ByteBuffer data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.garvera.sxapi.SXSearchFriendReply parseFrom(
+      java.nio.ByteBuffer data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.garvera.sxapi.SXSearchFriendReply parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.garvera.sxapi.SXSearchFriendReply parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.garvera.sxapi.SXSearchFriendReply parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static com.garvera.sxapi.SXSearchFriendReply parseFrom(
+      byte[] data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static com.garvera.sxapi.SXSearchFriendReply parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.garvera.sxapi.SXSearchFriendReply parseFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static com.garvera.sxapi.SXSearchFriendReply parseDelimitedFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static com.garvera.sxapi.SXSearchFriendReply parseDelimitedFrom(
+      java.io.InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static com.garvera.sxapi.SXSearchFriendReply parseFrom(
+      com.google.protobuf.CodedInputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+  public static com.garvera.sxapi.SXSearchFriendReply parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static Builder newBuilder(com.garvera.sxapi.SXSearchFriendReply prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  /**
+   * Protobuf type {@code SXSearchFriendReply}
+   */
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessageLite.Builder<
+        com.garvera.sxapi.SXSearchFriendReply, Builder> implements
+      // @@protoc_insertion_point(builder_implements:SXSearchFriendReply)
+      com.garvera.sxapi.SXSearchFriendReplyOrBuilder {
+    // Construct using com.garvera.sxapi.SXSearchFriendReply.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    /**
+     * <code>bytes statusCode = 1;</code>
+     * @return The statusCode.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString getStatusCode() {
+      return instance.getStatusCode();
+    }
+    /**
+     * <code>bytes statusCode = 1;</code>
+     * @param value The statusCode to set.
+     * @return This builder for chaining.
+     */
+    public Builder setStatusCode(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setStatusCode(value);
+      return this;
+    }
+    /**
+     * <code>bytes statusCode = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearStatusCode() {
+      copyOnWrite();
+      instance.clearStatusCode();
+      return this;
+    }
+
+    /**
+     * <code>repeated .SXContact contacts = 2;</code>
+     */
+    @java.lang.Override
+    public java.util.List<com.garvera.sxapi.SXContact> getContactsList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getContactsList());
+    }
+    /**
+     * <code>repeated .SXContact contacts = 2;</code>
+     */
+    @java.lang.Override
+    public int getContactsCount() {
+      return instance.getContactsCount();
+    }/**
+     * <code>repeated .SXContact contacts = 2;</code>
+     */
+    @java.lang.Override
+    public com.garvera.sxapi.SXContact getContacts(int index) {
+      return instance.getContacts(index);
+    }
+    /**
+     * <code>repeated .SXContact contacts = 2;</code>
+     */
+    public Builder setContacts(
+        int index, com.garvera.sxapi.SXContact value) {
+      copyOnWrite();
+      instance.setContacts(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated .SXContact contacts = 2;</code>
+     */
+    public Builder setContacts(
+        int index, com.garvera.sxapi.SXContact.Builder builderForValue) {
+      copyOnWrite();
+      instance.setContacts(index,
+          builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>repeated .SXContact contacts = 2;</code>
+     */
+    public Builder addContacts(com.garvera.sxapi.SXContact value) {
+      copyOnWrite();
+      instance.addContacts(value);
+      return this;
+    }
+    /**
+     * <code>repeated .SXContact contacts = 2;</code>
+     */
+    public Builder addContacts(
+        int index, com.garvera.sxapi.SXContact value) {
+      copyOnWrite();
+      instance.addContacts(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated .SXContact contacts = 2;</code>
+     */
+    public Builder addContacts(
+        com.garvera.sxapi.SXContact.Builder builderForValue) {
+      copyOnWrite();
+      instance.addContacts(builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>repeated .SXContact contacts = 2;</code>
+     */
+    public Builder addContacts(
+        int index, com.garvera.sxapi.SXContact.Builder builderForValue) {
+      copyOnWrite();
+      instance.addContacts(index,
+          builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>repeated .SXContact contacts = 2;</code>
+     */
+    public Builder addAllContacts(
+        java.lang.Iterable<? extends com.garvera.sxapi.SXContact> values) {
+      copyOnWrite();
+      instance.addAllContacts(values);
+      return this;
+    }
+    /**
+     * <code>repeated .SXContact contacts = 2;</code>
+     */
+    public Builder clearContacts() {
+      copyOnWrite();
+      instance.clearContacts();
+      return this;
+    }
+    /**
+     * <code>repeated .SXContact contacts = 2;</code>
+     */
+    public Builder removeContacts(int index) {
+      copyOnWrite();
+      instance.removeContacts(index);
+      return this;
+    }
+
+    // @@protoc_insertion_point(builder_scope:SXSearchFriendReply)
+  }
+  @java.lang.Override
+  @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+  protected final java.lang.Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      java.lang.Object arg0, java.lang.Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new com.garvera.sxapi.SXSearchFriendReply();
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case BUILD_MESSAGE_INFO: {
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "statusCode_",
+            "contacts_",
+            com.garvera.sxapi.SXContact.class,
+          };
+          java.lang.String info =
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\n\u0002\u001b" +
+              "";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      // fall through
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        com.google.protobuf.Parser<com.garvera.sxapi.SXSearchFriendReply> parser = PARSER;
+        if (parser == null) {
+          synchronized (com.garvera.sxapi.SXSearchFriendReply.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser<com.garvera.sxapi.SXSearchFriendReply>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case GET_MEMOIZED_IS_INITIALIZED: {
+      return (byte) 1;
+    }
+    case SET_MEMOIZED_IS_INITIALIZED: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  // @@protoc_insertion_point(class_scope:SXSearchFriendReply)
+  private static final com.garvera.sxapi.SXSearchFriendReply DEFAULT_INSTANCE;
+  static {
+    SXSearchFriendReply defaultInstance = new SXSearchFriendReply();
+    // New instances are implicitly immutable so no need to make
+    // immutable.
+    DEFAULT_INSTANCE = defaultInstance;
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      SXSearchFriendReply.class, defaultInstance);
+  }
+
+  public static com.garvera.sxapi.SXSearchFriendReply getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile com.google.protobuf.Parser<SXSearchFriendReply> PARSER;
+
+  public static com.google.protobuf.Parser<SXSearchFriendReply> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}
+

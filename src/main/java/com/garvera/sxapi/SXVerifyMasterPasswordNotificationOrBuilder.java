@@ -1,0 +1,6 @@
+package com.garvera.sxapi;
+
+public interface SXVerifyMasterPasswordNotificationOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:SXVerifyMasterPasswordNotification)
+    com.google.protobuf.MessageLiteOrBuilder {
+}

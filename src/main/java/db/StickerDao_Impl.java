@@ -1,21 +1,24 @@
 package db;
 
-import a2.c0_2;
-import a2.h_2;
-import a2.i_2;
-import a2.r_2;
-import a2.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c2.a_2;
-import c2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import app.db.ChatDao;
+import app.db.ChatGroup;
+import app.db.StickerRecord;
 
 /**
  * Room-style data access for two tables, sticker_packs and stickers. Every query reads whole rows
@@ -23,91 +26,91 @@ import java.util.List;
  * holders or adapters built in the constructor. Method names do not always match the table or
  * column they touch, so each method's comment states what its SQL does.
  */
-public final class StickerDao_Impl implements StickerDao {
+public final class StickerDao_Impl implements ChatDao {
 
     /**
-     * The same r_2 instance is handed to every adapter and statement holder below, so all of them
+     * The same RoomDatabase instance is handed to every adapter and statement holder below, so all of them
      * work against one database object.
      */
-    public final r_2 db;
+    public final RoomDatabase db;
 
     /**
      * Its SQL sets installed = 1 for one packId. deleteGroup uses it.
      */
-    public final c0_2 markPackInstalledStatement;
+    public final SharedSQLiteStatement markPackInstalledStatement;
 
     /**
      * Its SQL rewrites sticker_packs.file_path for one packId. updateGroupName uses it.
      */
-    public final c0_2 packFilePathStatement;
+    public final SharedSQLiteStatement packFilePathStatement;
 
     /**
      * Its SQL rewrites sticker_packs.cover_path for one packId. updateMessageText uses it.
      */
-    public final c0_2 packCoverPathStatement;
+    public final SharedSQLiteStatement packCoverPathStatement;
 
     /**
      * Its SQL rewrites stickers.last_used for one rowId. updateSyncTime uses it.
      */
-    public final c0_2 stickerLastUsedStatement;
+    public final SharedSQLiteStatement stickerLastUsedStatement;
 
     /**
      * Its SQL sets installed to a bound value for one packId. setGroupMuted uses it.
      */
-    public final c0_2 packInstalledStatement;
+    public final SharedSQLiteStatement packInstalledStatement;
 
     /**
      * Its SQL deletes every sticker row carrying the bound packId.
      */
-    public final c0_2 deleteStickersByPackStatement;
+    public final SharedSQLiteStatement deleteStickersByPackStatement;
 
     /**
      * Its SQL rewrites stickers.file_path for every row that matches both packId and itemId.
      * updateMessageStatus uses it.
      */
-    public final c0_2 stickerFilePathStatement;
+    public final SharedSQLiteStatement stickerFilePathStatement;
 
     /**
      * Its SQL rewrites stickers.thumb_path for every row that matches both packId and itemId.
      * updateStatusByType uses it.
      */
-    public final c0_2 stickerThumbPathStatement;
+    public final SharedSQLiteStatement stickerThumbPathStatement;
 
     /**
      * Its SQL sets is_seen = 1 for one packId. clearGroup uses it.
      */
-    public final c0_2 markPackSeenStatement;
+    public final SharedSQLiteStatement markPackSeenStatement;
 
     /**
      * INSERT OR REPLACE for whole ChatGroup rows. insertPack uses it.
      */
-    public final i_2<ChatGroup> packInsertAdapter;
+    public final EntityInsertionAdapter<ChatGroup> packInsertAdapter;
 
     /**
      * INSERT OR REPLACE for whole StickerRecord rows. insertSticker uses it.
      */
-    public final i_2<StickerRecord> stickerInsertAdapter;
+    public final EntityInsertionAdapter<StickerRecord> stickerInsertAdapter;
 
     /**
      * UPDATE OR ABORT for a whole StickerRecord row, keyed by rowId. updateSticker uses it.
      */
-    public final h_2<StickerRecord> stickerUpdateAdapter;
+    public final EntityDeletionOrUpdateAdapter<StickerRecord> stickerUpdateAdapter;
 
     /**
      * UPDATE OR ABORT for a whole ChatGroup row, keyed by packId. updatePack uses it.
      */
-    public final h_2<ChatGroup> packUpdateAdapter;
+    public final EntityDeletionOrUpdateAdapter<ChatGroup> packUpdateAdapter;
 
     /**
      * Only builds the SQL holders; no statement runs here. Each e() override returns that holder's
      * SQL text. Each binder override fills the placeholders of that SQL in order.
      */
-    public StickerDao_Impl(r_2 db) {
+    public StickerDao_Impl(RoomDatabase db) {
         this.db = db;
-        this.packInsertAdapter = new i_2<ChatGroup>(db) {
+        this.packInsertAdapter = new EntityInsertionAdapter<ChatGroup>(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR REPLACE means a row that collides on a key or unique column is deleted and
                 // replaced as a whole. Every column is overwritten from the model, nothing is
                 // merged, so a null field here clears the stored value. The 19 columns are listed
@@ -116,7 +119,7 @@ public final class StickerDao_Impl implements StickerDao {
             }
 
             @Override
-            public void j(SupportSQLiteStatement statement, ChatGroup model) {
+            public void bind(SupportSQLiteStatement statement, ChatGroup model) {
                 // packId is a boxed Integer. A null id is written as SQL NULL rather than 0.
                 if (model.packId == null) {
                     statement.bindNull(1);
@@ -203,10 +206,10 @@ public final class StickerDao_Impl implements StickerDao {
                 }
             }
         };
-        this.stickerInsertAdapter = new i_2<StickerRecord>(db) {
+        this.stickerInsertAdapter = new EntityInsertionAdapter<StickerRecord>(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // nullif(?, 0) turns a rowId of 0 into NULL before it is stored. If rowId is the
                 // table's integer primary key, SQLite then assigns a fresh key. So a new
                 // StickerRecord left at rowId 0 is inserted as a new row instead of replacing the
@@ -217,7 +220,7 @@ public final class StickerDao_Impl implements StickerDao {
             // Bind indexes follow the 16 columns of the INSERT above. Index 1 feeds the nullif()
             // wrapper, not the column directly.
             @Override
-            public void j(SupportSQLiteStatement statement, StickerRecord model) {
+            public void bind(SupportSQLiteStatement statement, StickerRecord model) {
                 // rowId is a primitive and is always bound as a number. The 0 to NULL step happens
                 // in SQL, not here.
                 statement.bindLong(1, model.getRowId());
@@ -275,10 +278,10 @@ public final class StickerDao_Impl implements StickerDao {
                 statement.bindLong(16, model.getLastUsed());
             }
         };
-        this.stickerUpdateAdapter = new h_2<StickerRecord>(db) {
+        this.stickerUpdateAdapter = new EntityDeletionOrUpdateAdapter<StickerRecord>(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR ABORT means a constraint violation stops this statement and undoes the
                 // changes this statement made. If no row has the given rowId, nothing changes and
                 // no error is raised. All 16 columns are rewritten from the model, so null fields
@@ -289,7 +292,7 @@ public final class StickerDao_Impl implements StickerDao {
             // Indexes 1 to 16 follow the SET list and index 17 is the WHERE key. The binds mirror
             // the insert adapter apart from the extra index 17.
             @Override
-            public void i(SupportSQLiteStatement statement, StickerRecord model) {
+            public void bind(SupportSQLiteStatement statement, StickerRecord model) {
                 // rowId is written into SET from the same value used in WHERE, so this update can
                 // only rewrite a row in place. It cannot move a row to another rowId.
                 statement.bindLong(1, model.getRowId());
@@ -342,10 +345,10 @@ public final class StickerDao_Impl implements StickerDao {
                 statement.bindLong(17, model.getRowId());
             }
         };
-        this.packUpdateAdapter = new h_2<ChatGroup>(db) {
+        this.packUpdateAdapter = new EntityDeletionOrUpdateAdapter<ChatGroup>(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Same overwrite-all rules as the sticker update. 19 SET columns plus the packId
                 // in WHERE make 20 placeholders.
                 return "UPDATE OR ABORT `sticker_packs` SET `packId` = ?,`pack_meta_download_path` = ?,`logoRelPath` = ?,`version` = ?,`category` = ?,`title` = ?,`author` = ?,`catName` = ?,`catDescription` = ?,`catId` = ?,`file_path` = ?,`cover_path` = ?,`compat_version` = ?,`release_version` = ?,`has_animation` = ?,`pack_type` = ?,`downloaded_at` = ?,`is_seen` = ?,`installed` = ? WHERE `packId` = ?";
@@ -353,7 +356,7 @@ public final class StickerDao_Impl implements StickerDao {
 
             // Indexes 1 to 19 match the insert adapter's order. Index 20 is the WHERE key.
             @Override
-            public void i(SupportSQLiteStatement statement, ChatGroup model) {
+            public void bind(SupportSQLiteStatement statement, ChatGroup model) {
                 if (model.packId == null) {
                     statement.bindNull(1);
                 } else {
@@ -439,84 +442,84 @@ public final class StickerDao_Impl implements StickerDao {
                 }
             }
         };
-        this.markPackInstalledStatement = new c0_2(db) {
+        this.markPackInstalledStatement = new SharedSQLiteStatement(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Always writes the constant 1. There is no parameter for the value, only for the
                 // packId.
                 return "UPDATE sticker_packs SET installed = 1 WHERE packId = ?";
             }
         };
-        this.packFilePathStatement = new c0_2(db) {
+        this.packFilePathStatement = new SharedSQLiteStatement(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Placeholder 1 is the new path and placeholder 2 is the packId. Binding them in
                 // the other order would silently match nothing.
                 return "UPDATE sticker_packs SET file_path = ? WHERE packId = ?";
             }
         };
-        this.packCoverPathStatement = new c0_2(db) {
+        this.packCoverPathStatement = new SharedSQLiteStatement(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Placeholder 1 is the new cover path and placeholder 2 is the packId.
                 return "UPDATE sticker_packs SET cover_path = ? WHERE packId = ?";
             }
         };
-        this.stickerLastUsedStatement = new c0_2(db) {
+        this.stickerLastUsedStatement = new SharedSQLiteStatement(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Placeholder 1 is the timestamp and placeholder 2 is the rowId.
                 final String query = "update stickers set last_used = ? where rowId = ?";
                 return query;
             }
         };
-        this.packInstalledStatement = new c0_2(db) {
+        this.packInstalledStatement = new SharedSQLiteStatement(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Placeholder 1 is the installed value and placeholder 2 is the packId. Unlike the
                 // constant in markPackInstalledStatement, this can write 0.
                 final String query = "update sticker_packs set installed = ? where packId = ?";
                 return query;
             }
         };
-        this.deleteStickersByPackStatement = new c0_2(db) {
+        this.deleteStickersByPackStatement = new SharedSQLiteStatement(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Removes stickers only. The sticker_packs row with that packId is left in place.
                 final String query = "delete from stickers where packId = ?";
                 return query;
             }
         };
-        this.stickerFilePathStatement = new c0_2(db) {
+        this.stickerFilePathStatement = new SharedSQLiteStatement(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Matches on the pair (packId, itemId). If several rows share that pair, all of
                 // them get the same file_path.
                 final String query = "UPDATE stickers SET file_path = ? WHERE packId = ? AND itemId = ?";
                 return query;
             }
         };
-        this.stickerThumbPathStatement = new c0_2(db) {
+        this.stickerThumbPathStatement = new SharedSQLiteStatement(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Matches on the pair (packId, itemId). If several rows share that pair, all of
                 // them get the same thumb_path.
                 final String query = "UPDATE stickers SET thumb_path = ? WHERE packId = ? AND itemId = ?";
                 return query;
             }
         };
-        this.markPackSeenStatement = new c0_2(db) {
+        this.markPackSeenStatement = new SharedSQLiteStatement(db) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Always writes the constant 1. Nothing in this class sets is_seen back to 0
                 // except a whole-row insert or update.
                 final String query = "UPDATE sticker_packs SET is_seen = 1 where packId = ?";
@@ -540,31 +543,31 @@ public final class StickerDao_Impl implements StickerDao {
     @Override
     public List<ChatGroup> getAllGroups() {
         final String _sql = "select * from sticker_packs where pack_type = 0";
-        final u_2 _statement = u_2.g(_sql, 0);
-        db.d();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        db.assertNotSuspendingTransaction();
         // Everything from here on sits inside the try, so the cursor is closed and the statement
         // released even if mapping a row throws.
-        final Cursor _cursor = b_2.b(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "packId");
-            final int _cursorIndexOfImage = a_2.e(_cursor, "pack_meta_download_path");
-            final int _cursorIndexOfBackground = a_2.e(_cursor, "logoRelPath");
-            final int _cursorIndexOfAvatar = a_2.e(_cursor, "version");
-            final int _cursorIndexOfStatus = a_2.e(_cursor, "category");
-            final int _cursorIndexOfName = a_2.e(_cursor, "title");
-            final int _cursorIndexOfDescription = a_2.e(_cursor, "author");
-            final int _cursorIndexOfManagerId = a_2.e(_cursor, "catName");
-            final int _cursorIndexOfCreatedDate = a_2.e(_cursor, "catDescription");
-            final int _cursorIndexOfRequirements = a_2.e(_cursor, "catId");
-            final int _cursorIndexOfMembers = a_2.e(_cursor, "file_path");
-            final int _cursorIndexOfTotalListen = a_2.e(_cursor, "cover_path");
-            final int _cursorIndexOfMsgUnread = a_2.e(_cursor, "compat_version");
-            final int _cursorIndexOfIsMute = a_2.e(_cursor, "release_version");
-            final int _cursorIndexOfMsgUnread1 = a_2.e(_cursor, "has_animation");
-            final int _cursorIndexOfLastSeen = a_2.e(_cursor, "pack_type");
-            final int _cursorIndexOfLastSeenTs = a_2.e(_cursor, "downloaded_at");
-            final int _cursorIndexOfLastReadSeq = a_2.e(_cursor, "is_seen");
-            final int _cursorIndexOfNeedUnreadDray = a_2.e(_cursor, "installed");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "packId");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_meta_download_path");
+            final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "logoRelPath");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfManagerId = CursorUtil.getColumnIndexOrThrow(_cursor, "catName");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "catDescription");
+            final int _cursorIndexOfRequirements = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+            final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+            final int _cursorIndexOfTotalListen = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_path");
+            final int _cursorIndexOfMsgUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "compat_version");
+            final int _cursorIndexOfIsMute = CursorUtil.getColumnIndexOrThrow(_cursor, "release_version");
+            final int _cursorIndexOfMsgUnread1 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_animation");
+            final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_type");
+            final int _cursorIndexOfLastSeenTs = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
+            final int _cursorIndexOfLastReadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "is_seen");
+            final int _cursorIndexOfNeedUnreadDray = CursorUtil.getColumnIndexOrThrow(_cursor, "installed");
             // getCount() only sizes the list up front. The loop below still decides what is added,
             // one element per row.
             final List<ChatGroup> _result = new ArrayList<ChatGroup>(_cursor.getCount());
@@ -696,29 +699,29 @@ public final class StickerDao_Impl implements StickerDao {
     @Override
     public List<ChatGroup> getVisibleGroups() {
         final String _sql = "select * from sticker_packs";
-        final u_2 _statement = u_2.g(_sql, 0);
-        db.d();
-        final Cursor _cursor = b_2.b(db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "packId");
-            final int _cursorIndexOfImage = a_2.e(_cursor, "pack_meta_download_path");
-            final int _cursorIndexOfBackground = a_2.e(_cursor, "logoRelPath");
-            final int _cursorIndexOfAvatar = a_2.e(_cursor, "version");
-            final int _cursorIndexOfStatus = a_2.e(_cursor, "category");
-            final int _cursorIndexOfName = a_2.e(_cursor, "title");
-            final int _cursorIndexOfDescription = a_2.e(_cursor, "author");
-            final int _cursorIndexOfManagerId = a_2.e(_cursor, "catName");
-            final int _cursorIndexOfCreatedDate = a_2.e(_cursor, "catDescription");
-            final int _cursorIndexOfRequirements = a_2.e(_cursor, "catId");
-            final int _cursorIndexOfMembers = a_2.e(_cursor, "file_path");
-            final int _cursorIndexOfTotalListen = a_2.e(_cursor, "cover_path");
-            final int _cursorIndexOfMsgUnread = a_2.e(_cursor, "compat_version");
-            final int _cursorIndexOfIsMute = a_2.e(_cursor, "release_version");
-            final int _cursorIndexOfMsgUnread1 = a_2.e(_cursor, "has_animation");
-            final int _cursorIndexOfLastSeen = a_2.e(_cursor, "pack_type");
-            final int _cursorIndexOfLastSeenTs = a_2.e(_cursor, "downloaded_at");
-            final int _cursorIndexOfLastReadSeq = a_2.e(_cursor, "is_seen");
-            final int _cursorIndexOfNeedUnreadDray = a_2.e(_cursor, "installed");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "packId");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_meta_download_path");
+            final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "logoRelPath");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfManagerId = CursorUtil.getColumnIndexOrThrow(_cursor, "catName");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "catDescription");
+            final int _cursorIndexOfRequirements = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+            final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+            final int _cursorIndexOfTotalListen = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_path");
+            final int _cursorIndexOfMsgUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "compat_version");
+            final int _cursorIndexOfIsMute = CursorUtil.getColumnIndexOrThrow(_cursor, "release_version");
+            final int _cursorIndexOfMsgUnread1 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_animation");
+            final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_type");
+            final int _cursorIndexOfLastSeenTs = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
+            final int _cursorIndexOfLastReadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "is_seen");
+            final int _cursorIndexOfNeedUnreadDray = CursorUtil.getColumnIndexOrThrow(_cursor, "installed");
             final List<ChatGroup> _result = new ArrayList<ChatGroup>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ChatGroup _item;
@@ -836,29 +839,29 @@ public final class StickerDao_Impl implements StickerDao {
     @Override
     public List<ChatGroup> getActiveGroups() {
         final String _sql = "select * from sticker_packs where pack_type = 1";
-        final u_2 _statement = u_2.g(_sql, 0);
-        db.d();
-        final Cursor _cursor = b_2.b(db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "packId");
-            final int _cursorIndexOfImage = a_2.e(_cursor, "pack_meta_download_path");
-            final int _cursorIndexOfBackground = a_2.e(_cursor, "logoRelPath");
-            final int _cursorIndexOfAvatar = a_2.e(_cursor, "version");
-            final int _cursorIndexOfStatus = a_2.e(_cursor, "category");
-            final int _cursorIndexOfName = a_2.e(_cursor, "title");
-            final int _cursorIndexOfDescription = a_2.e(_cursor, "author");
-            final int _cursorIndexOfManagerId = a_2.e(_cursor, "catName");
-            final int _cursorIndexOfCreatedDate = a_2.e(_cursor, "catDescription");
-            final int _cursorIndexOfRequirements = a_2.e(_cursor, "catId");
-            final int _cursorIndexOfMembers = a_2.e(_cursor, "file_path");
-            final int _cursorIndexOfTotalListen = a_2.e(_cursor, "cover_path");
-            final int _cursorIndexOfMsgUnread = a_2.e(_cursor, "compat_version");
-            final int _cursorIndexOfIsMute = a_2.e(_cursor, "release_version");
-            final int _cursorIndexOfMsgUnread1 = a_2.e(_cursor, "has_animation");
-            final int _cursorIndexOfLastSeen = a_2.e(_cursor, "pack_type");
-            final int _cursorIndexOfLastSeenTs = a_2.e(_cursor, "downloaded_at");
-            final int _cursorIndexOfLastReadSeq = a_2.e(_cursor, "is_seen");
-            final int _cursorIndexOfNeedUnreadDray = a_2.e(_cursor, "installed");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "packId");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_meta_download_path");
+            final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "logoRelPath");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfManagerId = CursorUtil.getColumnIndexOrThrow(_cursor, "catName");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "catDescription");
+            final int _cursorIndexOfRequirements = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+            final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+            final int _cursorIndexOfTotalListen = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_path");
+            final int _cursorIndexOfMsgUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "compat_version");
+            final int _cursorIndexOfIsMute = CursorUtil.getColumnIndexOrThrow(_cursor, "release_version");
+            final int _cursorIndexOfMsgUnread1 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_animation");
+            final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_type");
+            final int _cursorIndexOfLastSeenTs = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
+            final int _cursorIndexOfLastReadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "is_seen");
+            final int _cursorIndexOfNeedUnreadDray = CursorUtil.getColumnIndexOrThrow(_cursor, "installed");
             final List<ChatGroup> _result = new ArrayList<ChatGroup>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ChatGroup _item;
@@ -977,29 +980,29 @@ public final class StickerDao_Impl implements StickerDao {
     @Override
     public StickerRecord getMessageById(int packId) {
         final String _sql = "SELECT * FROM stickers where packId = ? limit 1";
-        final u_2 _statement = u_2.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // packId is a primitive here, so a NULL key cannot be asked for through this method.
         _statement.bindLong(_argIndex, packId);
-        db.d();
-        final Cursor _cursor = b_2.b(db, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "rowId");
-            final int _cursorIndexOfMessageId = a_2.e(_cursor, "stickerId");
-            final int _cursorIndexOfPack = a_2.e(_cursor, "packId");
-            final int _cursorIndexOfItemId = a_2.e(_cursor, "itemId");
-            final int _cursorIndexOfParentMessage = a_2.e(_cursor, "pack_type");
-            final int _cursorIndexOfMessageText = a_2.e(_cursor, "relPath");
-            final int _cursorIndexOfAttachmentPath = a_2.e(_cursor, "keywords");
-            final int _cursorIndexOfMessageUi = a_2.e(_cursor, "width");
-            final int _cursorIndexOfRenderType = a_2.e(_cursor, "height");
-            final int _cursorIndexOfSender = a_2.e(_cursor, "emoji");
-            final int _cursorIndexOfChatId = a_2.e(_cursor, "contentType");
-            final int _cursorIndexOfSize = a_2.e(_cursor, "file_path");
-            final int _cursorIndexOfColText = a_2.e(_cursor, "thumb_path");
-            final int _cursorIndexOfLangPack = a_2.e(_cursor, "size");
-            final int _cursorIndexOfLanguage = a_2.e(_cursor, "isCover");
-            final int _cursorIndexOfCreatedDate = a_2.e(_cursor, "last_used");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+            final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerId");
+            final int _cursorIndexOfPack = CursorUtil.getColumnIndexOrThrow(_cursor, "packId");
+            final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+            final int _cursorIndexOfParentMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_type");
+            final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "relPath");
+            final int _cursorIndexOfAttachmentPath = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+            final int _cursorIndexOfMessageUi = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+            final int _cursorIndexOfRenderType = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
+            final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+            final int _cursorIndexOfColText = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_path");
+            final int _cursorIndexOfLangPack = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isCover");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_used");
             final StickerRecord _result;
             // Only the first row is read. With no matching sticker the method returns null, not an
             // empty object.
@@ -1106,28 +1109,28 @@ public final class StickerDao_Impl implements StickerDao {
     @Override
     public List<StickerRecord> getMessagesByType(int packId) {
         final String _sql = "select * from stickers where packId = ? and isCover = 0";
-        final u_2 _statement = u_2.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, packId);
-        db.d();
-        final Cursor _cursor = b_2.b(db, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "rowId");
-            final int _cursorIndexOfMessageId = a_2.e(_cursor, "stickerId");
-            final int _cursorIndexOfPack = a_2.e(_cursor, "packId");
-            final int _cursorIndexOfItemId = a_2.e(_cursor, "itemId");
-            final int _cursorIndexOfParentMessage = a_2.e(_cursor, "pack_type");
-            final int _cursorIndexOfMessageText = a_2.e(_cursor, "relPath");
-            final int _cursorIndexOfAttachmentPath = a_2.e(_cursor, "keywords");
-            final int _cursorIndexOfMessageUi = a_2.e(_cursor, "width");
-            final int _cursorIndexOfRenderType = a_2.e(_cursor, "height");
-            final int _cursorIndexOfSender = a_2.e(_cursor, "emoji");
-            final int _cursorIndexOfChatId = a_2.e(_cursor, "contentType");
-            final int _cursorIndexOfSize = a_2.e(_cursor, "file_path");
-            final int _cursorIndexOfColText = a_2.e(_cursor, "thumb_path");
-            final int _cursorIndexOfLangPack = a_2.e(_cursor, "size");
-            final int _cursorIndexOfLanguage = a_2.e(_cursor, "isCover");
-            final int _cursorIndexOfCreatedDate = a_2.e(_cursor, "last_used");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+            final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerId");
+            final int _cursorIndexOfPack = CursorUtil.getColumnIndexOrThrow(_cursor, "packId");
+            final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+            final int _cursorIndexOfParentMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_type");
+            final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "relPath");
+            final int _cursorIndexOfAttachmentPath = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+            final int _cursorIndexOfMessageUi = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+            final int _cursorIndexOfRenderType = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
+            final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+            final int _cursorIndexOfColText = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_path");
+            final int _cursorIndexOfLangPack = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isCover");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_used");
             final List<StickerRecord> _result = new ArrayList<StickerRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final StickerRecord _item;
@@ -1223,32 +1226,32 @@ public final class StickerDao_Impl implements StickerDao {
      * sticker. Ties on last_used have no defined order.
      */
     @Override
-    public List<StickerRecord> getMessagesByState(int limit) {
+    public List<StickerRecord> getAllMessages(int limit) {
         final String _sql = "select * from stickers where last_used > 0 ORDER by last_used DESC limit ?";
-        final u_2 _statement = u_2.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // limit is bound as a number, so it cannot change the query text. Its value only controls
         // how many rows come back.
         _statement.bindLong(_argIndex, limit);
-        db.d();
-        final Cursor _cursor = b_2.b(db, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "rowId");
-            final int _cursorIndexOfMessageId = a_2.e(_cursor, "stickerId");
-            final int _cursorIndexOfPack = a_2.e(_cursor, "packId");
-            final int _cursorIndexOfItemId = a_2.e(_cursor, "itemId");
-            final int _cursorIndexOfParentMessage = a_2.e(_cursor, "pack_type");
-            final int _cursorIndexOfMessageText = a_2.e(_cursor, "relPath");
-            final int _cursorIndexOfAttachmentPath = a_2.e(_cursor, "keywords");
-            final int _cursorIndexOfMessageUi = a_2.e(_cursor, "width");
-            final int _cursorIndexOfRenderType = a_2.e(_cursor, "height");
-            final int _cursorIndexOfSender = a_2.e(_cursor, "emoji");
-            final int _cursorIndexOfChatId = a_2.e(_cursor, "contentType");
-            final int _cursorIndexOfSize = a_2.e(_cursor, "file_path");
-            final int _cursorIndexOfColText = a_2.e(_cursor, "thumb_path");
-            final int _cursorIndexOfLangPack = a_2.e(_cursor, "size");
-            final int _cursorIndexOfLanguage = a_2.e(_cursor, "isCover");
-            final int _cursorIndexOfCreatedDate = a_2.e(_cursor, "last_used");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+            final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerId");
+            final int _cursorIndexOfPack = CursorUtil.getColumnIndexOrThrow(_cursor, "packId");
+            final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+            final int _cursorIndexOfParentMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_type");
+            final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "relPath");
+            final int _cursorIndexOfAttachmentPath = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+            final int _cursorIndexOfMessageUi = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+            final int _cursorIndexOfRenderType = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
+            final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+            final int _cursorIndexOfColText = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_path");
+            final int _cursorIndexOfLangPack = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isCover");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_used");
             final List<StickerRecord> _result = new ArrayList<StickerRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final StickerRecord _item;
@@ -1350,7 +1353,7 @@ public final class StickerDao_Impl implements StickerDao {
         // acts as a LIKE wildcard. SQLite's LIKE ignores ASCII letter case. Column names without a
         // prefix (keywords, last_used) resolve to the stickers table a.
         final String _sql = "SELECT a.* from stickers a JOIN sticker_packs b ON a.packId = b.packId WHERE b.installed = 1 AND keywords like '%,' || ? || '%' ORDER BY last_used DESC";
-        final u_2 _statement = u_2.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null tag binds NULL. Concatenating NULL gives NULL, and LIKE NULL is never true, so a
         // null tag returns an empty list rather than every sticker.
@@ -1359,25 +1362,25 @@ public final class StickerDao_Impl implements StickerDao {
         } else {
             _statement.bindString(_argIndex, tag);
         }
-        db.d();
-        final Cursor _cursor = b_2.b(db, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "rowId");
-            final int _cursorIndexOfMessageId = a_2.e(_cursor, "stickerId");
-            final int _cursorIndexOfPack = a_2.e(_cursor, "packId");
-            final int _cursorIndexOfItemId = a_2.e(_cursor, "itemId");
-            final int _cursorIndexOfParentMessage = a_2.e(_cursor, "pack_type");
-            final int _cursorIndexOfMessageText = a_2.e(_cursor, "relPath");
-            final int _cursorIndexOfAttachmentPath = a_2.e(_cursor, "keywords");
-            final int _cursorIndexOfMessageUi = a_2.e(_cursor, "width");
-            final int _cursorIndexOfRenderType = a_2.e(_cursor, "height");
-            final int _cursorIndexOfSender = a_2.e(_cursor, "emoji");
-            final int _cursorIndexOfChatId = a_2.e(_cursor, "contentType");
-            final int _cursorIndexOfSize = a_2.e(_cursor, "file_path");
-            final int _cursorIndexOfColText = a_2.e(_cursor, "thumb_path");
-            final int _cursorIndexOfLangPack = a_2.e(_cursor, "size");
-            final int _cursorIndexOfLanguage = a_2.e(_cursor, "isCover");
-            final int _cursorIndexOfCreatedDate = a_2.e(_cursor, "last_used");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+            final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerId");
+            final int _cursorIndexOfPack = CursorUtil.getColumnIndexOrThrow(_cursor, "packId");
+            final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+            final int _cursorIndexOfParentMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_type");
+            final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "relPath");
+            final int _cursorIndexOfAttachmentPath = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+            final int _cursorIndexOfMessageUi = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+            final int _cursorIndexOfRenderType = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
+            final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+            final int _cursorIndexOfColText = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_path");
+            final int _cursorIndexOfLangPack = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isCover");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_used");
             // Only the a.* columns come back, so the sticker column lookups below see no
             // sticker_packs columns such as file_path from b.
             final List<StickerRecord> _result = new ArrayList<StickerRecord>(_cursor.getCount());
@@ -1475,7 +1478,7 @@ public final class StickerDao_Impl implements StickerDao {
     @Override
     public ChatGroup getGroupById(Integer packId) {
         final String _sql = "select * from sticker_packs where packId = ? limit 1";
-        final u_2 _statement = u_2.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null packId binds NULL, and "packId = NULL" is never true. So a null argument always
         // returns null, even if a pack row has a NULL packId.
@@ -1484,28 +1487,28 @@ public final class StickerDao_Impl implements StickerDao {
         } else {
             _statement.bindLong(_argIndex, packId);
         }
-        db.d();
-        final Cursor _cursor = b_2.b(db, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "packId");
-            final int _cursorIndexOfImage = a_2.e(_cursor, "pack_meta_download_path");
-            final int _cursorIndexOfBackground = a_2.e(_cursor, "logoRelPath");
-            final int _cursorIndexOfAvatar = a_2.e(_cursor, "version");
-            final int _cursorIndexOfStatus = a_2.e(_cursor, "category");
-            final int _cursorIndexOfName = a_2.e(_cursor, "title");
-            final int _cursorIndexOfDescription = a_2.e(_cursor, "author");
-            final int _cursorIndexOfManagerId = a_2.e(_cursor, "catName");
-            final int _cursorIndexOfCreatedDate = a_2.e(_cursor, "catDescription");
-            final int _cursorIndexOfRequirements = a_2.e(_cursor, "catId");
-            final int _cursorIndexOfMembers = a_2.e(_cursor, "file_path");
-            final int _cursorIndexOfTotalListen = a_2.e(_cursor, "cover_path");
-            final int _cursorIndexOfMsgUnread = a_2.e(_cursor, "compat_version");
-            final int _cursorIndexOfIsMute = a_2.e(_cursor, "release_version");
-            final int _cursorIndexOfMsgUnread1 = a_2.e(_cursor, "has_animation");
-            final int _cursorIndexOfLastSeen = a_2.e(_cursor, "pack_type");
-            final int _cursorIndexOfLastSeenTs = a_2.e(_cursor, "downloaded_at");
-            final int _cursorIndexOfLastReadSeq = a_2.e(_cursor, "is_seen");
-            final int _cursorIndexOfNeedUnreadDray = a_2.e(_cursor, "installed");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "packId");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_meta_download_path");
+            final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "logoRelPath");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfManagerId = CursorUtil.getColumnIndexOrThrow(_cursor, "catName");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "catDescription");
+            final int _cursorIndexOfRequirements = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+            final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+            final int _cursorIndexOfTotalListen = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_path");
+            final int _cursorIndexOfMsgUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "compat_version");
+            final int _cursorIndexOfIsMute = CursorUtil.getColumnIndexOrThrow(_cursor, "release_version");
+            final int _cursorIndexOfMsgUnread1 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_animation");
+            final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_type");
+            final int _cursorIndexOfLastSeenTs = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
+            final int _cursorIndexOfLastReadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "is_seen");
+            final int _cursorIndexOfNeedUnreadDray = CursorUtil.getColumnIndexOrThrow(_cursor, "installed");
             final ChatGroup _result;
             // With no row the result is null. With a row, every field is filled, and an absent
             // text column arrives as null.
@@ -1639,32 +1642,32 @@ public final class StickerDao_Impl implements StickerDao {
     @Override
     public List<ChatGroup> getGroupsByType(int selectedType) {
         final String _sql = "select * from sticker_packs where installed = 1 AND compat_version <= ?";
-        final u_2 _statement = u_2.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The argument is compared with compat_version, not with pack_type.
         _statement.bindLong(_argIndex, selectedType);
-        db.d();
-        final Cursor _cursor = b_2.b(db, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "packId");
-            final int _cursorIndexOfImage = a_2.e(_cursor, "pack_meta_download_path");
-            final int _cursorIndexOfBackground = a_2.e(_cursor, "logoRelPath");
-            final int _cursorIndexOfAvatar = a_2.e(_cursor, "version");
-            final int _cursorIndexOfStatus = a_2.e(_cursor, "category");
-            final int _cursorIndexOfName = a_2.e(_cursor, "title");
-            final int _cursorIndexOfDescription = a_2.e(_cursor, "author");
-            final int _cursorIndexOfManagerId = a_2.e(_cursor, "catName");
-            final int _cursorIndexOfCreatedDate = a_2.e(_cursor, "catDescription");
-            final int _cursorIndexOfRequirements = a_2.e(_cursor, "catId");
-            final int _cursorIndexOfMembers = a_2.e(_cursor, "file_path");
-            final int _cursorIndexOfTotalListen = a_2.e(_cursor, "cover_path");
-            final int _cursorIndexOfMsgUnread = a_2.e(_cursor, "compat_version");
-            final int _cursorIndexOfIsMute = a_2.e(_cursor, "release_version");
-            final int _cursorIndexOfMsgUnread1 = a_2.e(_cursor, "has_animation");
-            final int _cursorIndexOfLastSeen = a_2.e(_cursor, "pack_type");
-            final int _cursorIndexOfLastSeenTs = a_2.e(_cursor, "downloaded_at");
-            final int _cursorIndexOfLastReadSeq = a_2.e(_cursor, "is_seen");
-            final int _cursorIndexOfNeedUnreadDray = a_2.e(_cursor, "installed");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "packId");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_meta_download_path");
+            final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "logoRelPath");
+            final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+            final int _cursorIndexOfManagerId = CursorUtil.getColumnIndexOrThrow(_cursor, "catName");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "catDescription");
+            final int _cursorIndexOfRequirements = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+            final int _cursorIndexOfMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+            final int _cursorIndexOfTotalListen = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_path");
+            final int _cursorIndexOfMsgUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "compat_version");
+            final int _cursorIndexOfIsMute = CursorUtil.getColumnIndexOrThrow(_cursor, "release_version");
+            final int _cursorIndexOfMsgUnread1 = CursorUtil.getColumnIndexOrThrow(_cursor, "has_animation");
+            final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_type");
+            final int _cursorIndexOfLastSeenTs = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded_at");
+            final int _cursorIndexOfLastReadSeq = CursorUtil.getColumnIndexOrThrow(_cursor, "is_seen");
+            final int _cursorIndexOfNeedUnreadDray = CursorUtil.getColumnIndexOrThrow(_cursor, "installed");
             final List<ChatGroup> _result = new ArrayList<ChatGroup>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ChatGroup _item;
@@ -1793,12 +1796,12 @@ public final class StickerDao_Impl implements StickerDao {
     @Override
     public List<Integer> getIdsByType(int type) {
         final String _sql = "SELECT packId from sticker_packs where compat_version > ?";
-        final u_2 _statement = u_2.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The argument is compared with compat_version, not with pack_type.
         _statement.bindLong(_argIndex, type);
-        db.d();
-        final Cursor _cursor = b_2.b(db, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final List<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -1826,30 +1829,30 @@ public final class StickerDao_Impl implements StickerDao {
     @Override
     public StickerRecord getMessageByPair(int packId, int itemId) {
         final String _sql = "SELECT * from stickers WHERE packId = ? AND itemId = ? limit 1";
-        final u_2 _statement = u_2.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, packId);
         _argIndex = 2;
         _statement.bindLong(_argIndex, itemId);
-        db.d();
-        final Cursor _cursor = b_2.b(db, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "rowId");
-            final int _cursorIndexOfMessageId = a_2.e(_cursor, "stickerId");
-            final int _cursorIndexOfPack = a_2.e(_cursor, "packId");
-            final int _cursorIndexOfItemId = a_2.e(_cursor, "itemId");
-            final int _cursorIndexOfParentMessage = a_2.e(_cursor, "pack_type");
-            final int _cursorIndexOfMessageText = a_2.e(_cursor, "relPath");
-            final int _cursorIndexOfAttachmentPath = a_2.e(_cursor, "keywords");
-            final int _cursorIndexOfMessageUi = a_2.e(_cursor, "width");
-            final int _cursorIndexOfRenderType = a_2.e(_cursor, "height");
-            final int _cursorIndexOfSender = a_2.e(_cursor, "emoji");
-            final int _cursorIndexOfChatId = a_2.e(_cursor, "contentType");
-            final int _cursorIndexOfSize = a_2.e(_cursor, "file_path");
-            final int _cursorIndexOfColText = a_2.e(_cursor, "thumb_path");
-            final int _cursorIndexOfLangPack = a_2.e(_cursor, "size");
-            final int _cursorIndexOfLanguage = a_2.e(_cursor, "isCover");
-            final int _cursorIndexOfCreatedDate = a_2.e(_cursor, "last_used");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+            final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerId");
+            final int _cursorIndexOfPack = CursorUtil.getColumnIndexOrThrow(_cursor, "packId");
+            final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+            final int _cursorIndexOfParentMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "pack_type");
+            final int _cursorIndexOfMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "relPath");
+            final int _cursorIndexOfAttachmentPath = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+            final int _cursorIndexOfMessageUi = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+            final int _cursorIndexOfRenderType = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "emoji");
+            final int _cursorIndexOfChatId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+            final int _cursorIndexOfColText = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_path");
+            final int _cursorIndexOfLangPack = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isCover");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_used");
             final StickerRecord _result;
             if (_cursor.moveToFirst()) {
                 _result = new StickerRecord();
@@ -1945,10 +1948,10 @@ public final class StickerDao_Impl implements StickerDao {
      */
     @Override
     public void updateMessageText(int messageId, String messageText) {
-        db.d();
+        db.assertNotSuspendingTransaction();
         // The statement is taken from the shared holder and handed back through h() in the finally
         // below. Every path that calls b() must reach that h().
-        final SupportSQLiteStatement _stmt = packCoverPathStatement.b();
+        final SupportSQLiteStatement _stmt = packCoverPathStatement.acquire();
         int _argIndex = 1;
         if (messageText == null) {
             _stmt.bindNull(_argIndex);
@@ -1960,16 +1963,16 @@ public final class StickerDao_Impl implements StickerDao {
         // nothing and raises no error.
         _stmt.bindLong(_argIndex, messageId);
         // Arguments are bound before e(), and execution happens after it inside the try.
-        db.e();
+        db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             // D() runs only after executeUpdateDelete returns normally. If the update throws, D()
             // is skipped, but j() still runs.
-            app.support.D();
+            db.setTransactionSuccessful();
         } finally {
             // j() runs on every exit from the try, including an exception. h() comes after it.
-            db.j();
-            packCoverPathStatement.h(_stmt);
+            db.endTransaction();
+            packCoverPathStatement.release(_stmt);
         }
     }
 
@@ -1979,19 +1982,19 @@ public final class StickerDao_Impl implements StickerDao {
      */
     @Override
     public void updateSyncTime(long id, long lastSyncTs) {
-        db.d();
-        final SupportSQLiteStatement _stmt = stickerLastUsedStatement.b();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = stickerLastUsedStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, lastSyncTs);
         _argIndex = 2;
         _stmt.bindLong(_argIndex, id);
-        db.e();
+        db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            app.support.D();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
-            stickerLastUsedStatement.h(_stmt);
+            db.endTransaction();
+            stickerLastUsedStatement.release(_stmt);
         }
     }
 
@@ -2001,8 +2004,8 @@ public final class StickerDao_Impl implements StickerDao {
      */
     @Override
     public void updateStatusByType(int packId, int itemId, String status) {
-        db.d();
-        final SupportSQLiteStatement _stmt = stickerThumbPathStatement.b();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = stickerThumbPathStatement.acquire();
         int _argIndex = 1;
         if (status == null) {
             _stmt.bindNull(_argIndex);
@@ -2013,13 +2016,13 @@ public final class StickerDao_Impl implements StickerDao {
         _stmt.bindLong(_argIndex, packId);
         _argIndex = 3;
         _stmt.bindLong(_argIndex, itemId);
-        db.e();
+        db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            app.support.D();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
-            stickerThumbPathStatement.h(_stmt);
+            db.endTransaction();
+            stickerThumbPathStatement.release(_stmt);
         }
     }
 
@@ -2029,8 +2032,8 @@ public final class StickerDao_Impl implements StickerDao {
      */
     @Override
     public void updateMessageStatus(int packId, int itemId, String status) {
-        db.d();
-        final SupportSQLiteStatement _stmt = stickerFilePathStatement.b();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = stickerFilePathStatement.acquire();
         int _argIndex = 1;
         if (status == null) {
             _stmt.bindNull(_argIndex);
@@ -2041,13 +2044,13 @@ public final class StickerDao_Impl implements StickerDao {
         _stmt.bindLong(_argIndex, packId);
         _argIndex = 3;
         _stmt.bindLong(_argIndex, itemId);
-        db.e();
+        db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            app.support.D();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
-            stickerFilePathStatement.h(_stmt);
+            db.endTransaction();
+            stickerFilePathStatement.release(_stmt);
         }
     }
 
@@ -2057,8 +2060,8 @@ public final class StickerDao_Impl implements StickerDao {
      */
     @Override
     public void updateGroupName(Integer packId, String filePath) {
-        db.d();
-        final SupportSQLiteStatement _stmt = packFilePathStatement.b();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = packFilePathStatement.acquire();
         int _argIndex = 1;
         if (filePath == null) {
             _stmt.bindNull(_argIndex);
@@ -2071,13 +2074,13 @@ public final class StickerDao_Impl implements StickerDao {
         } else {
             _stmt.bindLong(_argIndex, packId);
         }
-        db.e();
+        db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            app.support.D();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
-            packFilePathStatement.h(_stmt);
+            db.endTransaction();
+            packFilePathStatement.release(_stmt);
         }
     }
 
@@ -2087,21 +2090,21 @@ public final class StickerDao_Impl implements StickerDao {
      */
     @Override
     public void deleteGroup(Integer id) {
-        db.d();
-        final SupportSQLiteStatement _stmt = markPackInstalledStatement.b();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = markPackInstalledStatement.acquire();
         int _argIndex = 1;
         if (id == null) {
             _stmt.bindNull(_argIndex);
         } else {
             _stmt.bindLong(_argIndex, id);
         }
-        db.e();
+        db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            app.support.D();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
-            markPackInstalledStatement.h(_stmt);
+            db.endTransaction();
+            markPackInstalledStatement.release(_stmt);
         }
     }
 
@@ -2111,8 +2114,8 @@ public final class StickerDao_Impl implements StickerDao {
      */
     @Override
     public void setGroupMuted(Integer id, boolean isMuted) {
-        db.d();
-        final SupportSQLiteStatement _stmt = packInstalledStatement.b();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = packInstalledStatement.acquire();
         int _argIndex = 1;
         final int _tmp;
         // Only 0 or 1 is ever written by this path, never NULL.
@@ -2124,13 +2127,13 @@ public final class StickerDao_Impl implements StickerDao {
         } else {
             _stmt.bindLong(_argIndex, id);
         }
-        db.e();
+        db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            app.support.D();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
-            packInstalledStatement.h(_stmt);
+            db.endTransaction();
+            packInstalledStatement.release(_stmt);
         }
     }
 
@@ -2139,21 +2142,21 @@ public final class StickerDao_Impl implements StickerDao {
      */
     @Override
     public void clearGroup(Integer packId) {
-        db.d();
-        final SupportSQLiteStatement _stmt = markPackSeenStatement.b();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = markPackSeenStatement.acquire();
         int _argIndex = 1;
         if (packId == null) {
             _stmt.bindNull(_argIndex);
         } else {
             _stmt.bindLong(_argIndex, packId);
         }
-        db.e();
+        db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            app.support.D();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
-            markPackSeenStatement.h(_stmt);
+            db.endTransaction();
+            markPackSeenStatement.release(_stmt);
         }
     }
 
@@ -2162,15 +2165,15 @@ public final class StickerDao_Impl implements StickerDao {
      * key is replaced entirely, not merged.
      */
     @Override
-    public void insertPack(ChatGroup pack) {
-        db.d();
-        db.e();
+    public void insertGroup(ChatGroup pack) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             // If the insert throws, D() is skipped, and the finally still runs j().
-            packInsertAdapter.l(pack);
-            app.support.D();
+            packInsertAdapter.insert(pack);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
@@ -2179,14 +2182,14 @@ public final class StickerDao_Impl implements StickerDao {
      * null packId changes nothing.
      */
     @Override
-    public void updatePack(ChatGroup pack) {
-        db.d();
-        db.e();
+    public void updateGroup(ChatGroup pack) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            packUpdateAdapter.j(pack);
-            app.support.D();
+            packUpdateAdapter.handle(pack);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
@@ -2196,13 +2199,13 @@ public final class StickerDao_Impl implements StickerDao {
      */
     @Override
     public void insertSticker(StickerRecord sticker) {
-        db.d();
-        db.e();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            stickerInsertAdapter.l(sticker);
-            app.support.D();
+            stickerInsertAdapter.insert(sticker);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
@@ -2212,13 +2215,13 @@ public final class StickerDao_Impl implements StickerDao {
      */
     @Override
     public void updateSticker(StickerRecord sticker) {
-        db.d();
-        db.e();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            stickerUpdateAdapter.j(sticker);
-            app.support.D();
+            stickerUpdateAdapter.handle(sticker);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 }

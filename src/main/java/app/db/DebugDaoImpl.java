@@ -1,15 +1,15 @@
 package app.db;
 
-import a2.c0_2;
-import a2.i_2;
-import a2.r_2;
-import a2.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c2.b_2;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,24 +18,24 @@ import java.util.List;
  * Data access for the debug table: one insert adapter, one delete-all statement and a row count.
  */
 public final class DebugDaoImpl implements DebugDao {
-    public final r_2 __db;
+    public final RoomDatabase __db;
 
-    public final i_2<DebugEntry> __insertionAdapterOfDebugEntry;
+    public final EntityInsertionAdapter<DebugEntry> __insertionAdapterOfDebugEntry;
 
-    public final c0_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public DebugDaoImpl(r_2 __db) {
+    public DebugDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfDebugEntry = new i_2<DebugEntry>(__db) {
+        this.__insertionAdapterOfDebugEntry = new EntityInsertionAdapter<DebugEntry>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so SQLite assigns a new id; a non-zero id is
                 // kept, and a clash with an existing row aborts the insert.
                 return "INSERT OR ABORT INTO `debug` (`id`,`debugText`,`timestamp`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void j(SupportSQLiteStatement stmt, DebugEntry value) {
+            public void bind(SupportSQLiteStatement stmt, DebugEntry value) {
                 stmt.bindLong(1, value.id);
                 // A null text is bound as SQL NULL, because bindString does not accept null.
                 if (value.debugText == null) {
@@ -46,9 +46,9 @@ public final class DebugDaoImpl implements DebugDao {
                 stmt.bindLong(3, value.timestamp);
             }
         };
-        this.__preparedStmtOfDeleteAll = new c0_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String query = "DELETE FROM debug";
                 return query;
             }
@@ -62,9 +62,9 @@ public final class DebugDaoImpl implements DebugDao {
     @Override
     public int getCount() {
         final String _sql = "SELECT count(*) FROM debug ";
-        final u_2 _statement = u_2.g(_sql, 0);
-        this.__db.d();
-        final Cursor _cursor = b_2.b(this.__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final int _result;
             // count(*) always yields one row; the 0 branch only covers a cursor with no rows.

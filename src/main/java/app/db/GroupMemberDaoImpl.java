@@ -1,18 +1,18 @@
 package app.db;
 
-import a2.RoomDatabase;
-import a2.RoomSQLiteQuery;
-import a2.EntityInsertionAdapter;
-import a2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c2.CursorUtil;
-import c2.DBUtil;
-import c2.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +45,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         this.__db = __db;
         this.__insertionAdapterOfGroupMember = new EntityInsertionAdapter<GroupMember>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // With OR REPLACE, an insert that collides with an existing row on a uniqueness
                 // constraint removes that row first. Re-inserting a member therefore overwrites
                 // role and colorIdx instead of failing.
@@ -53,7 +53,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
             }
             
             @Override
-            public void j(SupportSQLiteStatement statement, GroupMember entity) {
+            public void bind(SupportSQLiteStatement statement, GroupMember entity) {
                 if (entity.userId == null) {
                     statement.bindNull(1);
                 } else {
@@ -72,21 +72,21 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         };
         this.__preparedStmtOfDeleteByGroup = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE from group_members where groupId = ?";
                 return _query;
             }
         };
         this.__preparedStmtOfUpdateColor = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "update group_members set colorIdx = ? WHERE groupId = ? and userId = ?";
                 return _query;
             }
         };
         this.__preparedStmtOfUpdateRole = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // The SQL is fixed: it only turns role 2 into role 1. The group id is its only
                 // placeholder.
                 final String _query = "update group_members set role = 1 WHERE groupId = ? and role = 2";
@@ -101,13 +101,13 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      */
     @Override
     public void insertThreads(final List<GroupMember> rows) {
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfGroupMember.k(rows);
-            this.__db.D();
+            this.__insertionAdapterOfGroupMember.insert(rows);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
     
@@ -120,66 +120,66 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     @Override
     public List<RosterEntry> getMessagesFor(final String gid) {
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? ORDER BY users.localName";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (gid == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, gid);
         }
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         // This read is not wrapped in the e()/D()/j() calls that getIdsFor and findMessage use.
-        final Cursor _cursor = DBUtil.b(this.__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-            final int _cursorIndexOfThreadId = CursorUtil.e(_cursor, "threadId");
-            final int _cursorIndexOfCat = CursorUtil.e(_cursor, "cat");
-            final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-            final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-            final int _cursorIndexOfLocalName = CursorUtil.e(_cursor, "localName");
-            final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-            final int _cursorIndexOfPhoneNumber = CursorUtil.e(_cursor, "phoneNumber");
-            final int _cursorIndexOfLocalAvatar = CursorUtil.e(_cursor, "localAvatar");
-            final int _cursorIndexOfRemoteAvatar = CursorUtil.e(_cursor, "remoteAvatar");
-            final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.e(_cursor, "allowShowPhoneNumber");
-            final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-            final int _cursorIndexOfLastChatActiveTime = CursorUtil.e(_cursor, "lastChatActiveTime");
-            final int _cursorIndexOfLastChatID = CursorUtil.e(_cursor, "lastChatID");
-            final int _cursorIndexOfUnread = CursorUtil.e(_cursor, "unread");
-            final int _cursorIndexOfRelationShip = CursorUtil.e(_cursor, "relationShip");
-            final int _cursorIndexOfRelationshipEvent = CursorUtil.e(_cursor, "relationshipEvent");
-            final int _cursorIndexOfIsBlocked = CursorUtil.e(_cursor, "isBlocked");
-            final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-            final int _cursorIndexOfIsNeedSync = CursorUtil.e(_cursor, "isNeedSync");
-            final int _cursorIndexOfDisplayOrder = CursorUtil.e(_cursor, "displayOrder");
-            final int _cursorIndexOfLastSyncTime = CursorUtil.e(_cursor, "lastSyncTime");
-            final int _cursorIndexOfLeftBatchBoundary = CursorUtil.e(_cursor, "leftBatchBoundary");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfThreadId = CursorUtil.getColumnIndexOrThrow(_cursor, "threadId");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+            final int _cursorIndexOfLocalName = CursorUtil.getColumnIndexOrThrow(_cursor, "localName");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+            final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+            final int _cursorIndexOfLocalAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "localAvatar");
+            final int _cursorIndexOfRemoteAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteAvatar");
+            final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "allowShowPhoneNumber");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfLastChatActiveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatActiveTime");
+            final int _cursorIndexOfLastChatID = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatID");
+            final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+            final int _cursorIndexOfRelationShip = CursorUtil.getColumnIndexOrThrow(_cursor, "relationShip");
+            final int _cursorIndexOfRelationshipEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipEvent");
+            final int _cursorIndexOfIsBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfIsNeedSync = CursorUtil.getColumnIndexOrThrow(_cursor, "isNeedSync");
+            final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+            final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSyncTime");
+            final int _cursorIndexOfLeftBatchBoundary = CursorUtil.getColumnIndexOrThrow(_cursor, "leftBatchBoundary");
             // The column is named mood_notes while the field is moodNotes, so the lookup has to
             // use the column name. The same holds in every copy of this mapping in the file.
-            final int _cursorIndexOfMoodNotes = CursorUtil.e(_cursor, "mood_notes");
-            final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-            final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-            final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-            final int _cursorIndexOfLastSeen = CursorUtil.e(_cursor, "lastSeen");
-            final int _cursorIndexOfLastReadTimestamp = CursorUtil.e(_cursor, "lastReadTimestamp");
-            final int _cursorIndexOfIsSecure = CursorUtil.e(_cursor, "isSecure");
-            final int _cursorIndexOfApiVersion = CursorUtil.e(_cursor, "apiVersion");
-            final int _cursorIndexOfTtl = CursorUtil.e(_cursor, "ttl");
-            final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.e(_cursor, "recentScheduleMsgTime");
-            final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.e(_cursor, "recentScheduleMsgId");
-            final int _cursorIndexOfMuteUntil = CursorUtil.e(_cursor, "muteUntil");
-            final int _cursorIndexOfIsShowPreview = CursorUtil.e(_cursor, "isShowPreview");
-            final int _cursorIndexOfShenXunId = CursorUtil.e(_cursor, "shenXunId");
-            final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.e(_cursor, "ttlLastUpdateTime");
-            final int _cursorIndexOfRingtone = CursorUtil.e(_cursor, "ringtone");
-            final int _cursorIndexOfIsUnread = CursorUtil.e(_cursor, "isUnread");
-            final int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "isFavorite");
-            final int _cursorIndexOfPinVersion = CursorUtil.e(_cursor, "pinVersion");
-            final int _cursorIndexOfDeviceId = CursorUtil.e(_cursor, "deviceId");
-            final int _cursorIndexOfDeviceLastChange = CursorUtil.e(_cursor, "deviceLastChange");
-            final int _cursorIndexOfSymVersion = CursorUtil.e(_cursor, "symVersion");
-            final int _cursorIndexOfRole = CursorUtil.e(_cursor, "role");
+            final int _cursorIndexOfMoodNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "mood_notes");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeen");
+            final int _cursorIndexOfLastReadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadTimestamp");
+            final int _cursorIndexOfIsSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "isSecure");
+            final int _cursorIndexOfApiVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "apiVersion");
+            final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+            final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgTime");
+            final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgId");
+            final int _cursorIndexOfMuteUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "muteUntil");
+            final int _cursorIndexOfIsShowPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowPreview");
+            final int _cursorIndexOfShenXunId = CursorUtil.getColumnIndexOrThrow(_cursor, "shenXunId");
+            final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ttlLastUpdateTime");
+            final int _cursorIndexOfRingtone = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone");
+            final int _cursorIndexOfIsUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfPinVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "pinVersion");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+            final int _cursorIndexOfDeviceLastChange = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceLastChange");
+            final int _cursorIndexOfSymVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "symVersion");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
             // The list is sized from the row count up front. It holds one RosterEntry per joined
             // row, so a user appears as many times as it has member rows in the group.
             final List<RosterEntry> _result = new ArrayList<RosterEntry>(_cursor.getCount());
@@ -338,17 +338,17 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     @Override
     public List<String> getIdsFor(final String gid) {
         final String _sql = "SELECT userId FROM group_members WHERE groupId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (gid == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, gid);
         }
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            final Cursor _cursor = DBUtil.b(this.__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
             try {
                 final List<String> _result = new ArrayList<String>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -366,14 +366,14 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                 // D() is called only after the whole list has been built, so a failure while
                 // reading skips it. j() in the outer finally runs after the cursor has been
                 // closed.
-                this.__db.D();
+                this.__db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
     
@@ -385,7 +385,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     @Override
     public RosterEntry findMessage(final String gid, final String usrId) {
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? and group_members.userId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (gid == null) {
             _statement.bindNull(_argIndex);
@@ -398,58 +398,58 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         } else {
             _statement.bindString(_argIndex, usrId);
         }
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            final Cursor _cursor = DBUtil.b(this.__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
             try {
-                final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-                final int _cursorIndexOfThreadId = CursorUtil.e(_cursor, "threadId");
-                final int _cursorIndexOfCat = CursorUtil.e(_cursor, "cat");
-                final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-                final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-                final int _cursorIndexOfLocalName = CursorUtil.e(_cursor, "localName");
-                final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-                final int _cursorIndexOfPhoneNumber = CursorUtil.e(_cursor, "phoneNumber");
-                final int _cursorIndexOfLocalAvatar = CursorUtil.e(_cursor, "localAvatar");
-                final int _cursorIndexOfRemoteAvatar = CursorUtil.e(_cursor, "remoteAvatar");
-                final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.e(_cursor, "allowShowPhoneNumber");
-                final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-                final int _cursorIndexOfLastChatActiveTime = CursorUtil.e(_cursor, "lastChatActiveTime");
-                final int _cursorIndexOfLastChatID = CursorUtil.e(_cursor, "lastChatID");
-                final int _cursorIndexOfUnread = CursorUtil.e(_cursor, "unread");
-                final int _cursorIndexOfRelationShip = CursorUtil.e(_cursor, "relationShip");
-                final int _cursorIndexOfRelationshipEvent = CursorUtil.e(_cursor, "relationshipEvent");
-                final int _cursorIndexOfIsBlocked = CursorUtil.e(_cursor, "isBlocked");
-                final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-                final int _cursorIndexOfIsNeedSync = CursorUtil.e(_cursor, "isNeedSync");
-                final int _cursorIndexOfDisplayOrder = CursorUtil.e(_cursor, "displayOrder");
-                final int _cursorIndexOfLastSyncTime = CursorUtil.e(_cursor, "lastSyncTime");
-                final int _cursorIndexOfLeftBatchBoundary = CursorUtil.e(_cursor, "leftBatchBoundary");
-                final int _cursorIndexOfMoodNotes = CursorUtil.e(_cursor, "mood_notes");
-                final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-                final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-                final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-                final int _cursorIndexOfLastSeen = CursorUtil.e(_cursor, "lastSeen");
-                final int _cursorIndexOfLastReadTimestamp = CursorUtil.e(_cursor, "lastReadTimestamp");
-                final int _cursorIndexOfIsSecure = CursorUtil.e(_cursor, "isSecure");
-                final int _cursorIndexOfApiVersion = CursorUtil.e(_cursor, "apiVersion");
-                final int _cursorIndexOfTtl = CursorUtil.e(_cursor, "ttl");
-                final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.e(_cursor, "recentScheduleMsgTime");
-                final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.e(_cursor, "recentScheduleMsgId");
-                final int _cursorIndexOfMuteUntil = CursorUtil.e(_cursor, "muteUntil");
-                final int _cursorIndexOfIsShowPreview = CursorUtil.e(_cursor, "isShowPreview");
-                final int _cursorIndexOfShenXunId = CursorUtil.e(_cursor, "shenXunId");
-                final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.e(_cursor, "ttlLastUpdateTime");
-                final int _cursorIndexOfRingtone = CursorUtil.e(_cursor, "ringtone");
-                final int _cursorIndexOfIsUnread = CursorUtil.e(_cursor, "isUnread");
-                final int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "isFavorite");
-                final int _cursorIndexOfPinVersion = CursorUtil.e(_cursor, "pinVersion");
-                final int _cursorIndexOfDeviceId = CursorUtil.e(_cursor, "deviceId");
-                final int _cursorIndexOfDeviceLastChange = CursorUtil.e(_cursor, "deviceLastChange");
-                final int _cursorIndexOfSymVersion = CursorUtil.e(_cursor, "symVersion");
-                final int _cursorIndexOfRole = CursorUtil.e(_cursor, "role");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                final int _cursorIndexOfThreadId = CursorUtil.getColumnIndexOrThrow(_cursor, "threadId");
+                final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+                final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                final int _cursorIndexOfLocalName = CursorUtil.getColumnIndexOrThrow(_cursor, "localName");
+                final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                final int _cursorIndexOfLocalAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "localAvatar");
+                final int _cursorIndexOfRemoteAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteAvatar");
+                final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "allowShowPhoneNumber");
+                final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                final int _cursorIndexOfLastChatActiveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatActiveTime");
+                final int _cursorIndexOfLastChatID = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatID");
+                final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+                final int _cursorIndexOfRelationShip = CursorUtil.getColumnIndexOrThrow(_cursor, "relationShip");
+                final int _cursorIndexOfRelationshipEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipEvent");
+                final int _cursorIndexOfIsBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+                final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                final int _cursorIndexOfIsNeedSync = CursorUtil.getColumnIndexOrThrow(_cursor, "isNeedSync");
+                final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+                final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSyncTime");
+                final int _cursorIndexOfLeftBatchBoundary = CursorUtil.getColumnIndexOrThrow(_cursor, "leftBatchBoundary");
+                final int _cursorIndexOfMoodNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "mood_notes");
+                final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeen");
+                final int _cursorIndexOfLastReadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadTimestamp");
+                final int _cursorIndexOfIsSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "isSecure");
+                final int _cursorIndexOfApiVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "apiVersion");
+                final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+                final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgTime");
+                final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgId");
+                final int _cursorIndexOfMuteUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "muteUntil");
+                final int _cursorIndexOfIsShowPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowPreview");
+                final int _cursorIndexOfShenXunId = CursorUtil.getColumnIndexOrThrow(_cursor, "shenXunId");
+                final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ttlLastUpdateTime");
+                final int _cursorIndexOfRingtone = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone");
+                final int _cursorIndexOfIsUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+                final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                final int _cursorIndexOfPinVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "pinVersion");
+                final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+                final int _cursorIndexOfDeviceLastChange = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceLastChange");
+                final int _cursorIndexOfSymVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "symVersion");
+                final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
                 final RosterEntry _result;
                 // moveToFirst reads at most one row, and any further matches are ignored.
                 if (_cursor.moveToFirst()) {
@@ -587,14 +587,14 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                 }
                 // D() comes after the result is built and before the cursor is closed. An
                 // exception while mapping skips it, and j() still runs.
-                this.__db.D();
+                this.__db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
     
@@ -605,10 +605,10 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      */
     @Override
     public void updateStatus(final String gid, final String usrId, final int color) {
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         // All three placeholders are bound again on every call, so no value from an earlier call
         // on this shared statement carries over.
-        final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateColor.b();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateColor.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, color);
         _argIndex = 2;
@@ -623,15 +623,15 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         } else {
             _stmt.bindString(_argIndex, usrId);
         }
-        this.__db.e();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.D();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
             // h(_stmt) sits in the finally block, so it runs on every path, including when the
             // update throws, and always after j().
-            this.__preparedStmtOfUpdateColor.h(_stmt);
+            this.__preparedStmtOfUpdateColor.release(_stmt);
         }
     }
     
@@ -642,7 +642,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     @Override
     public LiveData<Integer> observeUnreadCount(final String gid, final String usrId) {
         final String _sql = "SELECT group_members.role FROM group_members WHERE group_members.groupId = ? AND group_members.userId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (gid == null) {
             _statement.bindNull(_argIndex);
@@ -657,12 +657,12 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         }
         // Only group_members is listed, matching the one table the query reads. Changes to users
         // do not cause a new value.
-        return this.__db.m().d(new String[] {"group_members"}, false, new Callable<Integer>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[] {"group_members"}, false, new Callable<Integer>() {
             @Override
             public Integer call() {
                 // The cursor is opened and closed on each run of call(). The statement itself
                 // stays bound across runs.
-                final Cursor _cursor = DBUtil.b(GroupMemberDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(GroupMemberDaoImpl.this.__db, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -697,22 +697,22 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      */
     @Override
     public int getUnreadCount(final String gid) {
-        this.__db.d();
-        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByGroup.b();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByGroup.acquire();
         int _argIndex = 1;
         if (gid == null) {
             _stmt.bindNull(_argIndex);
         } else {
             _stmt.bindString(_argIndex, gid);
         }
-        this.__db.e();
+        this.__db.beginTransaction();
         try {
             final int _result = _stmt.executeUpdateDelete();
-            this.__db.D();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.j();
-            this.__preparedStmtOfDeleteByGroup.h(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteByGroup.release(_stmt);
         }
     }
     
@@ -722,22 +722,22 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     @Override
     public List<GroupMember> getThreads(final String gid) {
         final String _sql = "SELECT * FROM group_members WHERE groupId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (gid == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, gid);
         }
-        this.__db.d();
-        final Cursor _cursor = DBUtil.b(this.__db, _statement, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // This query uses SELECT *, so column positions come from the names and do not depend
             // on the table's column order.
-            final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-            final int _cursorIndexOfGroupId = CursorUtil.e(_cursor, "groupId");
-            final int _cursorIndexOfRole = CursorUtil.e(_cursor, "role");
-            final int _cursorIndexOfColorIdx = CursorUtil.e(_cursor, "colorIdx");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+            final int _cursorIndexOfColorIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "colorIdx");
             final List<GroupMember> _result = new ArrayList<GroupMember>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final GroupMember _item;
@@ -777,22 +777,22 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      */
     @Override
     public int getThreadCount(final String gid) {
-        this.__db.d();
-        final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateRole.b();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateRole.acquire();
         int _argIndex = 1;
         if (gid == null) {
             _stmt.bindNull(_argIndex);
         } else {
             _stmt.bindString(_argIndex, gid);
         }
-        this.__db.e();
+        this.__db.beginTransaction();
         try {
             final int _result = _stmt.executeUpdateDelete();
-            this.__db.D();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.j();
-            this.__preparedStmtOfUpdateRole.h(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfUpdateRole.release(_stmt);
         }
     }
     
@@ -803,7 +803,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     @Override
     public LiveData<List<RosterEntry>> observeMessages(final String gid) {
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? and users.isDeleted = 0 ORDER BY users.localName";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (gid == null) {
             _statement.bindNull(_argIndex);
@@ -812,59 +812,59 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         }
         // Both tables are listed because the query joins them. A change to either one makes the
         // list be computed again.
-        return this.__db.m().d(new String[] {"users",
+        return this.__db.getInvalidationTracker().createLiveData(new String[] {"users",
                 "group_members"}, false, new Callable<List<RosterEntry>>() {
             @Override
             public List<RosterEntry> call() {
-                final Cursor _cursor =  DBUtil.b(GroupMemberDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor =  DBUtil.query(GroupMemberDaoImpl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId =  CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfUserId =  CursorUtil.e(_cursor, "userId");
-                    final int _cursorIndexOfThreadId =  CursorUtil.e(_cursor, "threadId");
-                    final int _cursorIndexOfCat =  CursorUtil.e(_cursor, "cat");
-                    final int _cursorIndexOfFirstName =  CursorUtil.e(_cursor, "firstName");
-                    final int _cursorIndexOfLastName =  CursorUtil.e(_cursor, "lastName");
-                    final int _cursorIndexOfLocalName =  CursorUtil.e(_cursor, "localName");
-                    final int _cursorIndexOfCountryCode =  CursorUtil.e(_cursor, "countryCode");
-                    final int _cursorIndexOfPhoneNumber =  CursorUtil.e(_cursor, "phoneNumber");
-                    final int _cursorIndexOfLocalAvatar =  CursorUtil.e(_cursor, "localAvatar");
-                    final int _cursorIndexOfRemoteAvatar =  CursorUtil.e(_cursor, "remoteAvatar");
-                    final int _cursorIndexOfAllowShowPhoneNumber =  CursorUtil.e(_cursor, "allowShowPhoneNumber");
-                    final int _cursorIndexOfStatus =  CursorUtil.e(_cursor, "status");
-                    final int _cursorIndexOfLastChatActiveTime =  CursorUtil.e(_cursor, "lastChatActiveTime");
-                    final int _cursorIndexOfLastChatID =  CursorUtil.e(_cursor, "lastChatID");
-                    final int _cursorIndexOfUnread =  CursorUtil.e(_cursor, "unread");
-                    final int _cursorIndexOfRelationShip =  CursorUtil.e(_cursor, "relationShip");
-                    final int _cursorIndexOfRelationshipEvent =  CursorUtil.e(_cursor, "relationshipEvent");
-                    final int _cursorIndexOfIsBlocked =  CursorUtil.e(_cursor, "isBlocked");
-                    final int _cursorIndexOfIsDeleted =  CursorUtil.e(_cursor, "isDeleted");
-                    final int _cursorIndexOfIsNeedSync =  CursorUtil.e(_cursor, "isNeedSync");
-                    final int _cursorIndexOfDisplayOrder =  CursorUtil.e(_cursor, "displayOrder");
-                    final int _cursorIndexOfLastSyncTime =  CursorUtil.e(_cursor, "lastSyncTime");
-                    final int _cursorIndexOfLeftBatchBoundary =  CursorUtil.e(_cursor, "leftBatchBoundary");
-                    final int _cursorIndexOfMoodNotes =  CursorUtil.e(_cursor, "mood_notes");
-                    final int _cursorIndexOfCountry =  CursorUtil.e(_cursor, "country");
-                    final int _cursorIndexOfState =  CursorUtil.e(_cursor, "state");
-                    final int _cursorIndexOfCity =  CursorUtil.e(_cursor, "city");
-                    final int _cursorIndexOfLastSeen =  CursorUtil.e(_cursor, "lastSeen");
-                    final int _cursorIndexOfLastReadTimestamp =  CursorUtil.e(_cursor, "lastReadTimestamp");
-                    final int _cursorIndexOfIsSecure =  CursorUtil.e(_cursor, "isSecure");
-                    final int _cursorIndexOfApiVersion =  CursorUtil.e(_cursor, "apiVersion");
-                    final int _cursorIndexOfTtl =  CursorUtil.e(_cursor, "ttl");
-                    final int _cursorIndexOfRecentScheduleMsgTime =  CursorUtil.e(_cursor, "recentScheduleMsgTime");
-                    final int _cursorIndexOfRecentScheduleMsgId =  CursorUtil.e(_cursor, "recentScheduleMsgId");
-                    final int _cursorIndexOfMuteUntil =  CursorUtil.e(_cursor, "muteUntil");
-                    final int _cursorIndexOfIsShowPreview =  CursorUtil.e(_cursor, "isShowPreview");
-                    final int _cursorIndexOfShenXunId =  CursorUtil.e(_cursor, "shenXunId");
-                    final int _cursorIndexOfTtlLastUpdateTime =  CursorUtil.e(_cursor, "ttlLastUpdateTime");
-                    final int _cursorIndexOfRingtone =  CursorUtil.e(_cursor, "ringtone");
-                    final int _cursorIndexOfIsUnread =  CursorUtil.e(_cursor, "isUnread");
-                    final int _cursorIndexOfIsFavorite =  CursorUtil.e(_cursor, "isFavorite");
-                    final int _cursorIndexOfPinVersion =  CursorUtil.e(_cursor, "pinVersion");
-                    final int _cursorIndexOfDeviceId =  CursorUtil.e(_cursor, "deviceId");
-                    final int _cursorIndexOfDeviceLastChange =  CursorUtil.e(_cursor, "deviceLastChange");
-                    final int _cursorIndexOfSymVersion =  CursorUtil.e(_cursor, "symVersion");
-                    final int _cursorIndexOfRole =  CursorUtil.e(_cursor, "role");
+                    final int _cursorIndexOfId =  CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUserId =  CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfThreadId =  CursorUtil.getColumnIndexOrThrow(_cursor, "threadId");
+                    final int _cursorIndexOfCat =  CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+                    final int _cursorIndexOfFirstName =  CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName =  CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfLocalName =  CursorUtil.getColumnIndexOrThrow(_cursor, "localName");
+                    final int _cursorIndexOfCountryCode =  CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                    final int _cursorIndexOfPhoneNumber =  CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    final int _cursorIndexOfLocalAvatar =  CursorUtil.getColumnIndexOrThrow(_cursor, "localAvatar");
+                    final int _cursorIndexOfRemoteAvatar =  CursorUtil.getColumnIndexOrThrow(_cursor, "remoteAvatar");
+                    final int _cursorIndexOfAllowShowPhoneNumber =  CursorUtil.getColumnIndexOrThrow(_cursor, "allowShowPhoneNumber");
+                    final int _cursorIndexOfStatus =  CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfLastChatActiveTime =  CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatActiveTime");
+                    final int _cursorIndexOfLastChatID =  CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatID");
+                    final int _cursorIndexOfUnread =  CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+                    final int _cursorIndexOfRelationShip =  CursorUtil.getColumnIndexOrThrow(_cursor, "relationShip");
+                    final int _cursorIndexOfRelationshipEvent =  CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipEvent");
+                    final int _cursorIndexOfIsBlocked =  CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+                    final int _cursorIndexOfIsDeleted =  CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfIsNeedSync =  CursorUtil.getColumnIndexOrThrow(_cursor, "isNeedSync");
+                    final int _cursorIndexOfDisplayOrder =  CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+                    final int _cursorIndexOfLastSyncTime =  CursorUtil.getColumnIndexOrThrow(_cursor, "lastSyncTime");
+                    final int _cursorIndexOfLeftBatchBoundary =  CursorUtil.getColumnIndexOrThrow(_cursor, "leftBatchBoundary");
+                    final int _cursorIndexOfMoodNotes =  CursorUtil.getColumnIndexOrThrow(_cursor, "mood_notes");
+                    final int _cursorIndexOfCountry =  CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                    final int _cursorIndexOfState =  CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfCity =  CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfLastSeen =  CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeen");
+                    final int _cursorIndexOfLastReadTimestamp =  CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadTimestamp");
+                    final int _cursorIndexOfIsSecure =  CursorUtil.getColumnIndexOrThrow(_cursor, "isSecure");
+                    final int _cursorIndexOfApiVersion =  CursorUtil.getColumnIndexOrThrow(_cursor, "apiVersion");
+                    final int _cursorIndexOfTtl =  CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+                    final int _cursorIndexOfRecentScheduleMsgTime =  CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgTime");
+                    final int _cursorIndexOfRecentScheduleMsgId =  CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgId");
+                    final int _cursorIndexOfMuteUntil =  CursorUtil.getColumnIndexOrThrow(_cursor, "muteUntil");
+                    final int _cursorIndexOfIsShowPreview =  CursorUtil.getColumnIndexOrThrow(_cursor, "isShowPreview");
+                    final int _cursorIndexOfShenXunId =  CursorUtil.getColumnIndexOrThrow(_cursor, "shenXunId");
+                    final int _cursorIndexOfTtlLastUpdateTime =  CursorUtil.getColumnIndexOrThrow(_cursor, "ttlLastUpdateTime");
+                    final int _cursorIndexOfRingtone =  CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone");
+                    final int _cursorIndexOfIsUnread =  CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+                    final int _cursorIndexOfIsFavorite =  CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    final int _cursorIndexOfPinVersion =  CursorUtil.getColumnIndexOrThrow(_cursor, "pinVersion");
+                    final int _cursorIndexOfDeviceId =  CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+                    final int _cursorIndexOfDeviceLastChange =  CursorUtil.getColumnIndexOrThrow(_cursor, "deviceLastChange");
+                    final int _cursorIndexOfSymVersion =  CursorUtil.getColumnIndexOrThrow(_cursor, "symVersion");
+                    final int _cursorIndexOfRole =  CursorUtil.getColumnIndexOrThrow(_cursor, "role");
                     // The same field mapping appears in getMessagesFor, findMessage,
                     // observeMessagesByPair, getMessagesPage, observeRecent and observeThread, and
                     // all copies must change together.
@@ -1022,8 +1022,8 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      */
     @Override
     public void updateAll(final List<String> ids, final String gid, final int role) {
-        this.__db.d();
-        final StringBuilder _stringBuilder = StringUtil.b();
+        this.__db.assertNotSuspendingTransaction();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("update group_members set role = ");
         _stringBuilder.append("?");
         _stringBuilder.append(" WHERE groupId IN (");
@@ -1031,13 +1031,13 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         // must bind exactly this many values. If the list changed size between the two steps, the
         // text and the bindings would no longer line up.
         final int _inputSize = ids.size();
-        StringUtil.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") and userId = ");
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();
         // The SQL text depends on the size of ids, so this statement is built on each call rather
         // than held in a field like the three fixed statements.
-        final SupportSQLiteStatement _stmt = this.__db.g(_sql);
+        final SupportSQLiteStatement _stmt = this.__db.compileStatement(_sql);
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, role);
         _argIndex = 2;
@@ -1058,12 +1058,12 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         } else {
             _stmt.bindString(_argIndex, gid);
         }
-        this.__db.e();
+        this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.__db.D();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
     
@@ -1078,7 +1078,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         // matches every non-null localName. A null query makes the whole pattern NULL, which
         // matches no row. In SQLite, LIKE ignores case for ASCII letters by default.
         final String _sql = "SELECT users.* FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? and cat = 0 and users.localName like '%' || ? || '%' ORDER BY users.lastSeen DESC LIMIT 5";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (gid == null) {
             _statement.bindNull(_argIndex);
@@ -1091,58 +1091,58 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         } else {
             _statement.bindString(_argIndex, query);
         }
-        return this.__db.m().d(new String[] {"users",
+        return this.__db.getInvalidationTracker().createLiveData(new String[] {"users",
                 "group_members"}, false, new Callable<List<Contact>>() {
             @Override
             public List<Contact> call() {
-                final Cursor _cursor = DBUtil.b(GroupMemberDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(GroupMemberDaoImpl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-                    final int _cursorIndexOfThreadId = CursorUtil.e(_cursor, "threadId");
-                    final int _cursorIndexOfCat = CursorUtil.e(_cursor, "cat");
-                    final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-                    final int _cursorIndexOfLocalName = CursorUtil.e(_cursor, "localName");
-                    final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-                    final int _cursorIndexOfPhoneNumber = CursorUtil.e(_cursor, "phoneNumber");
-                    final int _cursorIndexOfLocalAvatar = CursorUtil.e(_cursor, "localAvatar");
-                    final int _cursorIndexOfRemoteAvatar = CursorUtil.e(_cursor, "remoteAvatar");
-                    final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.e(_cursor, "allowShowPhoneNumber");
-                    final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-                    final int _cursorIndexOfLastChatActiveTime = CursorUtil.e(_cursor, "lastChatActiveTime");
-                    final int _cursorIndexOfLastChatID = CursorUtil.e(_cursor, "lastChatID");
-                    final int _cursorIndexOfUnread = CursorUtil.e(_cursor, "unread");
-                    final int _cursorIndexOfRelationShip = CursorUtil.e(_cursor, "relationShip");
-                    final int _cursorIndexOfRelationshipEvent = CursorUtil.e(_cursor, "relationshipEvent");
-                    final int _cursorIndexOfIsBlocked = CursorUtil.e(_cursor, "isBlocked");
-                    final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-                    final int _cursorIndexOfIsNeedSync = CursorUtil.e(_cursor, "isNeedSync");
-                    final int _cursorIndexOfDisplayOrder = CursorUtil.e(_cursor, "displayOrder");
-                    final int _cursorIndexOfLastSyncTime = CursorUtil.e(_cursor, "lastSyncTime");
-                    final int _cursorIndexOfLeftBatchBoundary = CursorUtil.e(_cursor, "leftBatchBoundary");
-                    final int _cursorIndexOfMoodNotes = CursorUtil.e(_cursor, "mood_notes");
-                    final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-                    final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-                    final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-                    final int _cursorIndexOfLastSeen = CursorUtil.e(_cursor, "lastSeen");
-                    final int _cursorIndexOfLastReadTimestamp = CursorUtil.e(_cursor, "lastReadTimestamp");
-                    final int _cursorIndexOfIsSecure = CursorUtil.e(_cursor, "isSecure");
-                    final int _cursorIndexOfApiVersion = CursorUtil.e(_cursor, "apiVersion");
-                    final int _cursorIndexOfTtl = CursorUtil.e(_cursor, "ttl");
-                    final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.e(_cursor, "recentScheduleMsgTime");
-                    final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.e(_cursor, "recentScheduleMsgId");
-                    final int _cursorIndexOfMuteUntil = CursorUtil.e(_cursor, "muteUntil");
-                    final int _cursorIndexOfIsShowPreview = CursorUtil.e(_cursor, "isShowPreview");
-                    final int _cursorIndexOfShenXunId = CursorUtil.e(_cursor, "shenXunId");
-                    final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.e(_cursor, "ttlLastUpdateTime");
-                    final int _cursorIndexOfRingtone = CursorUtil.e(_cursor, "ringtone");
-                    final int _cursorIndexOfIsUnread = CursorUtil.e(_cursor, "isUnread");
-                    final int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "isFavorite");
-                    final int _cursorIndexOfPinVersion = CursorUtil.e(_cursor, "pinVersion");
-                    final int _cursorIndexOfDeviceId = CursorUtil.e(_cursor, "deviceId");
-                    final int _cursorIndexOfDeviceLastChange = CursorUtil.e(_cursor, "deviceLastChange");
-                    final int _cursorIndexOfSymVersion = CursorUtil.e(_cursor, "symVersion");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfThreadId = CursorUtil.getColumnIndexOrThrow(_cursor, "threadId");
+                    final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfLocalName = CursorUtil.getColumnIndexOrThrow(_cursor, "localName");
+                    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                    final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    final int _cursorIndexOfLocalAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "localAvatar");
+                    final int _cursorIndexOfRemoteAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteAvatar");
+                    final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "allowShowPhoneNumber");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfLastChatActiveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatActiveTime");
+                    final int _cursorIndexOfLastChatID = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatID");
+                    final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+                    final int _cursorIndexOfRelationShip = CursorUtil.getColumnIndexOrThrow(_cursor, "relationShip");
+                    final int _cursorIndexOfRelationshipEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipEvent");
+                    final int _cursorIndexOfIsBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfIsNeedSync = CursorUtil.getColumnIndexOrThrow(_cursor, "isNeedSync");
+                    final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+                    final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSyncTime");
+                    final int _cursorIndexOfLeftBatchBoundary = CursorUtil.getColumnIndexOrThrow(_cursor, "leftBatchBoundary");
+                    final int _cursorIndexOfMoodNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "mood_notes");
+                    final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeen");
+                    final int _cursorIndexOfLastReadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadTimestamp");
+                    final int _cursorIndexOfIsSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "isSecure");
+                    final int _cursorIndexOfApiVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "apiVersion");
+                    final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+                    final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgTime");
+                    final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgId");
+                    final int _cursorIndexOfMuteUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "muteUntil");
+                    final int _cursorIndexOfIsShowPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowPreview");
+                    final int _cursorIndexOfShenXunId = CursorUtil.getColumnIndexOrThrow(_cursor, "shenXunId");
+                    final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ttlLastUpdateTime");
+                    final int _cursorIndexOfRingtone = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone");
+                    final int _cursorIndexOfIsUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+                    final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    final int _cursorIndexOfPinVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "pinVersion");
+                    final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+                    final int _cursorIndexOfDeviceLastChange = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceLastChange");
+                    final int _cursorIndexOfSymVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "symVersion");
                     final List<Contact> _result = new ArrayList<Contact>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Contact _item;
@@ -1294,7 +1294,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                                                              final String query) {
         // A user whose localName is NULL never matches the LIKE, even when query is empty.
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? and users.localName like '%' || ? || '%' ORDER BY users.localName";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (gid == null) {
             _statement.bindNull(_argIndex);
@@ -1307,59 +1307,59 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         } else {
             _statement.bindString(_argIndex, query);
         }
-        return this.__db.m().d(new String[] {"users",
+        return this.__db.getInvalidationTracker().createLiveData(new String[] {"users",
                 "group_members"}, false, new Callable<List<RosterEntry>>() {
             @Override
             public List<RosterEntry> call() {
-                final Cursor _cursor = DBUtil.b(GroupMemberDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(GroupMemberDaoImpl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-                    final int _cursorIndexOfThreadId = CursorUtil.e(_cursor, "threadId");
-                    final int _cursorIndexOfCat = CursorUtil.e(_cursor, "cat");
-                    final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-                    final int _cursorIndexOfLocalName = CursorUtil.e(_cursor, "localName");
-                    final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-                    final int _cursorIndexOfPhoneNumber = CursorUtil.e(_cursor, "phoneNumber");
-                    final int _cursorIndexOfLocalAvatar = CursorUtil.e(_cursor, "localAvatar");
-                    final int _cursorIndexOfRemoteAvatar = CursorUtil.e(_cursor, "remoteAvatar");
-                    final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.e(_cursor, "allowShowPhoneNumber");
-                    final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-                    final int _cursorIndexOfLastChatActiveTime = CursorUtil.e(_cursor, "lastChatActiveTime");
-                    final int _cursorIndexOfLastChatID = CursorUtil.e(_cursor, "lastChatID");
-                    final int _cursorIndexOfUnread = CursorUtil.e(_cursor, "unread");
-                    final int _cursorIndexOfRelationShip = CursorUtil.e(_cursor, "relationShip");
-                    final int _cursorIndexOfRelationshipEvent = CursorUtil.e(_cursor, "relationshipEvent");
-                    final int _cursorIndexOfIsBlocked = CursorUtil.e(_cursor, "isBlocked");
-                    final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-                    final int _cursorIndexOfIsNeedSync = CursorUtil.e(_cursor, "isNeedSync");
-                    final int _cursorIndexOfDisplayOrder = CursorUtil.e(_cursor, "displayOrder");
-                    final int _cursorIndexOfLastSyncTime = CursorUtil.e(_cursor, "lastSyncTime");
-                    final int _cursorIndexOfLeftBatchBoundary = CursorUtil.e(_cursor, "leftBatchBoundary");
-                    final int _cursorIndexOfMoodNotes = CursorUtil.e(_cursor, "mood_notes");
-                    final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-                    final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-                    final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-                    final int _cursorIndexOfLastSeen = CursorUtil.e(_cursor, "lastSeen");
-                    final int _cursorIndexOfLastReadTimestamp = CursorUtil.e(_cursor, "lastReadTimestamp");
-                    final int _cursorIndexOfIsSecure = CursorUtil.e(_cursor, "isSecure");
-                    final int _cursorIndexOfApiVersion = CursorUtil.e(_cursor, "apiVersion");
-                    final int _cursorIndexOfTtl = CursorUtil.e(_cursor, "ttl");
-                    final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.e(_cursor, "recentScheduleMsgTime");
-                    final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.e(_cursor, "recentScheduleMsgId");
-                    final int _cursorIndexOfMuteUntil = CursorUtil.e(_cursor, "muteUntil");
-                    final int _cursorIndexOfIsShowPreview = CursorUtil.e(_cursor, "isShowPreview");
-                    final int _cursorIndexOfShenXunId = CursorUtil.e(_cursor, "shenXunId");
-                    final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.e(_cursor, "ttlLastUpdateTime");
-                    final int _cursorIndexOfRingtone = CursorUtil.e(_cursor, "ringtone");
-                    final int _cursorIndexOfIsUnread = CursorUtil.e(_cursor, "isUnread");
-                    final int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "isFavorite");
-                    final int _cursorIndexOfPinVersion = CursorUtil.e(_cursor, "pinVersion");
-                    final int _cursorIndexOfDeviceId = CursorUtil.e(_cursor, "deviceId");
-                    final int _cursorIndexOfDeviceLastChange = CursorUtil.e(_cursor, "deviceLastChange");
-                    final int _cursorIndexOfSymVersion = CursorUtil.e(_cursor, "symVersion");
-                    final int _cursorIndexOfRole = CursorUtil.e(_cursor, "role");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfThreadId = CursorUtil.getColumnIndexOrThrow(_cursor, "threadId");
+                    final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfLocalName = CursorUtil.getColumnIndexOrThrow(_cursor, "localName");
+                    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                    final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    final int _cursorIndexOfLocalAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "localAvatar");
+                    final int _cursorIndexOfRemoteAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteAvatar");
+                    final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "allowShowPhoneNumber");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfLastChatActiveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatActiveTime");
+                    final int _cursorIndexOfLastChatID = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatID");
+                    final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+                    final int _cursorIndexOfRelationShip = CursorUtil.getColumnIndexOrThrow(_cursor, "relationShip");
+                    final int _cursorIndexOfRelationshipEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipEvent");
+                    final int _cursorIndexOfIsBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfIsNeedSync = CursorUtil.getColumnIndexOrThrow(_cursor, "isNeedSync");
+                    final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+                    final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSyncTime");
+                    final int _cursorIndexOfLeftBatchBoundary = CursorUtil.getColumnIndexOrThrow(_cursor, "leftBatchBoundary");
+                    final int _cursorIndexOfMoodNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "mood_notes");
+                    final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeen");
+                    final int _cursorIndexOfLastReadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadTimestamp");
+                    final int _cursorIndexOfIsSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "isSecure");
+                    final int _cursorIndexOfApiVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "apiVersion");
+                    final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+                    final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgTime");
+                    final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgId");
+                    final int _cursorIndexOfMuteUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "muteUntil");
+                    final int _cursorIndexOfIsShowPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowPreview");
+                    final int _cursorIndexOfShenXunId = CursorUtil.getColumnIndexOrThrow(_cursor, "shenXunId");
+                    final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ttlLastUpdateTime");
+                    final int _cursorIndexOfRingtone = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone");
+                    final int _cursorIndexOfIsUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+                    final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    final int _cursorIndexOfPinVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "pinVersion");
+                    final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+                    final int _cursorIndexOfDeviceLastChange = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceLastChange");
+                    final int _cursorIndexOfSymVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "symVersion");
+                    final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
                     final List<RosterEntry> _result = new ArrayList<RosterEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Contact _tmpUser;
@@ -1517,7 +1517,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         // role in ORDER BY is unqualified. It resolves to group_members.role only as long as users
         // has no column of the same name; otherwise SQLite rejects the query as ambiguous.
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? AND users.isDeleted=0 AND users.localName IS NOT NULL ORDER BY role DESC, users.localName LIMIT ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (gid == null) {
             _statement.bindNull(_argIndex);
@@ -1528,56 +1528,56 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         // limit is bound as a number at placeholder 2, after the group id, following the order of
         // the SQL text.
         _statement.bindLong(_argIndex, limit);
-        this.__db.d();
-        final Cursor _cursor = DBUtil.b(this.__db, _statement, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-            final int _cursorIndexOfThreadId = CursorUtil.e(_cursor, "threadId");
-            final int _cursorIndexOfCat = CursorUtil.e(_cursor, "cat");
-            final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-            final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-            final int _cursorIndexOfLocalName = CursorUtil.e(_cursor, "localName");
-            final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-            final int _cursorIndexOfPhoneNumber = CursorUtil.e(_cursor, "phoneNumber");
-            final int _cursorIndexOfLocalAvatar = CursorUtil.e(_cursor, "localAvatar");
-            final int _cursorIndexOfRemoteAvatar = CursorUtil.e(_cursor, "remoteAvatar");
-            final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.e(_cursor, "allowShowPhoneNumber");
-            final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-            final int _cursorIndexOfLastChatActiveTime = CursorUtil.e(_cursor, "lastChatActiveTime");
-            final int _cursorIndexOfLastChatID = CursorUtil.e(_cursor, "lastChatID");
-            final int _cursorIndexOfUnread = CursorUtil.e(_cursor, "unread");
-            final int _cursorIndexOfRelationShip = CursorUtil.e(_cursor, "relationShip");
-            final int _cursorIndexOfRelationshipEvent = CursorUtil.e(_cursor, "relationshipEvent");
-            final int _cursorIndexOfIsBlocked = CursorUtil.e(_cursor, "isBlocked");
-            final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-            final int _cursorIndexOfIsNeedSync = CursorUtil.e(_cursor, "isNeedSync");
-            final int _cursorIndexOfDisplayOrder = CursorUtil.e(_cursor, "displayOrder");
-            final int _cursorIndexOfLastSyncTime = CursorUtil.e(_cursor, "lastSyncTime");
-            final int _cursorIndexOfLeftBatchBoundary = CursorUtil.e(_cursor, "leftBatchBoundary");
-            final int _cursorIndexOfMoodNotes = CursorUtil.e(_cursor, "mood_notes");
-            final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-            final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-            final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-            final int _cursorIndexOfLastSeen = CursorUtil.e(_cursor, "lastSeen");
-            final int _cursorIndexOfLastReadTimestamp = CursorUtil.e(_cursor, "lastReadTimestamp");
-            final int _cursorIndexOfIsSecure = CursorUtil.e(_cursor, "isSecure");
-            final int _cursorIndexOfApiVersion = CursorUtil.e(_cursor, "apiVersion");
-            final int _cursorIndexOfTtl = CursorUtil.e(_cursor, "ttl");
-            final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.e(_cursor, "recentScheduleMsgTime");
-            final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.e(_cursor, "recentScheduleMsgId");
-            final int _cursorIndexOfMuteUntil = CursorUtil.e(_cursor, "muteUntil");
-            final int _cursorIndexOfIsShowPreview = CursorUtil.e(_cursor, "isShowPreview");
-            final int _cursorIndexOfShenXunId = CursorUtil.e(_cursor, "shenXunId");
-            final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.e(_cursor, "ttlLastUpdateTime");
-            final int _cursorIndexOfRingtone = CursorUtil.e(_cursor, "ringtone");
-            final int _cursorIndexOfIsUnread = CursorUtil.e(_cursor, "isUnread");
-            final int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "isFavorite");
-            final int _cursorIndexOfPinVersion = CursorUtil.e(_cursor, "pinVersion");
-            final int _cursorIndexOfDeviceId = CursorUtil.e(_cursor, "deviceId");
-            final int _cursorIndexOfDeviceLastChange = CursorUtil.e(_cursor, "deviceLastChange");
-            final int _cursorIndexOfSymVersion = CursorUtil.e(_cursor, "symVersion");
-            final int _cursorIndexOfRole = CursorUtil.e(_cursor, "role");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfThreadId = CursorUtil.getColumnIndexOrThrow(_cursor, "threadId");
+            final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+            final int _cursorIndexOfLocalName = CursorUtil.getColumnIndexOrThrow(_cursor, "localName");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+            final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+            final int _cursorIndexOfLocalAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "localAvatar");
+            final int _cursorIndexOfRemoteAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteAvatar");
+            final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "allowShowPhoneNumber");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfLastChatActiveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatActiveTime");
+            final int _cursorIndexOfLastChatID = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatID");
+            final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+            final int _cursorIndexOfRelationShip = CursorUtil.getColumnIndexOrThrow(_cursor, "relationShip");
+            final int _cursorIndexOfRelationshipEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipEvent");
+            final int _cursorIndexOfIsBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfIsNeedSync = CursorUtil.getColumnIndexOrThrow(_cursor, "isNeedSync");
+            final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+            final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSyncTime");
+            final int _cursorIndexOfLeftBatchBoundary = CursorUtil.getColumnIndexOrThrow(_cursor, "leftBatchBoundary");
+            final int _cursorIndexOfMoodNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "mood_notes");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeen");
+            final int _cursorIndexOfLastReadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadTimestamp");
+            final int _cursorIndexOfIsSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "isSecure");
+            final int _cursorIndexOfApiVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "apiVersion");
+            final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+            final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgTime");
+            final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgId");
+            final int _cursorIndexOfMuteUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "muteUntil");
+            final int _cursorIndexOfIsShowPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowPreview");
+            final int _cursorIndexOfShenXunId = CursorUtil.getColumnIndexOrThrow(_cursor, "shenXunId");
+            final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ttlLastUpdateTime");
+            final int _cursorIndexOfRingtone = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone");
+            final int _cursorIndexOfIsUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfPinVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "pinVersion");
+            final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+            final int _cursorIndexOfDeviceLastChange = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceLastChange");
+            final int _cursorIndexOfSymVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "symVersion");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
             final List<RosterEntry> _result = new ArrayList<RosterEntry>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Contact _tmpUser;
@@ -1724,16 +1724,16 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      */
     @Override
     public int countMatching(final String gid, final List<String> ids) {
-        this.__db.d();
-        final StringBuilder _stringBuilder = StringUtil.b();
+        this.__db.assertNotSuspendingTransaction();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE from group_members where groupId = ");
         _stringBuilder.append("?");
         _stringBuilder.append(" and userId IN (");
         final int _inputSize = ids.size();
-        StringUtil.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SupportSQLiteStatement _stmt = this.__db.g(_sql);
+        final SupportSQLiteStatement _stmt = this.__db.compileStatement(_sql);
         int _argIndex = 1;
         if (gid == null) {
             _stmt.bindNull(_argIndex);
@@ -1751,13 +1751,13 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
             }
             _argIndex++;
         }
-        this.__db.e();
+        this.__db.beginTransaction();
         try {
             final int _result = _stmt.executeUpdateDelete();
-            this.__db.D();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
     
@@ -1768,7 +1768,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     @Override
     public int countMessages(final String gid, final String usrId) {
         final String _sql = "SELECT count(1) FROM group_members WHERE groupId = ? AND userId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (gid == null) {
             _statement.bindNull(_argIndex);
@@ -1781,10 +1781,10 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         } else {
             _statement.bindString(_argIndex, usrId);
         }
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            final Cursor _cursor = DBUtil.b(this.__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
             try {
                 final int _result;
                 // The count is read by position from column 0, the only column in the result.
@@ -1793,14 +1793,14 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                 } else {
                     _result = 0;
                 }
-                this.__db.D();
+                this.__db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
     
@@ -1812,7 +1812,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     public LiveData<List<RosterEntry>> observeRecent(final String gid,
             final String query) {
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? and users.localName like '%' || ? || '%' ORDER BY group_members.role DESC, users.localName";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (gid == null) {
             _statement.bindNull(_argIndex);
@@ -1825,59 +1825,59 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
         } else {
             _statement.bindString(_argIndex, query);
         }
-        return this.__db.m().d(new String[] { "users",
+        return this.__db.getInvalidationTracker().createLiveData(new String[] { "users",
                 "group_members" }, false, new Callable<List<RosterEntry>>() {
             @Override
             public List<RosterEntry> call() {
-                final Cursor _cursor = DBUtil.b(GroupMemberDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(GroupMemberDaoImpl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-                    final int _cursorIndexOfThreadId = CursorUtil.e(_cursor, "threadId");
-                    final int _cursorIndexOfCat = CursorUtil.e(_cursor, "cat");
-                    final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-                    final int _cursorIndexOfLocalName = CursorUtil.e(_cursor, "localName");
-                    final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-                    final int _cursorIndexOfPhoneNumber = CursorUtil.e(_cursor, "phoneNumber");
-                    final int _cursorIndexOfLocalAvatar = CursorUtil.e(_cursor, "localAvatar");
-                    final int _cursorIndexOfRemoteAvatar = CursorUtil.e(_cursor, "remoteAvatar");
-                    final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.e(_cursor, "allowShowPhoneNumber");
-                    final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-                    final int _cursorIndexOfLastChatActiveTime = CursorUtil.e(_cursor, "lastChatActiveTime");
-                    final int _cursorIndexOfLastChatID = CursorUtil.e(_cursor, "lastChatID");
-                    final int _cursorIndexOfUnread = CursorUtil.e(_cursor, "unread");
-                    final int _cursorIndexOfRelationShip = CursorUtil.e(_cursor, "relationShip");
-                    final int _cursorIndexOfRelationshipEvent = CursorUtil.e(_cursor, "relationshipEvent");
-                    final int _cursorIndexOfIsBlocked = CursorUtil.e(_cursor, "isBlocked");
-                    final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-                    final int _cursorIndexOfIsNeedSync = CursorUtil.e(_cursor, "isNeedSync");
-                    final int _cursorIndexOfDisplayOrder = CursorUtil.e(_cursor, "displayOrder");
-                    final int _cursorIndexOfLastSyncTime = CursorUtil.e(_cursor, "lastSyncTime");
-                    final int _cursorIndexOfLeftBatchBoundary = CursorUtil.e(_cursor, "leftBatchBoundary");
-                    final int _cursorIndexOfMoodNotes = CursorUtil.e(_cursor, "mood_notes");
-                    final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-                    final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-                    final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-                    final int _cursorIndexOfLastSeen = CursorUtil.e(_cursor, "lastSeen");
-                    final int _cursorIndexOfLastReadTimestamp = CursorUtil.e(_cursor, "lastReadTimestamp");
-                    final int _cursorIndexOfIsSecure = CursorUtil.e(_cursor, "isSecure");
-                    final int _cursorIndexOfApiVersion = CursorUtil.e(_cursor, "apiVersion");
-                    final int _cursorIndexOfTtl = CursorUtil.e(_cursor, "ttl");
-                    final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.e(_cursor, "recentScheduleMsgTime");
-                    final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.e(_cursor, "recentScheduleMsgId");
-                    final int _cursorIndexOfMuteUntil = CursorUtil.e(_cursor, "muteUntil");
-                    final int _cursorIndexOfIsShowPreview = CursorUtil.e(_cursor, "isShowPreview");
-                    final int _cursorIndexOfShenXunId = CursorUtil.e(_cursor, "shenXunId");
-                    final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.e(_cursor, "ttlLastUpdateTime");
-                    final int _cursorIndexOfRingtone = CursorUtil.e(_cursor, "ringtone");
-                    final int _cursorIndexOfIsUnread = CursorUtil.e(_cursor, "isUnread");
-                    final int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "isFavorite");
-                    final int _cursorIndexOfPinVersion = CursorUtil.e(_cursor, "pinVersion");
-                    final int _cursorIndexOfDeviceId = CursorUtil.e(_cursor, "deviceId");
-                    final int _cursorIndexOfDeviceLastChange = CursorUtil.e(_cursor, "deviceLastChange");
-                    final int _cursorIndexOfSymVersion = CursorUtil.e(_cursor, "symVersion");
-                    final int _cursorIndexOfRole = CursorUtil.e(_cursor, "role");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfThreadId = CursorUtil.getColumnIndexOrThrow(_cursor, "threadId");
+                    final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfLocalName = CursorUtil.getColumnIndexOrThrow(_cursor, "localName");
+                    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                    final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    final int _cursorIndexOfLocalAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "localAvatar");
+                    final int _cursorIndexOfRemoteAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteAvatar");
+                    final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "allowShowPhoneNumber");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfLastChatActiveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatActiveTime");
+                    final int _cursorIndexOfLastChatID = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatID");
+                    final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+                    final int _cursorIndexOfRelationShip = CursorUtil.getColumnIndexOrThrow(_cursor, "relationShip");
+                    final int _cursorIndexOfRelationshipEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipEvent");
+                    final int _cursorIndexOfIsBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfIsNeedSync = CursorUtil.getColumnIndexOrThrow(_cursor, "isNeedSync");
+                    final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+                    final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSyncTime");
+                    final int _cursorIndexOfLeftBatchBoundary = CursorUtil.getColumnIndexOrThrow(_cursor, "leftBatchBoundary");
+                    final int _cursorIndexOfMoodNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "mood_notes");
+                    final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeen");
+                    final int _cursorIndexOfLastReadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadTimestamp");
+                    final int _cursorIndexOfIsSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "isSecure");
+                    final int _cursorIndexOfApiVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "apiVersion");
+                    final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+                    final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgTime");
+                    final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgId");
+                    final int _cursorIndexOfMuteUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "muteUntil");
+                    final int _cursorIndexOfIsShowPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowPreview");
+                    final int _cursorIndexOfShenXunId = CursorUtil.getColumnIndexOrThrow(_cursor, "shenXunId");
+                    final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ttlLastUpdateTime");
+                    final int _cursorIndexOfRingtone = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone");
+                    final int _cursorIndexOfIsUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+                    final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    final int _cursorIndexOfPinVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "pinVersion");
+                    final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+                    final int _cursorIndexOfDeviceLastChange = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceLastChange");
+                    final int _cursorIndexOfSymVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "symVersion");
+                    final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
                     final List<RosterEntry> _result = new ArrayList<RosterEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Contact _tmpUser;
@@ -2031,66 +2031,66 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     @Override
     public LiveData<List<RosterEntry>> observeThread(final String gid) {
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? ORDER BY users.localName";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (gid == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, gid);
         }
-        return this.__db.m().d(new String[] {"users",
+        return this.__db.getInvalidationTracker().createLiveData(new String[] {"users",
                 "group_members"}, false, new Callable<List<RosterEntry>>() {
             @Override
             public List<RosterEntry> call() {
-                final Cursor _cursor = DBUtil.b(GroupMemberDaoImpl.this.__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(GroupMemberDaoImpl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-                    final int _cursorIndexOfThreadId = CursorUtil.e(_cursor, "threadId");
-                    final int _cursorIndexOfCat = CursorUtil.e(_cursor, "cat");
-                    final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-                    final int _cursorIndexOfLocalName = CursorUtil.e(_cursor, "localName");
-                    final int _cursorIndexOfCountryCode = CursorUtil.e(_cursor, "countryCode");
-                    final int _cursorIndexOfPhoneNumber = CursorUtil.e(_cursor, "phoneNumber");
-                    final int _cursorIndexOfLocalAvatar = CursorUtil.e(_cursor, "localAvatar");
-                    final int _cursorIndexOfRemoteAvatar = CursorUtil.e(_cursor, "remoteAvatar");
-                    final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.e(_cursor, "allowShowPhoneNumber");
-                    final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-                    final int _cursorIndexOfLastChatActiveTime = CursorUtil.e(_cursor, "lastChatActiveTime");
-                    final int _cursorIndexOfLastChatID = CursorUtil.e(_cursor, "lastChatID");
-                    final int _cursorIndexOfUnread = CursorUtil.e(_cursor, "unread");
-                    final int _cursorIndexOfRelationShip = CursorUtil.e(_cursor, "relationShip");
-                    final int _cursorIndexOfRelationshipEvent = CursorUtil.e(_cursor, "relationshipEvent");
-                    final int _cursorIndexOfIsBlocked = CursorUtil.e(_cursor, "isBlocked");
-                    final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "isDeleted");
-                    final int _cursorIndexOfIsNeedSync = CursorUtil.e(_cursor, "isNeedSync");
-                    final int _cursorIndexOfDisplayOrder = CursorUtil.e(_cursor, "displayOrder");
-                    final int _cursorIndexOfLastSyncTime = CursorUtil.e(_cursor, "lastSyncTime");
-                    final int _cursorIndexOfLeftBatchBoundary = CursorUtil.e(_cursor, "leftBatchBoundary");
-                    final int _cursorIndexOfMoodNotes = CursorUtil.e(_cursor, "mood_notes");
-                    final int _cursorIndexOfCountry = CursorUtil.e(_cursor, "country");
-                    final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-                    final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-                    final int _cursorIndexOfLastSeen = CursorUtil.e(_cursor, "lastSeen");
-                    final int _cursorIndexOfLastReadTimestamp = CursorUtil.e(_cursor, "lastReadTimestamp");
-                    final int _cursorIndexOfIsSecure = CursorUtil.e(_cursor, "isSecure");
-                    final int _cursorIndexOfApiVersion = CursorUtil.e(_cursor, "apiVersion");
-                    final int _cursorIndexOfTtl = CursorUtil.e(_cursor, "ttl");
-                    final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.e(_cursor, "recentScheduleMsgTime");
-                    final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.e(_cursor, "recentScheduleMsgId");
-                    final int _cursorIndexOfMuteUntil = CursorUtil.e(_cursor, "muteUntil");
-                    final int _cursorIndexOfIsShowPreview = CursorUtil.e(_cursor, "isShowPreview");
-                    final int _cursorIndexOfShenXunId = CursorUtil.e(_cursor, "shenXunId");
-                    final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.e(_cursor, "ttlLastUpdateTime");
-                    final int _cursorIndexOfRingtone = CursorUtil.e(_cursor, "ringtone");
-                    final int _cursorIndexOfIsUnread = CursorUtil.e(_cursor, "isUnread");
-                    final int _cursorIndexOfIsFavorite = CursorUtil.e(_cursor, "isFavorite");
-                    final int _cursorIndexOfPinVersion = CursorUtil.e(_cursor, "pinVersion");
-                    final int _cursorIndexOfDeviceId = CursorUtil.e(_cursor, "deviceId");
-                    final int _cursorIndexOfDeviceLastChange = CursorUtil.e(_cursor, "deviceLastChange");
-                    final int _cursorIndexOfSymVersion = CursorUtil.e(_cursor, "symVersion");
-                    final int _cursorIndexOfRole = CursorUtil.e(_cursor, "role");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfThreadId = CursorUtil.getColumnIndexOrThrow(_cursor, "threadId");
+                    final int _cursorIndexOfCat = CursorUtil.getColumnIndexOrThrow(_cursor, "cat");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfLocalName = CursorUtil.getColumnIndexOrThrow(_cursor, "localName");
+                    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                    final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    final int _cursorIndexOfLocalAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "localAvatar");
+                    final int _cursorIndexOfRemoteAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteAvatar");
+                    final int _cursorIndexOfAllowShowPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "allowShowPhoneNumber");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfLastChatActiveTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatActiveTime");
+                    final int _cursorIndexOfLastChatID = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChatID");
+                    final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "unread");
+                    final int _cursorIndexOfRelationShip = CursorUtil.getColumnIndexOrThrow(_cursor, "relationShip");
+                    final int _cursorIndexOfRelationshipEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipEvent");
+                    final int _cursorIndexOfIsBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfIsNeedSync = CursorUtil.getColumnIndexOrThrow(_cursor, "isNeedSync");
+                    final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+                    final int _cursorIndexOfLastSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSyncTime");
+                    final int _cursorIndexOfLeftBatchBoundary = CursorUtil.getColumnIndexOrThrow(_cursor, "leftBatchBoundary");
+                    final int _cursorIndexOfMoodNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "mood_notes");
+                    final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeen");
+                    final int _cursorIndexOfLastReadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadTimestamp");
+                    final int _cursorIndexOfIsSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "isSecure");
+                    final int _cursorIndexOfApiVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "apiVersion");
+                    final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+                    final int _cursorIndexOfRecentScheduleMsgTime = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgTime");
+                    final int _cursorIndexOfRecentScheduleMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentScheduleMsgId");
+                    final int _cursorIndexOfMuteUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "muteUntil");
+                    final int _cursorIndexOfIsShowPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowPreview");
+                    final int _cursorIndexOfShenXunId = CursorUtil.getColumnIndexOrThrow(_cursor, "shenXunId");
+                    final int _cursorIndexOfTtlLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ttlLastUpdateTime");
+                    final int _cursorIndexOfRingtone = CursorUtil.getColumnIndexOrThrow(_cursor, "ringtone");
+                    final int _cursorIndexOfIsUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnread");
+                    final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    final int _cursorIndexOfPinVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "pinVersion");
+                    final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceId");
+                    final int _cursorIndexOfDeviceLastChange = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceLastChange");
+                    final int _cursorIndexOfSymVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "symVersion");
+                    final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
                     final List<RosterEntry> _result = new ArrayList<RosterEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Contact _tmpUser;
@@ -2243,15 +2243,15 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     @Override
     public int countThread(final String gid) {
         final String _sql = "select count(*)  from group_members where groupId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (gid == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, gid);
         }
-        this.__db.d();
-        final Cursor _cursor = DBUtil.b(this.__db, _statement, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final int _result;
             // count(*) always yields one row, so the 0 branch covers only an empty cursor.

@@ -1,12 +1,12 @@
 package app.db;
 
-import a2.c0_2;
-import a2.h_2;
-import a2.i_2;
-import a2.r_2;
-import a2.u_2;
-import c2.a_2;
-import c2.b_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -21,30 +21,30 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocalPhoneDaoImpl implements LocalPhoneDao {
-    public final r_2 __db;
+    public final RoomDatabase __db;
 
-    public final i_2<LocalPhone> __insertionAdapterOfLocalPhones;
+    public final EntityInsertionAdapter<LocalPhone> __insertionAdapterOfLocalPhones;
 
-    public final h_2<LocalPhone> __updateAdapterOfLocalPhones;
+    public final EntityDeletionOrUpdateAdapter<LocalPhone> __updateAdapterOfLocalPhones;
 
-    public final c0_2 __preparedStmtOfDeleteByCountryAndPhone;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByCountryAndPhone;
 
-    public final c0_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public final c0_2 __preparedStmtOfDeleteRegisteredUsers;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteRegisteredUsers;
 
-    public LocalPhoneDaoImpl(r_2 __db) {
+    public LocalPhoneDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLocalPhones = new i_2<LocalPhone>(__db) {
+        this.__insertionAdapterOfLocalPhones = new EntityInsertionAdapter<LocalPhone>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR REPLACE: a row that conflicts on a uniqueness constraint is removed and the
                 // new one inserted. Re-inserting therefore overwrites rather than fails.
                 return "INSERT OR REPLACE INTO `localPhones` (`countryCode`,`phoneNumber`,`displayName`,`lastTime`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void j(SupportSQLiteStatement stmt, LocalPhone value) {
+            public void bind(SupportSQLiteStatement stmt, LocalPhone value) {
                 if (value.countryCode == null) {
                     stmt.bindNull(1);
                 } else {
@@ -63,9 +63,9 @@ public final class LocalPhoneDaoImpl implements LocalPhoneDao {
                 stmt.bindLong(4, value.lastTime);
             }
         };
-        this.__updateAdapterOfLocalPhones = new h_2<LocalPhone>(__db) {
+        this.__updateAdapterOfLocalPhones = new EntityDeletionOrUpdateAdapter<LocalPhone>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Positions 1 to 4 are the new values and positions 5 to 6 the WHERE key, both
                 // taken from the same entity. This adapter therefore cannot change a row's
                 // countryCode or phoneNumber.
@@ -73,7 +73,7 @@ public final class LocalPhoneDaoImpl implements LocalPhoneDao {
             }
 
             @Override
-            public void i(SupportSQLiteStatement stmt, LocalPhone value) {
+            public void bind(SupportSQLiteStatement stmt, LocalPhone value) {
                 if (value.countryCode == null) {
                     stmt.bindNull(1);
                 } else {
@@ -103,23 +103,23 @@ public final class LocalPhoneDaoImpl implements LocalPhoneDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteByCountryAndPhone = new c0_2(__db) {
+        this.__preparedStmtOfDeleteByCountryAndPhone = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM localPhones WHERE countryCode = ? AND phoneNumber = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new c0_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM localPhones";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteRegisteredUsers = new c0_2(__db) {
+        this.__preparedStmtOfDeleteRegisteredUsers = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Removes a local entry only when both countryCode and phoneNumber match some row
                 // in users.
                 final String _query = "DELETE FROM localPhones WHERE EXISTS (SELECT * FROM users WHERE users.countryCode = localPhones.countryCode AND  users.phoneNumber = localPhones.phoneNumber)";
@@ -130,22 +130,22 @@ public final class LocalPhoneDaoImpl implements LocalPhoneDao {
 
     @Override
     public void insertAll(List<LocalPhone> contactEntities) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // The whole list is written inside one e()/j() pair. If any row throws, D() is skipped
             // for the batch.
-            __insertionAdapterOfLocalPhones.k(contactEntities);
-            __db.D();
+            __insertionAdapterOfLocalPhones.insert(contactEntities);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public int deleteByCountryAndPhone(String countryCode, String number) {
-        __db.d();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCountryAndPhone.b();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCountryAndPhone.acquire();
         int _argIndex = 1;
         if (countryCode == null) {
             _stmt.bindNull(_argIndex);
@@ -158,45 +158,45 @@ public final class LocalPhoneDaoImpl implements LocalPhoneDao {
         } else {
             _stmt.bindString(_argIndex, number);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
             // Returns the number of rows deleted. It is 0 when nothing matched.
             final int _result = _stmt.executeUpdateDelete();
-            __db.D();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteByCountryAndPhone.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteByCountryAndPhone.release(_stmt);
         }
     }
 
     @Override
     public int deleteAll() {
-        __db.d();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
             final int _result = _stmt.executeUpdateDelete();
-            __db.D();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteAll.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
     @Override
     public int deleteRegisteredUsers() {
-        __db.d();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRegisteredUsers.b();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRegisteredUsers.acquire();
+        __db.beginTransaction();
         try {
             final int _result = _stmt.executeUpdateDelete();
-            __db.D();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteRegisteredUsers.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteRegisteredUsers.release(_stmt);
         }
     }
 
@@ -205,13 +205,13 @@ public final class LocalPhoneDaoImpl implements LocalPhoneDao {
         // UNION, not UNION ALL: a value found in more than one of users, localPhones and accounts
         // comes back once. Only the users branch filters out empty or null phone numbers.
         final String _sql = " SELECT  + countryCode + '-' + phoneNumber as a FROM users where phoneNumber <> '' AND phoneNumber IS NOT NULL Union SELECT  + countryCode + '-' + phoneNumber as a FROM localPhones Union SELECT  + countryCode + '-' + phoneNumber as a FROM accounts";
-        final u_2 _statement = u_2.g(_sql, 0);
-        __db.d();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
         // This read also runs between e() and j(). D() is reached only after the whole cursor has
         // been copied.
-        __db.e();
+        __db.beginTransaction();
         try {
-            final Cursor _cursor = b_2.b(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
                 final List<String> _result = new ArrayList<String>(_cursor.getCount());
                 while(_cursor.moveToNext()) {
@@ -225,14 +225,14 @@ public final class LocalPhoneDaoImpl implements LocalPhoneDao {
                     }
                     _result.add(_item);
                 }
-                __db.D();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -242,22 +242,22 @@ public final class LocalPhoneDaoImpl implements LocalPhoneDao {
         // lastTime 7,000 itself is excluded. In SQLite a limit of 0 returns nothing, and a
         // negative limit returns all matches.
         final String _sql = "SELECT * FROM localPhones WHERE ? - lastTime > ? ORDER BY lastTime ASC limit ?";
-        final u_2 _statement = u_2.g(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, now);
         _argIndex = 2;
         _statement.bindLong(_argIndex, oldThreshold);
         _argIndex = 3;
         _statement.bindLong(_argIndex, limit);
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final Cursor _cursor = b_2.b(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-                final int _cursorIndexOfCountryCode = a_2.e(_cursor, "countryCode");
-                final int _cursorIndexOfPhoneNumber = a_2.e(_cursor, "phoneNumber");
-                final int _cursorIndexOfDisplayName = a_2.e(_cursor, "displayName");
-                final int _cursorIndexOfLastTime = a_2.e(_cursor, "lastTime");
+                final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+                final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+                final int _cursorIndexOfLastTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTime");
                 // getCount only sizes the list. The loop adds one item per row.
                 final List<LocalPhone> _result = new ArrayList<LocalPhone>(_cursor.getCount());
                 while(_cursor.moveToNext()) {
@@ -281,14 +281,14 @@ public final class LocalPhoneDaoImpl implements LocalPhoneDao {
                     _item.lastTime = _cursor.getLong(_cursorIndexOfLastTime);
                     _result.add(_item);
                 }
-                __db.D();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 

@@ -1,12 +1,12 @@
 package app.db;
 
-import a2.c0_2;
-import a2.h_2;
-import a2.i_2;
-import a2.r_2;
-import a2.u_2;
-import c2.a_2;
-import c2.b_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -18,31 +18,31 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Reads and writes table `passcode`. Every write runs between __db.e() and __db.j(). __db.D() is
+ * Reads and writes table `passcode`. Every write runs between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() is
  * reached only when the statement returns without throwing.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PasscodeDaoImpl implements PasscodeDao {
-    public final r_2 __db;
+    public final RoomDatabase __db;
 
-    public final i_2<Passcode> __insertionAdapterOfPasscode;
+    public final EntityInsertionAdapter<Passcode> __insertionAdapterOfPasscode;
 
-    public final h_2<Passcode> __deletionAdapterOfPasscode;
+    public final EntityDeletionOrUpdateAdapter<Passcode> __deletionAdapterOfPasscode;
 
-    public final c0_2 __preparedStmtOfDeleteExpired;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteExpired;
 
-    public PasscodeDaoImpl(r_2 __db) {
+    public PasscodeDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfPasscode = new i_2<Passcode>(__db) {
+        this.__insertionAdapterOfPasscode = new EntityInsertionAdapter<Passcode>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR ABORT: an insert that conflicts with a stored row fails rather than replacing
                 // it. Bind positions 1 to 5 must follow this column list.
                 return "INSERT OR ABORT INTO `passcode` (`receiptId`,`challenge`,`chatMode`,`expiredTimestamp`,`copies`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void j(SupportSQLiteStatement stmt, Passcode value) {
+            public void bind(SupportSQLiteStatement stmt, Passcode value) {
                 // Null strings are bound as SQL NULL, so a null field is stored as NULL rather
                 // than throwing.
                 if (value.receiptId == null) {
@@ -60,9 +60,9 @@ public final class PasscodeDaoImpl implements PasscodeDao {
                 stmt.bindLong(5, value.copies);
             }
         };
-        this.__deletionAdapterOfPasscode = new h_2<Passcode>(__db) {
+        this.__deletionAdapterOfPasscode = new EntityDeletionOrUpdateAdapter<Passcode>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // All three columns must match, so the entity needs the exact stored
                 // expiredTimestamp. A copy with another timestamp deletes nothing. A null
                 // receiptId or challenge never matches, because `= NULL` is never true in SQL.
@@ -70,7 +70,7 @@ public final class PasscodeDaoImpl implements PasscodeDao {
             }
 
             @Override
-            public void i(SupportSQLiteStatement stmt, Passcode value) {
+            public void bind(SupportSQLiteStatement stmt, Passcode value) {
                 if (value.receiptId == null) {
                     stmt.bindNull(1);
                 } else {
@@ -84,9 +84,9 @@ public final class PasscodeDaoImpl implements PasscodeDao {
                 stmt.bindLong(3, value.expiredTimestamp);
             }
         };
-        this.__preparedStmtOfDeleteExpired = new c0_2(__db) {
+        this.__preparedStmtOfDeleteExpired = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Strict <: a row whose expiredTimestamp equals the argument survives.
                 final String _query = "DELETE FROM passcode WHERE expiredTimestamp < ?";
                 return _query;
@@ -96,15 +96,15 @@ public final class PasscodeDaoImpl implements PasscodeDao {
 
     @Override
     public long insert(Passcode passcodeEntity) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // If the insert throws, D() is skipped. j() still runs in finally on every path.
-            long _result = __insertionAdapterOfPasscode.m(passcodeEntity);
-            __db.D();
+            long _result = __insertionAdapterOfPasscode.insertAndReturnId(passcodeEntity);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -114,7 +114,7 @@ public final class PasscodeDaoImpl implements PasscodeDao {
         // yields null.
         final String _sql = "SELECT * FROM passcode WHERE receiptId = ? AND challenge = ? ORDER BY expiredTimestamp DESC LIMIT 1";
         // The second argument, 2, must equal the number of ? placeholders in _sql.
-        final u_2 _statement = u_2.g(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (receiptId == null) {
             _statement.bindNull(_argIndex);
@@ -127,15 +127,15 @@ public final class PasscodeDaoImpl implements PasscodeDao {
         } else {
             _statement.bindString(_argIndex, challenge);
         }
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         // The cursor is closed and the statement released in finally, even if mapping throws.
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfReceiptId = a_2.e(_cursor, "receiptId");
-            final int _cursorIndexOfChallenge = a_2.e(_cursor, "challenge");
-            final int _cursorIndexOfChatMode = a_2.e(_cursor, "chatMode");
-            final int _cursorIndexOfExpiredTimestamp = a_2.e(_cursor, "expiredTimestamp");
-            final int _cursorIndexOfCopies = a_2.e(_cursor, "copies");
+            final int _cursorIndexOfReceiptId = CursorUtil.getColumnIndexOrThrow(_cursor, "receiptId");
+            final int _cursorIndexOfChallenge = CursorUtil.getColumnIndexOrThrow(_cursor, "challenge");
+            final int _cursorIndexOfChatMode = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMode");
+            final int _cursorIndexOfExpiredTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "expiredTimestamp");
+            final int _cursorIndexOfCopies = CursorUtil.getColumnIndexOrThrow(_cursor, "copies");
             final Passcode _result;
             if(_cursor.moveToFirst()) {
                 _result = new Passcode();
@@ -165,38 +165,38 @@ public final class PasscodeDaoImpl implements PasscodeDao {
 
     @Override
     public void deleteExpired(long expiredTimestamp) {
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         // The statement taken from b() is handed back through h() in finally, after j(), even when
         // executeUpdateDelete throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExpired.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExpired.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, expiredTimestamp);
-        __db.e();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.D();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDeleteExpired.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteExpired.release(_stmt);
         }
     }
 
     @Override
     public void delete(Passcode passcodeEntity) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfPasscode.j(passcodeEntity);
-            __db.D();
+            __deletionAdapterOfPasscode.handle(passcodeEntity);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public LiveData<Passcode> findLiveByReceiptId(String receiptId) {
         final String _sql = "SELECT * FROM passcode WHERE receiptId = ? ORDER BY expiredTimestamp DESC LIMIT 1";
-        final u_2 _statement = u_2.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (receiptId == null) {
             _statement.bindNull(_argIndex);
@@ -205,16 +205,16 @@ public final class PasscodeDaoImpl implements PasscodeDao {
         }
         // _statement is shared by every call() of this Callable. Only finalize releases it, so
         // call() must close the cursor but never release the statement.
-        return __db.m().d(new String[]{"passcode"}, false, new Callable<Passcode>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"passcode"}, false, new Callable<Passcode>() {
             @Override
             public Passcode call() throws Exception {
-                final Cursor _cursor = b_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfReceiptId = a_2.e(_cursor, "receiptId");
-                    final int _cursorIndexOfChallenge = a_2.e(_cursor, "challenge");
-                    final int _cursorIndexOfChatMode = a_2.e(_cursor, "chatMode");
-                    final int _cursorIndexOfExpiredTimestamp = a_2.e(_cursor, "expiredTimestamp");
-                    final int _cursorIndexOfCopies = a_2.e(_cursor, "copies");
+                    final int _cursorIndexOfReceiptId = CursorUtil.getColumnIndexOrThrow(_cursor, "receiptId");
+                    final int _cursorIndexOfChallenge = CursorUtil.getColumnIndexOrThrow(_cursor, "challenge");
+                    final int _cursorIndexOfChatMode = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMode");
+                    final int _cursorIndexOfExpiredTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "expiredTimestamp");
+                    final int _cursorIndexOfCopies = CursorUtil.getColumnIndexOrThrow(_cursor, "copies");
                     final Passcode _result;
                     if(_cursor.moveToFirst()) {
                         _result = new Passcode();

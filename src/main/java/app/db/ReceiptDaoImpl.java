@@ -1,11 +1,11 @@
 package app.db;
 
-import a2.c0_2;
-import a2.i_2;
-import a2.r_2;
-import a2.u_2;
-import c2.a_2;
-import c2.b_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -20,24 +20,24 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ReceiptDaoImpl implements ReceiptDao {
-    public final r_2 __db;
+    public final RoomDatabase __db;
 
-    public final i_2<Receipt> __insertionAdapterOfReceipt;
+    public final EntityInsertionAdapter<Receipt> __insertionAdapterOfReceipt;
 
-    public final c0_2 __preparedStmtOfDelete;
+    public final SharedSQLiteStatement __preparedStmtOfDelete;
 
-    public ReceiptDaoImpl(r_2 __db) {
+    public ReceiptDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfReceipt = new i_2<Receipt>(__db) {
+        this.__insertionAdapterOfReceipt = new EntityInsertionAdapter<Receipt>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR ABORT: inserting a receipt that conflicts with a stored one fails instead of
                 // overwriting it.
                 return "INSERT OR ABORT INTO `receipts` (`accessHash`,`receiptBytes`) VALUES (?,?)";
             }
 
             @Override
-            public void j(SupportSQLiteStatement stmt, Receipt value) {
+            public void bind(SupportSQLiteStatement stmt, Receipt value) {
                 if (value.accessHash == null) {
                     stmt.bindNull(1);
                 } else {
@@ -50,9 +50,9 @@ public final class ReceiptDaoImpl implements ReceiptDao {
                 }
             }
         };
-        this.__preparedStmtOfDelete = new c0_2(__db) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Deletes every row with this accessHash. A null hash matches nothing, because `=
                 // NULL` is never true.
                 final String _query = "DELETE FROM receipts WHERE accessHash = ?";
@@ -63,27 +63,27 @@ public final class ReceiptDaoImpl implements ReceiptDao {
 
     @Override
     public void insert(Receipt receipt) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfReceipt.l(receipt);
-            __db.D();
+            __insertionAdapterOfReceipt.insert(receipt);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public List<Receipt> getAll() {
         final String _sql = "SELECT * FROM receipts";
-        final u_2 _statement = u_2.g(_sql, 0);
-        __db.d();
-        __db.e();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final Cursor _cursor = b_2.b(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-                final int _cursorIndexOfAccessHash = a_2.e(_cursor, "accessHash");
-                final int _cursorIndexOfReceiptBytes = a_2.e(_cursor, "receiptBytes");
+                final int _cursorIndexOfAccessHash = CursorUtil.getColumnIndexOrThrow(_cursor, "accessHash");
+                final int _cursorIndexOfReceiptBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "receiptBytes");
                 final List<Receipt> _result = new ArrayList<Receipt>(_cursor.getCount());
                 while(_cursor.moveToNext()) {
                     final Receipt _item;
@@ -104,35 +104,35 @@ public final class ReceiptDaoImpl implements ReceiptDao {
                     _item = new Receipt(_tmpAccessHash,_tmpReceiptBytes);
                     _result.add(_item);
                 }
-                __db.D();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void delete(String accessHash) {
-        __db.d();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.b();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
         if (accessHash == null) {
             _stmt.bindNull(_argIndex);
         } else {
             _stmt.bindString(_argIndex, accessHash);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
             // The affected-row count is discarded, so deleting an unknown hash is not an error.
             _stmt.executeUpdateDelete();
-            __db.D();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            __preparedStmtOfDelete.h(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDelete.release(_stmt);
         }
     }
 
@@ -140,11 +140,11 @@ public final class ReceiptDaoImpl implements ReceiptDao {
     public int getReceiptsCount() {
         // count(1) yields exactly one row even for an empty table, and that row holds 0.
         final String _sql = "SELECT count(1) FROM receipts";
-        final u_2 _statement = u_2.g(_sql, 0);
-        __db.d();
-        __db.e();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final Cursor _cursor = b_2.b(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
                 final int _result;
                 if(_cursor.moveToFirst()) {
@@ -152,14 +152,14 @@ public final class ReceiptDaoImpl implements ReceiptDao {
                 } else {
                     _result = 0;
                 }
-                __db.D();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 

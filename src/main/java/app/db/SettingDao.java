@@ -1,18 +1,18 @@
 package app.db;
 
-import a2.EntityDeletionOrUpdateAdapter;
-import a2.EntityInsertionAdapter;
-import a2.RoomDatabase;
-import a2.RoomSQLiteQuery;
-import a2.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c2.CursorUtil;
-import c2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class SettingDao implements SessionDao {
         // constraint is replaced instead of rejected.
         this.insertAdapter = new EntityInsertionAdapter<Setting>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `settings` (`settingKey`,`value`,`type`) VALUES (?,?,?)";
             }
 
@@ -60,7 +60,7 @@ public final class SettingDao implements SessionDao {
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<Setting>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // UPDATE OR ABORT fails the statement on a constraint conflict instead of
                 // replacing rows.
                 return "UPDATE OR ABORT `settings` SET `settingKey` = ?,`value` = ?,`type` = ? WHERE `settingKey` = ?";
@@ -92,7 +92,7 @@ public final class SettingDao implements SessionDao {
         };
         this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM settings where settingKey = ?";
             }
         };
@@ -102,34 +102,34 @@ public final class SettingDao implements SessionDao {
     public void insertSetting(Setting option) {
         // j() sits in finally so it runs even when the write throws, and D() is reached only after
         // the write returns normally.
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.l(option);
-            this.database.D();
+            this.insertAdapter.insert(option);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void updateSetting(Setting option) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.updateAdapter.handle(option);
-            this.database.D();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteById(String key) {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // The compiled statement is borrowed and must be handed back through release in finally,
         // after j().
-        SupportSQLiteStatement stmt = this.deleteAdapter.b();
+        SupportSQLiteStatement stmt = this.deleteAdapter.acquire();
         // A null key binds NULL, and settingKey = NULL is never true in SQL, so nothing is
         // deleted.
         if (key == null) {
@@ -137,12 +137,12 @@ public final class SettingDao implements SessionDao {
         } else {
             stmt.bindString(1, key);
         }
-        this.database.e();
+        this.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            this.database.D();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
             this.deleteAdapter.release(stmt);
         }
     }
@@ -156,17 +156,17 @@ public final class SettingDao implements SessionDao {
         } else {
             _statement.bindString(1, key);
         }
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             final Setting _result;
             final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
             try {
                 // Columns are looked up by name because select * does not fix their order in the
                 // query text.
-                final int _cursorIndexOfSettingKey = CursorUtil.e(_cursor, "settingKey");
-                final int _cursorIndexOfValueKey = CursorUtil.e(_cursor, "value");
-                final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
+                final int _cursorIndexOfSettingKey = CursorUtil.getColumnIndexOrThrow(_cursor, "settingKey");
+                final int _cursorIndexOfValueKey = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
                 // Only the first matching row is read; no match yields null.
                 if (_cursor.moveToFirst()) {
                     final String _tmpSettingKey;
@@ -188,7 +188,7 @@ public final class SettingDao implements SessionDao {
                 } else {
                     _result = null;
                 }
-                this.database.D();
+                this.database.setTransactionSuccessful();
                 return _result;
             } finally {
                 // The cursor is closed and the pooled query released on every path, including
@@ -197,7 +197,7 @@ public final class SettingDao implements SessionDao {
                 _statement.release();
             }
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -209,8 +209,8 @@ public final class SettingDao implements SessionDao {
         } else {
             _statement.bindString(1, key);
         }
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             final String _result;
             final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
@@ -226,14 +226,14 @@ public final class SettingDao implements SessionDao {
                 } else {
                     _result = null;
                 }
-                this.database.D();
+                this.database.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -247,17 +247,17 @@ public final class SettingDao implements SessionDao {
         } else {
             _statement.bindString(1, key);
         }
-        return this.database.m().createLiveData(new String[]{"settings"}, true, new Callable<Setting>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"settings"}, true, new Callable<Setting>() {
             @Override
             public Setting call() {
                 final Setting _result;
-                getDatabase(SettingDao.this).e();
+                getDatabase(SettingDao.this).beginTransaction();
                 try {
                     final Cursor _cursor = DBUtil.query(getDatabase(SettingDao.this), _statement, false, null);
                     try {
-                        final int _cursorIndexOfSettingKey = CursorUtil.e(_cursor, "settingKey");
-                        final int _cursorIndexOfValueKey = CursorUtil.e(_cursor, "value");
-                        final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
+                        final int _cursorIndexOfSettingKey = CursorUtil.getColumnIndexOrThrow(_cursor, "settingKey");
+                        final int _cursorIndexOfValueKey = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+                        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
                         if (_cursor.moveToFirst()) {
                             final String _tmpSettingKey;
                             if (_cursor.isNull(_cursorIndexOfSettingKey)) {
@@ -276,13 +276,13 @@ public final class SettingDao implements SessionDao {
                         } else {
                             _result = null;
                         }
-                        getDatabase(SettingDao.this).D();
+                        getDatabase(SettingDao.this).setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    getDatabase(SettingDao.this).j();
+                    getDatabase(SettingDao.this).endTransaction();
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.ralreza.mysql;
 
-import a2.r_2;
+import androidx.room.RoomDatabase;
 
 import app.db.AccountDao;
 import app.db.CallLogDao;
@@ -23,7 +23,7 @@ import app.db.ThreadDao;
  * Pick a getter by its return type: names and types differ, for example getAlbumDao returns
  * AccountDao.
  */
-public abstract class ChatDatabase extends r_2 {
+public abstract class ChatDatabase extends RoomDatabase {
 	public abstract AccountDao getAlbumDao();
 
 	public abstract ConversationDao getAudioDao();

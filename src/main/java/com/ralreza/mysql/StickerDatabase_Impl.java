@@ -1,7 +1,13 @@
 package com.ralreza.mysql;
 
-import a2.m_2;
-import a2.t_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.FtsTableInfo;
+import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -23,19 +29,19 @@ public final class StickerDatabase_Impl extends StickerDatabase {
   public volatile TextStore _emojiDao;
 
   @Override
-  public m_2 h() {
+  public InvalidationTracker createInvalidationTracker() {
     // Maps the full-text table emoji_fts to its content table emojis.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(1);
     _shadowTablesMap.put("emoji_fts", "emojis");
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new m_2(this, _shadowTablesMap, _viewTables, "emojis","emoji_fts");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "emojis","emoji_fts");
   }
 
   @Override
-  public SupportSQLiteOpenHelper i(final a2.f_2 configuration) {
-    final t_2 _openCallback = new t_2(configuration, new t_2.b_2(3) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // emojis holds the rows, and emoji_fts is an FTS4 index whose content lives in emojis. The
         // four triggers below keep the index in step. Before an update or delete, the old docid is
         // removed. After an update or insert, the new row is indexed. Removing any trigger leaves
@@ -53,41 +59,41 @@ public final class StickerDatabase_Impl extends StickerDatabase {
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops both tables, then calls b on every entry of h in list order. A null h skips the
         // loop.
         _db.execSQL("DROP TABLE IF EXISTS `emojis`");
         _db.execSQL("DROP TABLE IF EXISTS `emoji_fts`");
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            h.get(_i).b(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db) {
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            h.get(_i).a(_db);
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // Stores the open database in a before calling w and then c on each entry of h.
-        StickerDatabase_Impl.this.a = _db;
-        w(_db);
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            h.get(_i).c(_db);
+        StickerDatabase_Impl.this.mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
         // Re-creates only the four sync triggers. IF NOT EXISTS makes repeated runs harmless.
         _db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_emoji_fts_BEFORE_UPDATE BEFORE UPDATE ON `emojis` BEGIN DELETE FROM `emoji_fts` WHERE `docid`=OLD.`rowid`; END");
         _db.execSQL("CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_emoji_fts_BEFORE_DELETE BEFORE DELETE ON `emojis` BEGIN DELETE FROM `emoji_fts` WHERE `docid`=OLD.`rowid`; END");
@@ -96,24 +102,24 @@ public final class StickerDatabase_Impl extends StickerDatabase {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        c2.b_2.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public t_2.c_2 g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Builds the expected emojis columns and compares them with the table on disk. A mismatch
         // returns false with expected and found text for diagnosis.
-        final HashMap<String, c2.f_2.a_2> _columnsEmojiEntity = new HashMap<String, c2.f_2.a_2>(3);
-        _columnsEmojiEntity.put("rowId", new c2.f_2.a_2("rowId", "INTEGER", true, 1, null, 1));
-        _columnsEmojiEntity.put("label", new c2.f_2.a_2("label", "TEXT", true, 0, null, 1));
-        _columnsEmojiEntity.put("emoji", new c2.f_2.a_2("emoji", "TEXT", true, 0, null, 1));
-        final HashSet<c2.f_2.c_2> _foreignKeysEmojiEntity = new HashSet<c2.f_2.c_2>(0);
-        final HashSet<c2.f_2.e_2> _indicesEmojiEntity = new HashSet<c2.f_2.e_2>(0);
-        final c2.f_2 _infoEmojiEntity = new c2.f_2("emojis", _columnsEmojiEntity, _foreignKeysEmojiEntity, _indicesEmojiEntity);
-        final c2.f_2 _existingEmojiEntity = c2.f_2.a(_db, "emojis");
+        final HashMap<String, TableInfo.Column> _columnsEmojiEntity = new HashMap<String, TableInfo.Column>(3);
+        _columnsEmojiEntity.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1));
+        _columnsEmojiEntity.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
+        _columnsEmojiEntity.put("emoji", new TableInfo.Column("emoji", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEmojiEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEmojiEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEmojiEntity = new TableInfo("emojis", _columnsEmojiEntity, _foreignKeysEmojiEntity, _indicesEmojiEntity);
+        final TableInfo _existingEmojiEntity = TableInfo.read(_db, "emojis");
         if (!_infoEmojiEntity.equals(_existingEmojiEntity)) {
-          return new t_2.c_2(false, "emojis(com.ralreza.mysql.EmojiEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "emojis(com.ralreza.mysql.EmojiEntity).\n"
                   + " Expected:\n" + _infoEmojiEntity + "\n"
                   + " Found:\n" + _existingEmojiEntity);
         }
@@ -122,40 +128,57 @@ public final class StickerDatabase_Impl extends StickerDatabase {
         _columnsEmojiFS.add("emoji");
         // This SQL is kept identical to the CREATE VIRTUAL TABLE statement above. Editing one
         // without the other makes this check fail.
-        final c2.d_2 _infoEmojiFS = new c2.d_2("emoji_fts", _columnsEmojiFS, "CREATE VIRTUAL TABLE IF NOT EXISTS `emoji_fts` USING FTS4(`label` TEXT NOT NULL, `emoji` TEXT NOT NULL, content=`emojis`)");
-        final c2.d_2 _existingEmojiFS = c2.d_2.b(_db, "emoji_fts");
+        final FtsTableInfo _infoEmojiFS = new FtsTableInfo("emoji_fts", _columnsEmojiFS, "CREATE VIRTUAL TABLE IF NOT EXISTS `emoji_fts` USING FTS4(`label` TEXT NOT NULL, `emoji` TEXT NOT NULL, content=`emojis`)");
+        final FtsTableInfo _existingEmojiFS = FtsTableInfo.read(_db, "emoji_fts");
         if (!_infoEmojiFS.equals(_existingEmojiFS)) {
-          return new t_2.c_2(false, "emoji_fts(com.ralreza.mysql.EmojiFS).\n"
+          return new RoomOpenHelper.ValidationResult(false, "emoji_fts(com.ralreza.mysql.EmojiFS).\n"
                   + " Expected:\n" + _infoEmojiFS + "\n"
                   + " Found:\n" + _existingEmojiFS);
         }
-        return new t_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "367018ac32817850da986dc6bab7fb4d", "ace22ab2ba5a5944c9808f380d866842");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a).c(configuration.b).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = configuration.c.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<b2.a_2> k(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations, and none are required below.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<Object>> p() {
-    final Set<Class<Object>> _requiredAutoMigrationSpecs = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends AutoMigrationSpec>> _requiredAutoMigrationSpecs = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _requiredAutoMigrationSpecs;
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> q() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // TextStore's converters come from EmojiDaoImpl.
     _typeConvertersMap.put(TextStore.class, EmojiDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `emojis`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

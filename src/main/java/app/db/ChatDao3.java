@@ -22,11 +22,11 @@ public interface ChatDao3 {
 
     int getUnreadCount(String userId);
 
-    List<ChatThread2> getThreads(String userId);
+    List<GroupMember> getThreads(String userId);
 
     int getThreadCount(String userId);
 
-    void insertThreads(List<ChatThread2> chatThreads);
+    void insertThreads(List<GroupMember> chatThreads);
 
     List<String> getIdsFor(String conversationId);
 

@@ -34,19 +34,19 @@ public class MediaBundle {
 
         // The selected flag is left out here and in hashCode, so toggling selection never changes
         // equality or the hash.
-        return new lh.b_2().f(this.messageId, that.messageId).e(this.sendStatus, that.sendStatus)
-                .f(this.sortTime, that.sortTime).e(this.kind, that.kind)
-                .i(this.hidden, that.hidden).g(this.mediaEntity, that.mediaEntity)
-                .g(this.title, that.title).g(this.subtitle, that.subtitle)
-                .g(this.items, that.items).v();
+        return new org.apache.commons.lang3.builder.EqualsBuilder().append(this.messageId, that.messageId).append(this.sendStatus, that.sendStatus)
+                .append(this.sortTime, that.sortTime).append(this.kind, that.kind)
+                .append(this.hidden, that.hidden).append(this.mediaEntity, that.mediaEntity)
+                .append(this.title, that.title).append(this.subtitle, that.subtitle)
+                .append(this.items, that.items).isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new lh.d_2(17, 37).g(this.mediaEntity).f(this.messageId)
-                .e(this.sendStatus).g(this.title).g(this.subtitle)
-                .f(this.sortTime).e(this.kind).g(this.items).i(this.hidden)
-                .t();
+        return new org.apache.commons.lang3.builder.HashCodeBuilder(17, 37).append(this.mediaEntity).append(this.messageId)
+                .append(this.sendStatus).append(this.title).append(this.subtitle)
+                .append(this.sortTime).append(this.kind).append(this.items).append(this.hidden)
+                .toHashCode();
     }
 
     /**

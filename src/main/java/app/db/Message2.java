@@ -2,8 +2,8 @@ package app.db;
 
 import android.text.TextUtils;
 
-import builder.EqualsChain;
-import builder.HashCodeChain;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import com.ralreza.domain.json.message.LinkPreviewData;
 
@@ -287,12 +287,12 @@ public class Message2 {
         if (this == obj) { return true; }
         if (!(obj instanceof Message2)) { return false; }
         Message2 that = (Message2) obj;
-        return new EqualsChain().appendLong(id, that.id).appendLong(threadId, that.threadId).appendInt(direction, that.direction).appendBoolean(isRead, that.isRead).appendInt(mode, that.mode).appendLong(timestamp, that.timestamp).appendInt(type, that.type).appendLong(serverId, that.serverId).appendInt(flags, that.flags).appendInt(attempts, that.attempts).appendInt(status, that.status).appendLong(expiresAt, that.expiresAt).appendInt(retryCount, that.retryCount).appendLong(downloadedBytes, that.downloadedBytes).appendLong(deliveredAt, that.deliveredAt).appendLong(ttl, that.ttl).appendLong(senderId, that.senderId).appendObject(body, that.body).appendObject(sender, that.sender).appendObject(mimeType, that.mimeType).appendBytes(payload, that.payload).appendObject(thumbnailPath, that.thumbnailPath).appendObject(linkUrl, that.linkUrl).appendObject(linkTitle, that.linkTitle).appendObject(linkDescription, that.linkDescription).appendObject(linkAsset, that.linkAsset).appendObject(linkSite, that.linkSite).isEqual();
+        return new EqualsBuilder().append(id, that.id).append(threadId, that.threadId).append(direction, that.direction).append(isRead, that.isRead).append(mode, that.mode).append(timestamp, that.timestamp).append(type, that.type).append(serverId, that.serverId).append(flags, that.flags).append(attempts, that.attempts).append(status, that.status).append(expiresAt, that.expiresAt).append(retryCount, that.retryCount).append(downloadedBytes, that.downloadedBytes).append(deliveredAt, that.deliveredAt).append(ttl, that.ttl).append(senderId, that.senderId).append(body, that.body).append(sender, that.sender).append(mimeType, that.mimeType).append(payload, that.payload).append(thumbnailPath, that.thumbnailPath).append(linkUrl, that.linkUrl).append(linkTitle, that.linkTitle).append(linkDescription, that.linkDescription).append(linkAsset, that.linkAsset).append(linkSite, that.linkSite).isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new HashCodeChain(17, 37).appendLong(id).appendLong(threadId).appendInt(direction).appendObject(body).appendBoolean(isRead).appendObject(sender).appendInt(mode).appendLong(timestamp).appendInt(type).appendObject(mimeType).appendLong(serverId).appendInt(flags).appendInt(attempts).appendInt(status).appendLong(expiresAt).appendInt(retryCount).appendLong(downloadedBytes).appendBytes(payload).appendObject(thumbnailPath).appendLong(deliveredAt).appendLong(ttl).appendLong(senderId).appendObject(linkUrl).appendObject(linkTitle).appendObject(linkDescription).appendObject(linkAsset).appendObject(linkSite).hash();
+        return new HashCodeBuilder(17, 37).append(id).append(threadId).append(direction).append(body).append(isRead).append(sender).append(mode).append(timestamp).append(type).append(mimeType).append(serverId).append(flags).append(attempts).append(status).append(expiresAt).append(retryCount).append(downloadedBytes).append(payload).append(thumbnailPath).append(deliveredAt).append(ttl).append(senderId).append(linkUrl).append(linkTitle).append(linkDescription).append(linkAsset).append(linkSite).toHashCode();
     }
 
     public boolean isOutgoing() {

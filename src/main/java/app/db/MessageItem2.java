@@ -2,8 +2,8 @@ package app.db;
 
 import android.text.TextUtils;
 
-import builder.EqualsChain;
-import builder.HashCodeChain;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import com.ralreza.mysql.MediaEntity;
 import com.ralreza.util.FileUtil;
@@ -123,7 +123,7 @@ public class MessageItem2 implements ChatMessage {
         if (this == other) { return true; }
         if (other == null || getClass() != other.getClass()) { return false; }
         MessageItem2 i = (MessageItem2) other;
-        return new EqualsChain().appendInt(kind, i.kind).appendInt(progress, i.progress).appendLong(sentAt, i.sentAt).appendLong(expiresAt, i.expiresAt).appendObject(message, i.message).appendObject(mediaEntities, i.mediaEntities).appendObject(title, i.title).appendObject(subtitle, i.subtitle).appendObject(text, i.text).appendObject(preview, i.preview).appendBoolean(edited, i.edited).isEqual();
+        return new EqualsBuilder().append(kind, i.kind).append(progress, i.progress).append(sentAt, i.sentAt).append(expiresAt, i.expiresAt).append(message, i.message).append(mediaEntities, i.mediaEntities).append(title, i.title).append(subtitle, i.subtitle).append(text, i.text).append(preview, i.preview).append(edited, i.edited).isEquals();
     }
 
     public boolean isIncoming() {
@@ -207,12 +207,12 @@ public class MessageItem2 implements ChatMessage {
         if (this == o) { return true; }
         if (o == null || getClass() != o.getClass()) { return false; }
         MessageItem2 that = (MessageItem2) o;
-        return new EqualsChain().appendInt(mode, that.mode).appendInt(kind, that.kind).appendInt(progress, that.progress).appendLong(sentAt, that.sentAt).appendLong(expiresAt, that.expiresAt).appendObject(message, that.message).appendObject(mediaEntities, that.mediaEntities).appendObject(title, that.title).appendObject(subtitle, that.subtitle).appendObject(text, that.text).appendObject(preview, that.preview).appendBoolean(edited, that.edited).isEqual();
+        return new EqualsBuilder().append(mode, that.mode).append(kind, that.kind).append(progress, that.progress).append(sentAt, that.sentAt).append(expiresAt, that.expiresAt).append(message, that.message).append(mediaEntities, that.mediaEntities).append(title, that.title).append(subtitle, that.subtitle).append(text, that.text).append(preview, that.preview).append(edited, that.edited).isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new HashCodeChain(17, 37).appendObject(message).appendObject(mediaEntities).appendObject(title).appendObject(subtitle).appendObject(text).appendObject(preview).appendInt(mode).appendInt(kind).appendInt(progress).appendLong(sentAt).appendLong(expiresAt).appendBoolean(edited).hash();
+        return new HashCodeBuilder(17, 37).append(message).append(mediaEntities).append(title).append(subtitle).append(text).append(preview).append(mode).append(kind).append(progress).append(sentAt).append(expiresAt).append(edited).toHashCode();
     }
 
     @Override

@@ -21,17 +21,17 @@ public class RosterEntry {
         if (this == o) return true;
         if (!(o instanceof RosterEntry)) return false;
         RosterEntry rhs = (RosterEntry) o;
-        return new lh.b_2()
-                .e(flag, rhs.flag)
-                .g(contact, rhs.contact)
-                .v();
+        return new org.apache.commons.lang3.builder.EqualsBuilder()
+                .append(flag, rhs.flag)
+                .append(contact, rhs.contact)
+                .isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new lh.d_2 (17, 37)
-                .g(contact)
-                .e(flag)
-                .t();
+        return new org.apache.commons.lang3.builder.HashCodeBuilder(17, 37)
+                .append(contact)
+                .append(flag)
+                .toHashCode();
     }
 }

@@ -7,7 +7,7 @@ public class ThreadMessages {
 
     public GroupInfo thread;
 
-    public List<ChatThread2> messages = new ArrayList<>();
+    public List<GroupMember> messages = new ArrayList<>();
 
     /**
      * Returns ids of messages of this type. The result is null, never empty, when messages is null
@@ -17,9 +17,9 @@ public class ThreadMessages {
         if (messages == null) return null;
         List<String> ids = new ArrayList<>();
 
-        for (ChatThread2 msg : messages) {
-            if (msg.type == type) {
-                ids.add(msg.id);
+        for (GroupMember msg : messages) {
+            if (msg.role == type) {
+                ids.add(msg.userId);
             }
         }
         if (ids.size()>0) return ids;

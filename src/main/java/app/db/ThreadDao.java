@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 /**
- * Access to GroupInfo threads and their ChatThread2 messages, mostly addressed by a String key.
+ * Access to GroupInfo threads and their GroupMember messages, mostly addressed by a String key.
  */
 public abstract class ThreadDao {
 
@@ -13,17 +13,17 @@ public abstract class ThreadDao {
      * Inserts the thread before its messages. A null message list inserts only the thread, and the
      * row id returned by insertThread is discarded.
      */
-    public void insertWithMessages(GroupInfo thread, List<ChatThread2> messages) {
+    public void insertWithMessages(GroupInfo thread, List<GroupMember> messages) {
         insertThread(thread);
         if (messages != null) {
             // Messages are inserted one at a time, in list order.
-            for (ChatThread2 msg : messages) {
+            for (GroupMember msg : messages) {
                 insertMessage(msg);
             }
         }
     }
 
-    public abstract void insertMessage(ChatThread2 msg);
+    public abstract void insertMessage(GroupMember msg);
 
     public abstract int countByKeyAndStatus(String key, int status);
 
@@ -82,7 +82,7 @@ public abstract class ThreadDao {
     public abstract GroupInfo getThreadByKey(String key);
 
     /**
-     * Returns the thread together with its ChatThread2 messages as one ThreadMessages.
+     * Returns the thread together with its GroupMember messages as one ThreadMessages.
      */
     public abstract ThreadMessages getThreadMessages(String key);
 

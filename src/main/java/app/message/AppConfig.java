@@ -12,4 +12,8 @@ public final class AppConfig {
      */
     public final static Date releaseDate = new Date(1717304946114L);
 
+    /** Called once at start (MainApplication); the values above are constants, so nothing loads. */
+    public static void init() {
+    }
+
 }

@@ -25,7 +25,7 @@ import analytics.Analytics;
 import camera.CameraConfigProvider;
 import app.chatservice.AppVersionCheck;
 import app.chatservice.StickerInit;
-import config.AppConfig;
+import app.message.AppConfig;
 import app.database.MessengerCore;
 import message.AppLog;
 import app.message.AppPreferences;

@@ -1,0 +1,5 @@
+package app.debug;
+
+/** Another name of the app's logger (app.message.Logger). */
+public class DebugLog extends app.message.Logger {
+}

@@ -1,0 +1,5 @@
+package reporting;
+
+/** Another name of the app's logger (app.message.Logger). */
+public class ErrorLogger extends app.message.Logger {
+}

@@ -202,6 +202,7 @@ public class AppPreferences {
     public String getServerDomainName() { return prefs.getString("key_server_domain_name", "messaging.server.example"); }
 
     public boolean setWebServerUrl(String url) { return prefs.edit().putString("key_web_server_url", url).commit(); }
+    public String getWebServerUrl() { return prefs.getString("key_web_server_url", "https://rest.chatapp.example/"); }
 
     public boolean setAllowCallFeedbackStatus(boolean allow) {
         return prefs.edit().putBoolean("allow_call_feedback_status",allow).commit();

@@ -1,15 +1,16 @@
 package net.ellazo;
 
+import retrofit2.Call;
 import com.ralreza.domain.json.message.LinkPreviewData;
 
-import tk.f_2;
-import tk.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface LinkPreviewApi {
 
     /**
      * The path "." is resolved against the base; the address goes in as url.
      */
-    @f_2(".")
-    qk.b_2<LinkPreviewData> getLinkPreviewData(@t_2("url") String url);
+    @GET(".")
+    Call<LinkPreviewData> getLinkPreviewData(@Query("url") String url);
 }

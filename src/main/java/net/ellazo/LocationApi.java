@@ -1,14 +1,15 @@
 package net.ellazo;
 
+import retrofit2.Call;
 import okhttp3.ResponseBody;
 
-import tk.f_2;
+import retrofit2.http.GET;
 
 public interface LocationApi {
 
     /**
      * The response is kept as an unparsed ResponseBody for the caller.
      */
-    @f_2("g/test")
-    qk.b_2<ResponseBody> checkEuropeLocation();
+    @GET("g/test")
+    Call<ResponseBody> checkEuropeLocation();
 }

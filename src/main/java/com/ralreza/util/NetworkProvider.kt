@@ -4,7 +4,9 @@ import android.content.Context
 import com.ralreza.features.storage.ClientNameInterceptor
 import okhttp3.Cache
 import okhttp3.OkHttpClient
+import app.message.AppPreferences
 import retrofit2.Retrofit
+import retrofit2.converter.jackson.JacksonConverterFactory
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
@@ -30,12 +32,15 @@ object NetworkProvider {
     }
 
     fun getRestRetrofit(ctx: Context): Retrofit {
-        if (restRetrofit == null) {
-            val okHttpUtil: OkHttpUtil = OkHttpUtil.getInstance()
+        // the server address is a setting (key_web_server_url); a changed address builds a new client
+        val baseUrl = AppPreferences.getInstance(ctx).webServerUrl
+        if (restRetrofit == null || restRetrofit!!.baseUrl().toString() != baseUrl) {
+            val okHttpUtil: HttpClientHolder = HttpClientHolder.getInstance()
             // This client uses OkHttpUtil's client and the RxJava 2 adapter, not getOkHttpClient.
             restRetrofit = Retrofit.Builder()
-                .baseUrl("https://rest.chatapp.example/")
+                .baseUrl(baseUrl)
                 .client(okHttpUtil.getClient())
+                .addConverterFactory(JacksonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
         }

@@ -1,0 +1,148 @@
+/*
+ * Stand-in for the app's own server, which can't be had (README "Stand-ins").
+ * One small program; this is its REST side (the sign-up calls of net.ellazo.MessengerApi and
+ * com.ralreza.dispatch.api.AccountApi). It sends (logs) a verification code per phone number,
+ * checks it, creates the account, and stores the profile name. Accounts live in memory.
+ * Run: java stubs/server/StandInServer.java [port]   (listens on 127.0.0.1, default port 8080)
+ */
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class StandInServer {
+    static final class Account {
+        String username, password, firstName = "", lastName = "";
+    }
+
+    final SecureRandom random = new SecureRandom();
+    final Map<String, String> codes = new ConcurrentHashMap<>();      // "cc phone" -> code
+    final Map<String, String> voiceUrls = new ConcurrentHashMap<>();  // voice token -> "cc phone"
+    final Map<String, Account> byPhone = new ConcurrentHashMap<>();
+    final Map<String, Account> byUsername = new ConcurrentHashMap<>();
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        new StandInServer().start(port);
+    }
+
+    HttpServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/rs/api/mobile/register/", this::register);
+        server.createContext("/rs/api/mobile/confirmvoice/", this::confirmVoice);
+        server.createContext("/rs/api/mobile/verify/", this::verify);
+        server.createContext("/rs/api/user/profile/update/", this::updateProfile);
+        server.start();
+        System.out.println("stand-in server listening on http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return server;
+    }
+
+    void register(HttpExchange ex) throws IOException {
+        Map<String, String> form = form(body(ex));
+        String phone = form.getOrDefault("phonenumber", "");
+        if (!phone.matches("[0-9]{4,15}")) {
+            reply(ex, "{\"result\":\"failed\"}");
+            return;
+        }
+        String key = form.getOrDefault("countrycode", "") + " " + phone;
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(key, code);
+        String voiceUrl = UUID.randomUUID().toString();
+        voiceUrls.put(voiceUrl, key);
+        System.out.println("SMS to +" + key + ": verification code " + code);
+        reply(ex, "{\"result\":\"success\",\"voiceurl\":\"" + voiceUrl + "\"}");
+    }
+
+    void confirmVoice(HttpExchange ex) throws IOException {
+        String token = ex.getRequestURI().getPath().substring("/rs/api/mobile/confirmvoice/".length());
+        String key = voiceUrls.get(token);
+        if (key == null || !codes.containsKey(key)) {
+            reply(ex, "{\"result\":\"failed\"}");
+            return;
+        }
+        System.out.println("voice call to +" + key + ": verification code " + codes.get(key));
+        reply(ex, "{\"result\":\"success\"}");
+    }
+
+    void verify(HttpExchange ex) throws IOException {
+        String json = body(ex);
+        String key = field(json, "countryCode") + " " + field(json, "phoneNumber");
+        String code = codes.get(key);
+        if (code == null || !code.equals(field(json, "activationCode"))) {
+            System.out.println("wrong verification code for +" + key);
+            reply(ex, "{\"result\":\"failed\",\"verified\":false}");
+            return;
+        }
+        codes.remove(key);
+        Account account = byPhone.computeIfAbsent(key, k -> {
+            Account a = new Account();
+            a.username = "u" + (100000 + byPhone.size());
+            byUsername.put(a.username, a);
+            return a;
+        });
+        // a new password on every verification: the previous device's session ends
+        account.password = UUID.randomUUID().toString().replace("-", "");
+        System.out.println("verified +" + key + " as " + account.username);
+        reply(ex, "{\"result\":\"success\",\"verified\":true,\"username\":\"" + account.username
+                + "\",\"password\":\"" + account.password + "\",\"firstName\":\"" + esc(account.firstName)
+                + "\",\"lastName\":\"" + esc(account.lastName) + "\",\"allow\":1}");
+    }
+
+    void updateProfile(HttpExchange ex) throws IOException {
+        Map<String, String> form = form(body(ex));
+        Account account = byUsername.get(form.getOrDefault("username", ""));
+        if (account == null || !account.password.equals(form.get("password"))) {
+            reply(ex, "{\"result\":\"failed\"}");
+            return;
+        }
+        account.firstName = form.getOrDefault("firstname", "");
+        account.lastName = form.getOrDefault("lastname", "");
+        System.out.println("profile of " + account.username + ": " + account.firstName + " " + account.lastName);
+        reply(ex, "{\"result\":\"success\"}");
+    }
+
+    static String body(HttpExchange ex) throws IOException {
+        return new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    static Map<String, String> form(String body) {
+        Map<String, String> out = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    // a string field of a flat JSON object
+    static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
+        return m.find() ? m.group(1) : "";
+    }
+
+    static String esc(String s) {
+        return s.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
+    static void reply(HttpExchange ex, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

@@ -99,13 +99,13 @@ public class BaseActivity extends BaseActivityNoTheme {
             ActionBar actionBar = getSupportActionBar();
 
             if (actionBar != null) {
-                actionBar.A(false);
-                actionBar.C(displayBackNavigation);
-                actionBar.w(displayBackNavigation);
-                actionBar.z(isInitializingActionBar);
+                actionBar.setDisplayShowTitleEnabled(false);
+                actionBar.setHomeButtonEnabled(displayBackNavigation);
+                actionBar.setDisplayHomeAsUpEnabled(displayBackNavigation);
+                actionBar.setDisplayShowHomeEnabled(isInitializingActionBar);
                 // A null or empty title leaves the current title in place.
                 if (!TextUtils.isEmpty(title))
-                    actionBar.F(title);
+                    actionBar.setTitle(title);
             }
         }
     }

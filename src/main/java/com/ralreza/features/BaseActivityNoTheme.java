@@ -39,15 +39,14 @@ import org.joda.time.DateTime;
 import org.joda.time.Days;
 import org.joda.time.LocalDate;
 
-import accounts.AccountManager2;
-import broadcast.LocalBroadcastManager;
+import app.repository.AccountManager2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.database.MessengerCore;
-import dateformat.DateTimeFormat;
-import dateformat.DateTimeFormatter;
-import dates.DateTimeWrapper;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 import app.support.AppUtils;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import listeners.LifecycleListener;
 import app.db.MyAccount;
 import permissions.PermissionHelper;
@@ -87,7 +86,7 @@ public class BaseActivityNoTheme extends AppCompatActivity {
         // retained, a recreated activity finds the old one and adds no duplicate.
         if ((ActivityCounterFragment) getSupportFragmentManager().findFragmentByTag("ACTIVITY_COUNTER") == null) {
             ActivityCounterFragment frag = new ActivityCounterFragment();
-            getSupportFragmentManager().q().add(frag, "ACTIVITY_COUNTER").j();
+            getSupportFragmentManager().beginTransaction().add(frag, "ACTIVITY_COUNTER").commit();
         }
 
         MessengerCore sdk = MessengerCore.getInstanceFor(getApplicationContext());
@@ -248,7 +247,7 @@ public class BaseActivityNoTheme extends AppCompatActivity {
      * message and the Cancel button instead of building a new one.
      */
     public void showAppUpdateDialog(long startAt) {
-        final DateTimeWrapper startAtDate = new DateTime(startAt);
+        final DateTime startAtDate = new DateTime(startAt);
         DateTimeFormatter formatter = DateTimeFormat.forPattern("MMM dd, yyyy");
         // Counts whole calendar days from today to startAt, in milliseconds, in the default zone.
         // Two days ahead gives 2 and the plural text. One day ahead gives 1, and today or a past
@@ -261,7 +260,7 @@ public class BaseActivityNoTheme extends AppCompatActivity {
             countdownDays = getString(R.string.app_update_count_down_day_left, daysLeft);
         }
         String updateMessage = getString(R.string.app_update_count_down
-                , startAtDate.format(formatter)) + countdownDays;
+                , startAtDate.toString(formatter)) + countdownDays;
 
         if (mAppUpdateDialog == null) {
             mAppUpdateDialog = new MaterialAlertDialogBuilder(this

@@ -46,7 +46,6 @@ import com.ralreza.util.FileUtil
 import com.ralreza.util.JsonUtil
 import com.ralreza.util.NetworkConnectionStatus
 import com.ralreza.util.StorageUtil
-import kotlinx.android.synthetic.main.activity_startup.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
@@ -119,7 +118,10 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
      * fragment in this Activity where user can skip or enter backup password.
      */
     private val backupFragment: Fragment?
-        get() = supportFragmentManager.a(backupFragmentTag)
+        get() = supportFragmentManager.findFragmentByTag(backupFragmentTag)
+
+    private val clLayout: View
+        get() = findViewById(R.id.clLayout)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -268,11 +270,11 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
      */
     override fun onImportFinished() {
         backupFragment?.let {
-            supportFragmentManager.e()
+            supportFragmentManager.executePendingTransactions()
 
-            val size = supportFragmentManager.f()
+            val size = supportFragmentManager.backStackEntryCount
             for (i in 0..size) {
-                supportFragmentManager.d()
+                supportFragmentManager.popBackStack()
             }
         }
 
@@ -326,8 +328,8 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
         }
 
         if (!fragment!!.isVisible) {
-            supportFragmentManager.a().b(R.id.backup_fragment_container, fragment, backupFragmentTag)
-                    .a(null).b()
+            supportFragmentManager.beginTransaction().replace(R.id.backup_fragment_container, fragment, backupFragmentTag)
+                    .addToBackStack(null).commit()
         }
     }
 

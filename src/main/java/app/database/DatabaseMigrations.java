@@ -11,9 +11,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.logging.Logger;
-import app.repository.MessageRepository;
-import app.support.AppUtils;
-import com.ralreza.main.MainApplication;
+import repository.MessageRepository;
 import com.ralreza.util.FileUtil;
 
 import java.io.IOException;
@@ -652,7 +650,7 @@ public class DatabaseMigrations {
                 final int COLUMN_LOCAL_FILE_THUMB = cursor.getColumnIndexOrThrow("localFileThumb");
                 while (cursor.moveToNext()) {
                     String path = cursor.getString(COLUMN_LOCAL_FILE_THUMB);
-                    FileUtil.deleteFile(MainApplication.getAppContext(), path);
+                    FileUtil.deleteFile(MessengerCore.getApplication(), path);
                 }
             } finally {
                 cursor.close();
@@ -1788,7 +1786,7 @@ public class DatabaseMigrations {
                 // On any exception setTransactionSuccessful is never reached, so endTransaction in
                 // finally rolls back every change made in this step. AppUtils.clearAppData is
                 // called first, while the transaction is still open.
-                AppUtils.clearAppData(MessengerCore.getInstance().context);
+                MessengerCore.clearAppData(MessengerCore.getInstance().context);
             }finally {
                 database.endTransaction();
             }
@@ -1996,6 +1994,47 @@ public class DatabaseMigrations {
             database.beginTransaction();
             try {
                 database.execSQL("ALTER TABLE accounts ADD COLUMN email TEXT");
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+
+        }
+    };
+
+    /**
+     * 64->65 add draft to users and groups (a chat's unsent text, kept per thread)
+     */
+    public static final Migration migration64To65 = new Migration(64, 65) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+            Logger.log(getTag(), "MIGRATION_64_65");
+
+            database.beginTransaction();
+            try {
+                database.execSQL("ALTER TABLE users ADD COLUMN draft TEXT");
+                database.execSQL("ALTER TABLE groups ADD COLUMN draft TEXT");
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+
+        }
+    };
+
+
+    /**
+     * 65->66 add archived to users and groups (chats moved to the archive)
+     */
+    public static final Migration migration65To66 = new Migration(65, 66) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+            Logger.log(getTag(), "MIGRATION_65_66");
+
+            database.beginTransaction();
+            try {
+                database.execSQL("ALTER TABLE users ADD COLUMN archived INTEGER NOT NULL DEFAULT false");
+                database.execSQL("ALTER TABLE groups ADD COLUMN archived INTEGER NOT NULL DEFAULT false");
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();

@@ -3,6 +3,7 @@ package app.database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -24,13 +25,12 @@ import app.db.TextStore;
 import app.logging.LogUtils;
 import app.message.AppPreferences;
 import app.message.Logger;
-import app.network.DnsProviders;
+import network.DnsProviders;
 import app.repository.AccountManager2;
 import app.repository.ContactStore;
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 import app.repository.PinSettingsStore;
-import app.secure.SecureSessionManager;
-import app.support.AppUtils;
+//import app.secure.SecureSessionManager;
 
 import java.io.File;
 import java.security.UnrecoverableKeyException;
@@ -59,7 +59,8 @@ public class MessengerCore {
     public ExecutorService executor;
     public MainThreadExecutor mainThreadExecutor;
     public AccountManager2 messageManager;
-    public SecureSessionManager mediaManager;
+    // app.secure.SecureSessionManager is not in the build yet; these lines return with it.
+    //public SecureSessionManager mediaManager;
     public MessageRepository syncManager;
     public StickerDatabase stickerDatabase;
     public Context context = null;
@@ -101,6 +102,10 @@ public class MessengerCore {
     /**
      * The context argument is not used; the instance always works on the stored Application.
      */
+    public static MessengerCore getInstance() {
+        return getInstance2();
+    }
+
     public static MessengerCore getInstanceFor(Context context) {
         return getInstance2();
     }
@@ -115,8 +120,13 @@ public class MessengerCore {
         }
     }
 
+    /** AppUtils.clearAppData's work (app.support.AppUtils is not in the build yet). */
+    public static boolean clearAppData(Context context) {
+        return ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
+    }
+
     private void flushDatabase() {
-        this.chatDatabase.getMessageDao().clear();
+        this.chatDatabase.getMessageDao().deleteAll();
     }
 
     /**
@@ -168,9 +178,9 @@ public class MessengerCore {
         return this.settingsStore;
     }
 
-    public SecureSessionManager getMediaManager() {
-        return this.mediaManager;
-    }
+    //public SecureSessionManager getMediaManager() {
+    //    return this.mediaManager;
+    //}
 
     public DatabaseSecret getDatabaseSecret() {
         return this.databaseSecret;
@@ -212,7 +222,7 @@ public class MessengerCore {
         try {
             this.databaseSecret = DatabaseSecretProvider.getOrCreateDatabaseSecret(this.context);
         } catch (UnrecoverableKeyException e) {
-            AppUtils.clearAppData(this.context);
+            clearAppData(this.context);
         }
         DatabaseFiles.State state = DatabaseFiles.getState(this.context, "chat-database");
         if (DeviceUtils.isPlainDatabaseMode()) {
@@ -226,7 +236,7 @@ public class MessengerCore {
                 }
             }
             // Keep this migration list identical to the one in the cipher path below.
-            this.chatDatabase = (ChatDatabase) Room.databaseBuilder(this.context, ChatDatabase.class, "chat-database").addMigrations(DatabaseMigrations.migration3To4, DatabaseMigrations.migration4To5, DatabaseMigrations.migration5To6, DatabaseMigrations.migration6To7, DatabaseMigrations.migration7To8, DatabaseMigrations.migration8To9, DatabaseMigrations.migration9To10, DatabaseMigrations.migration10To11, DatabaseMigrations.migration11To12, DatabaseMigrations.migration12To13, DatabaseMigrations.migration13To14, DatabaseMigrations.migration14To15, DatabaseMigrations.migration15To16, DatabaseMigrations.migration16To17, DatabaseMigrations.migration17To18, DatabaseMigrations.migration18To19, DatabaseMigrations.migration19To20, DatabaseMigrations.migration20To21, DatabaseMigrations.migration21To22, DatabaseMigrations.migration22To23, DatabaseMigrations.migration23To24, DatabaseMigrations.migration24To25, DatabaseMigrations.migration25To26, DatabaseMigrations.migration26To27, DatabaseMigrations.migration27To28, DatabaseMigrations.migration28To29, DatabaseMigrations.migration29To30, DatabaseMigrations.migration30To32, DatabaseMigrations.migration31To32, DatabaseMigrations.migration32To33, DatabaseMigrations.migration33To34, DatabaseMigrations.migration34To35, DatabaseMigrations.migration35To36, DatabaseMigrations.migration36To37, DatabaseMigrations.migration37To38, DatabaseMigrations.migration38To39, DatabaseMigrations.migration39To40, DatabaseMigrations.migration40To41, DatabaseMigrations.migration41To42, DatabaseMigrations.migration42To43, DatabaseMigrations.migration43To44, DatabaseMigrations.migration44To45, DatabaseMigrations.migration45To46, DatabaseMigrations.migration46To47, DatabaseMigrations.migration47To48, DatabaseMigrations.migration48To49, DatabaseMigrations.migration49To50, DatabaseMigrations.migration50To51, DatabaseMigrations.migration51To52, DatabaseMigrations.migration52To53, DatabaseMigrations.migration53To54, DatabaseMigrations.migration54To55, DatabaseMigrations.migration55To56, DatabaseMigrations.migration56To57, DatabaseMigrations.migration57To58, DatabaseMigrations.migration58To59, DatabaseMigrations.migration59To60, DatabaseMigrations.migration60To61, DatabaseMigrations.migration61To62, DatabaseMigrations.migration62To63, DatabaseMigrations.migration63To64, DatabaseMigrations.migration64To65, DatabaseMigrations.migration65To66).c().setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).build();
+            this.chatDatabase = (ChatDatabase) Room.databaseBuilder(this.context, ChatDatabase.class, "chat-database").addMigrations(DatabaseMigrations.migration3To4, DatabaseMigrations.migration4To5, DatabaseMigrations.migration5To6, DatabaseMigrations.migration6To7, DatabaseMigrations.migration7To8, DatabaseMigrations.migration8To9, DatabaseMigrations.migration9To10, DatabaseMigrations.migration10To11, DatabaseMigrations.migration11To12, DatabaseMigrations.migration12To13, DatabaseMigrations.migration13To14, DatabaseMigrations.migration14To15, DatabaseMigrations.migration15To16, DatabaseMigrations.migration16To17, DatabaseMigrations.migration17To18, DatabaseMigrations.migration18To19, DatabaseMigrations.migration19To20, DatabaseMigrations.migration20To21, DatabaseMigrations.migration21To22, DatabaseMigrations.migration22To23, DatabaseMigrations.migration23To24, DatabaseMigrations.migration24To25, DatabaseMigrations.migration25To26, DatabaseMigrations.migration26To27, DatabaseMigrations.migration27To28, DatabaseMigrations.migration28To29, DatabaseMigrations.migration29To30, DatabaseMigrations.migration30To32, DatabaseMigrations.migration31To32, DatabaseMigrations.migration32To33, DatabaseMigrations.migration33To34, DatabaseMigrations.migration34To35, DatabaseMigrations.migration35To36, DatabaseMigrations.migration36To37, DatabaseMigrations.migration37To38, DatabaseMigrations.migration38To39, DatabaseMigrations.migration39To40, DatabaseMigrations.migration40To41, DatabaseMigrations.migration41To42, DatabaseMigrations.migration42To43, DatabaseMigrations.migration43To44, DatabaseMigrations.migration44To45, DatabaseMigrations.migration45To46, DatabaseMigrations.migration46To47, DatabaseMigrations.migration47To48, DatabaseMigrations.migration48To49, DatabaseMigrations.migration49To50, DatabaseMigrations.migration50To51, DatabaseMigrations.migration51To52, DatabaseMigrations.migration52To53, DatabaseMigrations.migration53To54, DatabaseMigrations.migration54To55, DatabaseMigrations.migration55To56, DatabaseMigrations.migration56To57, DatabaseMigrations.migration57To58, DatabaseMigrations.migration58To59, DatabaseMigrations.migration59To60, DatabaseMigrations.migration60To61, DatabaseMigrations.migration61To62, DatabaseMigrations.migration62To63, DatabaseMigrations.migration63To64, DatabaseMigrations.migration64To65, DatabaseMigrations.migration65To66).allowMainThreadQueries().setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).build();
             return;
         }
         // Cipher path: a plaintext file is encrypted in place with the current secret first, so
@@ -250,13 +260,13 @@ public class MessengerCore {
             }
             if (!isValid) {
                 Log.e(TAG, "### Fail to open encrypted database, clear data");
-                AppUtils.clearAppData(this.context);
+                clearAppData(this.context);
             }
         }
         // Built on the application context because the instance lives for the whole process. Room
         // passes the secret to CipherFactory on every open; the migration list must match the
         // plain path's.
-        this.chatDatabase = (ChatDatabase) Room.databaseBuilder(this.context.getApplicationContext(), ChatDatabase.class, "chat-database").openHelperFactory(new CipherFactory(this.databaseSecret.asString().toCharArray())).addMigrations(DatabaseMigrations.migration3To4, DatabaseMigrations.migration4To5, DatabaseMigrations.migration5To6, DatabaseMigrations.migration6To7, DatabaseMigrations.migration7To8, DatabaseMigrations.migration8To9, DatabaseMigrations.migration9To10, DatabaseMigrations.migration10To11, DatabaseMigrations.migration11To12, DatabaseMigrations.migration12To13, DatabaseMigrations.migration13To14, DatabaseMigrations.migration14To15, DatabaseMigrations.migration15To16, DatabaseMigrations.migration16To17, DatabaseMigrations.migration17To18, DatabaseMigrations.migration18To19, DatabaseMigrations.migration19To20, DatabaseMigrations.migration20To21, DatabaseMigrations.migration21To22, DatabaseMigrations.migration22To23, DatabaseMigrations.migration23To24, DatabaseMigrations.migration24To25, DatabaseMigrations.migration25To26, DatabaseMigrations.migration26To27, DatabaseMigrations.migration27To28, DatabaseMigrations.migration28To29, DatabaseMigrations.migration29To30, DatabaseMigrations.migration30To32, DatabaseMigrations.migration31To32, DatabaseMigrations.migration32To33, DatabaseMigrations.migration33To34, DatabaseMigrations.migration34To35, DatabaseMigrations.migration35To36, DatabaseMigrations.migration36To37, DatabaseMigrations.migration37To38, DatabaseMigrations.migration38To39, DatabaseMigrations.migration39To40, DatabaseMigrations.migration40To41, DatabaseMigrations.migration41To42, DatabaseMigrations.migration42To43, DatabaseMigrations.migration43To44, DatabaseMigrations.migration44To45, DatabaseMigrations.migration45To46, DatabaseMigrations.migration46To47, DatabaseMigrations.migration47To48, DatabaseMigrations.migration48To49, DatabaseMigrations.migration49To50, DatabaseMigrations.migration50To51, DatabaseMigrations.migration51To52, DatabaseMigrations.migration52To53, DatabaseMigrations.migration53To54, DatabaseMigrations.migration54To55, DatabaseMigrations.migration55To56, DatabaseMigrations.migration56To57, DatabaseMigrations.migration57To58, DatabaseMigrations.migration58To59, DatabaseMigrations.migration59To60, DatabaseMigrations.migration60To61, DatabaseMigrations.migration61To62, DatabaseMigrations.migration62To63, DatabaseMigrations.migration63To64, DatabaseMigrations.migration64To65, DatabaseMigrations.migration65To66).c().setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).build();
+        this.chatDatabase = (ChatDatabase) Room.databaseBuilder(this.context.getApplicationContext(), ChatDatabase.class, "chat-database").openHelperFactory(new CipherFactory(this.databaseSecret.asString().toCharArray())).addMigrations(DatabaseMigrations.migration3To4, DatabaseMigrations.migration4To5, DatabaseMigrations.migration5To6, DatabaseMigrations.migration6To7, DatabaseMigrations.migration7To8, DatabaseMigrations.migration8To9, DatabaseMigrations.migration9To10, DatabaseMigrations.migration10To11, DatabaseMigrations.migration11To12, DatabaseMigrations.migration12To13, DatabaseMigrations.migration13To14, DatabaseMigrations.migration14To15, DatabaseMigrations.migration15To16, DatabaseMigrations.migration16To17, DatabaseMigrations.migration17To18, DatabaseMigrations.migration18To19, DatabaseMigrations.migration19To20, DatabaseMigrations.migration20To21, DatabaseMigrations.migration21To22, DatabaseMigrations.migration22To23, DatabaseMigrations.migration23To24, DatabaseMigrations.migration24To25, DatabaseMigrations.migration25To26, DatabaseMigrations.migration26To27, DatabaseMigrations.migration27To28, DatabaseMigrations.migration28To29, DatabaseMigrations.migration29To30, DatabaseMigrations.migration30To32, DatabaseMigrations.migration31To32, DatabaseMigrations.migration32To33, DatabaseMigrations.migration33To34, DatabaseMigrations.migration34To35, DatabaseMigrations.migration35To36, DatabaseMigrations.migration36To37, DatabaseMigrations.migration37To38, DatabaseMigrations.migration38To39, DatabaseMigrations.migration39To40, DatabaseMigrations.migration40To41, DatabaseMigrations.migration41To42, DatabaseMigrations.migration42To43, DatabaseMigrations.migration43To44, DatabaseMigrations.migration44To45, DatabaseMigrations.migration45To46, DatabaseMigrations.migration46To47, DatabaseMigrations.migration47To48, DatabaseMigrations.migration48To49, DatabaseMigrations.migration49To50, DatabaseMigrations.migration50To51, DatabaseMigrations.migration51To52, DatabaseMigrations.migration52To53, DatabaseMigrations.migration53To54, DatabaseMigrations.migration54To55, DatabaseMigrations.migration55To56, DatabaseMigrations.migration56To57, DatabaseMigrations.migration57To58, DatabaseMigrations.migration58To59, DatabaseMigrations.migration59To60, DatabaseMigrations.migration60To61, DatabaseMigrations.migration61To62, DatabaseMigrations.migration62To63, DatabaseMigrations.migration63To64, DatabaseMigrations.migration64To65, DatabaseMigrations.migration65To66).allowMainThreadQueries().setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).build();
     }
 
     public final void initDatabases() {
@@ -268,7 +278,7 @@ public class MessengerCore {
      * The sticker database takes no secret and lists no migrations here.
      */
     public final void openStickerDatabase() {
-        this.stickerDatabase = (StickerDatabase) Room.databaseBuilder(this.context, StickerDatabase.class, "sticker-database").c().e().build();
+        this.stickerDatabase = (StickerDatabase) Room.databaseBuilder(this.context, StickerDatabase.class, "sticker-database").allowMainThreadQueries().fallbackToDestructiveMigration().build();
     }
 
     // Tries to open the encrypted database with the given key
@@ -311,7 +321,7 @@ public class MessengerCore {
             INSTANCE.getChatDatabase().getOpenHelper().getWritableDatabase().setVersion(version);
         }
         if (clearBackupPassword) {
-            INSTANCE.getChatDatabase().getVideoDao().delete("backup_password");
+            INSTANCE.getChatDatabase().getVideoDao().deleteById("backup_password");
         }
         this.chatStore.setDatabase(INSTANCE.getChatDatabase());
         this.syncManager.attachDatabase(INSTANCE.getChatDatabase());
@@ -332,7 +342,7 @@ public class MessengerCore {
             this.messageManager = new AccountManager2(this.chatDatabase);
             this.chatStore = new PinSettingsStore(this.chatDatabase);
             this.syncManager = new MessageRepository(context, this.chatDatabase, this.executor, this.messageManager, this);
-            this.mediaManager = new SecureSessionManager(context, this.syncManager, this.messageManager);
+            //this.mediaManager = new SecureSessionManager(context, this.syncManager, this.messageManager);
             this.messageManager.setMessageRepository(this.syncManager);
             this.settingsStore = new MessageNotifier(application);
             this.cacheManager = new ContactStore(this.chatDatabase.getWorkDao());
@@ -353,6 +363,6 @@ public class MessengerCore {
      * it.
      */
     public void initMessageManager() {
-        this.messageManager.initDatabase(INSTANCE.getChatDatabase());
+        this.messageManager.switchDatabase(INSTANCE.getChatDatabase());
     }
 }

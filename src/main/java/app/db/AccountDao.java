@@ -70,5 +70,7 @@ public interface AccountDao {
 
     void updateContactsVersion(long rowId, long contactsVersion);
 
+    void updateCredentials(long rowId, String password, String session);
+
     void updateSecurityDbInit(long rowId, boolean security_db_init);
 }

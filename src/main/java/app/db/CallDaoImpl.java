@@ -51,15 +51,15 @@ public final class CallDaoImpl implements ConversationDao {
                 // reordering either side silently writes values into the wrong columns.
                 statement.bindLong(1, value.id);
                 statement.bindLong(2, value.type);
-                if (value.caller == null) {
+                if (value.text == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, value.caller);
+                    statement.bindString(3, value.text);
                 }
-                if (value.callee == null) {
+                if (value.alias == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, value.callee);
+                    statement.bindString(4, value.alias);
                 }
                 statement.bindLong(5, value.direction);
                 statement.bindLong(6, value.status);
@@ -233,14 +233,14 @@ public final class CallDaoImpl implements ConversationDao {
                                 _tmpCall = new CallEntry(_tmpId);
                                 _tmpCall.type = _cursor.getInt(_cursorIndexOfType);
                                 if (_cursor.isNull(_cursorIndexOfCaller)) {
-                                    _tmpCall.caller = null;
+                                    _tmpCall.text = null;
                                 } else {
-                                    _tmpCall.caller = _cursor.getString(_cursorIndexOfCaller);
+                                    _tmpCall.text = _cursor.getString(_cursorIndexOfCaller);
                                 }
                                 if (_cursor.isNull(_cursorIndexOfCallee)) {
-                                    _tmpCall.callee = null;
+                                    _tmpCall.alias = null;
                                 } else {
-                                    _tmpCall.callee = _cursor.getString(_cursorIndexOfCallee);
+                                    _tmpCall.alias = _cursor.getString(_cursorIndexOfCallee);
                                 }
                                 _tmpCall.direction = _cursor.getInt(_cursorIndexOfDirection);
                                 _tmpCall.status = _cursor.getInt(_cursorIndexOfStatus);
@@ -280,9 +280,9 @@ public final class CallDaoImpl implements ConversationDao {
                             final ConversationItem _item;
                             _item = new ConversationItem();
                             _item.count = _cursor.getInt(_cursorIndexOfCount);
-                            _item.call = _tmpCall;
-                            _item.callerUser = _tmpCallerUser;
-                            _item.calleeUser = _tmpCalleeUser;
+                            _item.thread = _tmpCall;
+                            _item.recent = _tmpCallerUser;
+                            _item.pinnedItem = _tmpCalleeUser;
                             _result.add(_item);
                         }
                         // Commits the read transaction; an exception skips this, and
@@ -395,14 +395,14 @@ public final class CallDaoImpl implements ConversationDao {
                 _result = new CallEntry(_tmpId);
                 _result.type = _cursor.getInt(_cursorIndexOfType);
                 if (_cursor.isNull(_cursorIndexOfCaller)) {
-                    _result.caller = null;
+                    _result.text = null;
                 } else {
-                    _result.caller = _cursor.getString(_cursorIndexOfCaller);
+                    _result.text = _cursor.getString(_cursorIndexOfCaller);
                 }
                 if (_cursor.isNull(_cursorIndexOfCallee)) {
-                    _result.callee = null;
+                    _result.alias = null;
                 } else {
-                    _result.callee = _cursor.getString(_cursorIndexOfCallee);
+                    _result.alias = _cursor.getString(_cursorIndexOfCallee);
                 }
                 _result.direction = _cursor.getInt(_cursorIndexOfDirection);
                 _result.status = _cursor.getInt(_cursorIndexOfStatus);
@@ -482,14 +482,14 @@ public final class CallDaoImpl implements ConversationDao {
                                 _tmpCall = new CallEntry(_tmpId);
                                 _tmpCall.type = _cursor.getInt(_cursorIndexOfType);
                                 if (_cursor.isNull(_cursorIndexOfCaller)) {
-                                    _tmpCall.caller = null;
+                                    _tmpCall.text = null;
                                 } else {
-                                    _tmpCall.caller = _cursor.getString(_cursorIndexOfCaller);
+                                    _tmpCall.text = _cursor.getString(_cursorIndexOfCaller);
                                 }
                                 if (_cursor.isNull(_cursorIndexOfCallee)) {
-                                    _tmpCall.callee = null;
+                                    _tmpCall.alias = null;
                                 } else {
-                                    _tmpCall.callee = _cursor.getString(_cursorIndexOfCallee);
+                                    _tmpCall.alias = _cursor.getString(_cursorIndexOfCallee);
                                 }
                                 _tmpCall.direction = _cursor.getInt(_cursorIndexOfDirection);
                                 _tmpCall.status = _cursor.getInt(_cursorIndexOfStatus);
@@ -523,9 +523,9 @@ public final class CallDaoImpl implements ConversationDao {
                             final ConversationItem _item;
                             _item = new ConversationItem();
                             _item.count = _cursor.getInt(_cursorIndexOfCount);
-                            _item.call = _tmpCall;
-                            _item.callerUser = _tmpCallerUser;
-                            _item.calleeUser = _tmpCalleeUser;
+                            _item.thread = _tmpCall;
+                            _item.recent = _tmpCallerUser;
+                            _item.pinnedItem = _tmpCalleeUser;
                             _result.add(_item);
                         }
                         __db.setTransactionSuccessful();
@@ -715,7 +715,7 @@ public final class CallDaoImpl implements ConversationDao {
                         _item_1.allowShowPhoneNumber = _cursor.getInt(_cursorIndexOfAllowShowPhoneNumber);
                         _item_1.status = _cursor.getInt(_cursorIndexOfStatus);
                         _item_1.lastChatActiveTime = _cursor.getLong(_cursorIndexOfLastChatActiveTime);
-                        _item_1.lastChatId = _cursor.getLong(_cursorIndexOfLastChatId);
+                        _item_1.lastChatID = _cursor.getLong(_cursorIndexOfLastChatId);
                         _item_1.unread = _cursor.getInt(_cursorIndexOfUnread);
                         _item_1.relationShip = _cursor.getInt(_cursorIndexOfRelationShip);
                         _item_1.relationshipEvent = _cursor.getLong(_cursorIndexOfRelationshipEvent);

@@ -2,7 +2,7 @@ package app.db;
 
 import calls.CallTitleFormatter;
 
-public class CallEntry implements calls.CallEntry {
+public class CallEntry implements app.calls.CallEntry {
     public long id;
 
     public int type;
@@ -33,7 +33,7 @@ public class CallEntry implements calls.CallEntry {
      * differ between matching entries.
      */
     @Override
-    public boolean isSameAs(calls.CallEntry other) {
+    public boolean isSameAs(app.calls.CallEntry other) {
         if (other == null) return false;
 
         return this.getId() == other.getId() &&

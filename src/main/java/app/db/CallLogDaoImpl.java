@@ -35,8 +35,8 @@ public final class CallLogDaoImpl implements CallLogDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, BinaryBlob entry) {
-                statement.bindLong(1, entry.id);
-                byte[] content = entry.content;
+                statement.bindLong(1, entry.size);
+                byte[] content = entry.data;
                 // Null content is stored as SQL NULL rather than an empty blob.
                 if (content == null) {
                     statement.bindNull(2);
@@ -78,13 +78,13 @@ public final class CallLogDaoImpl implements CallLogDao {
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 BinaryBlob entry = new BinaryBlob();
-                entry.id = cursor.getLong(idIndex);
+                entry.size = cursor.getLong(idIndex);
                 // NULL content maps back to a null array, so callers must check before reading
                 // bytes.
                 if (cursor.isNull(contentIndex)) {
-                    entry.content = null;
+                    entry.data = null;
                 } else {
-                    entry.content = cursor.getBlob(contentIndex);
+                    entry.data = cursor.getBlob(contentIndex);
                 }
                 list.add(entry);
             }

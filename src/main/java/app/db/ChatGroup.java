@@ -8,6 +8,25 @@ public class ChatGroup {
 
     public Integer id;
 
+    // Columns of the sticker_packs table.
+    public Integer packId;
+    public String packMetaDownloadPath;
+    public String logoRelPath;
+    public String author;
+    public String catName;
+    public String catDescription;
+    public int catId;
+    public String filePath;
+    public String coverPath;
+    public int compatVersion;
+    public int releaseVersion;
+    public int hasAnimation;
+    public int packType;
+    public long downloadedAt;
+    public int isSeen;
+    public Boolean installed;
+    public String category;
+
     public String title;
 
     public Boolean muted = false;
@@ -23,11 +42,19 @@ public class ChatGroup {
     public int groupType;
     public String nickname;
     public String avatarUrl;
-    public int version;
+    public String version;
     public String inviteCode;
     public String notice;
 
     public int memberCount;
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
 
     public String getDescription() {
         return description;

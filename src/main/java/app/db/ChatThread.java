@@ -42,7 +42,7 @@ public class ChatThread {
                 return first.mimeType;
             }
         }
-        return contact.displayName;
+        return contact.getLocalName();
     }
 
     public boolean isSameAs(Object o) {

@@ -8,15 +8,52 @@ import java.util.List;
 import java.util.Objects;
 
 import entity.ContactInfo;
-import event.DownloadRequest;
+import download.DownloadRequest;
 
 /**
  * A contact row. copyFrom, isSameAs, equals and hashCode each list their fields by hand, so a new
  * field has to be added to each of them where it should take part.
  */
 public class Contact implements ContactInfo {
-	public String id;
+	public long id;
+
+	public String userId;
 	
+	// Columns of the users table.
+	public long threadId;
+	public int cat;
+	public int allowShowPhoneNumber;
+	public int status;
+	public long lastChatActiveTime;
+	public long lastChatID;
+	public int relationShip;
+	public long relationshipEvent;
+	public boolean isBlocked;
+	public boolean isDeleted;
+	public boolean isNeedSync;
+	public long displayOrder;
+	public long lastSyncTime;
+	public long leftBatchBoundary;
+	public String moodNotes;
+	public String country;
+	public String city;
+	public long lastReadTimestamp;
+	public int isSecure;
+	public long recentScheduleMsgTime;
+	public long recentScheduleMsgId;
+	public boolean isShowPreview;
+	public String shenXunId;
+	public long ttlLastUpdateTime;
+	public String ringtone;
+	public boolean isUnread;
+	public boolean isFavorite;
+	public long pinVersion;
+	public String deviceId;
+	public long deviceLastChange;
+	public long symVersion;
+	public String draft;
+	public boolean archived;
+
 	public String roomId;
 
 	public int friendType;
@@ -37,7 +74,7 @@ public class Contact implements ContactInfo {
 
 	public int searchMode = 0;
 
-	public int state;
+	public String state;
 
 	public long sequence;
 
@@ -114,7 +151,7 @@ public class Contact implements ContactInfo {
 	 * code are not compared. this.id must be non-null.
 	 */
 	public boolean isChanged(String id, String localTag, String firstName, String lastName, String remoteAvatar, int apiVersion, boolean deleted) {
-		if (!this.id.equals(id)) return true;
+		if (!this.userId.equals(id)) return true;
 		if (this.localTag == null && localTag != null) return true;
 		if (this.localTag != null && localTag == null) return true;
 		if (this.localTag != null && localTag != null && !this.localTag.equals(localTag)) return true;
@@ -339,7 +376,7 @@ public class Contact implements ContactInfo {
 		if (this == o) return true;
 		if (o == null || getClass() != o.getClass()) return false;
 		Contact contact = (Contact) o;
-		return Objects.equals(id, contact.id) &&
+		return Objects.equals(userId, contact.userId) &&
 				Objects.equals(firstName, contact.firstName) &&
 				Objects.equals(lastName, contact.lastName) &&
 				Objects.equals(localName, contact.localName) &&
@@ -356,7 +393,7 @@ public class Contact implements ContactInfo {
 	}
 
 	public Contact(String id, String phoneNumber, String firstName, String lastName, String remoteAvatar, int blockState, boolean blocked, int apiVersion) {
-		this.id = id;
+		this.userId = id;
 		this.phoneNumber = phoneNumber;
 		this.firstName = firstName;
 		this.lastName = lastName;
@@ -420,7 +457,7 @@ public class Contact implements ContactInfo {
 				this.localAvatar = null;
 			}
 			this.remoteAvatar = remoteAvatar;
-			org.greenrobot.eventbus.EventBus.getDefault().post(new DownloadRequest(2, remoteAvatar, id, true, false, false, true));
+			org.greenrobot.eventbus.EventBus.getDefault().post(new DownloadRequest(2, remoteAvatar, userId, true, false, false, true));
 		}
 
 		// Maps 2 to 0 and 1 to -1; anything else becomes 1. This stays consistent with blocked,
@@ -439,7 +476,7 @@ public class Contact implements ContactInfo {
 			}
 		}
 
-		state = 2;
+		state = "2";
 	}
 
 	public String getRawLocalName() {
@@ -486,7 +523,7 @@ public class Contact implements ContactInfo {
 
 	@Override
 	public String getId() {
-		return id;
+		return userId;
 	}
 
 	@Override
@@ -522,7 +559,7 @@ public class Contact implements ContactInfo {
 	 */
 	@Override
 	public int hashCode() {
-		return Objects.hash(id, firstName, lastName, countryCode, phoneNumber);
+		return Objects.hash(userId, firstName, lastName, countryCode, phoneNumber);
 	}
 
 	@Override
@@ -558,7 +595,7 @@ public class Contact implements ContactInfo {
 				.append(joinTime, rhs.joinTime)
 				.append(starred, rhs.starred)
 				.append(hidden, rhs.hidden)
-				.append(id, rhs.id)
+				.append(userId, rhs.userId)
 				.append(firstName, rhs.firstName)
 				.append(lastName, rhs.lastName)
 				.append(localName, rhs.localName)

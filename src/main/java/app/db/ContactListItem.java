@@ -24,8 +24,13 @@ public class ContactListItem implements Serializable, ContactInfo, Identifiable 
         this.visible = visible;
         this.key = key;
         this.label = label;
-        this.id = entry.contact.id;
+        this.id = entry.contact.userId;
         this.type = type;
+    }
+
+    @Override
+    public int getId2() {
+        return getId() == null ? 0 : getId().hashCode();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ContactView implements ContactInfo {
 
 	@Override
 	public String getId() {
-		return contact.id;
+		return contact.userId;
 	}
 
 	@Override

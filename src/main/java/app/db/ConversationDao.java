@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 /**
- * Inserts CallRecord rows but reads them back as ConversationItem lists.
+ * Inserts CallEntry rows but reads them back as ConversationItem lists.
  */
 public interface ConversationDao {
     
@@ -15,13 +15,13 @@ public interface ConversationDao {
     LiveData<List<ConversationItem>> getByIdsLive(long[] ids);
 
     
-    CallRecord findThread(String peer, String title, long timestamp);
+    CallEntry findThread(String peer, String title, long timestamp);
 
     
     void updateStatus(long id, int status);
 
     
-    void insert(CallRecord item);
+    void insert(CallEntry item);
 
     
     /**

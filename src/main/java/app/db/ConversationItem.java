@@ -1,6 +1,6 @@
 package app.db;
 
-import items.CallEntry;
+import app.calls.CallEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * lists but leaves thread null.
  */
 public class ConversationItem implements CallEntry {
-    public CallRecord thread;
+    public app.db.CallEntry thread;
     public List<Contact> recent;
     public List<Contact> pinnedItem;
     public int count;
@@ -78,7 +78,7 @@ public class ConversationItem implements CallEntry {
     public String getTitle() {
         // Only type 2 has a title. Every other type gives "", never null, so isSameAs can call
         // equals on it.
-        CallRecord i = thread;
+        app.db.CallEntry i = thread;
         if (i.type == 2) {
             return i.text;
         }

@@ -13,7 +13,47 @@ import entity.AvatarSource;
  * A group row. Several int fields act as codes, and the checks below depend on their exact values.
  */
 public class GroupInfo implements Identifiable, AvatarSource {
-  public String id;
+  public long id;
+
+  public String groupId;
+  // Columns of the groups table.
+  public long threadId;
+  public int cat;
+  public String localAvatar;
+  public String members;
+  public long lastChatActiveTime;
+  public long lastChatID;
+  public int unread;
+  public boolean suspended;
+  public long lastSyncTime;
+  public long displayOrder;
+  public long leftBatchBoundary;
+  public long rightBatchBoundary;
+  public int role;
+  public long lastReadTimestamp;
+  public int isSecure;
+  public long symVersion;
+  public int formatVersion;
+  public int status;
+  public byte[] extBody;
+  public int addMemberPolicy;
+  public int topicAvatarChangePolicy;
+  public int ttlChangePolicy;
+  public long version;
+  public long recentScheduleMsgTime;
+  public long recentScheduleMsgId;
+  public boolean isShowPreview;
+  public boolean isUnread;
+  public long pinVersion;
+  public long joinTime;
+  public int memberCount;
+  public long disbandedTime;
+  public String announcementText;
+  public int announcementVisibility;
+  public int allowSpeakPolicy;
+  public long serverTtl;
+  public String draft;
+
   public int state;
 
   public int memberState;
@@ -74,6 +114,11 @@ public class GroupInfo implements Identifiable, AvatarSource {
   }
 
   @Override
+  public int getId2() {
+    return getId() == null ? 0 : getId().hashCode();
+  }
+
+  @Override
   public int getContentType() {
     // This is the same for every group; EntityFlags uses 100.
     return 108;
@@ -81,7 +126,7 @@ public class GroupInfo implements Identifiable, AvatarSource {
 
   @Override
   public String getId() {
-    return id;
+    return groupId;
   }
 
   @Override
@@ -234,7 +279,7 @@ public class GroupInfo implements Identifiable, AvatarSource {
    * Starts with state 1, and createTime and syncTime both set to the same time.
    */
   public GroupInfo(String id, long time) {
-    this.id = id;
+    this.groupId = id;
     this.createTime = time;
 
     syncTime = time;
@@ -245,7 +290,7 @@ public class GroupInfo implements Identifiable, AvatarSource {
    * level is stored in state, not in the level field. An empty remoteAvatar leaves the field null.
    */
   public GroupInfo(String id, int level, int kind, String topic, String avatar, String remoteAvatar, boolean hidden, long now, int memberState) {
-    this.id = id;
+    this.groupId = id;
     this.state = level;
     this.memberKind = kind;
     this.topic = topic;
@@ -311,7 +356,7 @@ public class GroupInfo implements Identifiable, AvatarSource {
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
     GroupInfo groupInfo = (GroupInfo) o;
-    return Objects.equals(id, groupInfo.id) &&
+    return Objects.equals(groupId, groupInfo.groupId) &&
         Objects.equals(topic, groupInfo.topic) &&
         Objects.equals(avatar, groupInfo.avatar) &&
         Objects.equals(remoteAvatar, groupInfo.remoteAvatar) &&

@@ -118,7 +118,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * no rows.
      */
     @Override
-    public List<RosterEntry> getMessagesFor(final String gid) {
+    public List<RosterEntry> getMessages(final String gid) {
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? ORDER BY users.localName";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -1513,7 +1513,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * removes the bound in SQLite.
      */
     @Override
-    public List<RosterEntry> getMessagesPage(final String gid, final int limit) {
+    public List<RosterEntry> getMessagesFor(final String gid, final int limit) {
         // role in ORDER BY is unqualified. It resolves to group_members.role only as long as users
         // has no column of the same name; otherwise SQLite rejects the query as ambiguous.
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? AND users.isDeleted=0 AND users.localName IS NOT NULL ORDER BY role DESC, users.localName LIMIT ?";

@@ -50,7 +50,7 @@ public final class MessageTtlDao implements EntryDao {
     }
 
     @Override
-    public int deleteByMessageId(long messageId) {
+    public int deleteOlderThan(long messageId) {
         // Room throws here if called from inside a suspending transaction.
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = deleteStatement.acquire();
@@ -85,7 +85,7 @@ public final class MessageTtlDao implements EntryDao {
     }
 
     @Override
-    public MessageTtl getEarliestEntry() {
+    public MessageTtl getLatestEntry() {
         // Gives the row with the smallest destroyTime, or null when the table is empty.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM messagesTTL ORDER BY destroyTime ASC LIMIT 1", 0);
         database.assertNotSuspendingTransaction();

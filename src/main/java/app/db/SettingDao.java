@@ -99,7 +99,7 @@ public final class SettingDao implements SessionDao {
     }
 
     @Override
-    public void insertSetting(Setting option) {
+    public void insert(Setting option) {
         // j() sits in finally so it runs even when the write throws, and D() is reached only after
         // the write returns normally.
         this.database.assertNotSuspendingTransaction();
@@ -113,7 +113,7 @@ public final class SettingDao implements SessionDao {
     }
 
     @Override
-    public void updateSetting(Setting option) {
+    public void update(Setting option) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

@@ -8,6 +8,14 @@ import java.util.Objects;
  */
 public class StickerRecord {
     public long rowId;
+    // Columns of the stickers table.
+    public int itemId;
+    public int width;
+    public int height;
+    public int packType;
+    public String filePath;
+    public String thumbPath;
+
     public String relPath;
     public String keywords;
     public int packId;
@@ -37,6 +45,30 @@ public class StickerRecord {
      */
     public boolean isUsable() {
         return rank > 0 && total > 0;
+    }
+
+    public int getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(int itemId) {
+        this.itemId = itemId;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
     }
 
     public void setStickerId(String i) {

@@ -16,13 +16,15 @@ import app.db.PasscodeDao;
 import app.db.SessionDao;
 import app.db.Setting;
 import app.message.Logger;
-import app.task.BackgroundTask;
+import task.BackgroundTask;
 
 import com.ralreza.mysql.ChatDatabase;
 import com.ralreza.util.DeviceUtils;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.TimeUtils;
 import com.ralreza.util.UriUtils;
+
+import repository.MessageRepository;
 
 import java.util.UUID;
 
@@ -67,7 +69,7 @@ public class AccountManager2 {
         this.sessionDao = database.getVideoDao();
 
         accountLiveData = accountDao.getAccountLiveData();
-        accountLiveData.j(accountObserver);
+        accountLiveData.observeForever(accountObserver);
     }
 
     private void applyAccount(String shenXunId, String userId, String password,
@@ -103,7 +105,7 @@ public class AccountManager2 {
             }
             contact.threadId = Long.parseLong(lastRowId.value);
             lastRowId.value = Long.toString(contact.threadId + 1);
-            sessionDao.saveSetting(lastRowId);
+            sessionDao.insert(lastRowId);
         } else {
             // A threadId of 0 counts as unassigned. Any other value is kept.
             if (contact.threadId == 0L) {
@@ -113,14 +115,14 @@ public class AccountManager2 {
                 }
                 contact.threadId = Long.parseLong(lastRowId.value);
                 lastRowId.value = Long.toString(contact.threadId + 1);
-                sessionDao.saveSetting(lastRowId);
+                sessionDao.insert(lastRowId);
             }
         }
 
         contact.firstName = myAccount.getFirstName();
         contact.lastName = myAccount.getLastName();
-        contact.displayName = myAccount.getDisplayName();
-        contact.type = 36;
+        contact.localName = myAccount.getDisplayName();
+        contact.cat = 36;
 
         // The contact id is forced to equal its thread id.
         contact.id = contact.threadId;
@@ -225,6 +227,16 @@ public class AccountManager2 {
         accountDao.insertAccount(account);
     }
 
+    /** Keeps the backup's Google account and passphrase in the settings table. */
+    public void saveBackupCredentials(Context context, String account, String password) {
+        if (!TextUtils.isEmpty(account)) {
+            sessionDao.insert(new Setting("google_account", account));
+        }
+        if (!TextUtils.isEmpty(password)) {
+            sessionDao.insert(new Setting("backup_password", password));
+        }
+    }
+
     public void switchDatabase(ChatDatabase database) {
         // 1. Store the new database
         this.database = database;
@@ -236,12 +248,12 @@ public class AccountManager2 {
         sessionDao = database.getVideoDao();
 
         // 3. Update the account observer
-        accountLiveData.n(accountObserver);
+        accountLiveData.removeObserver(accountObserver);
 
         // myAccount and jid are left as they were. Since the observer builds jid only while
         // myAccount is null, jid is not rebuilt from the new database here.
         accountLiveData = accountDao.getAccountLiveData();
-        accountLiveData.j(accountObserver);
+        accountLiveData.observeForever(accountObserver);
     }
 
     public void resetAccount(final Context context, final String countryCode, final String phoneNumber) {

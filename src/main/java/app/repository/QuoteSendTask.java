@@ -2,6 +2,8 @@ package app.repository;
 
 import com.ralreza.domain.json.message.Quote;
 
+import repository.MessageRepository;
+
 /**
  * Packs the arguments of MessageRepository.editMessage into a Runnable. All fields are final, so
  * the values are fixed when the task is built.

@@ -55,4 +55,9 @@ public abstract class ChatDatabase extends RoomDatabase {
 	public abstract ReceiptDao getReceiptDao();
 
 	public abstract ChatDao2 getZoneDao();
+
+	/** Runs the task on Room's query executor, off the caller's thread. */
+	public void runInBackground(Runnable task) {
+		getQueryExecutor().execute(task);
+	}
 }

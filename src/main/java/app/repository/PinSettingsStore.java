@@ -1,0 +1,18 @@
+package app.repository;
+
+import com.ralreza.mysql.ChatDatabase;
+
+import app.db.PasscodeDao;
+
+/** The PIN lock's stored state (code, attempts, lock time), kept in the passcode table. */
+public class PinSettingsStore {
+    public PasscodeDao passcodeDao;
+
+    public PinSettingsStore(ChatDatabase database) {
+        setDatabase(database);
+    }
+
+    public void setDatabase(ChatDatabase database) {
+        this.passcodeDao = database.getThreadDao();
+    }
+}

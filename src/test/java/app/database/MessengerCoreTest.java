@@ -1,0 +1,106 @@
+package app.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import app.db.ChatGroup;
+import app.db.MyAccount;
+import app.db.Setting;
+
+/** MessengerCore opens the chat database at version 66, fresh or migrated from 46, and the sticker database. */
+@RunWith(RobolectricTestRunner.class)
+public class MessengerCoreTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @After
+    public void closeDatabases() {
+        if (MessengerCore.INSTANCE != null) {
+            MessengerCore.INSTANCE.chatDatabase.close();
+            MessengerCore.INSTANCE.stickerDatabase.close();
+            MessengerCore.INSTANCE = null;
+        }
+    }
+
+    private MessengerCore open() {
+        MessengerCore.setApplication(app);
+        return MessengerCore.getInstance2();
+    }
+
+    private static long count(SupportSQLiteDatabase db, String sql) {
+        try (Cursor c = db.query(sql)) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
+    }
+
+    @Test
+    public void freshInstallCreatesVersion66AndDaosStoreRows() {
+        MessengerCore core = open();
+        SupportSQLiteDatabase db = core.getChatDatabase().getOpenHelper().getWritableDatabase();
+        assertEquals(66, db.getVersion());
+
+        MyAccount account = new MyAccount();
+        account.userId = "me";
+        account.firstName = "Ann";
+        core.getChatDatabase().getAlbumDao().insertAccount(account);
+        MyAccount stored = core.getChatDatabase().getAlbumDao().getAccount();
+        core.getChatDatabase().getAlbumDao().updateEmail(stored.rowId, "ann@example.org");
+        assertEquals("ann@example.org", core.getChatDatabase().getAlbumDao().getAccount().email);
+        assertEquals("Ann", stored.firstName);
+
+        core.getChatDatabase().getVideoDao().insert(new Setting("last_thread_id", "7"));
+        assertEquals("7", core.getChatDatabase().getVideoDao().findById("last_thread_id").value);
+
+        ChatGroup pack = new ChatGroup();
+        pack.packId = 3;
+        pack.title = "Cats";
+        pack.catId = 1;
+        core.getChatDao().insertGroup(pack);
+        assertEquals("Cats", core.getChatDao().getGroupById(3).title);
+
+        core.getStickerDao().save("me", "1");
+        assertNotNull(core.stickerDatabase.getOpenHelper().getWritableDatabase());
+    }
+
+    @Test
+    public void version46DatabaseMigratesTo66KeepingRows() throws Exception {
+        File file = app.getDatabasePath("chat-database");
+        file.getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
+        try (InputStream in = getClass().getResourceAsStream("/db/chat-database-46.sql")) {
+            for (String sql : new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().split(";\n")) {
+                if (!sql.trim().isEmpty()) {
+                    old.execSQL(sql);
+                }
+            }
+        }
+        old.execSQL("INSERT INTO users (userId, threadId, localName, isMyAccount, allowShowPhoneNumber, status, lastChatActiveTime, lastChatID, unread, relationShip, relationshipEvent, isBlocked, isDeleted, isNeedSync, displayOrder, lastSyncTime, trusteeStatus, trusterStatus, leftBatchBoundary, lastSeen, lastReadTimestamp, isSecure, apiVersion, ttl, recentScheduleMsgTime, recentScheduleMsgId, muteUntil, isShowPreview, ttlLastUpdateTime) VALUES ('u1', 5, 'Bob', 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
+        old.execSQL("INSERT INTO messages (threadId, isDisplay, isOut, mode, timestamp, type, text, mediaId, width, height, widthThumb, heightThumb, duration, fileSize, fileSizeThumb, progress, status, edited, isDeleted, isSynced, isSecure, isPinned, ttl, destroyTime, isQuoted) VALUES (5, 1, 0, 0, 1000, 1, 'hello', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
+        old.setVersion(46);
+        old.close();
+
+        MessengerCore core = open();
+        SupportSQLiteDatabase db = core.getChatDatabase().getOpenHelper().getWritableDatabase();
+        assertEquals(66, db.getVersion());
+        assertEquals(1, count(db, "SELECT COUNT(*) FROM messages WHERE threadId = 5 AND text = 'hello'"));
+        assertEquals(1, count(db, "SELECT COUNT(*) FROM users WHERE userId = 'u1' AND localName = 'Bob' AND unread = 2"));
+        assertEquals(0, count(db, "SELECT COUNT(*) FROM users WHERE archived != 0 OR draft IS NOT NULL"));
+    }
+}

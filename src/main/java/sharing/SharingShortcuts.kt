@@ -13,7 +13,7 @@ import androidx.core.graphics.drawable.IconCompat
 import app.database.MessengerCore
 import app.db.ContactEntry
 import app.message.Logger
-import app.repository.MessageRepository
+import repository.MessageRepository
 import com.ralreza.R
 import com.ralreza.features.forward.ForwardActivity
 import com.ralreza.util.FileUtils

@@ -13,7 +13,7 @@ import java.util.List;
 import app.db.ConversationItem;
 import app.db.Contact;
 
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 
 import app.database.MessengerCore;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.database.MessengerCore
 import app.db.Contact
-import app.repository.MessageRepository
+import repository.MessageRepository
 
 /**
  * ViewModel для поиска контактов

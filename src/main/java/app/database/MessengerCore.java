@@ -110,6 +110,48 @@ public class MessengerCore {
         return getInstance2();
     }
 
+    // The names other classes use for the same members (DatabaseManager, ServiceLocator and
+    // AppContainer are this class under other names).
+    public static MessengerCore getInstance(Context context) {
+        return getInstance2();
+    }
+
+    public ChatDatabase getDatabase() {
+        return this.chatDatabase;
+    }
+
+    public String getChatDBName() {
+        return getDatabaseName();
+    }
+
+    public AccountManager2 getAccountManager() {
+        return this.messageManager;
+    }
+
+    public MessageRepository getMessageRepository() {
+        return this.syncManager;
+    }
+
+    public MessageRepository getChatController() {
+        return this.syncManager;
+    }
+
+    public MessageNotifier getMessageNotifier() {
+        return this.settingsStore;
+    }
+
+    public MessageNotifier getNotifier() {
+        return this.settingsStore;
+    }
+
+    public ContactStore getStickerManager() {
+        return this.cacheManager;
+    }
+
+    public ExecutorService getExecutorService() {
+        return this.executor;
+    }
+
     /**
      * Takes the class lock that also guards construction in getInstance2, so the constructor sees
      * the value set here.

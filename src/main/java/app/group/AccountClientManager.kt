@@ -13,7 +13,7 @@ import app.logging.AppLog
 import app.message.AppPreferences
 import app.message.Logger
 import app.repository.AccountManager2
-import app.repository.MessageRepository
+import repository.MessageRepository
 import app.secure.SecureSessionManager
 import app.work.AppExecutors
 import app.work.Connection

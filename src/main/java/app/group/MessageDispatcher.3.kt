@@ -19,7 +19,7 @@ import app.db.Message2
 import app.log.Logger
 import app.repository.AccountManager2
 import app.repository.ContactStore
-import app.repository.MessageRepository
+import repository.MessageRepository
 
 /**
  * Routes incoming receipts, scheduled-message replies and end-to-end messages to the stores,

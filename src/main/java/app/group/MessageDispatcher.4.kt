@@ -6,7 +6,7 @@ import app.db.Message2
 import app.log.DebugLog
 import app.message.Logger
 import app.repository.AccountManager2
-import app.repository.MessageRepository
+import repository.MessageRepository
 import com.ralreza.domain.Message
 import com.ralreza.domain.json.message.Quote
 import com.ralreza.domain.protobuf.ProtoBufMessageParser

@@ -16,7 +16,7 @@ import com.garvera.sxapi.SXRequestGroupChatGroupsMessageReply
 import com.garvera.sxapi.SXServerMessage
 import app.db.Message2
 import app.repository.AccountManager2
-import app.repository.MessageRepository
+import repository.MessageRepository
 import app.logging.Logger
 
 // Routes incoming group chat replies, roster replies and symmetric secure messages to their handlers.

@@ -8,7 +8,7 @@ import app.logging.Logger
 import app.message.AppPreferences
 import app.repository.AccountManager2
 import app.repository.ContactStore
-import app.repository.MessageRepository
+import repository.MessageRepository
 import com.google.protobuf.ByteString
 import com.ralreza.R
 import com.ralreza.domain.Message

@@ -11,7 +11,7 @@ import app.message.AppPreferences
 import app.network.Connection
 import app.repository.AccountManager2
 import app.repository.ContactStore
-import app.repository.MessageRepository
+import repository.MessageRepository
 import app.secure.SecureSessionManager
 import com.ralreza.R
 import com.ralreza.domain.CallAnswerMessage

@@ -10,7 +10,7 @@ import app.log.Logger
 import app.net.Connection
 import app.repository.AccountManager2
 import app.repository.ContactStore
-import app.repository.MessageRepository
+import repository.MessageRepository
 import app.secure.SecureSessionManager
 import com.google.android.gms.maps.model.LatLng
 import com.google.protobuf.ByteString

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.db.GroupInfo
-import app.repository.MessageRepository
+import repository.MessageRepository
 import com.ralreza.R
 import conversation.GlideRequests
 

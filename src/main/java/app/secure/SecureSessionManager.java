@@ -50,7 +50,7 @@ import app.group.MessageSender;
 import app.message.AppPreferences;
 import app.message.Logger;
 import app.repository.AccountManager2;
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

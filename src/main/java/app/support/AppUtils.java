@@ -50,7 +50,7 @@ import app.db.Range;
 import app.message.AppConfig;
 import app.message.AppPreferences;
 import app.database.MessengerCore;
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 import task.BackgroundTask;
 import compat.PermissionCompat;
 import util.Pair;

@@ -10,7 +10,7 @@ import androidx.lifecycle.MediatorLiveData;
 import app.db.Contact;
 import app.db.RosterEntry;
 
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 
 import app.database.MessengerCore;
 

@@ -28,7 +28,7 @@ import app.db.PasscodeDao;
 import app.db.Passcode;
 
 import app.repository.AccountManager2;
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 
 import app.database.MessengerCore;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import app.db.Contact;
 
 import app.repository.AccountManager2;
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 
 import app.database.MessengerCore;
 

@@ -18,7 +18,7 @@ import app.db.MediaBundle;
 import app.db.RosterEntry;
 import app.database.MessengerCore;
 import app.group.GroupManager;
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 
 import com.ralreza.util.TimeUtils;
 import com.garvera.sxapi.EnumGroupKind;

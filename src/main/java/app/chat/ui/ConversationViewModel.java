@@ -12,7 +12,7 @@ import app.db.AccountInfo;
 import app.db.Contact;
 import app.db.Message2;
 import app.group.PinManager;
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;

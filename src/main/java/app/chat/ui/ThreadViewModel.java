@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutorService;
 import app.db.MediaBundle;
 import app.db.MessageItem;
 
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 
 import app.database.MessengerCore;
 

@@ -23,7 +23,7 @@ import app.database.MessengerCore;
 import app.group.AccountClientManager;
 import app.group.MessageSender;
 import app.repository.AccountManager2;
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 
 import task.BackgroundTask;
 

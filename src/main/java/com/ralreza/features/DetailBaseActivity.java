@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.ralreza.R;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.dispatch.MessageSender;
 import com.ralreza.features.conversationRoom.MessagesActivity;
 import com.ralreza.features.friendrequest.FriendRequestDialog;
@@ -242,7 +242,7 @@ public abstract class DetailBaseActivity extends BaseActivity implements GroupDe
 
     @Override
     public void onCancel(ChatEntity chat) {
-        DatabaseManager.getInstance(getApplicationContext()).getChatController().markRead(chat.id, 0, 0L);
+        MessengerCore.getInstance(getApplicationContext()).getChatController().markRead(chat.id, 0, 0L);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ralreza.photoedit;
 import stickerdata.Sticker;
 import stickerpicker.StickerSelectionListener;
 import executors.AppExecutors;
-import locator.ServiceLocator;
+import app.database.MessengerCore;
 
 import android.content.Context;
 import android.content.Intent;
@@ -70,6 +70,6 @@ public class PhotoEditorStickerSelectActivity extends AppCompatActivity implemen
 
     public static void recordStickerUsage(Sticker sticker) {
         // Keyed by sticker id, and the value is the last-use time in milliseconds.
-        ServiceLocator.getInstance().getStickerHistory().put(sticker.getId(), System.currentTimeMillis());
+        MessengerCore.getInstance().getStickerHistory().put(sticker.getId(), System.currentTimeMillis());
     }
 }

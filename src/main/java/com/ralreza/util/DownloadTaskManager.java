@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.database.MessengerCore;
 import app.message.AppPreferences;
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 import com.ralreza.service.workers.AvatarDownloadWorker;
 import com.ralreza.service.workers.MessageFileDownloadWorker;
 import com.ralreza.xmpp.event.NotEnoughStorageEvent;

@@ -40,7 +40,7 @@ import app.group.MessageIdTracker;
 import app.message.AppPreferences;
 import app.message.Logger;
 import app.database.MessengerCore;
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 import app.db.Contact;
 import app.db.GroupInfo;
 import app.db.Message2;

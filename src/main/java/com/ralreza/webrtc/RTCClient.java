@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.ralreza.client.ClientV2;
-import com.ralreza.di.AppContainer;
+import app.database.MessengerCore;
 import com.ralreza.domain.CallStunTurnServerMessage;
 import com.ralreza.domain.Message;
 import com.ralreza.domain.WebRtcSdpAndIce;
@@ -45,7 +45,7 @@ public class RTCClient {
     private RTCClient(Context context) {
         // Holds the application context because the instance is static and outlives any activity.
         this.mContext = context.getApplicationContext();
-        AppContainer container = AppContainer.getInstance(mContext);
+        MessengerCore container = MessengerCore.getInstance(mContext);
         myAccountId = container.getAccount().getId();
         mClientV2 = ClientV2.AppServicesFactory.getInstance(mContext);
         mExecutorService = container.getExecutorService();

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.mysql.ChatEntity;
 import com.ralreza.repository.AccountManager2;
 import com.ralreza.util.ServerClock;
@@ -28,7 +28,7 @@ public class CreateGroupViewModel extends AndroidViewModel {
 
     public CreateGroupViewModel(Application application) {
         super(application);
-        repository = DatabaseManager.getInstance(application.getApplicationContext()).getMessageRepository();
+        repository = MessengerCore.getInstance(application.getApplicationContext()).getMessageRepository();
     }
 
     public String getGroupName() {

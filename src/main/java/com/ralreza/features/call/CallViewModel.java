@@ -5,10 +5,10 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.mysql.ChatEntity;
 import com.ralreza.repository.AccountManager2;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 
 /*
  * Call view model that handles persisting call statistics and loading user info.
@@ -16,14 +16,14 @@ import com.ralreza.repository.ChatRepository;
 public class CallViewModel extends AndroidViewModel {
 
 	private LiveData<ChatEntity> userLiveData;
-	private ChatRepository callStatsStore;
-	private DatabaseManager repository;
+	private MessageRepository callStatsStore;
+	private MessengerCore repository;
 	private AccountManager2 callSessionStore;
 	
 	public CallViewModel(Application application) {
 		super(application);
 		
-		repository = DatabaseManager.getInstance(application.getApplicationContext());
+		repository = MessengerCore.getInstance(application.getApplicationContext());
 		// This runs on every construction, before the stores below are fetched from the manager.
 		repository.resetAndReload();
 

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.ralreza.R;
 import com.ralreza.chatkitv2.utils.ChatKitUtils;
 import com.ralreza.dispatch.MessageSender;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.features.ViewLifecycleFragment;
 import com.ralreza.features.callhistory.components.CallsListAdapter;
 import com.ralreza.features.callhistory.components.CallsListView;
@@ -78,7 +78,7 @@ public class CallHistoryFragment extends ViewLifecycleFragment implements ChatKi
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         avatarLoader = new ImageLoader(this);
-        session = DatabaseManager.getInstance(Objects.requireNonNull(getActivity())).getMessageRepository();
+        session = MessengerCore.getInstance(Objects.requireNonNull(getActivity())).getMessageRepository();
     }
 
     @Override

@@ -6,10 +6,10 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s;
 
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.mysql.ChatEntity;
 import com.ralreza.mysql.ConversationSummary;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 import com.ralreza.util.ServerClock;
 
 import java.util.List;
@@ -19,16 +19,16 @@ import java.util.List;
  */
 public class CallHistoryViewModel extends AndroidViewModel {
 
-    private final DatabaseManager repository;
+    private final MessengerCore repository;
     private LiveData<List<ConversationSummary>> allCalls;
     private LiveData<ChatEntity> contactLive;
     private LiveData<List<ConversationSummary>> callsByIds;
 
-    private final ChatRepository callDao;
+    private final MessageRepository callDao;
 
     public CallHistoryViewModel(Application application) {
         super(application);
-        repository = DatabaseManager.getInstance(application.getApplicationContext());
+        repository = MessengerCore.getInstance(application.getApplicationContext());
         callDao = repository.getChatController();
     }
 

@@ -8,14 +8,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.ralreza.R;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.features.contacts.expand.ContactGroup;
 import com.ralreza.features.contacts.expand.ContactItem;
 import com.ralreza.mysql.ChatDao;
 import com.ralreza.mysql.ChatDao2;
 import com.ralreza.mysql.ChatEntity;
 import com.ralreza.mysql.ChatThread;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 import com.ralreza.util.ServerClock;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class ContactListViewModel extends AndroidViewModel {
 
     private ChatDao contactDao;
     private ChatDao2 conversationDao;
-    private ChatRepository repository;
+    private MessageRepository repository;
 
     private Context context;
     public MediatorLiveData<List<ContactGroup>> groupsLiveData;
@@ -50,7 +50,7 @@ public class ContactListViewModel extends AndroidViewModel {
     public ContactListViewModel(Application application) {
         super(application);
         context = application;
-        DatabaseManager databaseManager = DatabaseManager.getInstance(application);
+        MessengerCore databaseManager = MessengerCore.getInstance(application);
         contactDao = databaseManager.getDatabase().getChatDao();
         conversationDao = databaseManager.getDatabase().getConversationDao();
         repository = databaseManager.getChatController();

@@ -5,24 +5,24 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.mysql.ChatEntity;
 import com.ralreza.mysql.ChatThread;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 
 /**
  * Holds one LiveData per kind. The id of the first call decides what every later call returns.
  */
 public class ContactViewModel extends AndroidViewModel {
 
-    private final ChatRepository repository;
+    private final MessageRepository repository;
 
     private LiveData<ChatEntity> contactLiveData;
     private LiveData<ChatThread> groupLiveData;
 
     public ContactViewModel(Application application) {
         super(application);
-        repository = DatabaseManager.getInstance(application).getChatController();
+        repository = MessengerCore.getInstance(application).getChatController();
     }
 
     /**

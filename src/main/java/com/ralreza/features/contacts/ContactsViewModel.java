@@ -7,19 +7,19 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.s;
 
 import com.ralreza.R;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.dispatch.MessageSender.AppServicesFactory;
 import com.ralreza.main.ChatServiceLauncher;
 import com.ralreza.mysql.UserSession;
 import com.ralreza.repository.AccountManager2;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 import com.ralreza.util.ServerClock;
 
 import java.util.concurrent.ExecutorService;
 
 public class ContactsViewModel extends AndroidViewModel {
     private final AccountManager2 friendService;
-    private final DatabaseManager repository;
+    private final MessengerCore repository;
 
     /**
      * Parameters for one add-contact attempt. The work runs on the given executor, never on the
@@ -30,9 +30,9 @@ public class ContactsViewModel extends AndroidViewModel {
         private String contactId;
         private ExecutorService executor;
         private String remark;
-        private ChatRepository contactStore;
+        private MessageRepository contactStore;
 
-        public AddContactTask(ChatRepository contactStore, ExecutorService executor, String contactId, String contactCode, String remark) {
+        public AddContactTask(MessageRepository contactStore, ExecutorService executor, String contactId, String contactCode, String remark) {
             this.executor = executor;
             this.contactId = contactId;
             this.contactCode = contactCode;
@@ -75,12 +75,12 @@ public class ContactsViewModel extends AndroidViewModel {
     }
 
     /**
-     * Both fields come from the DatabaseManager instance for the application context, not from
+     * Both fields come from the MessengerCore instance for the application context, not from
      * this ViewModel.
      */
     public ContactsViewModel(Application application) {
         super(application);
-        this.repository = DatabaseManager.getInstance(application.getApplicationContext());
+        this.repository = MessengerCore.getInstance(application.getApplicationContext());
         this.friendService = this.repository.getMessageRepository();
     }
 

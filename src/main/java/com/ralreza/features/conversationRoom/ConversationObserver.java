@@ -18,7 +18,7 @@ import kh.TextFormatter;
 import app.db.GroupInfo;
 import app.db.ThreadBundle;
 
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 
 /**
  * Updates the group chat header, input bar, menu and footer when the observed thread changes.

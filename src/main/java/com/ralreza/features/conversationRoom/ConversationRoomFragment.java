@@ -59,7 +59,7 @@ import model.MessageRecord;
 import observer.ChangeListener;
 import app.message.AppPreferences;
 import preview.LinkPreviewParser;
-import repository.ChatRepository;
+import repository.MessageRepository;
 import repository.ContactRepository;
 import repository.ConversationState;
 import app.chatservice.ChatServiceController;
@@ -182,7 +182,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public MenuItem.OnMenuItemClickListener menuItemClickListener;
     public View toolbarView;
     public ImageButton jumpBackButton;
-    public ChatRepository chatRepository;
+    public MessageRepository chatRepository;
     public ImageButton scrollDownButton;
     public SignalBottomActionBar bottomActionBar;
     public int chatType;

@@ -13,7 +13,7 @@ import androidx.paging.PagedList;
 
 import com.common.components.async.Callbacks;
 import com.google.android.gms.common.internal.Asserts;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.dispatch.MessageSender;
 import com.ralreza.domain.json.message.LinkPreviewData;
 import com.ralreza.features.search.SearchResult;
@@ -26,7 +26,7 @@ import com.ralreza.mysql.ChatMessage;
 import com.ralreza.mysql.ChatThread;
 import com.ralreza.mysql.MessageDao;
 import com.ralreza.repository.AccountManager2;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 import com.ralreza.repository.QuoteCache;
 import com.ralreza.repository.RoomInfo;
 import com.ralreza.util.NotificationHelper;
@@ -77,8 +77,8 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    public int firstPosition = -1;
    public int lastPosition  = -1;
 
-   private final DatabaseManager appContainer;
-   private final ChatRepository repository;
+   private final MessengerCore appContainer;
+   private final MessageRepository repository;
    private final ChatDatabase database;
    private final QuoteCache userRepository;
    private final AccountManager2 sessionStore;
@@ -98,7 +98,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    public ConversationRoomViewModel(Application application) {
       super(application);
 
-      appContainer = DatabaseManager.getInstance(application);
+      appContainer = MessengerCore.getInstance(application);
       repository   = appContainer.getChatController();
       database     = appContainer.getDatabase();
       userRepository      = appContainer.getSettingsRepository();
@@ -269,7 +269,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       repository.markChatState(message.id, 0, 0);
    }
 
-   public ChatRepository getRepository() {
+   public MessageRepository getRepository() {
       return repository;
    }
 

@@ -45,7 +45,7 @@ import com.ralreza.DevLog;
 import com.ralreza.R;
 import com.ralreza.bus.event.RecordingEvent;
 import com.ralreza.chatkitv2.utils.ChatKitUtils;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.domain.json.message.LinkPreviewData;
 import com.ralreza.features.BaseActivity;
 import com.ralreza.features.conversationRoom.components.AttachmentPopup;
@@ -601,7 +601,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // The fetch runs on the database executor, off the main thread. At run time it checks the
         // input's current text rather than the text passed in, so an input cleared since then
         // yields no preview.
-        DatabaseManager.getInstance(this).getExecutor().execute(new Runnable() {
+        MessengerCore.getInstance(this).getExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(messageInput.getText())) {
@@ -1209,7 +1209,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         this.messageInput.setVisibility(View.VISIBLE);
         this.messageInput.setActionListener(this);
         this.messageInput.setVoiceRecordingListener(this);
-        this.messageInput.setup(this.recipientId, DatabaseManager.getInstance(this).getSettingsRepository());
+        this.messageInput.setup(this.recipientId, MessengerCore.getInstance(this).getSettingsRepository());
 
         // The draft and the quoted message are restored once per activity instance, even though
         // this runs on every contact or group update.

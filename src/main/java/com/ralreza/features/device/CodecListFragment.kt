@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralreza.R
-import com.ralreza.database.ServiceLocator
+import app.database.MessengerCore
 import com.ralreza.util.DeviceUtils
 import com.ralreza.util.MainThread
 
@@ -45,7 +45,7 @@ class CodecListFragment : Fragment() {
         val key = arguments?.getInt("key")
         // Codec lists are gathered on a background executor, and the result is handed back to the
         // main thread.
-        ServiceLocator.getInstance(requireContext()).executor.execute {
+        MessengerCore.getInstance(requireContext()).executor.execute {
             val codecList: List<MediaCodecInfoWrapper> = when (key) {
                 0 -> DeviceUtils.getAudioCodecs()
                 else -> DeviceUtils.getVideoCodecs()

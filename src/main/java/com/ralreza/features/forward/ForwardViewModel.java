@@ -11,11 +11,11 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.main.ChatServiceLauncher;
 import com.ralreza.mysql.ChatMessage;
 import com.ralreza.mysql.Conversation;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.ImageUtils;
 import com.ralreza.util.MainThread;
@@ -35,8 +35,8 @@ public class ForwardViewModel extends AndroidViewModel {
     MutableLiveData<String> searchQuery = new MutableLiveData<>();
     MutableLiveData<List<Conversation>> selectedParticipants = new MutableLiveData<>();
     MutableLiveData<List<ChatMessage>> forwardedMessages = new MediatorLiveData<>();
-    private final DatabaseManager database;
-    private final ChatRepository participantDao;
+    private final MessengerCore database;
+    private final MessageRepository participantDao;
     ArrayList<Uri> attachmentUris;
     ArrayList<Uri> pendingAttachmentUris = new ArrayList<>();
 
@@ -44,7 +44,7 @@ public class ForwardViewModel extends AndroidViewModel {
 
     public ForwardViewModel(Application application) {
         super(application);
-        database = DatabaseManager.getInstance(application.getApplicationContext());
+        database = MessengerCore.getInstance(application.getApplicationContext());
         selectedParticipants.b(new ArrayList<>());
         participantDao = database.getChatController();
     }

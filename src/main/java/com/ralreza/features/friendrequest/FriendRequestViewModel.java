@@ -7,9 +7,9 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.mysql.ChatSummary;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,13 +19,13 @@ import java.util.List;
  * LiveData.
  */
 public class FriendRequestViewModel extends AndroidViewModel {
-    private ChatRepository repository;
+    private MessageRepository repository;
     private MediatorLiveData<List<ChatSummary>> result;
     private LiveData<List<ChatSummary>> requestsSource;
     private LiveData<List<ChatSummary>> handledSource;
     public FriendRequestViewModel(@NonNull Application application) {
         super(application);
-        repository = DatabaseManager.getInstance(application.getApplicationContext()).getChatController();
+        repository = MessengerCore.getInstance(application.getApplicationContext()).getChatController();
     }
     MediatorLiveData<List<ChatSummary>> getResult() {
         // Created on first call. Later calls return the same instance with the same sources.

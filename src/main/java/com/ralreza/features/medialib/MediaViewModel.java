@@ -11,12 +11,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.ralreza.R;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.main.ChatServiceLauncher;
 import com.ralreza.mysql.ChatEntity;
 import com.ralreza.mysql.ChatThread;
 import com.ralreza.mysql.MediaItem;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 import com.ralreza.util.IdArrays;
 
 import java.text.SimpleDateFormat;
@@ -43,7 +43,7 @@ public class MediaViewModel extends androidx.lifecycle.AndroidViewModel {
     public MediatorLiveData<List<List<MediaItem>>> searchResults;
     SelectedItems documents;
     SelectedItems media;
-    private DatabaseManager component;
+    private MessengerCore component;
     private MutableLiveData<String> title;
     private MediatorLiveData<List<List<MediaItem>>> mediaGroups;
     private LiveData<List<MediaItem>> mediaSource;
@@ -51,7 +51,7 @@ public class MediaViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public MediaViewModel(Application application) {
         super(application);
-        this.component = DatabaseManager.getInstance(application.getApplicationContext());
+        this.component = MessengerCore.getInstance(application.getApplicationContext());
         this.documents = new SelectedItems();
         this.media = new SelectedItems();
     }
@@ -248,7 +248,7 @@ public class MediaViewModel extends androidx.lifecycle.AndroidViewModel {
      * cached.
      */
     private void loadTitle(String chatId) {
-        ChatRepository controller = component.getChatController();
+        MessageRepository controller = component.getChatController();
         String name = "";
         // Type 0 is a user chat, any other type a group
         if (chatType == 0) {

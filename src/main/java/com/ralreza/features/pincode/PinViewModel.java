@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.features.pincode.managers.PinCodeManager;
 import com.ralreza.features.pincode.managers.PinCodeManagerHolder;
 
@@ -22,7 +22,7 @@ public class PinViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public PinViewModel(@NonNull Application application) {
         super(application);
-        this.executor = DatabaseManager.getInstance(application.getApplicationContext()).getExecutor();
+        this.executor = MessengerCore.getInstance(application.getApplicationContext()).getExecutor();
         this.pinStore = PinCodeManagerHolder.getInstance().getPinManager();
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.dispatch.MessageSender;
 import com.ralreza.mysql.ChatDao;
 import com.ralreza.mysql.ChatDao2;
@@ -20,7 +20,7 @@ import com.ralreza.mysql.Passcode;
 import com.ralreza.mysql.PasscodeDao;
 import com.ralreza.mysql.UserSession;
 import com.ralreza.repository.AccountManager2;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 import com.ralreza.util.ServerClock;
 import com.ralreza.web.domain.QRCode;
 
@@ -43,9 +43,9 @@ public class UserDetailViewModel extends AndroidViewModel {
 
     public MutableLiveData<Message2> contactInfo = new MutableLiveData<>();
 
-    private DatabaseManager appComponent;
+    private MessengerCore appComponent;
 
-    private ChatRepository messageRepo;
+    private MessageRepository messageRepo;
     private AccountManager2 sessionManager;
 
     private final ChatDao2 contactDao;
@@ -56,7 +56,7 @@ public class UserDetailViewModel extends AndroidViewModel {
 
     public UserDetailViewModel(Application application) {
         super(application);
-        appComponent = DatabaseManager.getInstance(application.getApplicationContext());
+        appComponent = MessengerCore.getInstance(application.getApplicationContext());
         messageRepo = appComponent.getChatController();
         sessionManager = appComponent.getMessageRepository();
         contactDao = appComponent.getDatabase().s();

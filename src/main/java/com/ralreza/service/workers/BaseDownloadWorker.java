@@ -12,10 +12,10 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.ralreza.DevLog;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.event.PermissionDeniedEvent;
 import com.ralreza.features.download.StateMachine;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 import com.ralreza.util.FileDownloadManager;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.HttpClientHolder;
@@ -73,11 +73,11 @@ public class BaseDownloadWorker extends Worker {
      * file.
      */
     private boolean useTempFile = true;
-    protected ChatRepository downloadRecords;
+    protected MessageRepository downloadRecords;
 
     public BaseDownloadWorker(Context ctx, WorkerParameters params) {
         super(ctx, params);
-        downloadRecords = DatabaseManager.getInstance(ctx).getChatController();
+        downloadRecords = MessengerCore.getInstance(ctx).getChatController();
     }
 
     /**

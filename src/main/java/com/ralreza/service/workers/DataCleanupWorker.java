@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters;
 
 import com.ralreza.AppPreferences;
 import com.ralreza.DevLog;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.main.AppLifecycleListener;
 import com.ralreza.mysql.ChatDatabase;
 import com.ralreza.util.ArrayUtils;
@@ -45,7 +45,7 @@ public class DataCleanupWorker extends Worker {
         if (!AppPreferences.getInstance(getApplicationContext()).isNeedCleanDbData())
             return ListenableWorker.Result.success();
 
-        database = DatabaseManager.getInstance(getApplicationContext()).getDatabase();
+        database = MessengerCore.getInstance(getApplicationContext()).getDatabase();
         // cleanDummyRecords always returns 0, so only drainRecommendations can keep the flag set.
         int errors = cleanDummyRecords() + drainRecommendations();
         if (errors == 0) {

@@ -14,7 +14,7 @@ import androidx.work.WorkerParameters;
 import app.database.MessengerCore;
 import app.db.Setting;
 import app.message.AppPreferences;
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 
 import com.ralreza.main.AppLifecycleListener;
 import com.ralreza.mysql.ChatDatabase;

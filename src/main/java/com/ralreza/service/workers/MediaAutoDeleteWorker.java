@@ -13,7 +13,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.database.MessengerCore;
-import app.repository.MessageRepository;
+import repository.MessageRepository;
 
 import com.ralreza.mysql.MediaEntity;
 import com.ralreza.util.FileUtil;

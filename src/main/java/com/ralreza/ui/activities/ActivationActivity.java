@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.ralreza.DevLog;
 import com.ralreza.R;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.event.account.CodeRequestEvent;
 import com.ralreza.event.account.LoginResultEvent;
 import com.ralreza.features.BaseActivity;
@@ -95,7 +95,7 @@ public class ActivationActivity extends BaseActivity {
         codeInput.requestFocus();
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 
-        dataManager = DatabaseManager.getInstance(getApplicationContext()).getMessageRepository();
+        dataManager = MessengerCore.getInstance(getApplicationContext()).getMessageRepository();
 
         codeInput.addTextChangedListener(new TextWatcher() {
             @Override

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ralreza.R;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.features.BaseActivity;
 import com.ralreza.repository.AccountManager2;
 import com.ralreza.service.workers.ConnectWorker;
@@ -39,7 +39,7 @@ public class AskPasswordActivity extends BaseActivity {
         AskPasswordActivity activity = this;
         forgotButton.setOnClickListener((view) -> activity.onForgotClicked(view));
 
-        dataManager = DatabaseManager.getInstance(getApplicationContext()).getMessageRepository();
+        dataManager = MessengerCore.getInstance(getApplicationContext()).getMessageRepository();
     }
 
     private void onForgotClicked(View view) {

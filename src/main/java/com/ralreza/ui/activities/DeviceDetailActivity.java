@@ -22,7 +22,7 @@ import com.ralreza.R;
 import com.ralreza.bus.event.DeviceStatusEvent;
 import com.ralreza.bus.event.PasswordCheckEvent;
 import com.ralreza.bus.event.PasswordFieldEvent;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.features.BaseActivity;
 import com.ralreza.mysql.UserSession;
 import com.ralreza.service.ChatService;
@@ -170,7 +170,7 @@ public class DeviceDetailActivity extends BaseActivity
         // Falls back to the current session's getCity() value when the caller passed no own-device
         // id.
         if (myDeviceId == null) {
-            UserSession user = DatabaseManager.getInstance(getApplicationContext()).getMessageRepository().getCurrentUser();
+            UserSession user = MessengerCore.getInstance(getApplicationContext()).getMessageRepository().getCurrentUser();
             if(user != null) {
                 myDeviceId = user.getCity();
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralreza.R;
 import com.ralreza.bus.event.DeviceListEvent;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.domain.DeviceMessage;
 import com.ralreza.features.BaseActivity;
 import com.ralreza.mysql.UserSession;
@@ -304,7 +304,7 @@ public class DeviceManagementActivity extends BaseActivity
 
     public void loadMyDeviceId()
     {
-        UserSession user = DatabaseManager.getInstance(getApplicationContext()).getMessageRepository().getCurrentUser();
+        UserSession user = MessengerCore.getInstance(getApplicationContext()).getMessageRepository().getCurrentUser();
 
         if(user != null) {
             this.myDeviceId = user.getCity();

@@ -22,7 +22,7 @@ import com.hbb20.CountryCodePicker
 import com.ralreza.DevLog
 import com.ralreza.R
 import com.ralreza.ViewIds
-import com.ralreza.database.ServiceLocator
+import app.database.MessengerCore
 import com.ralreza.features.BaseActivity
 import com.ralreza.mysql.UserSession
 import com.ralreza.repository.AccountManager2
@@ -121,7 +121,7 @@ class PhoneNumberActivity : BaseActivity() {
 
         // Assigned last in onCreate; it is only read in the network response, which can start only
         // after a user action.
-        val serviceLocator = ServiceLocator.getInstance(applicationContext)
+        val serviceLocator = MessengerCore.getInstance(applicationContext)
         accountManager = serviceLocator.accountManager
     }
 

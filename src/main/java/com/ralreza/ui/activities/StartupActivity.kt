@@ -30,7 +30,7 @@ import com.google.api.services.drive.DriveScopes
 import com.ralreza.AppPreferences
 import com.ralreza.DevLog
 import com.ralreza.R
-import com.ralreza.database.ServiceLocator
+import app.database.MessengerCore
 import com.ralreza.features.BaseActivity
 import com.ralreza.features.settings.security.backups.BackupHelper
 import com.ralreza.features.settings.security.backups.BackupImporter
@@ -287,7 +287,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                 !TextUtils.isEmpty(attachmentFileId) && !TextUtils.isEmpty(backupPassphrase) &&
                 !TextUtils.isEmpty(attachmentFileName)) {
 
-            val sessionDao = ServiceLocator.getInstance(this).chatDatabase.getSessionDao()
+            val sessionDao = MessengerCore.getInstance(this).chatDatabase.getSessionDao()
             sessionDao.insert(Setting("google_account", googleAccount))
             sessionDao.insert(Setting("google_attachment_file_id", attachmentFileId))
             sessionDao.insert(Setting("backup_password", backupPassphrase))
@@ -605,7 +605,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
 
         private fun runImport(vararg params: Context): Boolean {
             val context = params[0]
-            val serviceLocator = ServiceLocator.getInstance(context)
+            val serviceLocator = MessengerCore.getInstance(context)
             val databaseHelper = serviceLocator.chatDatabase.openHelper
             val database = databaseHelper.writableDatabase
 

@@ -33,11 +33,11 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.snackbar.Snackbar;
 import com.ralreza.AppPreferences;
 import com.ralreza.R;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.main.AppLifecycleListener;
 import com.ralreza.mysql.ChatDatabase;
 import com.ralreza.mysql.IntPair;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 import com.ralreza.util.FileUtil;
 
 import java.text.SimpleDateFormat;
@@ -424,8 +424,8 @@ public class UiHelper {
             }
         }
 
-        ChatRepository controller = DatabaseManager.getInstance(context).getChatController();
-        ChatDatabase db = DatabaseManager.getInstance(context).getDatabase();
+        MessageRepository controller = MessengerCore.getInstance(context).getChatController();
+        ChatDatabase db = MessengerCore.getInstance(context).getDatabase();
 
         deviceInfoBuilder.append(newLine)
                 .append("Users: ").append(db.userDao().getCount())

@@ -21,11 +21,11 @@ import androidx.core.app.RemoteInput
 import com.common.components.callback.Callbacks.ResultCallback
 import com.ralreza.AppPreferences
 import com.ralreza.DevLog
-import com.ralreza.database.DatabaseManager
+import app.database.MessengerCore
 import com.ralreza.features.contacts.ContactSyncedHandleActivity
 import com.ralreza.main.ChatServiceLauncher
 import com.ralreza.mysql.ChatEntity
-import com.ralreza.repository.ChatRepository
+import repository.MessageRepository
 import com.ralreza.util.CallController
 import com.ralreza.util.DoNotDisturbUtils
 import com.ralreza.util.NotificationHelper
@@ -60,7 +60,7 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
     private var mVibrator: Vibrator? = null
     private lateinit var mCallClient: CallClient
     private lateinit var mCallManager: CallManager
-    private lateinit var mMessageRepository: ChatRepository
+    private lateinit var mMessageRepository: MessageRepository
     var mMainHandler: Handler? = null
     private lateinit var mExecutorService: ExecutorService
 
@@ -72,7 +72,7 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
         super.onCreate()
         debug("Conference service on create called")
         mMainHandler = Handler(Looper.getMainLooper())
-        val manager = DatabaseManager.getInstance(applicationContext)
+        val manager = MessengerCore.getInstance(applicationContext)
         mExecutorService = manager.executor
         mMessageRepository = manager.chatController
         mPrefs = AppPreferences.getInstance(applicationContext)

@@ -41,7 +41,7 @@ import com.ralreza.features.session.SessionDetail;
 import com.ralreza.features.session.SessionSnapshot;
 import com.ralreza.media.MediaLoader;
 import com.ralreza.mysql.ChatMessage;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 import com.ralreza.util.ChatTextView;
 import com.ralreza.util.FileDownloadManager;
 import com.ralreza.util.MessageUtils;
@@ -312,7 +312,7 @@ public class MessageHolders {
                      ChatKitUtils.DateFormatter dateFormatter,
                      final SparseArray<ElementClickListener> elementClickListeners,
                      final MessageAdapter.MessageLongClickListener elementLongClickListener,
-                     final MessageAdapter.ActionListener actionListener, int nameColor, ChatRepository repository) {
+                     final MessageAdapter.ActionListener actionListener, int nameColor, MessageRepository repository) {
 
         if (message instanceof SessionDetail) {
             // Any SessionDetail message must be paired with a BaseMessageViewHolder. Pairing one
@@ -825,7 +825,7 @@ public class MessageHolders {
         protected String searchQuery;
         protected MessageDecorator decorator;
 
-        ChatRepository chatRepository;
+        MessageRepository chatRepository;
         MessageAdapter.ItemClickListener itemClickListener;
 
         private TextView quoteSenderName;

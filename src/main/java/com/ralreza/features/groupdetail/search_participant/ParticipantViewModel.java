@@ -8,7 +8,7 @@ import androidx.lifecycle.aa;
 import androidx.lifecycle.q;
 import androidx.lifecycle.s;
 
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.mysql.ChatListItem;
 import com.ralreza.mysql.ChatMemberDao;
 import com.ralreza.mysql.ChatMembership;
@@ -19,7 +19,7 @@ import java.util.List;
 
 public class ParticipantViewModel extends AndroidViewModel {
     q<ArrayList<ParticipantItem>> participants;
-    private final DatabaseManager repository;
+    private final MessengerCore repository;
     private final ChatMemberDao dao;
     private s<String> searchQuery = new s<>();
     // Holds the "you" label passed to loadParticipants
@@ -28,7 +28,7 @@ public class ParticipantViewModel extends AndroidViewModel {
 
     public ParticipantViewModel(Application application) {
         super(application);
-        repository = DatabaseManager.getInstance(application.getApplicationContext());
+        repository = MessengerCore.getInstance(application.getApplicationContext());
         dao = repository.getDatabase().chatMemberDao();
         participantCache = repository.getMessageRepository();
     }

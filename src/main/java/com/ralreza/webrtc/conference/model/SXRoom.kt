@@ -14,9 +14,9 @@ import com.app.proto.Messages.SignalingMessage
 import com.app.proto.Messages.SignalingMessage.SignalType
 import com.ralreza.DevLog
 import com.ralreza.R
-import com.ralreza.database.DatabaseManager
+import app.database.MessengerCore
 import com.ralreza.mysql.ChatEntity
-import com.ralreza.repository.ChatRepository
+import repository.MessageRepository
 import com.ralreza.util.ServerClock
 import com.ralreza.util.truncateToFive
 import com.ralreza.webrtc.conference.interfece.SXPersonDelegate
@@ -43,7 +43,7 @@ class SXRoom(val context: Context,
                   var delegate: SXRoomDelegate,
                   var turnServers: List<Contact>? = null) : SXPersonDelegate {
 
-    private val messageRepository: ChatRepository
+    private val messageRepository: MessageRepository
 
     var session: Long = 0
     private var sessionMap = mutableMapOf<String, Long>()
@@ -71,7 +71,7 @@ class SXRoom(val context: Context,
 
     init{
         this.didAskToJoinRoom = ownerId == myself.userId
-        val serviceLocator = DatabaseManager.getInstance(context)
+        val serviceLocator = MessengerCore.getInstance(context)
         this.messageRepository = serviceLocator.chatController
     }
 

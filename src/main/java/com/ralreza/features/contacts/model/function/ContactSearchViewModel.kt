@@ -7,12 +7,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import com.ralreza.database.ServiceLocator
+import app.database.MessengerCore
 import com.ralreza.mysql.ChatEntity
 
 class ContactSearchViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val serviceLocator = ServiceLocator.getInstance((application))
+    private val serviceLocator = MessengerCore.getInstance((application))
     private val messageRepository = serviceLocator.messageRepository
 
     private val query: MutableLiveData<String> = MutableLiveData()

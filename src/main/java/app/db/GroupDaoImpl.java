@@ -7,9 +7,12 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 
 /**
- * Reads and writes table `groups`.
+ * Reads and writes table `groups` (GroupInfo rows keyed by groupId) and the members in
+ * `group_members`.
  */
 public final class GroupDaoImpl extends ThreadDao {
+    private static final String[] TABLES = {"groups", "group_members"};
+
     private final Dao dao;
 
     /** ThreadDao is a class, so the shared helpers come in through this member. */
@@ -25,232 +28,239 @@ public final class GroupDaoImpl extends ThreadDao {
 
     @Override
     public void insertMessage(GroupMember msg) {
-        throw new UnsupportedOperationException("ThreadDao.insertMessage");
+        dao.insert("group_members", msg, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
     public int countByKeyAndStatus(String key, int status) {
-        throw new UnsupportedOperationException("ThreadDao.countByKeyAndStatus");
+        return dao.intValue("SELECT COUNT(*) FROM `groups` WHERE `groupId` = ? AND `status` = ?", key, status);
     }
 
     @Override
     public void upsertThreads(List<GroupInfo> threads) {
-        throw new UnsupportedOperationException("ThreadDao.upsertThreads");
+        dao.insertAll("groups", threads, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
     public void updateThread(GroupInfo thread) {
-        throw new UnsupportedOperationException("ThreadDao.updateThread");
+        dao.update("groups", thread, "groupId");
     }
 
     @Override
     public int countByFields(String senderId, String alias, String recipientId) {
-        throw new UnsupportedOperationException("ThreadDao.countByFields");
+        return dao.intValue("SELECT COUNT(*) FROM `group_members` WHERE `userId` = ? AND `groupId` = ? AND (? IS NULL OR ? IS NOT NULL)", senderId, alias, recipientId, recipientId);
     }
 
     @Override
     public void setStatus(String key, int status) {
-        throw new UnsupportedOperationException("ThreadDao.setStatus");
+        dao.exec("UPDATE `groups` SET `status` = ? WHERE `groupId` = ?", status, key);
     }
 
     @Override
     public void setStatusAndTime(String key, int status, long time) {
-        throw new UnsupportedOperationException("ThreadDao.setStatusAndTime");
+        dao.exec("UPDATE `groups` SET `status` = ?, `disbandedTime` = ? WHERE `groupId` = ?", status, time, key);
     }
 
     @Override
     public void setExpiry(String key, long time) {
-        throw new UnsupportedOperationException("ThreadDao.setExpiry");
+        dao.exec("UPDATE `groups` SET `ttl` = ? WHERE `groupId` = ?", time, key);
     }
 
     @Override
     public void setType(String key, int type) {
-        throw new UnsupportedOperationException("ThreadDao.setType");
+        dao.exec("UPDATE `groups` SET `cat` = ? WHERE `groupId` = ?", type, key);
     }
 
     @Override
     public void setLastRead(String key, long time) {
-        throw new UnsupportedOperationException("ThreadDao.setLastRead");
+        dao.exec("UPDATE `groups` SET `lastReadTimestamp` = ?, `unread` = 0 WHERE `groupId` = ?", time, key);
     }
 
     @Override
     public void setMuted(String key, boolean value) {
-        throw new UnsupportedOperationException("ThreadDao.setMuted");
+        dao.exec("UPDATE `groups` SET `muteUntil` = ? WHERE `groupId` = ?", value ? Long.MAX_VALUE : 0, key);
     }
 
     @Override
     public int updateRange(String key, long index, long color) {
-        throw new UnsupportedOperationException("ThreadDao.updateRange");
+        return dao.exec("UPDATE `groups` SET `leftBatchBoundary` = ?, `rightBatchBoundary` = ? WHERE `groupId` = ?", index, color, key);
     }
 
     @Override
     public void deleteByKey(String key) {
-        throw new UnsupportedOperationException("ThreadDao.deleteByKey");
+        dao.exec("DELETE FROM `group_members` WHERE `groupId` = ?", key);
     }
 
     @Override
     public void setCount(String key, long time) {
-        throw new UnsupportedOperationException("ThreadDao.setCount");
+        dao.exec("UPDATE `groups` SET `lastSyncTime` = ? WHERE `groupId` = ?", time, key);
     }
 
     @Override
     public int countByKeyAndAlias(String key, String alias) {
-        throw new UnsupportedOperationException("ThreadDao.countByKeyAndAlias");
+        return dao.intValue("SELECT COUNT(*) FROM `group_members` WHERE `groupId` = ? AND `userId` = ?", key, alias);
     }
 
     @Override
     public int countBetween(String key, long start, long end) {
-        throw new UnsupportedOperationException("ThreadDao.countBetween");
+        return dao.intValue("SELECT COUNT(*) FROM `messages` WHERE `threadId` = (SELECT `threadId` FROM `groups` WHERE `groupId` = ?) AND `timestamp` BETWEEN ? AND ?", key, start, end);
     }
 
     @Override
     public void updateTimestamp(String key, long time) {
-        throw new UnsupportedOperationException("ThreadDao.updateTimestamp");
+        dao.exec("UPDATE `groups` SET `lastChatActiveTime` = ? WHERE `groupId` = ?", time, key);
     }
 
     @Override
     public int updateType(String key, int type) {
-        throw new UnsupportedOperationException("ThreadDao.updateType");
+        return dao.exec("UPDATE `groups` SET `role` = ? WHERE `groupId` = ?", type, key);
     }
 
     @Override
     public int countSince(String key, long since) {
-        throw new UnsupportedOperationException("ThreadDao.countSince");
+        return dao.intValue("SELECT COUNT(*) FROM `messages` WHERE `threadId` = (SELECT `threadId` FROM `groups` WHERE `groupId` = ?) AND `timestamp` >= ?", key, since);
     }
 
     @Override
     public int updateAlias(String key, String alias) {
-        throw new UnsupportedOperationException("ThreadDao.updateAlias");
+        return dao.exec("UPDATE `groups` SET `topic` = ? WHERE `groupId` = ?", alias, key);
     }
 
     @Override
     public int countUntil(String key, long until) {
-        throw new UnsupportedOperationException("ThreadDao.countUntil");
+        return dao.intValue("SELECT COUNT(*) FROM `messages` WHERE `threadId` = (SELECT `threadId` FROM `groups` WHERE `groupId` = ?) AND `timestamp` <= ?", key, until);
     }
 
     @Override
     public int countAll() {
-        throw new UnsupportedOperationException("ThreadDao.countAll");
+        return dao.intValue("SELECT COUNT(*) FROM `groups`");
     }
 
     @Override
     public void deleteThreadByKey(String key) {
-        throw new UnsupportedOperationException("ThreadDao.deleteThreadByKey");
+        dao.exec("DELETE FROM `groups` WHERE `groupId` = ?", key);
     }
 
     @Override
     public List<GroupInfo> getAllThreads() {
-        throw new UnsupportedOperationException("ThreadDao.getAllThreads");
+        return dao.list(GroupInfo.class, "SELECT * FROM `groups` ORDER BY `lastChatActiveTime` DESC");
     }
 
     @Override
     public List<String> getAllKeys() {
-        throw new UnsupportedOperationException("ThreadDao.getAllKeys");
+        return dao.list(String.class, "SELECT `groupId` FROM `groups`");
     }
 
     @Override
     public List<GroupInfo> getThreadsByNames(String senderId, String recipientId) {
-        throw new UnsupportedOperationException("ThreadDao.getThreadsByNames");
+        return dao.list(GroupInfo.class, "SELECT * FROM `groups` WHERE `groupId` IN (SELECT `groupId` FROM `group_members` WHERE `userId` = ?) AND `groupId` IN (SELECT `groupId` FROM `group_members` WHERE `userId` = ?)", senderId, recipientId);
     }
 
     @Override
     public LiveData<List<GroupInfo>> getThreadsLive(String lastSender, String lastRecipient) {
-        throw new UnsupportedOperationException("ThreadDao.getThreadsLive");
+        return dao.liveList(TABLES, GroupInfo.class, "SELECT * FROM `groups` WHERE `groupId` IN (SELECT `groupId` FROM `group_members` WHERE `userId` = ?) AND `groupId` IN (SELECT `groupId` FROM `group_members` WHERE `userId` = ?)", lastSender, lastRecipient);
     }
 
     @Override
     public int countByKey(String key) {
-        throw new UnsupportedOperationException("ThreadDao.countByKey");
+        return dao.intValue("SELECT COUNT(*) FROM `groups` WHERE `groupId` = ?", key);
     }
 
     @Override
     public GroupInfo getThreadByKey(String key) {
-        throw new UnsupportedOperationException("ThreadDao.getThreadByKey");
+        return dao.one(GroupInfo.class, "SELECT * FROM `groups` WHERE `groupId` = ?", key);
     }
 
     @Override
     public ThreadMessages getThreadMessages(String key) {
-        throw new UnsupportedOperationException("ThreadDao.getThreadMessages");
+        GroupInfo group = getThreadByKey(key);
+        if (group == null) {
+            return null;
+        }
+        ThreadMessages result = new ThreadMessages();
+        result.thread = group;
+        result.messages = dao.list(GroupMember.class, "SELECT * FROM `group_members` WHERE `groupId` = ?", key);
+        return result;
     }
 
     @Override
     public List<String> getAllNames() {
-        throw new UnsupportedOperationException("ThreadDao.getAllNames");
+        return dao.list(String.class, "SELECT `topic` FROM `groups`");
     }
 
     @Override
     public LiveData<List<GroupInfo>> getAllThreadsLive() {
-        throw new UnsupportedOperationException("ThreadDao.getAllThreadsLive");
+        return dao.liveList(TABLES, GroupInfo.class, "SELECT * FROM `groups` ORDER BY `lastChatActiveTime` DESC");
     }
 
     @Override
     public long getMinTimestamp(String key) {
-        throw new UnsupportedOperationException("ThreadDao.getMinTimestamp");
+        return dao.longValue("SELECT MIN(`timestamp`) FROM `messages` WHERE `threadId` = (SELECT `threadId` FROM `groups` WHERE `groupId` = ?)", key);
     }
 
     @Override
     public long getMaxTimestamp(String key) {
-        throw new UnsupportedOperationException("ThreadDao.getMaxTimestamp");
+        return dao.longValue("SELECT MAX(`timestamp`) FROM `messages` WHERE `threadId` = (SELECT `threadId` FROM `groups` WHERE `groupId` = ?)", key);
     }
 
     @Override
     public LiveData<GroupInfo> getThreadLive(String key) {
-        throw new UnsupportedOperationException("ThreadDao.getThreadLive");
+        return dao.liveOne(TABLES, GroupInfo.class, "SELECT * FROM `groups` WHERE `groupId` = ?", key);
     }
 
     @Override
     public LiveData<List<GroupInfo>> getThreadsListLive() {
-        throw new UnsupportedOperationException("ThreadDao.getThreadsListLive");
+        return dao.liveList(TABLES, GroupInfo.class, "SELECT * FROM `groups` WHERE `status` = 0 ORDER BY `displayOrder` DESC, `lastChatActiveTime` DESC");
     }
 
     @Override
     public int countPinned() {
-        throw new UnsupportedOperationException("ThreadDao.countPinned");
+        return dao.intValue("SELECT COUNT(*) FROM `groups` WHERE `displayOrder` > 0");
     }
 
     @Override
     public long getLastTimestamp(String key) {
-        throw new UnsupportedOperationException("ThreadDao.getLastTimestamp");
+        return dao.longValue("SELECT `lastChatActiveTime` FROM `groups` WHERE `groupId` = ?", key);
     }
 
     @Override
     public int countByName(String alias) {
-        throw new UnsupportedOperationException("ThreadDao.countByName");
+        return dao.intValue("SELECT COUNT(*) FROM `groups` WHERE `topic` = ?", alias);
     }
 
     @Override
     public int countUnread() {
-        throw new UnsupportedOperationException("ThreadDao.countUnread");
+        return dao.intValue("SELECT COUNT(*) FROM `groups` WHERE `unread` > 0 OR `isUnread` = 1");
     }
 
     @Override
     public List<GroupInfo> getAllThreadsList() {
-        throw new UnsupportedOperationException("ThreadDao.getAllThreadsList");
+        return dao.list(GroupInfo.class, "SELECT * FROM `groups` WHERE `status` = 0 ORDER BY `topic`");
     }
 
     @Override
     public int countDrafts() {
-        throw new UnsupportedOperationException("ThreadDao.countDrafts");
+        return dao.intValue("SELECT COUNT(*) FROM `groups` WHERE `draft` IS NOT NULL AND `draft` != ''");
     }
 
     @Override
     public List<String> getAllKeyList() {
-        throw new UnsupportedOperationException("ThreadDao.getAllKeyList");
+        return dao.list(String.class, "SELECT `groupId` FROM `groups` WHERE `status` = 0");
     }
 
     @Override
     public List<GroupInfo> getThreadsSorted() {
-        throw new UnsupportedOperationException("ThreadDao.getThreadsSorted");
+        return dao.list(GroupInfo.class, "SELECT * FROM `groups` ORDER BY `displayOrder` DESC, `lastChatActiveTime` DESC");
     }
 
     @Override
     public long insertThread(GroupInfo thread) {
-        throw new UnsupportedOperationException("ThreadDao.insertThread");
+        return dao.insert("groups", thread, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
     public void insertThreads(List<GroupInfo> threads) {
-        throw new UnsupportedOperationException("ThreadDao.insertThreads");
+        dao.insertAll("groups", threads, SQLiteDatabase.CONFLICT_IGNORE);
     }
 
 }

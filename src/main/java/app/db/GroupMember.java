@@ -9,6 +9,9 @@ public class GroupMember {
     public int role;
     public int colorIdx;
 
+    public GroupMember() {
+    }
+
     public GroupMember(String groupId, String userId, int role, int colorIdx) {
         this.groupId = groupId;
         this.userId = userId;

@@ -5,10 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import com.ralreza.mysql.MediaEntity;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and writes table `media`.
+ * Reads and writes table `media` (MediaEntity rows) and reads a chat's media messages joined with it.
  */
 public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
     public MediaDaoImpl(RoomDatabase __db) {
@@ -17,217 +18,265 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
 
     @Override
     public LiveData<List<MediaBundle>> observeMediaByName(long conversationId, String name) {
-        throw new UnsupportedOperationException("MediaDao.observeMediaByName");
+        return __db.getInvalidationTracker().createLiveData(TABLES, false, () -> bundles("AND `media`.`fileName` LIKE '%' || ? || '%' ORDER BY `messages`.`timestamp` DESC", conversationId, name));
     }
 
     @Override
     public LiveData<List<MediaBundle>> observeMediaOrderByDate(long conversationId, int type, String name, String categoryKey) {
-        throw new UnsupportedOperationException("MediaDao.observeMediaOrderByDate");
+        return __db.getInvalidationTracker().createLiveData(TABLES, false, () -> bundles(FILTER + " ORDER BY `messages`.`timestamp` DESC", conversationId, type, type, name, name, categoryKey, categoryKey));
     }
 
     @Override
     public LiveData<List<MediaBundle>> observeMediaOrderByName(long conversationId, int type, String name, String categoryKey) {
-        throw new UnsupportedOperationException("MediaDao.observeMediaOrderByName");
+        return __db.getInvalidationTracker().createLiveData(TABLES, false, () -> bundles(FILTER + " ORDER BY `media`.`fileName`", conversationId, type, type, name, name, categoryKey, categoryKey));
     }
 
     @Override
     public List<MediaBundle> getMediaSummaries(long conversationId, int type, int offset, String name, String categoryKey) {
-        throw new UnsupportedOperationException("MediaDao.getMediaSummaries");
+        return bundles(FILTER + " ORDER BY `messages`.`timestamp` DESC LIMIT " + PAGE + " OFFSET ?", conversationId, type, type, name, name, categoryKey, categoryKey, offset);
     }
 
     @Override
     public int countMediaSummaries(long categoryId, long keyNumOrder) {
-        throw new UnsupportedOperationException("MediaDao.countMediaSummaries");
+        return intValue("SELECT COUNT(*) " + JOIN + " AND `messages`.`timestamp` >= ?", categoryId, keyNumOrder);
     }
 
     @Override
     public void updateMediaState(long id, String status, long lastUpdateTime) {
-        throw new UnsupportedOperationException("MediaDao.updateMediaState");
+        exec("UPDATE `media` SET `progress` = CAST(? AS INTEGER), `timestamp` = ? WHERE `id` = ?", status, lastUpdateTime, id);
     }
 
     @Override
     public int getMediaCountForCategory(long categoryId, String name) {
-        throw new UnsupportedOperationException("MediaDao.getMediaCountForCategory");
+        return intValue("SELECT COUNT(*) " + JOIN + " AND `media`.`fileName` LIKE '%' || ? || '%'", categoryId, name);
     }
 
     @Override
     public void updateMediaKey(long id, String newKey, long lastUpdateTime) {
-        throw new UnsupportedOperationException("MediaDao.updateMediaKey");
+        exec("UPDATE `media` SET `remoteFile` = ?, `timestamp` = ? WHERE `id` = ?", newKey, lastUpdateTime, id);
     }
 
     @Override
     public void updateMediaByKey(String key, String value) {
-        throw new UnsupportedOperationException("MediaDao.updateMediaByKey");
+        exec("UPDATE `media` SET `localFile` = ? WHERE `remoteFile` = ?", value, key);
     }
 
     @Override
     public String getMediaKey(long id) {
-        throw new UnsupportedOperationException("MediaDao.getMediaKey");
+        return stringValue("SELECT `remoteFile` FROM `media` WHERE `id` = ?", id);
     }
 
     @Override
     public MediaEntity findMediaByName(String name) {
-        throw new UnsupportedOperationException("MediaDao.findMediaByName");
+        return one(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `fileName` = ? LIMIT 1", name);
     }
 
     @Override
     public void clearMediaCache() {
-        throw new UnsupportedOperationException("MediaDao.clearMediaCache");
+        exec("UPDATE `media` SET `localFileTmp` = NULL, `fileSizeTmp` = 0");
     }
 
     @Override
     public String getMediaPath(String id) {
-        throw new UnsupportedOperationException("MediaDao.getMediaPath");
+        return stringValue("SELECT `localFile` FROM `media` WHERE `id` = ?", id);
     }
 
     @Override
     public String getPathById(long id) {
-        throw new UnsupportedOperationException("MediaDao.getPathById");
+        return stringValue("SELECT `localFile` FROM `media` WHERE `id` = ?", id);
     }
 
     @Override
     public List<MediaEntity> getPendingMedia() {
-        throw new UnsupportedOperationException("MediaDao.getPendingMedia");
+        return list(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `progress` > 0 AND `progress` < 100");
     }
 
     @Override
     public List<MediaEntity> getDownloadedMedia() {
-        throw new UnsupportedOperationException("MediaDao.getDownloadedMedia");
+        return list(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `localFile` IS NOT NULL AND `localFile` != ''");
     }
 
     @Override
     public long getMediaSizeByType(String type) {
-        throw new UnsupportedOperationException("MediaDao.getMediaSizeByType");
+        return longValue("SELECT SUM(`fileSize`) FROM `media` WHERE `fileMimeType` LIKE ? || '%'", type);
     }
 
     @Override
     public List<MediaEntity> getMediaByIds(List<Long> ids) {
-        throw new UnsupportedOperationException("MediaDao.getMediaByIds");
+        return list(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `id` IN (" + marks(ids.size()) + ")", args(ids));
     }
 
     @Override
     public void deleteMediaByPaths(List<String> paths) {
-        throw new UnsupportedOperationException("MediaDao.deleteMediaByPaths");
+        exec("DELETE FROM `media` WHERE `localFile` IN (" + marks(paths.size()) + ")", args(paths));
     }
 
     @Override
     public int deleteMediaByIds(long[] ids) {
-        throw new UnsupportedOperationException("MediaDao.deleteMediaByIds");
+        return exec("DELETE FROM `media` WHERE `id` IN (" + marks(ids.length) + ")", args(ids));
     }
 
     @Override
     public void deleteAllMedia() {
-        throw new UnsupportedOperationException("MediaDao.deleteAllMedia");
+        exec("DELETE FROM `media`");
     }
 
     @Override
     public int countMedia() {
-        throw new UnsupportedOperationException("MediaDao.countMedia");
+        return intValue("SELECT COUNT(*) FROM `media`");
     }
 
     @Override
     public int getMediaCount() {
-        throw new UnsupportedOperationException("MediaDao.getMediaCount");
+        return intValue("SELECT COUNT(*) FROM `media` WHERE `localFile` IS NOT NULL");
     }
 
     @Override
     public List<MediaEntity> getImageMedia() {
-        throw new UnsupportedOperationException("MediaDao.getImageMedia");
+        return list(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `fileMimeType` LIKE 'image/%' ORDER BY `id` DESC");
     }
 
     @Override
     public List<String> getAllMediaPaths() {
-        throw new UnsupportedOperationException("MediaDao.getAllMediaPaths");
+        return list(String.class, "SELECT `localFile` FROM `media` WHERE `localFile` IS NOT NULL");
     }
 
     @Override
     public List<MediaEntity> getVideoMedia() {
-        throw new UnsupportedOperationException("MediaDao.getVideoMedia");
+        return list(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `fileMimeType` LIKE 'video/%' ORDER BY `id` DESC");
     }
 
     @Override
     public List<MediaEntity> getAllMedia() {
-        throw new UnsupportedOperationException("MediaDao.getAllMedia");
+        return list(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` ORDER BY `id`");
     }
 
     @Override
     public long insertMedia(MediaEntity mediaEntity) {
-        throw new UnsupportedOperationException("MediaDao.insertMedia");
+        return insert("media", mediaEntity, SQLiteDatabase.CONFLICT_REPLACE, ALIASES);
     }
 
     @Override
     public void updateMedia(MediaEntity mediaEntity) {
-        throw new UnsupportedOperationException("MediaDao.updateMedia");
+        update("media", mediaEntity, "id", ALIASES);
     }
 
     @Override
     public void updateMediaFull(long id, String key, long time, String size, int status) {
-        throw new UnsupportedOperationException("MediaDao.updateMediaFull");
+        exec("UPDATE `media` SET `remoteFile` = ?, `timestamp` = ?, `fileSize` = CAST(? AS INTEGER), `progress` = ? WHERE `id` = ?", key, time, size, status, id);
     }
 
     @Override
     public void updateMediaInfo(long id, String key, long time, int type, int status) {
-        throw new UnsupportedOperationException("MediaDao.updateMediaInfo");
+        exec("UPDATE `media` SET `remoteFile` = ?, `timestamp` = ?, `txtByFile` = ?, `progress` = ? WHERE `id` = ?", key, time, type, status, id);
     }
 
     @Override
     public int countMediaBefore(long categoryId, int mediaType, long keyNumOrder) {
-        throw new UnsupportedOperationException("MediaDao.countMediaBefore");
+        return intValue("SELECT COUNT(*) " + JOIN + " AND `messages`.`type` = ? AND `messages`.`timestamp` < ?", categoryId, mediaType, keyNumOrder);
     }
 
     @Override
     public List<MediaBundle> getMediaSummariesPage(long categoryId, int mediaType, int offset, String name, String categoryKey) {
-        throw new UnsupportedOperationException("MediaDao.getMediaSummariesPage");
+        return getMediaSummaries(categoryId, mediaType, offset, name, categoryKey);
     }
 
     @Override
     public int countMediaByType(long categoryId, int type) {
-        throw new UnsupportedOperationException("MediaDao.countMediaByType");
+        return intValue("SELECT COUNT(*) " + JOIN + " AND (? < 0 OR `messages`.`type` = ?)", categoryId, type, type);
     }
 
     @Override
     public int countMediaPage(long conversationId, int type, int offset) {
-        throw new UnsupportedOperationException("MediaDao.countMediaPage");
+        return Math.max(0, countMediaByType(conversationId, type) - offset);
     }
 
     @Override
     public MediaEntity findMediaById(long id) {
-        throw new UnsupportedOperationException("MediaDao.findMediaById");
+        return one(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `id` = ?", id);
     }
 
     @Override
     public MediaEntity findMediaByKey(long conversationId, String key) {
-        throw new UnsupportedOperationException("MediaDao.findMediaByKey");
+        return one(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `remoteFile` = ? AND `id` IN (SELECT `mediaId` FROM `messages` WHERE `threadId` = ?)", key, conversationId);
     }
 
     @Override
     public void updateMediaLocation(long mediaId, String newKey, long size, String updateTime) {
-        throw new UnsupportedOperationException("MediaDao.updateMediaLocation");
+        exec("UPDATE `media` SET `localFile` = ?, `fileSize` = ?, `timestamp` = CAST(? AS INTEGER) WHERE `id` = ?", newKey, size, updateTime, mediaId);
     }
 
     @Override
     public void updateMediaPath(long mediaId, String newPath, long contentType) {
-        throw new UnsupportedOperationException("MediaDao.updateMediaPath");
+        exec("UPDATE `media` SET `localFile` = ?, `txtByFile` = ? WHERE `id` = ?", newPath, contentType, mediaId);
     }
 
     @Override
     public void updateMediaSize(long mediaId, String size, long downLoadSuccess) {
-        throw new UnsupportedOperationException("MediaDao.updateMediaSize");
+        exec("UPDATE `media` SET `fileSize` = CAST(? AS INTEGER), `progress` = ? WHERE `id` = ?", size, downLoadSuccess, mediaId);
     }
 
     @Override
     public int countMediaBelow(long conversationId, String key, String desc, String name) {
-        throw new UnsupportedOperationException("MediaDao.countMediaBelow");
+        return intValue("SELECT COUNT(*) " + JOIN + " AND (CASE WHEN ? = 'DESC' THEN `media`.`fileName` > ? ELSE `media`.`fileName` < ? END) AND (? IS NULL OR `media`.`remoteFile` != ?)", conversationId, desc, name, name, key, key);
     }
 
     @Override
     public MediaEntity next(String key) {
-        throw new UnsupportedOperationException("MediaDao.next");
+        return one(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `id` > (SELECT `id` FROM `media` WHERE `remoteFile` = ?) ORDER BY `id` LIMIT 1", key);
     }
 
     @Override
     public List<MediaEntity> getPendingMediaUploadFailed() {
-        throw new UnsupportedOperationException("MediaDao.getPendingMediaUploadFailed");
+        return list(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `progress` < 0");
     }
 
+
+    /**
+     * MediaEntity's names for the media columns (column first): the file's server key is its
+     * title, its local path its path, its name the caption and its size kept in timestamp.
+     */
+    static final String[] ALIASES = {"remoteFile", "title", "localFile", "path", "fileName", "caption", "fileSize", "timestamp",
+            "timestamp", "lastModified", "fileMimeType", "mimeTypeName", "txtByFile", "visible", "localFileMD5SUM", "extra",
+            "localFileThumb", "album", "widthThumb", "thumbWidth", "heightThumb", "thumbHeight", "remoteFileThumb", "thumbnailUrl",
+            "progress", "status"};
+
+    /** A media row as MediaEntity reads it (the aliases follow *, so they win). */
+    static final String COLUMNS = "*, `timestamp` AS lastModified, `remoteFile` AS title, `localFile` AS path, `fileName` AS caption, "
+            + "`fileSize` AS timestamp, `fileMimeType` AS mimeTypeName, `txtByFile` AS visible, `localFileMD5SUM` AS extra, "
+            + "`localFileThumb` AS album, `widthThumb` AS thumbWidth, `heightThumb` AS thumbHeight, `remoteFileThumb` AS thumbnailUrl, "
+            + "`progress` AS status";
+
+    /** A chat's shown messages that carry media, joined with their media rows; threadId first. */
+    static final String JOIN = "FROM `messages` JOIN `media` ON `media`.`id` = `messages`.`mediaId` WHERE `messages`.`threadId` = ? AND `messages`.`isDisplay` = 1";
+
+    /** type (negative: any), name part and MIME type prefix (null: any) after the thread id. */
+    static final String FILTER = "AND (? < 0 OR `messages`.`type` = ?) AND (? IS NULL OR `media`.`fileName` LIKE '%' || ? || '%') "
+            + "AND (? IS NULL OR `media`.`fileMimeType` LIKE ? || '%')";
+
+    static final int PAGE = 50;
+
+    private static final String[] TABLES = {"messages", "media", "users"};
+
+    /** The media messages of a chat with their media row and sender. */
+    private List<MediaBundle> bundles(String filter, Object... args) {
+        List<MediaBundle> bundles = new ArrayList<>();
+        for (Long id : list(Long.class, "SELECT `messages`.`id` " + JOIN + " " + filter, args)) {
+            Message2 message = one(Message2.class, "SELECT " + MessageDaoImpl.COLUMNS + " FROM `messages` WHERE `id` = ?", id);
+            MediaBundle bundle = new MediaBundle();
+            bundle.messageId = message.id;
+            bundle.kind = message.type;
+            bundle.title = message.body;
+            bundle.sendStatus = message.status;
+            bundle.sortTime = message.timestamp;
+            bundle.mediaEntity = findMediaById(message.mediaId);
+            bundle.subtitle = bundle.mediaEntity != null ? bundle.mediaEntity.mimeTypeName : null;
+            Contact sender = one(Contact.class, "SELECT * FROM `users` WHERE `userId` = ?", message.sender);
+            if (sender != null) {
+                bundle.items.add(sender);
+            }
+            bundles.add(bundle);
+        }
+        return bundles;
+    }
 }

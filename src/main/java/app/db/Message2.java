@@ -15,6 +15,26 @@ public class Message2 {
 
     public long id;
 
+    // Columns of the messages table that the fields above don't name.
+    public boolean isDisplay = true;
+    public String recipientId;
+    public long mediaId;
+    public String remoteFileThumb;
+    public int widthThumb;
+    public int heightThumb;
+    public int duration;
+    public long fileSize;
+    public long fileSizeThumb;
+    public int edited;
+    public boolean isDeleted;
+    public boolean isSynced;
+    public int isSecure;
+    public String nameCardUserId;
+    public boolean isPinned;
+    public long quoteMessageId;
+    public boolean isQuoted;
+    public String stickerId;
+
     public long threadId;
 
     public int direction;

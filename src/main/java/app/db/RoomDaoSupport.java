@@ -21,7 +21,8 @@ import java.util.Map;
 /**
  * What the DAO implementations written by hand share: they run their SQL through Room (so
  * LiveData observers are told about writes) and copy rows to and from the row classes by column
- * name. A column maps to the field of the same name, or of its camel-case form (mood_notes to
+ * name. A null field leaves a NOT NULL column to its default, or 0 / "" when it has none (so does a
+ * column no field names). A column maps to the field of the same name, or of its camel-case form (mood_notes to
  * moodNotes); aliases in a query (`id AS rowId`) name fields the columns don't.
  */
 public abstract class RoomDaoSupport {
@@ -175,12 +176,20 @@ public abstract class RoomDaoSupport {
                 field = fields.get(camel(column));
             }
             if (field == null) {
+                if (columns.get(table + "#required").contains(column)) {
+                    values.put(column, 0);
+                }
                 continue;
             }
             try {
                 Object value = field.get(row);
                 if (value == null) {
-                    values.putNull(column);
+                    if (columns.get(table + "#required").contains(column)) {
+                        values.put(column, field.getType() == String.class ? "" : "0");
+                    } else if (!notNull(table).contains(column)) {
+                        values.putNull(column);
+                    }
+                    continue;
                 } else if (value instanceof Boolean) {
                     values.put(column, (Boolean) value ? 1 : 0);
                 } else if (value instanceof byte[]) {
@@ -200,6 +209,11 @@ public abstract class RoomDaoSupport {
         return values;
     }
 
+    private List<String> notNull(String table) {
+        columns(table);
+        return columns.get(table + "#notnull");
+    }
+
     private String primaryKey(String table) {
         columns(table);
         return columns.get(table + "#pk").isEmpty() ? null : columns.get(table + "#pk").get(0);
@@ -216,10 +230,18 @@ public abstract class RoomDaoSupport {
             names = new ArrayList<>();
             List<String> pk = new ArrayList<>();
             List<String> intPk = new ArrayList<>();
+            List<String> notNull = new ArrayList<>();
+            List<String> required = new ArrayList<>();
             SupportSQLiteDatabase db = __db.getOpenHelper().getWritableDatabase();
             try (Cursor cursor = db.query("PRAGMA table_info(`" + table + "`)")) {
                 while (cursor.moveToNext()) {
                     names.add(cursor.getString(1));
+                    if (cursor.getInt(3) == 1) {
+                        notNull.add(cursor.getString(1));
+                        if (cursor.isNull(4) && cursor.getInt(5) == 0) {
+                            required.add(cursor.getString(1));
+                        }
+                    }
                     if (cursor.getInt(5) == 1) {
                         pk.add(cursor.getString(1));
                         if ("INTEGER".equalsIgnoreCase(cursor.getString(2))) {
@@ -230,6 +252,8 @@ public abstract class RoomDaoSupport {
             }
             columns.put(table, names);
             columns.put(table + "#pk", pk);
+            columns.put(table + "#notnull", notNull);
+            columns.put(table + "#required", required);
             columns.put(table + "#intpk", pk.size() == 1 ? intPk : new ArrayList<>());
         }
         return names;

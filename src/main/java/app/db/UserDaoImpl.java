@@ -7,371 +7,381 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 
 /**
- * Reads and writes table `users`.
+ * Reads and writes table `users` (Contact rows, keyed by userId); a chat's messages share the
+ * contact's threadId.
  */
 public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
+    private static final String[] TABLES = {"users"};
+    private static final String[] THREAD_TABLES = {"users", "messages"};
+
     public UserDaoImpl(RoomDatabase __db) {
         super(__db);
     }
 
     @Override
     public void updateGroups(String key, int value) {
-        throw new UnsupportedOperationException("ChatDao2.updateGroups");
+        exec("UPDATE `users` SET `cat` = ? WHERE `userId` = ?", value, key);
     }
 
     @Override
     public List<Contact> getAllContacts() {
-        throw new UnsupportedOperationException("ChatDao2.getAllContacts");
+        return list(Contact.class, "SELECT * FROM `users` ORDER BY `localName`");
     }
 
     @Override
     public long insertContact(Contact contact) {
-        throw new UnsupportedOperationException("ChatDao2.insertContact");
+        return insert("users", contact, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
     public void updateDetails(String key, String value, String alias, String remark) {
-        throw new UnsupportedOperationException("ChatDao2.updateDetails");
+        exec("UPDATE `users` SET `firstName` = ?, `lastName` = ?, `remoteAvatar` = ? WHERE `userId` = ?", value, alias, remark, key);
     }
 
     @Override
     public int countByStatus(String key, int status) {
-        throw new UnsupportedOperationException("ChatDao2.countByStatus");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `userId` = ? AND `status` = ?", key, status);
     }
 
     @Override
     public List<String> getAllKeys() {
-        throw new UnsupportedOperationException("ChatDao2.getAllKeys");
+        return list(String.class, "SELECT `userId` FROM `users`");
     }
 
     @Override
     public void insertContacts(List<Contact> contacts) {
-        throw new UnsupportedOperationException("ChatDao2.insertContacts");
+        insertAll("users", contacts, SQLiteDatabase.CONFLICT_IGNORE);
     }
 
     @Override
     public LiveData<List<ChatThread>> getThreadsSortedLive() {
-        throw new UnsupportedOperationException("ChatDao2.getThreadsSortedLive");
+        return __db.getInvalidationTracker().createLiveData(THREAD_TABLES, false, () -> threads("WHERE `isDeleted` = 0 ORDER BY `displayOrder` DESC, `lastChatActiveTime` DESC"));
     }
 
     @Override
     public LiveData<Contact> getContactLive(String key) {
-        throw new UnsupportedOperationException("ChatDao2.getContactLive");
+        return liveOne(TABLES, Contact.class, "SELECT * FROM `users` WHERE `userId` = ?", key);
     }
 
     @Override
     public int countMatching(String key, String value) {
-        throw new UnsupportedOperationException("ChatDao2.countMatching");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `userId` = ? AND `localName` = ?", key, value);
     }
 
     @Override
     public long getIdByKey(String key) {
-        throw new UnsupportedOperationException("ChatDao2.getIdByKey");
+        return longValue("SELECT `id` FROM `users` WHERE `userId` = ?", key);
     }
 
     @Override
     public int countPinned(String key) {
-        throw new UnsupportedOperationException("ChatDao2.countPinned");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `userId` = ? AND `displayOrder` > 0", key);
     }
 
     @Override
     public int countByKeys(List<String> keys) {
-        throw new UnsupportedOperationException("ChatDao2.countByKeys");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `userId` IN (" + marks(keys.size()) + ")", args(keys));
     }
 
     @Override
     public int countDrafts() {
-        throw new UnsupportedOperationException("ChatDao2.countDrafts");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `draft` IS NOT NULL AND `draft` != ''");
     }
 
     @Override
     public void updateTimes(String key, long start, long end) {
-        throw new UnsupportedOperationException("ChatDao2.updateTimes");
+        exec("UPDATE `users` SET `leftBatchBoundary` = ?, `lastSyncTime` = ? WHERE `userId` = ?", start, end, key);
     }
 
     @Override
     public long getMaxTimestamp(String key) {
-        throw new UnsupportedOperationException("ChatDao2.getMaxTimestamp");
+        return longValue("SELECT MAX(`timestamp`) FROM `messages` WHERE `threadId` = (SELECT `threadId` FROM `users` WHERE `userId` = ?)", key);
     }
 
     @Override
     public void updateTitle(String key, String title) {
-        throw new UnsupportedOperationException("ChatDao2.updateTitle");
+        exec("UPDATE `users` SET `shenXunId` = ? WHERE `userId` = ?", title, key);
     }
 
     @Override
     public int countByName(String name) {
-        throw new UnsupportedOperationException("ChatDao2.countByName");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `localName` = ?", name);
     }
 
     @Override
     public List<String> findExistingKeys(List<String> keys) {
-        throw new UnsupportedOperationException("ChatDao2.findExistingKeys");
+        return list(String.class, "SELECT `userId` FROM `users` WHERE `userId` IN (" + marks(keys.size()) + ")", args(keys));
     }
 
     @Override
     public int countArchived() {
-        throw new UnsupportedOperationException("ChatDao2.countArchived");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `archived` = 1");
     }
 
     @Override
     public void setMuted(String key, boolean muted) {
-        throw new UnsupportedOperationException("ChatDao2.setMuted");
+        exec("UPDATE `users` SET `muteUntil` = ? WHERE `userId` = ?", muted ? Long.MAX_VALUE : 0, key);
     }
 
     @Override
     public int countByKey(String key) {
-        throw new UnsupportedOperationException("ChatDao2.countByKey");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `userId` = ?", key);
     }
 
     @Override
     public LiveData<List<Contact>> getActiveContactsLive() {
-        throw new UnsupportedOperationException("ChatDao2.getActiveContactsLive");
+        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `isDeleted` = 0 AND `isBlocked` = 0 ORDER BY `localName`");
     }
 
     @Override
     public LiveData<List<ChatThread>> getThreadsByKeys(List<String> keys) {
-        throw new UnsupportedOperationException("ChatDao2.getThreadsByKeys");
+        return __db.getInvalidationTracker().createLiveData(THREAD_TABLES, false, () -> threads("WHERE `userId` IN (" + marks(keys.size()) + ") ORDER BY `lastChatActiveTime` DESC", args(keys)));
     }
 
     @Override
     public void deleteByKey(String key) {
-        throw new UnsupportedOperationException("ChatDao2.deleteByKey");
+        exec("DELETE FROM `users` WHERE `userId` = ?", key);
     }
 
     @Override
     public long getMinTimestamp(String key) {
-        throw new UnsupportedOperationException("ChatDao2.getMinTimestamp");
+        return longValue("SELECT MIN(`timestamp`) FROM `messages` WHERE `threadId` = (SELECT `threadId` FROM `users` WHERE `userId` = ?)", key);
     }
 
     @Override
     public int countActive() {
-        throw new UnsupportedOperationException("ChatDao2.countActive");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `isDeleted` = 0 AND `isBlocked` = 0");
     }
 
     @Override
     public int countAllContacts() {
-        throw new UnsupportedOperationException("ChatDao2.countAllContacts");
+        return intValue("SELECT COUNT(*) FROM `users`");
     }
 
     @Override
     public void upsertContacts(List<Contact> contacts) {
-        throw new UnsupportedOperationException("ChatDao2.upsertContacts");
+        insertAll("users", contacts, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
     public LiveData<List<Contact>> getPinnedLive() {
-        throw new UnsupportedOperationException("ChatDao2.getPinnedLive");
+        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `displayOrder` > 0 ORDER BY `displayOrder` DESC");
     }
 
     @Override
     public String getAliasByKey(String key) {
-        throw new UnsupportedOperationException("ChatDao2.getAliasByKey");
+        return stringValue("SELECT `localName` FROM `users` WHERE `userId` = ?", key);
     }
 
     @Override
     public void updateTimestamp(String key, long timestamp) {
-        throw new UnsupportedOperationException("ChatDao2.updateTimestamp");
+        exec("UPDATE `users` SET `lastChatActiveTime` = ? WHERE `userId` = ?", timestamp, key);
     }
 
     @Override
     public int getRowCount() {
-        throw new UnsupportedOperationException("ChatDao2.getRowCount");
+        return intValue("SELECT COUNT(*) FROM `users`");
     }
 
     @Override
     public void deleteAll() {
-        throw new UnsupportedOperationException("ChatDao2.deleteAll");
+        exec("DELETE FROM `users`");
     }
 
     @Override
     public int updateStatuses(String key, int[] statuses, long timestamp) {
-        throw new UnsupportedOperationException("ChatDao2.updateStatuses");
+        return exec("UPDATE `users` SET `status` = ?, `relationshipEvent` = ? WHERE `userId` = ?", statuses.length > 0 ? statuses[statuses.length - 1] : 0, timestamp, key);
     }
 
     @Override
     public void updateContactInfo(String key, String remark, String alias, String value) {
-        throw new UnsupportedOperationException("ChatDao2.updateContactInfo");
+        exec("UPDATE `users` SET `firstName` = ?, `lastName` = ?, `localName` = ? WHERE `userId` = ?", remark, alias, value, key);
     }
 
     @Override
     public int countUnread() {
-        throw new UnsupportedOperationException("ChatDao2.countUnread");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `unread` > 0 OR `isUnread` = 1");
     }
 
     @Override
     public void clearDrafts() {
-        throw new UnsupportedOperationException("ChatDao2.clearDrafts");
+        exec("UPDATE `users` SET `draft` = NULL");
     }
 
     @Override
     public int countByKeyLike(String pattern) {
-        throw new UnsupportedOperationException("ChatDao2.countByKeyLike");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `userId` LIKE ?", pattern);
     }
 
     @Override
     public LiveData<List<ChatThread>> getAllThreadsLive() {
-        throw new UnsupportedOperationException("ChatDao2.getAllThreadsLive");
+        return __db.getInvalidationTracker().createLiveData(THREAD_TABLES, false, () -> threads("ORDER BY `lastChatActiveTime` DESC"));
     }
 
     @Override
     public Contact getContactByKey(String key) {
-        throw new UnsupportedOperationException("ChatDao2.getContactByKey");
+        return one(Contact.class, "SELECT * FROM `users` WHERE `userId` = ?", key);
     }
 
     @Override
     public int updateRange(String key, long start, long end) {
-        throw new UnsupportedOperationException("ChatDao2.updateRange");
+        return exec("UPDATE `users` SET `lastChatID` = ?, `lastChatActiveTime` = ? WHERE `userId` = ?", start, end, key);
     }
 
     @Override
     public int updateFlagsAt(String key, long start, long end) {
-        throw new UnsupportedOperationException("ChatDao2.updateFlagsAt");
+        return exec("UPDATE `users` SET `recentScheduleMsgId` = ?, `recentScheduleMsgTime` = ? WHERE `userId` = ?", start, end, key);
     }
 
     @Override
     public LiveData<List<Contact>> getUnpinnedLive() {
-        throw new UnsupportedOperationException("ChatDao2.getUnpinnedLive");
+        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `displayOrder` = 0 ORDER BY `lastChatActiveTime` DESC");
     }
 
     @Override
     public int updateStatusAt(String key, int status, long timestamp) {
-        throw new UnsupportedOperationException("ChatDao2.updateStatusAt");
+        return exec("UPDATE `users` SET `status` = ?, `relationshipEvent` = ? WHERE `userId` = ?", status, timestamp, key);
     }
 
     @Override
     public void updateNames(String key, String remark, String date) {
-        throw new UnsupportedOperationException("ChatDao2.updateNames");
+        exec("UPDATE `users` SET `localAvatar` = ?, `remoteAvatar` = ? WHERE `userId` = ?", remark, date, key);
     }
 
     @Override
     public List<String> getAllKeysSorted() {
-        throw new UnsupportedOperationException("ChatDao2.getAllKeysSorted");
+        return list(String.class, "SELECT `userId` FROM `users` ORDER BY `localName`");
     }
 
     @Override
     public List<Contact> getUnpinnedContacts() {
-        throw new UnsupportedOperationException("ChatDao2.getUnpinnedContacts");
+        return list(Contact.class, "SELECT * FROM `users` WHERE `displayOrder` = 0 ORDER BY `lastChatActiveTime` DESC");
     }
 
     @Override
     public void setFlag(String key, String value, boolean flag) {
-        throw new UnsupportedOperationException("ChatDao2.setFlag");
+        exec("UPDATE `users` SET `ringtone` = ?, `isShowPreview` = ? WHERE `userId` = ?", value, flag, key);
     }
 
     @Override
     public List<Contact> getContactsSorted() {
-        throw new UnsupportedOperationException("ChatDao2.getContactsSorted");
+        return list(Contact.class, "SELECT * FROM `users` ORDER BY `lastChatActiveTime` DESC");
     }
 
     @Override
     public void setLevel(String key, int level) {
-        throw new UnsupportedOperationException("ChatDao2.setLevel");
+        exec("UPDATE `users` SET `relationShip` = ? WHERE `userId` = ?", level, key);
     }
 
     @Override
     public List<String> getAllIds() {
-        throw new UnsupportedOperationException("ChatDao2.getAllIds");
+        return list(String.class, "SELECT `userId` FROM `users` WHERE `isDeleted` = 0");
     }
 
     @Override
     public String getNameByKey(String key) {
-        throw new UnsupportedOperationException("ChatDao2.getNameByKey");
+        return stringValue("SELECT TRIM(IFNULL(`firstName`, '') || ' ' || IFNULL(`lastName`, '')) FROM `users` WHERE `userId` = ?", key);
     }
 
     @Override
     public void setType(String key, int type) {
-        throw new UnsupportedOperationException("ChatDao2.setType");
+        exec("UPDATE `users` SET `cat` = ? WHERE `userId` = ?", type, key);
     }
 
     @Override
     public int countByValue(String value) {
-        throw new UnsupportedOperationException("ChatDao2.countByValue");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `phoneNumber` = ?", value);
     }
 
     @Override
     public void setFavorite(String key, boolean favorite) {
-        throw new UnsupportedOperationException("ChatDao2.setFavorite");
+        exec("UPDATE `users` SET `isFavorite` = ? WHERE `userId` = ?", favorite, key);
     }
 
     @Override
     public LiveData<List<ChatThread>> getThreadsForKeys(List<String> keys) {
-        throw new UnsupportedOperationException("ChatDao2.getThreadsForKeys");
+        return getThreadsByKeys(keys);
     }
 
     @Override
     public void updateContact(Contact contact) {
-        throw new UnsupportedOperationException("ChatDao2.updateContact");
+        update("users", contact, "userId");
     }
 
     @Override
     public int countByPrefix(String prefix) {
-        throw new UnsupportedOperationException("ChatDao2.countByPrefix");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `localName` LIKE ? || '%'", prefix);
     }
 
     @Override
     public void setLastRead(String key, long timestamp) {
-        throw new UnsupportedOperationException("ChatDao2.setLastRead");
+        exec("UPDATE `users` SET `lastReadTimestamp` = ? WHERE `userId` = ?", timestamp, key);
     }
 
     @Override
     public int countByAlias(String alias) {
-        throw new UnsupportedOperationException("ChatDao2.countByAlias");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `shenXunId` = ?", alias);
     }
 
     @Override
     public LiveData<List<Contact>> getArchivedLive() {
-        throw new UnsupportedOperationException("ChatDao2.getArchivedLive");
+        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `archived` = 1 ORDER BY `lastChatActiveTime` DESC");
     }
 
     @Override
     public List<String> getAllAliases() {
-        throw new UnsupportedOperationException("ChatDao2.getAllAliases");
+        return list(String.class, "SELECT `localName` FROM `users`");
     }
 
     @Override
     public LiveData<List<Contact>> getContactsLive() {
-        throw new UnsupportedOperationException("ChatDao2.getContactsLive");
+        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `isDeleted` = 0 ORDER BY `localName`");
     }
 
     @Override
     public long getLastIdByKey(String key) {
-        throw new UnsupportedOperationException("ChatDao2.getLastIdByKey");
+        return longValue("SELECT `lastChatID` FROM `users` WHERE `userId` = ?", key);
     }
 
     @Override
     public int countUnreadByKey(String key) {
-        throw new UnsupportedOperationException("ChatDao2.countUnreadByKey");
+        return intValue("SELECT `unread` FROM `users` WHERE `userId` = ?", key);
     }
 
     @Override
     public ChatThread getThreadByKey(String key) {
-        throw new UnsupportedOperationException("ChatDao2.getThreadByKey");
+        List<ChatThread> threads = threads("WHERE `userId` = ?", key);
+        return threads.isEmpty() ? null : threads.get(0);
     }
 
     @Override
     public void deleteThread(String key) {
-        throw new UnsupportedOperationException("ChatDao2.deleteThread");
+        exec("DELETE FROM `messages` WHERE `threadId` = (SELECT `threadId` FROM `users` WHERE `userId` = ?)", key);
     }
 
     @Override
     public LiveData<List<Contact>> getContactsSince(long timestamp) {
-        throw new UnsupportedOperationException("ChatDao2.getContactsSince");
+        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `lastChatActiveTime` >= ? ORDER BY `lastChatActiveTime` DESC", timestamp);
     }
 
     @Override
     public void updateAlias(String key, String alias) {
-        throw new UnsupportedOperationException("ChatDao2.updateAlias");
+        exec("UPDATE `users` SET `localName` = ? WHERE `userId` = ?", alias, key);
     }
 
     @Override
     public int countMuted() {
-        throw new UnsupportedOperationException("ChatDao2.countMuted");
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `muteUntil` > ?", System.currentTimeMillis());
     }
 
     @Override
     public long getMaxIdByKey(String key) {
-        throw new UnsupportedOperationException("ChatDao2.getMaxIdByKey");
+        return longValue("SELECT MAX(`id`) FROM `messages` WHERE `threadId` = (SELECT `threadId` FROM `users` WHERE `userId` = ?)", key);
     }
 
+
+    /** Each contact with its latest shown message. */
+    private List<ChatThread> threads(String where, Object... args) {
+        return MessageDaoImpl.threads(this, where, args);
+    }
 }

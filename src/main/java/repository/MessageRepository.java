@@ -2,23 +2,39 @@ package repository;
 
 import android.content.Context;
 
-import com.ralreza.mysql.ChatDatabase;
+import androidx.lifecycle.LiveData;
 
+import com.ralreza.mysql.ChatDatabase;
+import com.ralreza.mysql.MediaEntity;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicLong;
 
 import app.database.MessengerCore;
+import app.db.CallEntry;
+import app.db.ChatThread;
 import app.db.Contact;
+import app.db.GroupInfo;
+import app.db.Message2;
+import app.db.Setting;
 import app.repository.AccountManager2;
 
 /**
  * The data facade the screens and services read and write chats, messages, contacts, groups,
- * media and calls through. Writes run on MessengerCore's single-thread executor.
+ * media and calls through. Contacts and groups are cached by id once read (loadCache fills the
+ * caches at start); writes to them go to the database and the cache together.
  */
 public class MessageRepository {
     /** Avatar background colours; a member's colour index cycles through them. */
     public static final int[] AVATAR_COLORS2 = {0xFFE57373, 0xFFF06292, 0xFFBA68C8, 0xFF7986CB, 0xFF4FC3F7, 0xFF4DB6AC, 0xFFAED581, 0xFFFFB74D};
+
+    /** Chat kinds as the callers pass them: a one-to-one chat or a group. */
+    public static final int CHAT_USER = 0;
+    public static final int CHAT_GROUP = 1;
 
     public static volatile MessageRepository instance;
 
@@ -27,8 +43,9 @@ public class MessageRepository {
     public final AccountManager2 accountManager;
     public final MessengerCore core;
     public ChatDatabase database;
-    /** Contacts by user id, as last stored or read. */
+    /** Contacts by user id and groups by group id, as last stored or read. */
     public final Map<String, Contact> contacts = new ConcurrentHashMap<>();
+    public final Map<String, GroupInfo> groups = new ConcurrentHashMap<>();
 
     public MessageRepository(Context context, ChatDatabase database, ExecutorService executor, AccountManager2 accountManager, MessengerCore core) {
         this.context = context;
@@ -42,11 +59,287 @@ public class MessageRepository {
     public void attachDatabase(ChatDatabase database) {
         this.database = database;
         contacts.clear();
+        groups.clear();
+    }
+
+    public ExecutorService getExecutor() {
+        return executor;
+    }
+
+    // ---- cache
+
+    /** Reads every contact and/or group into the caches; called once at start. */
+    public void loadCache(boolean loadContacts, boolean loadGroups) {
+        if (loadContacts) {
+            for (Contact contact : database.getZoneDao().getAllContacts()) {
+                putContact(contact);
+            }
+        }
+        if (loadGroups) {
+            for (GroupInfo group : database.getGroupDao().getAllThreads()) {
+                groups.put(group.groupId, group);
+            }
+        }
+    }
+
+    /** Drops the caches and reads them again, as after a restore. */
+    public void refresh(boolean loadContacts, boolean loadGroups) {
+        contacts.clear();
+        groups.clear();
+        loadCache(loadContacts, loadGroups);
+    }
+
+    public void restart(Context context) {
+        attachDatabase(MessengerCore.getInstanceFor(context).getChatDatabase());
     }
 
     public void putContact(Contact contact) {
         if (contact != null && contact.userId != null) {
             contacts.put(contact.userId, contact);
         }
+    }
+
+    public void addContact(Contact contact) {
+        database.getZoneDao().insertContact(contact);
+        putContact(contact);
+    }
+
+    // ---- contacts and groups
+
+    /** The contact with this user id: cached, else read (and cached); null when unknown. */
+    public Contact getContactByName(String userId) {
+        if (userId == null) {
+            return null;
+        }
+        Contact contact = contacts.get(userId);
+        if (contact == null) {
+            contact = database.getZoneDao().getContactByKey(userId);
+            putContact(contact);
+        }
+        return contact;
+    }
+
+    public Contact getUserByName(String userId) {
+        return getContactByName(userId);
+    }
+
+    public Contact getUserCached(String userId) {
+        return getContactByName(userId);
+    }
+
+    /** The group with this id: cached, else read (and cached); null when unknown. */
+    public GroupInfo getGroup(String groupId) {
+        if (groupId == null) {
+            return null;
+        }
+        GroupInfo group = groups.get(groupId);
+        if (group == null) {
+            group = database.getGroupDao().getThreadByKey(groupId);
+            if (group != null) {
+                groups.put(groupId, group);
+            }
+        }
+        return group;
+    }
+
+    public GroupInfo getGroup2(String groupId) {
+        return getGroup(groupId);
+    }
+
+    public GroupInfo getGroupCached(String groupId) {
+        return getGroup(groupId);
+    }
+
+    public boolean loadGroupIntoCache(String groupId) {
+        groups.remove(groupId);
+        return getGroup(groupId) != null;
+    }
+
+    public boolean loadContactIntoCache(String userId) {
+        contacts.remove(userId);
+        return getContactByName(userId) != null;
+    }
+
+    public LiveData<Contact> getLiveUserById(String userId) {
+        return database.getZoneDao().getContactLive(userId);
+    }
+
+    public LiveData<Contact> observeUser(String userId) {
+        return database.getZoneDao().getContactLive(userId);
+    }
+
+    public LiveData<Contact> getContactLive(String userId) {
+        return database.getZoneDao().getContactLive(userId);
+    }
+
+    public LiveData<GroupInfo> observeGroup(String groupId) {
+        return database.getGroupDao().getThreadLive(groupId);
+    }
+
+    public String getLocalName(String userId) {
+        Contact contact = getContactByName(userId);
+        return contact != null ? contact.getLocalName() : userId;
+    }
+
+    /**
+     * The thread id of a chat (kind CHAT_USER or CHAT_GROUP). A contact seen for the first time
+     * is stored with the next id from the "last_thread_id" setting, as AccountManager2 does for
+     * the own account.
+     */
+    public synchronized long resolveId(int kind, String id) {
+        if (kind == CHAT_GROUP) {
+            GroupInfo group = getGroup(id);
+            return group != null ? group.threadId : 0;
+        }
+        Contact contact = getContactByName(id);
+        if (contact != null && contact.threadId != 0) {
+            return contact.threadId;
+        }
+        Setting next = database.getVideoDao().findById("last_thread_id");
+        long threadId = next == null ? 1 : Long.parseLong(next.value);
+        database.getVideoDao().insert(new Setting("last_thread_id", Long.toString(threadId + 1)));
+        if (contact == null) {
+            contact = new Contact();
+            contact.userId = id;
+        }
+        contact.threadId = threadId;
+        addContact(contact);
+        return threadId;
+    }
+
+    // ---- chats
+
+    /** Chats newest first, pinned ones (displayOrder above 0) ahead of the rest. */
+    public LiveData<List<ChatThread>> getChatsLive() {
+        return database.getZoneDao().getThreadsSortedLive();
+    }
+
+    /** A chat's muting: muted until muteUntil; Long.MAX_VALUE mutes for good, 0 not at all. */
+    public boolean isChatMuted(int kind, String id) {
+        long until;
+        if (kind == CHAT_GROUP) {
+            GroupInfo group = getGroup(id);
+            until = group != null ? group.muteUntil : 0;
+        } else {
+            Contact contact = getContactByName(id);
+            until = contact != null ? contact.muteUntil : 0;
+        }
+        return until > System.currentTimeMillis();
+    }
+
+    // ---- messages
+
+    public long insertMessage(Message2 message) {
+        return database.getSearchDao().insertMessage(message);
+    }
+
+    public Message2 getMessageWithStatus(long messageId) {
+        return database.getSearchDao().getMessage(messageId);
+    }
+
+    /** A chat's shown messages, oldest first (by time, then by id). */
+    public List<Message2> getMessages(long threadId) {
+        return database.getSearchDao().getMessagesInThread(threadId);
+    }
+
+    public int countMessages(long threadId) {
+        return database.getSearchDao().countMessages(threadId);
+    }
+
+    /** Received messages of the chat not yet read. */
+    public int countUnread(long threadId) {
+        return database.getSearchDao().countUnread(threadId);
+    }
+
+    /** Marks every received message of the chat read and clears the chat's unread count. */
+    public void markRead(long threadId, int kind, long lastMessageId) {
+        database.getSearchDao().markThreadRead(threadId);
+        database.getSearchDao().setLastRead(threadId, lastMessageId != 0 ? lastMessageId : database.getSearchDao().getLastMessageId(threadId));
+        for (Contact contact : contacts.values()) {
+            if (contact.threadId == threadId) {
+                contact.unread = 0;
+            }
+        }
+    }
+
+    /** Stores a message's transfer progress. */
+    public void markAsRead(long messageId, int progress) {
+        database.getSearchDao().setDownloaded(messageId, progress);
+    }
+
+    public int deleteMessage(long messageId) {
+        return database.getSearchDao().deleteMessage(messageId);
+    }
+
+    /** Deletes a chat: its messages, their media rows and the pinned entries. */
+    public void deleteChatAndNotify(int kind, String id) {
+        long threadId = kind == CHAT_GROUP ? resolveId(CHAT_GROUP, id) : resolveId(CHAT_USER, id);
+        List<Long> mediaIds = new ArrayList<>();
+        for (Message2 message : database.getSearchDao().getMessagesInThread(threadId)) {
+            if (message.mediaId != 0) {
+                mediaIds.add(message.mediaId);
+            }
+        }
+        database.runInTransaction(() -> {
+            database.getReactionDao().deleteMediaByIds(toArray(mediaIds));
+            database.getSearchDao().deleteThread(threadId);
+            database.getSearchDao().unpinAll(threadId);
+            database.getSearchDao().clearDraft(threadId);
+        });
+    }
+
+    // ---- media
+
+    public List<MediaEntity> getMediaItems() {
+        return database.getReactionDao().getDownloadedMedia();
+    }
+
+    /** Media rows whose duration is not known yet. */
+    public List<MediaEntity> getAllMedia() {
+        return database.getReactionDao().getAllMedia();
+    }
+
+    /** Media rows without a checksum yet. */
+    public List<MediaEntity> getMediaList() {
+        List<MediaEntity> result = new ArrayList<>();
+        for (MediaEntity media : database.getReactionDao().getDownloadedMedia()) {
+            if (media.extra == null) {
+                result.add(media);
+            }
+        }
+        return result;
+    }
+
+    public MediaEntity getMediaEntity(long mediaId) {
+        return database.getReactionDao().findMediaById(mediaId);
+    }
+
+    /** Deletes the media rows with these ids. */
+    public void deleteMessages(List<Long> mediaIds) {
+        database.getReactionDao().deleteMediaByIds(toArray(mediaIds));
+    }
+
+    // ---- calls
+
+    /**
+     * Stores a call in the call history and returns its id, or -1 when a call with that time is
+     * already stored. timestamp is the call's time (and its id).
+     */
+    public long saveCall(int video, String from, String to, int direction, int status, AtomicLong timestamp, boolean read) {
+        long id = timestamp.get();
+        if (database.getAudioDao().findThread(from, to, id) != null) {
+            return -1;
+        }
+        CallEntry call = new CallEntry(id, video, from, to, direction, status, 0, id);
+        database.getAudioDao().insert(call);
+        return id;
+    }
+
+    private static long[] toArray(List<Long> ids) {
+        long[] array = new long[ids.size()];
+        for (int i = 0; i < array.length; i++) {
+            array[i] = ids.get(i);
+        }
+        return array;
     }
 }

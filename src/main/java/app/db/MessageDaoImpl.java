@@ -581,7 +581,7 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
 
     @Override
     public void setLastRead(long threadId, long messageId) {
-        exec("UPDATE `users` SET `lastReadTimestamp` = (SELECT `timestamp` FROM `messages` WHERE `id` = ?), `unread` = 0 WHERE `threadId` = ?", messageId, threadId);
+        exec("UPDATE `users` SET `lastReadTimestamp` = IFNULL((SELECT `timestamp` FROM `messages` WHERE `id` = ?), `lastReadTimestamp`), `unread` = 0 WHERE `threadId` = ?", messageId, threadId);
     }
 
     @Override

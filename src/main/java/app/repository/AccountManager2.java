@@ -598,6 +598,35 @@ public class AccountManager2 {
         return accountLiveData;
     }
 
+    // The names the message handlers and screens use for the members above.
+    public MyAccount getCurrentAccount() {
+        return ensureMyAccount();
+    }
+
+    public MyAccount getMyAccount() {
+        return ensureMyAccount();
+    }
+
+    public String getSelfId() {
+        return getCurrentUserId();
+    }
+
+    public String getMyId() {
+        return getCurrentUserId();
+    }
+
+    public String getUserId() {
+        return getCurrentUserId();
+    }
+
+    public String getServerJid() {
+        return getJid();
+    }
+
+    public String getDeviceId() {
+        return getResourceOrEmpty();
+    }
+
     public void loadMyAccountAsync(BackgroundTask.ResultCallback<MyAccount> callback){
         new BackgroundTask<MyAccount>(callback) {
             @Override

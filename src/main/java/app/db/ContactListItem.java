@@ -29,11 +29,6 @@ public class ContactListItem implements Serializable, ContactInfo, Identifiable 
     }
 
     @Override
-    public int getId2() {
-        return getId() == null ? 0 : getId().hashCode();
-    }
-
-    @Override
     public int getContentType()
     {
         return type;

@@ -114,11 +114,6 @@ public class GroupInfo implements Identifiable, AvatarSource {
   }
 
   @Override
-  public int getId2() {
-    return getId() == null ? 0 : getId().hashCode();
-  }
-
-  @Override
   public int getContentType() {
     // This is the same for every group; EntityFlags uses 100.
     return 108;

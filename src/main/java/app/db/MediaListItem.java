@@ -1,5 +1,8 @@
 package app.db;
 
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+
 import java.util.List;
 
 /**
@@ -28,13 +31,13 @@ public class MediaListItem implements Identifiable {
         final MediaListItem that = (MediaListItem) obj;
 
         // The lists are compared element by element using MediaBundle.equals.
-        return new lh.b_2().e(this.id, that.id).g(this.mediaItems, that.mediaItems)
-                .v();
+        return new EqualsBuilder().append(this.id, that.id).append(this.mediaItems, that.mediaItems)
+                .isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new lh.d_2(17, 37).e(this.id).g(this.mediaItems).t();
+        return new HashCodeBuilder(17, 37).append(this.id).append(this.mediaItems).toHashCode();
     }
 
 }

@@ -1,7 +1,6 @@
 package app.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Scanner;
 
 import app.db.ChatGroup;
@@ -75,8 +75,8 @@ public class MessengerCoreTest {
         core.getChatDao().insertGroup(pack);
         assertEquals("Cats", core.getChatDao().getGroupById(3).title);
 
-        core.getStickerDao().save("me", "1");
-        assertNotNull(core.stickerDatabase.getOpenHelper().getWritableDatabase());
+        core.getStickerDao().save("smiling cat", "\uD83D\uDE3A");
+        assertEquals(Collections.singletonList("\uD83D\uDE3A"), core.getStickerDao().loadEntries("cat", 5));
     }
 
     @Test

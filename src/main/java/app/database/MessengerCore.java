@@ -152,6 +152,14 @@ public class MessengerCore {
         return this.executor;
     }
 
+    public AccountManager2 getAccount() {
+        return this.messageManager;
+    }
+
+    public void reset(boolean clearBackupPassword, int version) {
+        applyRestore(clearBackupPassword, version);
+    }
+
     /**
      * Takes the class lock that also guards construction in getInstance2, so the constructor sees
      * the value set here.

@@ -57,6 +57,9 @@ public class AccountManager2 {
                             jid = myAccount.getUserId() + "@chat.example/" + myAccount.getResource();
                         }
                         AccountManager2.this.myAccount = myAccount;
+                        if (callback != null) {
+                            callback.onAccountChanged(myAccount);
+                        }
                     }
                 }
             };
@@ -625,6 +628,33 @@ public class AccountManager2 {
 
     public String getDeviceId() {
         return getResourceOrEmpty();
+    }
+
+    public String getAccountId() {
+        return getCurrentUserId();
+    }
+
+    public String getMyUserId() {
+        return getCurrentUserId();
+    }
+
+    public MyAccount getAccount() {
+        return ensureMyAccount();
+    }
+
+    public MyAccount getCurrentUser() {
+        return ensureMyAccount();
+    }
+
+    /** Told about each account row the store observes; null stops it. */
+    public interface AccountCallback {
+        void onAccountChanged(MyAccount account);
+    }
+
+    public AccountCallback callback;
+
+    public void setCallback(AccountCallback callback) {
+        this.callback = callback;
     }
 
     public void loadMyAccountAsync(BackgroundTask.ResultCallback<MyAccount> callback){

@@ -32,7 +32,7 @@ public class MessageNotifier {
     public final Set<RefreshListener>                   deferredRefreshes           = new HashSet<>();
 
     public MessageNotifier(Application app) {
-        this.executor = new executor.SerialExecutor(threading.AppExecutors.getInstance().getBackgroundExecutor());
+        this.executor = new executor.SerialExecutor(executors.AppExecutors.getInstance().getBackgroundExecutor());
     }
 
     private void notifyRefreshById(long chatId) {

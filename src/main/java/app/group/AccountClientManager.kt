@@ -15,7 +15,7 @@ import app.message.Logger
 import app.repository.AccountManager2
 import app.repository.MessageRepository
 import app.secure.SecureSessionManager
-import app.work.AppExecutors
+import executors.AppExecutors
 import app.work.Connection
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import app.tracing.AppExecutors;
+import executors.AppExecutors;
 import app.tracing.SerialExecutor;
 import d5.c_2;
 

@@ -10,7 +10,7 @@ import app.group.MessageSender;
 
 import java.util.concurrent.TimeUnit;
 
-import app.executor.AppExecutors;
+import executors.AppExecutors;
 
 public class FcmJobService extends JobService {
     /**

@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okhttp3.TlsVersion;
 
-import executor.AppExecutors;
+import executors.AppExecutors;
 import app.group.UploadApi;
 import network.DnsProviders;
 import retrofit2.Callback;

@@ -22,7 +22,7 @@ import com.ralreza.util.HttpClientHolder;
 import com.ralreza.util.MediaUtils;
 import com.ralreza.util.ServerClock;
 import com.ralreza.util.StorageUtils;
-import com.ralreza.util.StringPair;
+import com.ralreza.util.Pair2;
 import com.ralreza.util.UriUtils;
 import com.ralreza.util.crypto.CipherStreams;
 
@@ -142,7 +142,7 @@ public class BaseDownloadWorker extends Worker {
 
         isThumbnail = (category == 9);
 
-        StringPair<String, String> urlPair = FileUtil.splitUrlAndParams(remoteUrl);
+        Pair2<String, String> urlPair = FileUtil.splitUrlAndParams(remoteUrl);
         // This local remoteUrl, without params, is what gets requested. The field keeps the full
         // URL, which notifyTaskResult uses to look up the download state.
         String remoteUrl = urlPair.getFirst();

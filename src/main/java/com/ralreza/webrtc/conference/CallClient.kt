@@ -1,7 +1,7 @@
 package com.ralreza.webrtc.conference
 
 import android.content.Context
-import executor.AppExecutors
+import executors.AppExecutors
 import listener.DeviceDeleteListener
 import app.message.Logger
 import messaging.MessageSender

@@ -27,7 +27,7 @@ class TextExtensionPacket : TextMessage {
         setFrom(from)
         setTo(to)
         setTimestamp(timestamp)
-        setMessage(content)
+        message = content
         this.datatype = dataType
     }
 
@@ -38,7 +38,7 @@ class TextExtensionPacket : TextMessage {
         setFrom(from)
         setTo(to)
         setTimestamp(timestamp)
-        setMessage(content)
+        message = content
         this.datatype = dataType
         this.room = groupId
     }

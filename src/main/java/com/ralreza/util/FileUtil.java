@@ -1,0 +1,343 @@
+package com.ralreza.util;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Locale;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+/**
+ * File helpers. The app keeps a file as a plain path, a file:// or a content:// uri string; each
+ * helper takes any of these forms.
+ */
+public final class FileUtil {
+
+    private FileUtil() {
+    }
+
+    /** "0 B", "512 B", "1.5 KB", "12.3 MB", ... (units of 1024). */
+    public static String formatFileSize(long size) {
+        if (size < 1024) return Math.max(size, 0) + " B";
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = size;
+        int unit = -1;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return String.format(Locale.US, "%.1f %s", value, units[unit]);
+    }
+
+    /** The extension after the last dot of the name (not of a directory), lower case; "" if none. */
+    public static String getLowerCaseExtension(String name) {
+        if (name == null) return "";
+        int slash = name.lastIndexOf('/');
+        int dot = name.lastIndexOf('.');
+        if (dot <= slash || dot == name.length() - 1) return "";
+        return name.substring(dot + 1).toLowerCase(Locale.ROOT);
+    }
+
+    public static String getLowerExtension(String name) {
+        return getLowerCaseExtension(name);
+    }
+
+    /** The mime type that the extension of a path or file name stands for; null if unknown. */
+    public static String getMimeTypeFromPath(String path) {
+        String ext = getLowerCaseExtension(path);
+        if (ext.isEmpty()) return null;
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+        return type != null ? type : MediaTypes.mimeTypeOfExtension(ext);
+    }
+
+    public static String getMimeType(String fileName) {
+        return getMimeTypeFromPath(fileName);
+    }
+
+    /** The content resolver's type of a content uri, else the type its extension names. */
+    public static String getMimeType(Context context, Uri uri) {
+        if (uri == null) return null;
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            String type = context.getContentResolver().getType(uri);
+            if (type != null) return type;
+            return getMimeTypeFromPath(queryDisplayName(context, uri));
+        }
+        return getMimeTypeFromPath(uri.getPath());
+    }
+
+    public static String getMimeType(Context context, String uriString) {
+        return TextUtils.isEmpty(uriString) ? null : getMimeType(context, toUri(uriString));
+    }
+
+    /** A plain path becomes a file uri; uri strings are parsed. */
+    private static Uri toUri(String uriString) {
+        Uri uri = Uri.parse(uriString);
+        return uri.getScheme() == null ? Uri.fromFile(new File(uriString)) : uri;
+    }
+
+    /** The local file a path or file uri names; null for content uris. */
+    private static File toFile(String uriString) {
+        if (TextUtils.isEmpty(uriString)) return null;
+        Uri uri = toUri(uriString);
+        return ContentResolver.SCHEME_FILE.equals(uri.getScheme()) && uri.getPath() != null ? new File(uri.getPath()) : null;
+    }
+
+    /** The file name the provider shows for a content uri, or the last path segment. */
+    public static String queryDisplayName(Context context, Uri uri) {
+        if (uri == null) return null;
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) return cursor.getString(0);
+            } catch (Exception ignore) {
+                // falls back to the path
+            }
+        }
+        return uri.getLastPathSegment();
+    }
+
+    public static String queryDisplayNameFromUriString(Context context, String uriString) {
+        return TextUtils.isEmpty(uriString) ? null : queryDisplayName(context, toUri(uriString));
+    }
+
+    public static String getDisplayName(Context context, Uri uri) {
+        return queryDisplayName(context, uri);
+    }
+
+    public static String getFileName(Context context, Uri uri) {
+        return queryDisplayName(context, uri);
+    }
+
+    /** The size in bytes of what a uri names (provider size or the file's length); 0 if unknown. */
+    public static long getUriSize(Context context, Uri uri) {
+        if (uri == null) return 0;
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.SIZE}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) return cursor.getLong(0);
+            } catch (Exception ignore) {
+                // falls back to reading the stream
+            }
+            long size = 0;
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                byte[] buffer = new byte[8192];
+                for (int n; in != null && (n = in.read(buffer)) > 0; ) size += n;
+            } catch (Exception e) {
+                return 0;
+            }
+            return size;
+        }
+        return uri.getPath() == null ? 0 : new File(uri.getPath()).length();
+    }
+
+    public static long getFileSize(Context context, Uri uri) {
+        return getUriSize(context, uri);
+    }
+
+    public static long getFileSizeFromUriString(Context context, String uriString) {
+        return TextUtils.isEmpty(uriString) ? 0 : getUriSize(context, toUri(uriString));
+    }
+
+    public static long getFileSizeByPath(Context context, String path) {
+        return getFileSizeFromUriString(context, path);
+    }
+
+    /** Whether the file a path or uri string names can be opened. */
+    public static boolean fileExists(Context context, String uriString) {
+        if (TextUtils.isEmpty(uriString)) return false;
+        File file = toFile(uriString);
+        if (file != null) return file.exists();
+        try (InputStream in = context.getContentResolver().openInputStream(toUri(uriString))) {
+            return in != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static boolean isExistingPath(Context context, String uriString) {
+        return fileExists(context, uriString);
+    }
+
+    /** A file uri, or a content uri of this app's own FileProvider. */
+    public static boolean isAppFileUri(Uri uri) {
+        return uri != null && (UriUtils.isFileUri(uri) || UriUtils.AUTHORITY.equals(uri.getAuthority()));
+    }
+
+    /** A file that the app may fetch now: only while the device is online. */
+    public static boolean isFileAllowedToDownload(Context context, String remoteUrl) {
+        return !TextUtils.isEmpty(remoteUrl) && NetworkConnectionStatus.isConnected(context);
+    }
+
+    /** The local path of a file uri or plain path; content uris are copied into the app's cache. */
+    public static String getRealPath(Context context, Uri uri) {
+        if (uri == null) return null;
+        if (!ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) return uri.getPath();
+        return copyToLocalFile(context, uri);
+    }
+
+    public static String getPath(Context context, Uri uri) {
+        return getRealPath(context, uri);
+    }
+
+    public static String getRealPathFromUriString(Context context, String uriString) {
+        return TextUtils.isEmpty(uriString) ? null : getRealPath(context, toUri(uriString));
+    }
+
+    /** Copies what a uri names into the cache under its display name; the copy's path, or null. */
+    public static String copyToLocalFile(Context context, Uri uri) {
+        String name = queryDisplayName(context, uri);
+        File copy = copyFileToLocal2(context, uri, TextUtils.isEmpty(name) ? "file" : name, true);
+        return copy == null ? null : copy.getAbsolutePath();
+    }
+
+    /** Copies a uri into the cache as fileName; a new name is taken unless overwrite is set. */
+    public static File copyFileToLocal2(Context context, Uri uri, String fileName, boolean overwrite) {
+        File target = targetFile(context.getCacheDir(), new File(fileName).getName(), overwrite);
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) return null;
+            copy(in, new FileOutputStream(target));
+            return target;
+        } catch (Exception e) {
+            target.delete();
+            return null;
+        }
+    }
+
+    /** Copies a local file into a directory as displayName; the copy's path, or null. */
+    public static String copyFile(String sourcePath, String displayName, File directory, boolean overwrite) {
+        if (TextUtils.isEmpty(sourcePath)) return null;
+        String name = TextUtils.isEmpty(displayName) ? new File(sourcePath).getName() : new File(displayName).getName();
+        directory.mkdirs();
+        File target = targetFile(directory, name, overwrite);
+        try {
+            copy(new FileInputStream(sourcePath), new FileOutputStream(target));
+            return target.getAbsolutePath();
+        } catch (IOException e) {
+            target.delete();
+            return null;
+        }
+    }
+
+    /** dir/name, or dir/"base (n).ext" for the first n not taken when overwrite is off. */
+    private static File targetFile(File dir, String name, boolean overwrite) {
+        File target = new File(dir, name);
+        int dot = name.lastIndexOf('.');
+        String base = dot > 0 ? name.substring(0, dot) : name;
+        String ext = dot > 0 ? name.substring(dot) : "";
+        for (int n = 1; !overwrite && target.exists(); n++) target = new File(dir, base + " (" + n + ")" + ext);
+        return target;
+    }
+
+    private static void copy(InputStream in, OutputStream out) throws IOException {
+        try (InputStream input = in; OutputStream output = out) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = input.read(buffer)) > 0; ) output.write(buffer, 0, n);
+        }
+    }
+
+    /** Opens a path or uri string for writing, appending when resume is set. */
+    public static OutputStream openOutputStream(Context context, String uriString, boolean resume) throws IOException {
+        File file = toFile(uriString);
+        if (file != null) {
+            if (file.getParentFile() != null) file.getParentFile().mkdirs();
+            return new FileOutputStream(file, resume);
+        }
+        OutputStream out = context.getContentResolver().openOutputStream(toUri(uriString), resume ? "wa" : "w");
+        if (out == null) throw new IOException("cannot open " + uriString);
+        return out;
+    }
+
+    /** Deletes the file a path or uri names (through the provider for content uris). */
+    public static boolean deleteFile(Context context, String uriString) {
+        return !TextUtils.isEmpty(uriString) && deleteFile(context, toUri(uriString));
+    }
+
+    public static boolean deleteFile(Context context, Uri uri) {
+        if (uri == null) return false;
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) return uri.getPath() != null && new File(uri.getPath()).delete();
+        try {
+            return context.getContentResolver().delete(uri, null, null) > 0;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static boolean deletePath(Context context, String uriString) {
+        return deleteFile(context, uriString);
+    }
+
+    /** Deletes a file, or a directory with all it holds. */
+    public static boolean deleteRecursively(File file) {
+        if (file == null || !file.exists()) return false;
+        File[] children = file.listFiles();
+        if (children != null) for (File child : children) deleteRecursively(child);
+        return file.delete();
+    }
+
+    /** Deletes the files under a directory, keeping the directories. */
+    public static void deleteFileOnly(File directory) {
+        File[] children = directory == null ? null : directory.listFiles();
+        if (children == null) return;
+        for (File child : children) {
+            if (child.isDirectory()) deleteFileOnly(child);
+            else child.delete();
+        }
+    }
+
+    /** Deletes the files under a directory and drops them from the media store. */
+    public static void deleteFileWithMedia(Context context, File directory) {
+        File[] children = directory == null ? null : directory.listFiles();
+        if (children == null) return;
+        for (File child : children) {
+            if (child.isDirectory()) {
+                deleteFileWithMedia(context, child);
+            } else if (child.delete()) {
+                android.media.MediaScannerConnection.scanFile(context, new String[]{child.getAbsolutePath()}, null, null);
+            }
+        }
+    }
+
+    /** Splits "url?params" at the first '?' into the url and the params ("" when there are none). */
+    public static Pair2<String, String> splitUrlAndParams(String url) {
+        int mark = url.indexOf('?');
+        return mark < 0 ? new Pair2<>(url, "") : new Pair2<>(url.substring(0, mark), url.substring(mark + 1));
+    }
+
+    /**
+     * Unzips a zip (path or uri string) into outDir; the path of its first file, or null when it is
+     * no zip or an entry would land outside outDir.
+     */
+    public static String unzipFile(Context context, String zipUri, String outDir) {
+        String first = null;
+        File dir = new File(outDir);
+        try (InputStream raw = context.getContentResolver().openInputStream(toUri(zipUri));
+             ZipInputStream zip = new ZipInputStream(raw)) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                File out = new File(dir, entry.getName());
+                if (!out.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) return null;
+                if (entry.isDirectory()) {
+                    out.mkdirs();
+                    continue;
+                }
+                out.getParentFile().mkdirs();
+                try (OutputStream os = new FileOutputStream(out)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = zip.read(buffer)) > 0; ) os.write(buffer, 0, n);
+                }
+                if (first == null) first = out.getAbsolutePath();
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        return first;
+    }
+}

@@ -1,9 +1,11 @@
 package app.dispatch
 
-import gg.p0_2
-import gg.x1_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Sealed, so subclasses must be declared in this package and module.
  */
-public sealed class AbstractDispatcher : x1_2(), p0_2
+@OptIn(InternalCoroutinesApi::class)
+public sealed class AbstractDispatcher : MainCoroutineDispatcher(), Delay

@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Volatile
 private var choreographer: Choreographer? = null
@@ -13,8 +15,8 @@ private var choreographer: Choreographer? = null
  * Null when handler creation throws, because runCatching swallows the failure.
  */
 @JvmField
-val main: AbstractDispatcher? = runCatching {
-    HandlerContext(createHandler(Looper.getMainLooper(), true))
+val main: HandlerDispatcher? = runCatching {
+    createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
 }.getOrNull()
 
 fun createHandler(looper: Looper, async: Boolean): Handler {

@@ -1,27 +1,27 @@
 package app.file;
 
-import j5.i_2;
-import j5.k_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
-
-import l5.v_2;
 
 /**
  * Serves a File model as itself. Width, height and options are ignored.
  */
-public class FileModelLoader implements k_2<File, File> {
+public class FileModelLoader implements ResourceDecoder<File, File> {
 
     @Override
-    public v_2<File> a(File model,
+    public Resource<File> decode(File model,
                                              int width,
                                              int height,
-                                             i_2 options) {
+                                             Options options) {
         return new FileResource(model);
     }
 
     @Override
-    public boolean b(File model, i_2 options) {
+    public boolean handles(File model, Options options) {
         return true;
     }
 

@@ -2,7 +2,11 @@ package app.loader2;
 
 import android.net.Uri;
 
-import app.options.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -47,6 +51,10 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
      * Factory for loading {@link InputStream}'s from {@link android.net.Uri}'s.
      */
     public static class HttpUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
+        @Override
+        public void teardown() {
+        }
+
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // The delegate is whatever loader the multi-factory provides for GlideUrl to

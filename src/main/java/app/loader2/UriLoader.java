@@ -5,13 +5,15 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.fetcher.ObjectKey;
-import app.options.Options;
-
 import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
 import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -84,6 +86,13 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
+
+        public void teardown() {
+
+        }
+
+
+        @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // Every loader built here uses this factory as its opener, so all of them share one
             // ContentResolver.
@@ -110,6 +119,13 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
+
+        public void teardown() {
+
+        }
+
+
+        @Override
         public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             // Every loader built here uses this factory as its opener, so all of them share one
             // ContentResolver.
@@ -134,6 +150,13 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         public ParcelFileDescriptorFactory(ContentResolver contentResolver) {
             this.contentResolver = contentResolver;
         }
+
+        @Override
+
+        public void teardown() {
+
+        }
+
 
         @Override
         public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {

@@ -1,20 +1,20 @@
 package app.logging;
 
-import g3.d_2;
+import ch.qos.logback.classic.PatternLayout;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.pattern.PatternLayoutEncoderBase;
 
-import w3.j_2;
-
-public class SiftingAppender extends j_2<d_2> {
+public class SiftingAppender extends PatternLayoutEncoderBase<ILoggingEvent> {
     @Override
     public void start() {
-        y2.d_2 appender = new y2.d_2();
-        appender.v(c);
-        appender.K(I());
-        appender.J(o);
+        PatternLayout appender = new PatternLayout();
+        appender.setContext(context);
+        appender.setPattern(getPattern());
+        appender.setOutputPatternAsHeader(outputPatternAsHeader);
         // The delegate is started before it is stored and before this appender starts.
         appender.start();
 
-        g = appender;
+        layout = appender;
         super.start();
     }
 }

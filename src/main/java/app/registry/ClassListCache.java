@@ -1,21 +1,23 @@
 package app.registry;
 
-import e6.j_2;
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ClassListCache {
-    public final v.a_2<j_2, List<Class<?>>> cache = new v.a_2<>();
-    public final AtomicReference<j_2> reusableKey = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
 
     public List<Class<?>> getClasses(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
         // Taking the shared key with getAndSet(null) keeps two callers from refilling it at once.
-        j_2 key = this.reusableKey.getAndSet(null);
+        MultiClassKey key = this.reusableKey.getAndSet(null);
         if (key == null) {
-            key = new j_2(dataClass, resourceClass, transcodeClass);
+            key = new MultiClassKey(dataClass, resourceClass, transcodeClass);
         } else {
-            key.a(dataClass, resourceClass, transcodeClass);
+            key.set(dataClass, resourceClass, transcodeClass);
         }
         List<Class<?>> list = null;
         synchronized (this.cache) {
@@ -29,7 +31,7 @@ public class ClassListCache {
     public void put(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, List<Class<?>> list) {
         synchronized (this.cache) {
             // A new key is stored because the shared one is overwritten by later lookups.
-            this.cache.put(new j_2(dataClass, resourceClass, transcodeClass), list);
+            this.cache.put(new MultiClassKey(dataClass, resourceClass, transcodeClass), list);
         }
     }
 }

@@ -1,53 +1,53 @@
 package app.registry;
 
-import e6.j_2;
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
-
-import l5.i_2;
-import l5.t_2;
-
-import x5.g_2;
 
 public class DecodePathCache {
     /**
      * Stored in place of a null path, so a cached miss differs from a triple never cached.
      */
-    public static final t_2<?, ?, ?> EMPTY_PATH = new t_2(Object.class, Object.class, Object.class, Collections.singletonList(new i_2(Object.class, Object.class, Object.class, Collections.emptyList(), new g_2(), null)), null);
-    public final v.a_2<j_2, t_2<?, ?, ?>> cache = new v.a_2<>();
-    public final AtomicReference<j_2> reusableKey = new AtomicReference<>();
+    public static final LoadPath<?, ?, ?> EMPTY_PATH = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
 
-    public <Data, TResource, Transcode> t_2<Data, TResource, Transcode> getPath(Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
-        j_2 key = getKey(dataClass, resourceClass, transcodeClass);
-        t_2<Data, TResource, Transcode> path = null;
+    public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> getPath(Class<Data> dataClass, Class<TResource> resourceClass, Class<Transcode> transcodeClass) {
+        MultiClassKey key = getKey(dataClass, resourceClass, transcodeClass);
+        LoadPath<Data, TResource, Transcode> path = null;
         synchronized (this.cache) {
             Object obj = this.cache.get(key);
-            path = (t_2<Data, TResource, Transcode>) obj;
+            path = (LoadPath<Data, TResource, Transcode>) obj;
         }
         // Returns the key for reuse; this shared key is never put in the map.
         this.reusableKey.set(key);
         return path;
     }
 
-    public final j_2 getKey(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
+    public final MultiClassKey getKey(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass) {
         // getAndSet(null) gives the shared key to one caller at a time; others build a new one.
-        j_2 key = this.reusableKey.getAndSet(null);
+        MultiClassKey key = this.reusableKey.getAndSet(null);
         if (key == null) {
-            key = new j_2();
+            key = new MultiClassKey();
         }
-        key.a(dataClass, resourceClass, transcodeClass);
+        key.set(dataClass, resourceClass, transcodeClass);
         return key;
     }
 
-    public boolean isEmptyPath(t_2<?, ?, ?> path) {
+    public boolean isEmptyPath(LoadPath<?, ?, ?> path) {
         return EMPTY_PATH.equals(path);
     }
 
-    public void putPath(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, t_2<?, ?, ?> path) {
+    public void putPath(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, LoadPath<?, ?, ?> path) {
         synchronized (this.cache) {
             // A fresh key, since the shared one is refilled by later lookups.
-            this.cache.put(new j_2(dataClass, resourceClass, transcodeClass), path == null ? EMPTY_PATH : path);
+            this.cache.put(new MultiClassKey(dataClass, resourceClass, transcodeClass), path == null ? EMPTY_PATH : path);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.registry;
 
-import j5.d_2;
+import com.bumptech.glide.load.Encoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,9 +10,9 @@ public class EncoderRegistry {
 
     public static final class RegisteredFactory<T> {
         public final Class<T> type;
-        public final d_2<T> factory;
+        public final Encoder<T> factory;
 
-        public RegisteredFactory(Class<T> type, d_2<T> factory) {
+        public RegisteredFactory(Class<T> type, Encoder<T> factory) {
             this.type = type;
             this.factory = factory;
         }
@@ -25,7 +25,7 @@ public class EncoderRegistry {
     /**
      * Appends, so an earlier registration for an overlapping type keeps priority.
      */
-    public synchronized <T> void register(Class<T> dataClass, d_2<T> factory) {
+    public synchronized <T> void register(Class<T> dataClass, Encoder<T> factory) {
         this.encoders.add(new RegisteredFactory(dataClass, factory));
     }
 
@@ -33,7 +33,7 @@ public class EncoderRegistry {
      * Scans in registration order; the first entry whose type equals or is a supertype of
      * dataClass wins.
      */
-    public synchronized <T> d_2<T> getFactory(Class<T> dataClass) {
+    public synchronized <T> Encoder<T> getFactory(Class<T> dataClass) {
         int i = 0;
         int size = this.encoders.size();
         while (true) {
@@ -42,7 +42,7 @@ public class EncoderRegistry {
             }
             RegisteredFactory<?> entry = (RegisteredFactory) this.encoders.get(i);
             if (entry.handles(dataClass)) {
-                return (d_2<T>) entry.factory;
+                return (Encoder<T>) entry.factory;
             }
             i++;
         }

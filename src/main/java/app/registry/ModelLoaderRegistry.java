@@ -1,6 +1,6 @@
 package app.registry;
 
-import j5.k_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,9 +17,9 @@ public class ModelLoaderRegistry {
     public static class RegistryEntry<T, R> {
         public final Class<R> resourceClass;
         public final Class<T> dataClass;
-        public final k_2<T, R> loader;
+        public final ResourceDecoder<T, R> loader;
 
-        public RegistryEntry(Class<T> dataClass, Class<R> resourceClass, k_2<T, R> loader) {
+        public RegistryEntry(Class<T> dataClass, Class<R> resourceClass, ResourceDecoder<T, R> loader) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.loader = loader;
@@ -34,7 +34,7 @@ public class ModelLoaderRegistry {
         }
     }
 
-    public synchronized <T, R> void add2(String key, k_2<T, R> loader, Class<T> dataClass, Class<R> resourceClass) {
+    public synchronized <T, R> void add2(String key, ResourceDecoder<T, R> loader, Class<T> dataClass, Class<R> resourceClass) {
         List<RegistryEntry<?, ?>> bucket = getOrCreateBucket(key);
         bucket.add(new RegistryEntry(dataClass, resourceClass, loader));
     }
@@ -42,14 +42,14 @@ public class ModelLoaderRegistry {
     /**
      * Results follow key order, then order within each bucket; keys without a bucket are skipped.
      */
-    public synchronized <T, R> List<k_2<T, R>> getLoaders(Class<T> modelClass, Class<R> resourceClass) {
-        List<k_2<T, R>> loaders = new ArrayList<>();
+    public synchronized <T, R> List<ResourceDecoder<T, R>> getLoaders(Class<T> modelClass, Class<R> resourceClass) {
+        List<ResourceDecoder<T, R>> loaders = new ArrayList<>();
         for (String key : this.keys) {
             List<RegistryEntry<?, ?>> bucket = (List) this.entries.get(key);
             if (bucket != null) {
                 for (RegistryEntry<?, ?> entry : bucket) {
                     if (entry.handles(modelClass, resourceClass)) {
-                        loaders.add((k_2<T, R>) entry.loader);
+                        loaders.add((ResourceDecoder<T, R>) entry.loader);
                     }
                 }
             }
@@ -86,7 +86,7 @@ public class ModelLoaderRegistry {
         return resourceClasses;
     }
 
-    public synchronized <T, R> void prepend(String key, k_2<T, R> loader, Class<T> modelClass, Class<R> resourceClass) {
+    public synchronized <T, R> void prepend(String key, ResourceDecoder<T, R> loader, Class<T> modelClass, Class<R> resourceClass) {
         // Index 0 puts this entry ahead of all earlier ones in its bucket.
         getOrCreateBucket(key).add(0, new RegistryEntry(modelClass, resourceClass, loader));
     }

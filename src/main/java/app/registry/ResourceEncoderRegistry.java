@@ -1,6 +1,6 @@
 package app.registry;
 
-import j5.l_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,10 +9,10 @@ public class ResourceEncoderRegistry {
     public final List<EncoderEntry<?>> entries = new ArrayList();
 
     public static final class EncoderEntry<T> {
-        public final l_2<T> encoder;
+        public final ResourceEncoder<T> encoder;
         public final Class<T> type;
 
-        public EncoderEntry(Class<T> type, l_2<T> encoder) {
+        public EncoderEntry(Class<T> type, ResourceEncoder<T> encoder) {
             this.type = type;
             this.encoder = encoder;
         }
@@ -25,7 +25,7 @@ public class ResourceEncoderRegistry {
     /**
      * Appends; earlier encoders for overlapping types keep priority.
      */
-    public synchronized <Z> void add(Class<Z> dataClass, l_2<Z> encoder) {
+    public synchronized <Z> void add(Class<Z> dataClass, ResourceEncoder<Z> encoder) {
         this.entries.add(new EncoderEntry(dataClass, encoder));
     }
 
@@ -33,13 +33,13 @@ public class ResourceEncoderRegistry {
      * First entry in insertion order whose type equals or is a supertype of dataClass wins; null
      * if none.
      */
-    public synchronized <Z> l_2<Z> getEncoder(Class<Z> dataClass) {
+    public synchronized <Z> ResourceEncoder<Z> getEncoder(Class<Z> dataClass) {
         int i = 0;
         int size = this.entries.size();
         while (i < size) {
             EncoderEntry<?> entry = (EncoderEntry) this.entries.get(i);
             if (entry.handles(dataClass)) {
-                return (l_2<Z>) entry.encoder;
+                return (ResourceEncoder<Z>) entry.encoder;
             }
             i++;
         }

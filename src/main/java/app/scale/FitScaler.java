@@ -3,6 +3,10 @@ package app.scale;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
+import com.alexvasilkov.gestures.Settings;
+import com.alexvasilkov.gestures.State;
+import com.alexvasilkov.gestures.utils.MathUtils;
+
 /**
  * Computes a fit scale plus min and max bounds from the image size, the view size, the rotation
  * and the fit mode in config. The static scratch rect and matrix are shared by all instances.
@@ -10,7 +14,7 @@ import android.graphics.RectF;
 public class FitScaler {
     public float scale;
 
-    public final t4.d_2 config;
+    public final Settings config;
 
     public float minScale;
     public float maxScale;
@@ -29,37 +33,37 @@ public class FitScaler {
         return minScale;
     }
 
-    public FitScaler(t4.d_2 config) {
+    public FitScaler(Settings config) {
         this.config = config;
     }
 
     /**
-     * The bounds are widened by fault before a5.d_2.f is applied. For example, minScale 1,
+     * The bounds are widened by fault before MathUtils.restrict is applied. For example, minScale 1,
      * maxScale 4 and fault 2 pass 0.5 and 8.
      */
     public float scaleBetween(float scaleFactor, float fault) {
-        scaleFactor = a5.d_2.f(scaleFactor, minScale / fault, maxScale * fault);
+        scaleFactor = MathUtils.restrict(scaleFactor, minScale / fault, maxScale * fault);
         return scaleFactor;
     }
 
-    public FitScaler fitTo(t4.e_2 transform) {
-        float imgWidth = config.l();
-        float imgHeight = config.k();
-        float viewWidth = config.p();
-        float viewHeight = config.o();
+    public FitScaler fitTo(State transform) {
+        float imgWidth = config.getImageW();
+        float imgHeight = config.getImageH();
+        float viewWidth = config.getMovementAreaW();
+        float viewHeight = config.getMovementAreaH();
         // Any zero dimension makes every scale 1, so the divisions below never divide by zero.
         if (imgWidth == 0 || imgHeight == 0 || viewWidth == 0 || viewHeight == 0) {
             scale = 1;
             maxScale = 1;
             minScale = 1;
         } else {
-            minScale = config.n();
-            maxScale = config.m();
-            final float rotation = transform.e();
+            minScale = config.getMinZoom();
+            maxScale = config.getMaxZoom();
+            final float rotation = transform.getRotation();
             // OUTSIDE un-rotates the view. The other modes take the image's rotated bounding box,
             // so a 400x300 image at 90 degrees counts as 300x400.
-            if (!t4.e_2.c(rotation, 0)) {
-                if (config.i() == t4.d_2.c_2.OUTSIDE) {
+            if (!State.equals(rotation, 0)) {
+                if (config.getFitMethod() == Settings.Fit.OUTSIDE) {
                     // When scaling fill by the un-rotate dimensions of the view.
                     scratchMatrix.setRotate(-rotation);
                     scratchRect.set(0, 0, viewWidth, viewHeight);
@@ -77,7 +81,7 @@ public class FitScaler {
             }
             // For example, a 1000x500 view and a 200x200 image give 2.5 for INSIDE and 5 for
             // OUTSIDE.
-            switch (config.i()) {
+            switch (config.getFitMethod()) {
                 case VERTICAL:
                     scale = viewHeight / imgHeight;
                     break;
@@ -101,11 +105,11 @@ public class FitScaler {
             if (maxScale <= 0) {
                 maxScale = scale;
             }
-            // If config.B() is true, the bounds stretch to include the fit scale. Otherwise the
+            // If config.isFillViewport() is true, the bounds stretch to include the fit scale. Otherwise the
             // scale is pulled into the bounds. Max is settled first so minScale can then be capped
             // at maxScale.
             if (scale > maxScale) {
-                if (config.B()) {
+                if (config.isFillViewport()) {
                     maxScale = scale;
                 } else {
                     scale = maxScale;
@@ -115,7 +119,7 @@ public class FitScaler {
                 minScale = maxScale;
             }
             if (scale < minScale) {
-                if (config.B()) {
+                if (config.isFillViewport()) {
                     minScale = scale;
                 } else {
                     scale = minScale;

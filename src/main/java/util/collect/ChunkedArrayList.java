@@ -1,6 +1,6 @@
 package util.collect;
 
-import qc.f_2;
+import io.reactivex.functions.Predicate;
 
 public class ChunkedArrayList<T> {
     public final Object[] head;
@@ -8,7 +8,7 @@ public class ChunkedArrayList<T> {
     public Object[] tail;
     public int size;
 
-    public interface ItemPredicate<T> extends f_2<T> {
+    public interface ItemPredicate<T> extends Predicate<T> {
         boolean test(T value);
     }
 

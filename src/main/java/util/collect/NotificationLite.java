@@ -2,8 +2,8 @@ package util.collect;
 
 import java.io.Serializable;
 
-import lc.d_2;
-import sc.b_2;
+import io.reactivex.Observer;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public enum NotificationLite {
     COMPLETE;
@@ -25,10 +25,10 @@ public enum NotificationLite {
     }
 
     /**
-     * Returns true only for completion or error. Plain values go to c and return false.
+     * Returns true only for completion or error. Plain values go to onNext and return false.
      */
     @SuppressWarnings("unchecked")
-    public static <T> boolean accept(final Object o, final d_2<? super T> observer) {
+    public static <T> boolean accept(final Object o, final Observer<? super T> observer) {
         if (o == COMPLETE) {
             observer.onComplete();
             return true;
@@ -37,7 +37,7 @@ public enum NotificationLite {
             observer.onError(((ErrorNotification) o).error);
             return true;
         }
-        observer.c((T)o);
+        observer.onNext((T)o);
         return false;
     }
 
@@ -58,7 +58,7 @@ public enum NotificationLite {
             if (o instanceof ErrorNotification) {
                 ErrorNotification n = (ErrorNotification) o;
 
-                return b_2.a(error, n.error);
+                return ObjectHelper.equals(error, n.error);
             }
             return false;
         }

@@ -1,6 +1,6 @@
 package util.collect;
 
-import util.collect.e_2;
+import io.reactivex.internal.util.Pow2;
 
 public final class OpenHashSet<T> {
 
@@ -30,8 +30,8 @@ public final class OpenHashSet<T> {
     @SuppressWarnings("unchecked")
     public OpenHashSet(int expected, float loadFactor) {
         this.loadFactor = loadFactor;
-        // mask = c - 1 works as a modulo only if e_2.a returns a power of two.
-        int c = e_2.a(expected);
+        // mask = c - 1 works as a modulo only if Pow2.roundToPowerOfTwo returns a power of two.
+        int c = Pow2.roundToPowerOfTwo(expected);
         mask = c - 1;
         resizeThreshold = (int) (loadFactor * c);
         keys = (T[]) new Object[c];

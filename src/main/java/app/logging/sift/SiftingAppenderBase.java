@@ -1,21 +1,22 @@
 package app.logging.sift;
 
-import d4.e_2;
+import ch.qos.logback.core.AppenderBase;
+import ch.qos.logback.core.util.Duration;
 
-public abstract class SiftingAppenderBase<E> extends j3.b_2<E> {
+public abstract class SiftingAppenderBase<E> extends AppenderBase<E> {
     public Discriminator<E> discriminator;
-    public e_2 timeout;
+    public Duration timeout;
 
     public int maxInstanceValue;
 
     public SiftingAppenderBase() {
-        this.timeout = new e_2((long) 1800000 );
+        this.timeout = new Duration((long) 1800000 );
         // Integer.MAX_VALUE leaves the number of instances with no practical limit until changed.
         this.maxInstanceValue = Integer.MAX_VALUE;
     }
 
     @Override
-    public void G(E event) {
+    public void append(E event) {
         // Appending to a started appender fails with a NullPointerException.
         if (isStarted()) {
             throw null;
@@ -35,7 +36,7 @@ public abstract class SiftingAppenderBase<E> extends j3.b_2<E> {
 
     @Override
     public void start() {
-        e("Missing discriminator. Aborting");
+        addError("Missing discriminator. Aborting");
         throw null;
     }
 

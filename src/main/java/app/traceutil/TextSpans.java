@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.ralreza.R;
 
-import i0.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class TextSpans {
 
@@ -67,7 +67,7 @@ public final class TextSpans {
       CharSequence substring,
       View.OnClickListener onClickListener) {
     // The link color comes from the colorAccent1 resource of the given context.
-    final int linkColor = a_2.getColor(context, R.color.colorAccent1);
+    final int linkColor = ContextCompat.getColor(context, R.color.colorAccent1);
     return clickableTextWithColor(charSequence, substring, onClickListener, linkColor);
   }
 

@@ -131,7 +131,7 @@ object ProtoBufMessageParser {
             .setSource(reply.getAPI())
             .setRequestMessage(reply.getPhone())
             .setGroupName(reply.getPhone())
-            .createFriendRequestEvent()
+            .build()
     }
 
     fun parseFriendRequestReply(sxServerMessage: SXServerMessage): FriendRequestReplyEvent {

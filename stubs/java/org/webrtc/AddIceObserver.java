@@ -1,0 +1,7 @@
+// Stand-in for WebRTC's org.webrtc (native media engine that cannot load here): only what the app calls.
+package org.webrtc;
+
+public interface AddIceObserver {
+  void onAddSuccess();
+  void onAddFailure(String error);
+}

@@ -1,0 +1,6 @@
+// Stand-in for WebRTC's org.webrtc (native media engine that cannot load here): only what the app calls.
+package org.webrtc;
+
+public class DefaultVideoDecoderFactory implements VideoDecoderFactory {
+  public DefaultVideoDecoderFactory(EglBase.Context eglContext) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for WebRTC's org.webrtc (native media engine that cannot load here): only what the app calls.
+package org.webrtc;
+
+public class SoftwareVideoDecoderFactory implements VideoDecoderFactory {
+}

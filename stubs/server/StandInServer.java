@@ -3,7 +3,8 @@
  * One small program; this is its REST side (the sign-up calls of net.ellazo.MessengerApi and
  * com.ralreza.dispatch.api.AccountApi). It sends (logs) a verification code per phone number,
  * checks it, creates the account, and stores the profile name. Accounts live in memory.
- * Run: java stubs/server/StandInServer.java [port]   (listens on 127.0.0.1, default port 8080)
+ * The chat link (ChatLink.java) listens on the next port. Run: see README "Stand-ins"
+ * (listens on 127.0.0.1, default port 8080).
  */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -45,7 +46,9 @@ public class StandInServer {
         server.createContext("/rs/api/mobile/verify/", this::verify);
         server.createContext("/rs/api/user/profile/update/", this::updateProfile);
         server.start();
-        System.out.println("stand-in server listening on http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        int linkPort = new ChatLink(byUsername).start(port == 0 ? 0 : port + 1);
+        System.out.println("stand-in server listening on http://127.0.0.1:" + server.getAddress().getPort() + "/"
+                + " chat link ws://127.0.0.1:" + linkPort + "/");
         return server;
     }
 

@@ -9072,6 +9072,24 @@ public final class SXServerMessage extends
             return this;
         }
 
+        public Builder setOriginalTimestamp(long value) {
+            copyOnWrite();
+            instance.setOriginalTimestamp(value);
+            return this;
+        }
+
+        public Builder setLocalMessageID(long value) {
+            copyOnWrite();
+            instance.setLocalMessageID(value);
+            return this;
+        }
+
+        public Builder setJsonData(ByteString value) {
+            copyOnWrite();
+            instance.setJsonData(value);
+            return this;
+        }
+
         public Builder setToUser(ByteString value) {
             copyOnWrite();
             instance.setToUser(value);

@@ -34,7 +34,7 @@ public class SignUpServerTest {
     @Test
     public void signsUpWithTheLoggedCode() throws Exception {
         Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "stubs/server/StandInServer.java", "0").redirectErrorStream(true).start();
+                "-cp", System.getProperty("java.class.path"), "StandInServer", "0").redirectErrorStream(true).start();
         try (BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()))) {
             Matcher port = Pattern.compile("127.0.0.1:(\\d+)").matcher(out.readLine());
             assertTrue(port.find());

@@ -1,0 +1,159 @@
+package app.net
+
+import android.content.Context
+import app.message.AppPreferences
+import app.message.Logger
+import com.garvera.sxapi.EnumSXMessageType
+import com.garvera.sxapi.SXServerMessage
+import com.neovisionaries.ws.client.WebSocket
+import com.neovisionaries.ws.client.WebSocketAdapter
+import com.neovisionaries.ws.client.WebSocketFactory
+import com.neovisionaries.ws.client.WebSocketFrame
+import com.ralreza.session.queue.SendingQueueMessage
+import com.ralreza.util.SingletonHolder
+import java.util.concurrent.ConcurrentLinkedDeque
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * The server link: one WebSocket to the host of the preference key_server_domain_name (a bare
+ * host means wss://host/). Client frames are binary, a 0x00 byte then an SXClientMessage; JSON
+ * packets go as text frames. Server frames are SXServerMessages. After the socket opens, the
+ * Authentication frame from [authFrame] goes first; what is sent before the AuthenticationReply
+ * waits in the outbound queue. A dropped link is dialled again after a growing pause, until
+ * [release].
+ */
+class Connection private constructor(private val context: Context) {
+
+    interface Listener {
+        fun onServerMessage(message: SXServerMessage)
+        fun onJson(json: String)
+        fun onLinkStateChanged(connected: Boolean)
+    }
+
+    var listener: Listener? = null
+    /** The framed Authentication request, or null when no account is signed up. */
+    var authFrame: (() -> ByteArray?)? = null
+
+    private val queue = ConcurrentLinkedDeque<SendingQueueMessage>()
+    private val executor = Executors.newSingleThreadScheduledExecutor()
+    @Volatile private var socket: WebSocket? = null
+    @Volatile var isAuthenticated = false
+        private set
+    @Volatile private var released = false
+    private var retries = 0
+
+    fun isConnected() = isAuthenticated
+
+    fun serverUrl(): String {
+        val host = AppPreferences.getInstance(context).serverDomainName
+        return if (host.contains("://")) host else "wss://$host/"
+    }
+
+    fun connect(reason: String) {
+        released = false
+        executor.execute { open(reason) }
+    }
+
+    fun reconnect(reason: String) {
+        executor.execute {
+            socket?.disconnect()
+            socket = null
+            isAuthenticated = false
+            open(reason)
+        }
+    }
+
+    private fun open(reason: String) {
+        if (released || socket?.isOpen == true) return
+        val frame = authFrame?.invoke() ?: return
+        Logger.info(TAG, "connect ($reason) to ${serverUrl()}")
+        try {
+            val ws = WebSocketFactory().setConnectionTimeout(15000).createSocket(serverUrl())
+            ws.pingInterval = 30000
+            ws.addListener(Frames())
+            socket = ws
+            ws.connect()
+            ws.sendBinary(frame)
+        } catch (e: Exception) {
+            Logger.warn(TAG, "connect failed: $e")
+            socket = null
+            scheduleReconnect()
+        }
+    }
+
+    private fun scheduleReconnect() {
+        if (released) return
+        val delay = minOf(60L, 2L shl minOf(retries++, 5))
+        executor.schedule({ open("retry") }, delay, TimeUnit.SECONDS)
+    }
+
+    /** Queues the frame; it leaves at once when the link is signed in. */
+    fun sendPacket(type: String, bytes: ByteArray, shouldRemove: Boolean, accessHash: String) {
+        queue.addLast(SendingQueueMessage(type, bytes, shouldRemove, accessHash))
+        executor.execute { flush() }
+    }
+
+    private fun flush() {
+        val ws = socket ?: return
+        while (isAuthenticated && ws.isOpen) {
+            val item = queue.pollFirst() ?: return
+            if (item.message.isNotEmpty() && item.message[0] == 0.toByte()) ws.sendBinary(item.message)
+            else ws.sendText(String(item.message, Charsets.UTF_8))
+        }
+    }
+
+    fun release() {
+        released = true
+        isAuthenticated = false
+        executor.execute {
+            socket?.disconnect()
+            socket = null
+        }
+    }
+
+    private inner class Frames : WebSocketAdapter() {
+        override fun onBinaryMessage(websocket: WebSocket, binary: ByteArray) {
+            val message = try {
+                SXServerMessage.parseFrom(binary)
+            } catch (e: Exception) {
+                Logger.warn(TAG, "malformed frame of ${binary.size} bytes dropped")
+                return
+            }
+            if (message.sxType == EnumSXMessageType.AuthenticationReply) {
+                isAuthenticated = message.authenticationReply.authenticated == 1
+                Logger.info(TAG, "authenticated: $isAuthenticated")
+                if (isAuthenticated) {
+                    retries = 0
+                    executor.execute { flush() }
+                } else {
+                    released = true
+                    websocket.disconnect()
+                }
+                listener?.onLinkStateChanged(isAuthenticated)
+            }
+            listener?.onServerMessage(message)
+        }
+
+        override fun onTextMessage(websocket: WebSocket, text: String) {
+            listener?.onJson(text)
+        }
+
+        override fun onDisconnected(
+            websocket: WebSocket, serverCloseFrame: WebSocketFrame?,
+            clientCloseFrame: WebSocketFrame?, closedByServer: Boolean
+        ) {
+            if (socket !== websocket) return
+            socket = null
+            val was = isAuthenticated
+            isAuthenticated = false
+            Logger.info(TAG, "link dropped (by server: $closedByServer)")
+            if (was) listener?.onLinkStateChanged(false)
+            executor.execute { scheduleReconnect() }
+        }
+    }
+
+    companion object : SingletonHolder<Connection, Context>(::Connection) {
+        const val TAG = "Connection"
+    }
+}

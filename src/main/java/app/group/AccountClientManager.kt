@@ -16,7 +16,7 @@ import app.repository.AccountManager2
 import app.repository.MessageRepository
 import app.secure.SecureSessionManager
 import app.work.AppExecutors
-import app.work.Connection
+import app.net.Connection
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
@@ -131,8 +131,8 @@ class AccountClientManager private constructor(context: Context) {
     private val messageClient: MessageSender
         get() = MessageSender.xmppService.getInstance(context)
 
-    private val chatCache: RequestTable
-        get() = RequestTable.getInstance(context)
+    private val chatCache: MessageDispatcher
+        get() = MessageDispatcher.getInstance(context)
 
     private val contactSyncManager: Connection
         get() = Connection.getInstance(context)

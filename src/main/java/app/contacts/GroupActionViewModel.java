@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.chatservice.ChatServiceController;
 import app.database.MessengerCore;
 import app.db.MyAccount;
-import group.MessageSender;
+import app.group.MessageSender;
 import repository.AccountManager2;
 import repository.MessageRepository;
 

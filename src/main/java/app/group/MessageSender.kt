@@ -14,14 +14,145 @@ import com.ralreza.util.TimeUtil
 import com.ralreza.xmpp.event.BatchMessageReplyEvent
 import com.garvera.sxapi.EnumSXMessageType
 import app.database.MessengerCore
+import app.net.Connection
+import com.garvera.sxapi.SXServerMessage
+import com.ralreza.domain.protobuf.ProtoBufMessageBuilder
+import com.ralreza.main.MainApplication
+import com.ralreza.util.AppSettings
+import com.ralreza.util.PowerUtils
+import com.ralreza.util.SingletonHolder
+import com.ralreza.web.domain.MultipleMessagesRequest
+import java.util.concurrent.LinkedBlockingDeque
 import download.DownloadRequest
 import eg.c_2
 import logging.Logger
 import progress.ThrottledProgressListener
 
 class MessageSender private constructor(private val context: Context) {
-    companion object {
+    companion object : SingletonHolder<MessageSender, Context>(::MessageSender) {
         internal val ChatSyncManagerCtor: (Context) -> MessageSender = ::MessageSender
+        const val TAG = "MessageSender"
+        /** The link under the name its Kotlin callers use. */
+        @JvmField val xmppService = XmppServiceInstance
+    }
+
+    /** The link's singleton under the names its callers use. */
+    object XmppServiceInstance {
+        @JvmStatic fun getInstance(context: Context) = MessageSender.getInstance(context)
+        @JvmStatic fun getTag() = TAG
+        fun logTag() = TAG
+        fun timeoutMillis() = 30000L
+        val accountId: String? get() = MessengerCore.getInstance().accountManager.getUserId()
+        /** "user@domain" for a bare user id; an address that has a domain stays as it is. */
+        @JvmStatic fun toJid(userId: String) =
+            if (userId.contains('@')) userId else userId + "@" + AppPreferences.getInstance(MainApplication.getContext()).serverDomainName.substringAfter("://").substringBefore(':').trimEnd('/')
+    }
+
+    private fun tag() = TAG
+
+    // The server link: signs in with the current account; frames in go through processMessage
+    private val link = Connection.getInstance(context).also {
+        it.authFrame = { authenticationFrame() }
+        it.listener = object : Connection.Listener {
+            override fun onServerMessage(message: SXServerMessage) = processMessage(message, 0, false, false)
+            override fun onJson(json: String) = processJson(json.toByteArray(c_2.b), json.length, false, false)
+            override fun onLinkStateChanged(connected: Boolean) {
+                if (connected) requestSyncAfterLogin()
+            }
+        }
+    }
+
+    /** Sync headers that push messages announce (FcmService); the history request covers them. */
+    val pendingSyncHeaders = LinkedBlockingDeque<MultipleMessagesRequest.Header>()
+
+    val isDeviceIdle: Boolean get() = PowerUtils.isDeviceIdle(context)
+
+    fun connect(connectOption: Int, checkTimeout: Boolean, reason: String) = link.connect(reason)
+
+    fun requestConnect(connectOption: Int, checkTimeout: Boolean, reason: String) = link.connect(reason)
+
+    fun reconnect(reason: String, connectOption: Int, checkTimeout: Boolean, force: Boolean) = link.reconnect(reason)
+
+    fun ensureConnection() {
+        if (!link.isConnected()) link.connect("ensureConnection")
+    }
+
+    fun isConnected() = link.isConnected()
+
+    fun release() = link.release()
+
+    fun sendPacket(type: String, bytes: ByteArray, shouldRemove: Boolean, accessHash: String) =
+        link.sendPacket(type, bytes, shouldRemove, accessHash)
+
+    fun sendMessage(type: String, bytes: ByteArray, shouldRemove: Boolean) = link.sendPacket(type, bytes, shouldRemove, "")
+
+    fun sendMessage(type: String, bytes: ByteArray, shouldRemove: Boolean, accessHash: String) =
+        link.sendPacket(type, bytes, shouldRemove, accessHash)
+
+    fun sendPing() {
+        val hash = AppSettings.generateAccessHash()
+        link.sendPacket(EnumSXMessageType.Ping.name, ProtoBufMessageBuilder.buildPing(hash), true, hash)
+    }
+
+    private fun authenticationFrame(): ByteArray? {
+        val account = MessengerCore.getInstance().accountManager.getCurrentAccount() ?: return null
+        if (TextUtils.isEmpty(account.userId)) return null
+        val hash = AppSettings.generateAccessHash()
+        return ProtoBufMessageBuilder.buildSXAuthenticationMessage(
+            account.userId, account.resource ?: "", account.password ?: "", account.masterPassword ?: "",
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "", 1, account.session ?: "", 0, TimeUtil.now(), hash
+        )
+    }
+
+    /** After each sign-in: history since the last batch (offline messages), rosters and groups. */
+    private fun requestSyncAfterLogin() {
+        val account = MessengerCore.getInstance().accountManager.getCurrentAccount() ?: return
+        var hash = AppSettings.generateAccessHash()
+        sendPacket(EnumSXMessageType.RequestBatchMessage.name,
+            ProtoBufMessageBuilder.buildRequestBatchMessage(hash, account.lastBatchMessageTimePB), false, hash)
+        hash = AppSettings.generateAccessHash()
+        sendPacket(EnumSXMessageType.RequestRostersMessage.name,
+            ProtoBufMessageBuilder.buildRequestRostersMessage(hash, account.rosterVersion), false, hash)
+        hash = AppSettings.generateAccessHash()
+        sendPacket(EnumSXMessageType.RequestGroupChatGroupsMessage.name,
+            ProtoBufMessageBuilder.buildRequestGroupChatGroupsMessage(hash, account.groupListVersion), false, hash)
+        pendingSyncHeaders.clear()
+    }
+
+    /** Routes one server frame by its type to the dispatcher. */
+    fun processMessage(sxs: SXServerMessage, localId: Long, isHistory: Boolean, isDelayed: Boolean) {
+        val dispatcher = MessageDispatcher.getInstance(context)
+        val me = MessengerCore.getInstance().accountManager.getUserId()
+        when (sxs.sxType) {
+            EnumSXMessageType.PlainMessage ->
+                dispatcher.dispatch(sxs, isHistory, sxs.fromUser.toStringUtf8() == me, isDelayed)
+            EnumSXMessageType.SymSecureMessage -> dispatcher.processSymSecureMessage(localId, sxs, false, isHistory, isDelayed)
+            EnumSXMessageType.E2ESecureMessage -> dispatcher.processE2ESecureMessage(localId, sxs, sxs.e2ESecureMessage, false, isHistory)
+            EnumSXMessageType.Receipt -> dispatcher.processReceipt(sxs)
+            EnumSXMessageType.MessageAck -> dispatcher.processMessageAck(sxs)
+            EnumSXMessageType.RequestRostersMessageReply -> dispatcher.processRostersReply(sxs, isHistory)
+            EnumSXMessageType.RequestGroupChatGroupsMessageReply ->
+                dispatcher.processGroupChatGroupsReply(sxs.requestGroupChatGroupsMessageReply)
+            EnumSXMessageType.RequestBatchMessageReply -> {
+                for (m in sxs.requestBatchMessageReply.serverMessagesList) {
+                    if (m.sxType == EnumSXMessageType.JsonItem) {
+                        val json = m.jsonData.toStringUtf8()
+                        processJson(json.toByteArray(c_2.b), json.length, true, true)
+                    } else {
+                        processMessage(m, 0, true, true)
+                    }
+                }
+                val accounts = MessengerCore.getInstance().accountManager
+                accounts.updateLastBatchMessageTime(accounts.getCurrentAccount()!!.lastBatchMessageTime,
+                    sxs.requestBatchMessageReply.reachedTimeBoundary)
+            }
+            EnumSXMessageType.JsonItem -> {
+                val json = sxs.jsonData.toStringUtf8()
+                processJson(json.toByteArray(c_2.b), json.length, isHistory, isDelayed)
+            }
+            EnumSXMessageType.AuthenticationReply, EnumSXMessageType.Pong -> {}
+            else -> Logger.log(tag(), "processMessage: ${sxs.sxType} not handled")
+        }
     }
 
     /**

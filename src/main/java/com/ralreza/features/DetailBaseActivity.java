@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.ralreza.R;
 import com.ralreza.database.DatabaseManager;
-import com.ralreza.dispatch.MessageSender;
+import app.group.MessageSender;
 import com.ralreza.features.conversationRoom.MessagesActivity;
 import com.ralreza.features.friendrequest.FriendRequestDialog;
 import com.ralreza.features.groupdetail.adapter.GroupDetailAdapter;

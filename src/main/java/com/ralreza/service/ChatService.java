@@ -30,7 +30,7 @@ import com.garvera.sxapi.SXGroupMemberOp;
 import app.group.AccountClientManager;
 import app.group.FriendActionManager;
 import app.group.GroupManager;
-import managers.MessageSender;
+import app.group.MessageSender;
 import app.database.MessengerCore;
 import app.message.MediaInfo;
 import repository.AccountManager2;

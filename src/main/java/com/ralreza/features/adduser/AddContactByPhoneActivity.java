@@ -15,7 +15,7 @@ import app.chatservice.ChatServiceController;
 import app.contacts.DialogHelper;
 import app.database.MessengerCore;
 import app.support.AppUtils;
-import group.MessageSender;
+import app.group.MessageSender;
 import items.ListItem;
 import app.db.ChatThread;
 import model.Contact;

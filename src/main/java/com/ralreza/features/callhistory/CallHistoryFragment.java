@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.ralreza.R;
 import com.ralreza.chatkitv2.utils.ChatKitUtils;
-import com.ralreza.dispatch.MessageSender;
+import app.group.MessageSender;
 import com.ralreza.database.DatabaseManager;
 import com.ralreza.features.ViewLifecycleFragment;
 import com.ralreza.features.callhistory.components.CallsListAdapter;

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
-import com.ralreza.dispatch.MessageSender;
+import app.group.MessageSender;
 import com.ralreza.features.conversationRoom.MessagesActivity;
 import com.ralreza.features.userdetail.UserDetailActivity;
 import com.ralreza.mysql.ChatEntity;
@@ -89,7 +89,7 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
         assert args != null;
         // A missing id becomes an empty string.
         userId = args.getString("userId", "");
-        appServices = MessageSender.AppServicesFactory.getInstance(getActivity());
+        appServices = MessageSender.XmppServiceInstance.getInstance(getActivity());
 
         // The ViewModel is scoped to this fragment. Its getContact keeps the LiveData for the
         // first id it was asked for.

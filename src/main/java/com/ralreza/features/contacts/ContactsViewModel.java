@@ -8,7 +8,7 @@ import androidx.lifecycle.s;
 
 import com.ralreza.R;
 import com.ralreza.database.DatabaseManager;
-import com.ralreza.dispatch.MessageSender.AppServicesFactory;
+import app.group.MessageSender.XmppServiceInstance;
 import com.ralreza.main.ChatServiceLauncher;
 import com.ralreza.mysql.UserSession;
 import com.ralreza.repository.AccountManager2;
@@ -67,7 +67,7 @@ public class ContactsViewModel extends AndroidViewModel {
                     data.a(Integer.valueOf(userStatus));
                     // Refetches the contact, stamped with the server clock, after the request or
                     // accept has been issued.
-                    AppServicesFactory.getInstance(context).fetchContact(contactId, ServerClock.getServerTime(), null, false);
+                    XmppServiceInstance.getInstance(context).fetchContact(contactId, ServerClock.getServerTime(), null, false);
                 }
             });
             return data;

@@ -14,7 +14,7 @@ import androidx.paging.PagedList;
 import com.common.components.async.Callbacks;
 import com.google.android.gms.common.internal.Asserts;
 import com.ralreza.database.DatabaseManager;
-import com.ralreza.dispatch.MessageSender;
+import app.group.MessageSender;
 import com.ralreza.domain.json.message.LinkPreviewData;
 import com.ralreza.features.search.SearchResult;
 import com.ralreza.main.ChatServiceLauncher;
@@ -108,7 +108,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       conversationDao = database.getChatMemberDao();
       messageDao = database.getMessageDao();
 
-      notifier    = MessageSender.AppServicesFactory.getInstance(application);
+      notifier    = MessageSender.XmppServiceInstance.getInstance(application);
       preferences = NotificationHelper.getInstance(application);
 
       // Each new search query replaces the observed source, so pagedMessageList follows only the

@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ralreza.database.DatabaseManager;
-import com.ralreza.dispatch.MessageSender;
+import app.group.MessageSender;
 import com.ralreza.mysql.ChatDao;
 import com.ralreza.mysql.ChatDao2;
 import com.ralreza.mysql.ChatEntity;
@@ -76,7 +76,7 @@ public class UserDetailViewModel extends AndroidViewModel {
     }
 
     private void sendUserRequest(String userId) {
-        MessageSender.AppServicesFactory.getInstance(context)
+        MessageSender.XmppServiceInstance.getInstance(context)
                 .requestUserInfo(userId, ServerClock.getServerTime(), null, false);
     }
 

@@ -28,7 +28,7 @@ public class ConnectWorker extends Worker {
     }
 
     private void connectDevice(int connectOption, boolean checkTimeout) {
-        MessageSender.Companion.getInstance(getApplicationContext()).connect(connectOption, checkTimeout, "ConnectWorker");
+        MessageSender.XmppServiceInstance.getInstance(getApplicationContext()).connect(connectOption, checkTimeout, "ConnectWorker");
     }
 
     public static void enqueue(Context context) {
@@ -77,7 +77,7 @@ public class ConnectWorker extends Worker {
             }).start();
         }
         else {
-            MessageSender.Companion.getInstance(getApplicationContext()).connect(connectOption, timeoutCheck, "ConnectWorker");
+            MessageSender.XmppServiceInstance.getInstance(getApplicationContext()).connect(connectOption, timeoutCheck, "ConnectWorker");
         }
 
         return Result.c();

@@ -10,7 +10,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
-import group.MessageSender;
+import app.group.MessageSender;
 
 import com.ralreza.mysql.MediaEntity;
 import com.ralreza.util.DownloadTaskManager;

@@ -8,7 +8,7 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import group.MessageSender;
+import app.group.MessageSender;
 
 import java.util.concurrent.TimeUnit;
 

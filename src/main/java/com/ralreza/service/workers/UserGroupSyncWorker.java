@@ -9,7 +9,7 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import group.MessageSender;
+import app.group.MessageSender;
 
 import com.ralreza.util.TimeUtils;
 

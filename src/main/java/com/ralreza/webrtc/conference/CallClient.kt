@@ -4,7 +4,7 @@ import android.content.Context
 import executor.AppExecutors
 import listener.DeviceDeleteListener
 import app.message.Logger
-import messaging.MessageSender
+import app.group.MessageSender
 import com.ralreza.domain.CallAnswerMessage
 import com.ralreza.domain.CallHangupMessage
 import com.ralreza.domain.CallStateMessage

@@ -21,7 +21,7 @@ import com.garvera.sxapi.SXCallQuality
 import com.garvera.sxapi.SXRequestPeerConnectionAction
 import com.garvera.sxapi.SXRoomBroadCastControl
 import com.garvera.sxapi.SXRoomBroadCastControl.EnumActionType
-import app.group.XmppServiceInstance
+import app.group.MessageSender.XmppServiceInstance
 import app.message.Logger
 import org.webrtc.IceCandidate
 import org.webrtc.SessionDescription

@@ -5,7 +5,7 @@ import com.ralreza.DevLog
 import com.ralreza.domain.CallHangupMessage
 import com.ralreza.domain.json.Type
 import com.ralreza.domain.json.inbound.CallRequest
-import com.ralreza.dispatch.MessageSender
+import app.group.MessageSender
 import com.ralreza.util.JsonUtil
 import com.ralreza.util.ServerClock
 import com.ralreza.webrtc.conference.events.CallEvent

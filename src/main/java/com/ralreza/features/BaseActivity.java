@@ -18,7 +18,7 @@ import com.ralreza.R;
 
 import app.message.AppPreferences;
 import app.support.AppUtils;
-import app.view.SystemBarsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Base activity providing toolbar setup and system bar styling.
@@ -82,9 +82,9 @@ public class BaseActivity extends BaseActivityNoTheme {
         // Bar icons follow the is_night_mode resource: light status and navigation bars in day
         // mode.
         boolean isLight = !getResources().getBoolean(R.bool.is_night_mode);
-        SystemBarsController systemBarsController = new SystemBarsController(getWindow(), getWindow().getDecorView());
-        systemBarsController.setLightStatusBar(isLight);
-        systemBarsController.setLightNavigationBar(isLight);
+        WindowInsetsControllerCompat systemBarsController = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
+        systemBarsController.setAppearanceLightStatusBars(isLight);
+        systemBarsController.setAppearanceLightNavigationBars(isLight);
         AppUtils.resetTheme(this);
     }
 

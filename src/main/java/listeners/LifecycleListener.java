@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Listener that the base activities accept through BaseActivityNoTheme.setListener.
+ */
+public interface LifecycleListener {
+}

@@ -3,7 +3,7 @@ package app.chatservice;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.work.y_2;
+import androidx.work.WorkRequest;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,8 +15,8 @@ public class AppVersionCheck {
    /**
     * Maps a version number to its job and keeps insertion order.
     */
-   public static LinkedHashMap<Integer, y_2> newJobMap(@NonNull Context context, int currentVersion) {
-        LinkedHashMap<Integer, y_2> hashmap = new LinkedHashMap<>();
+   public static LinkedHashMap<Integer, WorkRequest> newJobMap(@NonNull Context context, int currentVersion) {
+        LinkedHashMap<Integer, WorkRequest> hashmap = new LinkedHashMap<>();
        return hashmap;
     }
     /**
@@ -26,7 +26,7 @@ public class AppVersionCheck {
         int currentVersion = 1;
         int lastSeenVersion = AppPreferences.getAppMigrationVersion(context);
 
-        final Map<Integer, y_2> migrationJobs = newJobMap(context, lastSeenVersion);
+        final Map<Integer, WorkRequest> migrationJobs = newJobMap(context, lastSeenVersion);
         if (!migrationJobs.isEmpty()) {
             AppPreferences.setAppMigrationVersion(context, currentVersion);
         } else {

@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton
 import com.hbb20.CountryCodePicker
 import com.ralreza.DevLog
 import com.ralreza.R
-import com.ralreza.ViewIds
+import app.resourceids.ViewIds
 import com.ralreza.database.ServiceLocator
 import com.ralreza.features.BaseActivity
 import com.ralreza.mysql.UserSession

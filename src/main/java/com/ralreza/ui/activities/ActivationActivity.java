@@ -27,7 +27,7 @@ import com.ralreza.features.BaseActivity;
 import com.ralreza.main.ChatServiceLauncher;
 import com.ralreza.repository.AccountManager2;
 import com.ralreza.service.workers.ConnectWorker;
-import com.ralreza.ui.dialogs.UiHelper;
+import app.support.AppUtils;
 import com.ralreza.util.DialogHelper;
 import com.ralreza.util.NetworkConnectionStatus;
 
@@ -138,7 +138,7 @@ public class ActivationActivity extends BaseActivity {
             @Override
             public void onClick(View textView) {
                 requestVoiceCall(voiceUrl);
-                UiHelper.showSnackbar(ActivationActivity.this, rootLayout, getString(R.string.activate_is_calling), true);
+                AppUtils.showMessage(ActivationActivity.this, rootLayout, getString(R.string.activate_is_calling), true);
             }
         };
         // Only the second string is clickable. The span starts at part1.length() and runs to the
@@ -173,7 +173,7 @@ public class ActivationActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 // When the code window expires, the page is closed.
-                UiHelper.showSnackbar(ActivationActivity.this, rootLayout, getString(R.string.activate_request_code_timedout), true);
+                AppUtils.showMessage(ActivationActivity.this, rootLayout, getString(R.string.activate_request_code_timedout), true);
                 finish();
             }
         };

@@ -40,7 +40,7 @@ import com.ralreza.features.settings.security.backups.ImportBackupFragment
 import com.ralreza.features.settings.security.backups.GoogleDrive.DriveBackupManager
 import com.ralreza.features.settings.security.backups.GoogleDrive.DriveProgressEvent
 import com.ralreza.mysql.Setting
-import com.ralreza.ui.dialogs.UiHelper
+import app.support.AppUtils
 import com.ralreza.util.DialogHelper
 import com.ralreza.util.FileUtil
 import com.ralreza.util.JsonUtil
@@ -159,7 +159,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                 for (grantResult in grantResults) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         granted = false
-                        UiHelper.showSnackbar(this, clLayout, getString(R.string.permissions_required), false)
+                        AppUtils.showMessage(this, clLayout, getString(R.string.permissions_required), false)
                         DevLog.logWarning(logTag, "Permission has been denied by user")
                     }
                 }
@@ -228,7 +228,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 handleSignInResult(data)
             } else { // google sign-in failed
-                UiHelper.showSnackbar(this, clLayout,
+                AppUtils.showMessage(this, clLayout,
                         getString(R.string.backup_account_login_failed), false)
                 proceedToPhoneNumber()
             }
@@ -245,7 +245,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                             showUnzippingDialog()
                             BackupHelper.unzipBackup(this, uri, size)
                         } else {
-                            UiHelper.showSnackbar(this,
+                            AppUtils.showMessage(this,
                                     clLayout,
                                     getString(R.string.backup_import_incorrect_file),
                                     true)
@@ -308,7 +308,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
             prefs.setBackupRestored(true)
             ImportTask(StorageUtil.getBackupDirectory()!!, this, backupPassphrase).execute(this)
         } else {
-            UiHelper.showSnackbar(this, clLayout,
+            AppUtils.showMessage(this, clLayout,
                     getString(R.string.backup_import_empty_passphrase_warning), false)
         }
     }
@@ -403,7 +403,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                     queryBackupFiles()
                 }
                 .addOnFailureListener {
-                    UiHelper.showSnackbar(this, clLayout,
+                    AppUtils.showMessage(this, clLayout,
                             getString(R.string.backup_account_login_failed), false)
                     proceedToPhoneNumber()
                 }
@@ -437,7 +437,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                                 val title = getString(R.string.backup_export_min_file_size, FileUtil.formatFileSize(metaData.totalSize))
                                 val message = getString(R.string.backup_export_error)
                                 showMessageDialog(title, message, false)
-                            } else if (UiHelper.getBatteryLevel(this) < 30 && !UiHelper.isCharging(this)) {
+                            } else if (AppUtils.batteryLevel(this) < 30 && !AppUtils.isBatteryCharging(this)) {
                                 val title = getString(R.string.backup_download_battery_low)
                                 val message = getString(R.string.backup_download_battery_low_hint)
                                 showMessageDialog(title, message, false)
@@ -451,7 +451,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                         }
                         .addOnFailureListener {
                             DevLog.logInfo(logTag, "Unable to download metadata in drive: " + it.message)
-                            UiHelper.showSnackbar(this, clLayout,
+                            AppUtils.showMessage(this, clLayout,
                                     getString(R.string.backup_download_metadata_failed),
                                     false)
                             proceedToPhoneNumber()
@@ -476,7 +476,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                                 }) {
                             downloadAvatar(fileIdPairs, metadata)
                         } else {
-                            UiHelper.showSnackbar(this, clLayout,
+                            AppUtils.showMessage(this, clLayout,
                                     getString(R.string.backup_download_database_corrupt),
                                     false)
                             downloadProgressDialog?.dismiss()
@@ -484,7 +484,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                         }
                     }
                     .addOnFailureListener {
-                        UiHelper.showSnackbar(this, clLayout,
+                        AppUtils.showMessage(this, clLayout,
                                 getString(R.string.backup_download_database_failed),
                                 false)
 
@@ -506,7 +506,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                         showBackupFragment(StorageUtil.getBackupDirectory())
                     } else {
                         DevLog.logInfo(logTag, "download avatar file corrupted ")
-                        UiHelper.showSnackbar(this, clLayout,
+                        AppUtils.showMessage(this, clLayout,
                                 getString(R.string.backup_download_avatar_corrupt),
                                 false)
                         downloadProgressDialog?.dismiss()
@@ -514,7 +514,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                     }
                 }
                 .addOnFailureListener {
-                    UiHelper.showSnackbar(this, clLayout,
+                    AppUtils.showMessage(this, clLayout,
                             getString(R.string.backup_download_avatar_failed),
                             false)
                     DevLog.logInfo(logTag, "Unable to download avatar files in drive: " + it.message)
@@ -561,11 +561,11 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
             unzippingDialog?.dismiss()
             if (!event.success) {
                 if (!event.hasSpace) {
-                    UiHelper.showSnackbar(this, clLayout,
+                    AppUtils.showMessage(this, clLayout,
                             getString(R.string.backup_import_unzipping_no_space),
                             true)
                 } else {
-                    UiHelper.showSnackbar(this, clLayout,
+                    AppUtils.showMessage(this, clLayout,
                             getString(R.string.backup_import_unzipping_failed),
                             true)
                 }

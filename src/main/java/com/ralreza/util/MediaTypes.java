@@ -63,6 +63,10 @@ public final class MediaTypes {
         return isVideo(mimeType);
     }
 
+    public static boolean isAlternateMime(String mimeType) {
+        return isAudio(mimeType);
+    }
+
     public static boolean isGifFile(String mimeType) {
         return isGif(mimeType);
     }

@@ -53,7 +53,7 @@ import app.database.MessengerCore;
 import repository.MessageRepository;
 import task.BackgroundTask;
 import compat.PermissionCompat;
-import util.Pair;
+import android.util.Pair;
 
 public class AppUtils {
     /**
@@ -281,7 +281,7 @@ public class AppUtils {
                 // The async variant always requests the detailed section.
                 return buildDebugInfo(context, line, true);
             }
-        }.execute();
+        }.start();
     }
 
     public static void applyScreenSecurity(Activity activity) {

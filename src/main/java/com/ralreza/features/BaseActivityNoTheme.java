@@ -135,7 +135,7 @@ public class BaseActivityNoTheme extends AppCompatActivity {
     public void onEvent(AuthenResultEvent event) {
         showProgressBar(false);
         if (event.success) {
-            MyAccount myAccount = mAccountManager.getMyAccount();
+            MyAccount myAccount = mAccountManager.ensureMyAccount();
             if (myAccount.isFirstSignedIn()) {
                 Intent intent = new Intent(this, MainActivity.class);
                 // Closes this activity and those beneath it with the same affinity before
@@ -160,7 +160,7 @@ public class BaseActivityNoTheme extends AppCompatActivity {
                     break;
                 case 1:
                     Intent passwordIntent = new Intent(this, AskPasswordActivity.class);
-                    MyAccount myAccount2 = mAccountManager.getMyAccount();
+                    MyAccount myAccount2 = mAccountManager.ensureMyAccount();
                     passwordIntent.putExtra("userId", myAccount2.getUserId());
                     passwordIntent.putExtra("password", myAccount2.getPassword());
                     startActivity(passwordIntent);

@@ -25,7 +25,7 @@ import app.db.MyAccount
 import logging.Logger
 import app.message.AppPreferences
 import prefs.EncryptionLogConfig
-import repository.AccountManager2
+import app.repository.AccountManager2
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -41,7 +41,7 @@ class AppLifecycleListener(private val context: Context, private val accountMana
         Logger.log(tag, "onMoveToBackground() FCM:" + MainApplication.fcmEnabled)
         inForeground.set(false)
 
-        if (accountManager.getCurrentAccount() != null) {
+        if (accountManager.ensureMyAccount() != null) {
             // The badge worker is scheduled only below API 26.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 BadgeUpdateWorker.scheduleIfEnabled(context)
@@ -56,7 +56,7 @@ class AppLifecycleListener(private val context: Context, private val accountMana
         }
 
         // stop the service when FCM is used or there is no current account
-        if (MainApplication.fcmEnabled || accountManager.getCurrentAccount() == null) {
+        if (MainApplication.fcmEnabled || accountManager.ensureMyAccount() == null) {
             ChatService.stopForegroundConnect(context)
         }
 
@@ -96,7 +96,7 @@ class AppLifecycleListener(private val context: Context, private val accountMana
             EncryptionLogConfig.enabled = PreferenceManager.getDefaultSharedPreferences(context)
                 .getBoolean(context.getString(R.string.pref_enable_upload_encryption_log_key),false)
 
-            accountManager.loadCurrentAccount {
+            accountManager.loadMyAccountAsync {
                     account: MyAccount? -> startEncryptionLogging(this, account)
             }
         }

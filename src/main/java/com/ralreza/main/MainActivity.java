@@ -64,7 +64,7 @@ public class MainActivity extends BaseActivity {
      * branch.
      */
     public final void dispatchInternal2(Intent intent) {
-        MyAccount myAccount = mAccountManager.getCurrentAccount();
+        MyAccount myAccount = mAccountManager.ensureMyAccount();
         // A login counts only when user id, password and resource are all non-empty.
         if (myAccount != null
                 &&(!TextUtils.isEmpty(myAccount.getUserId()))
@@ -73,11 +73,11 @@ public class MainActivity extends BaseActivity {
 
             if(!AppPreferences.getInstance(this).isSignUpProcessComplete()) {
                 if(!TextUtils.isEmpty(myAccount.getFirstName()) && !TextUtils.isEmpty(myAccount.getLastName())) {
-                    if(TextUtils.isEmpty(myAccount.getUsername())) {
+                    if(TextUtils.isEmpty(myAccount.getShenXunId())) {
                         EnterUsernameActivity.start(this, true, myAccount.getFirstName(), myAccount.getLastName(), false);
                     } else if(TextUtils.isEmpty(myAccount.getDateOfBirth())) {
                         AppPreferences.getInstance(this).setSignUpProcessComplete(true);
-                        HomeActivity.startHomeWithTab(this, true, true);
+                        HomeActivity.start(this, true, true);
                     }
                 } else {
                     EnterProfileNameActivity.start(this, true, false);
@@ -87,8 +87,8 @@ public class MainActivity extends BaseActivity {
                 // recipientId opens.
                 int chatMode = intent.getIntExtra("chatMode", -1);
                 if(chatMode == -1) {
-                    boolean hasUsername = !TextUtils.isEmpty(myAccount.getUsername());
-                    HomeActivity.startHomeWithTab(this,
+                    boolean hasUsername = !TextUtils.isEmpty(myAccount.getShenXunId());
+                    HomeActivity.start(this,
                             intent.getBooleanExtra("extra_select_chat_tab", false),
                             hasUsername);
                 } else {

@@ -147,9 +147,4 @@ public final class MediaTypes {
     public static long getMediaDuration(String path) {
         return getVideoDuration(null, path);
     }
-
-    /** Audio files are sent as their own kind of file message. */
-    public static boolean isAlternateMime(String mimeType) {
-        return mimeType != null && mimeType.startsWith("audio/");
-    }
 }

@@ -27,12 +27,12 @@ public class CallLogAdapter extends RecyclerView.Adapter<CallLogAdapter.CallView
      */
     public static final DiffUtil.ItemCallback<CallEntry> DIFF_CALLBACK = new DiffUtil.ItemCallback<CallEntry>() {
         @Override
-        public boolean a(CallEntry newPage, CallEntry checkedPage) {
+        public boolean areItemsTheSame(CallEntry newPage, CallEntry checkedPage) {
             return newPage.hasSameContent(checkedPage);
         }
 
         @Override
-        public boolean b(CallEntry newPage, CallEntry checkedPage) {
+        public boolean areContentsTheSame(CallEntry newPage, CallEntry checkedPage) {
             return newPage.getId() == checkedPage.getId();
         }
     };

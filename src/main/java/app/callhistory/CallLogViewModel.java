@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralreza.util.TimeUtils;
 
@@ -39,7 +39,7 @@ public class CallLogViewModel extends AndroidViewModel {
         // Loaded once: the placeholder is replaced at once by the DAO's LiveData, and later calls
         // return that same instance.
         if (this.allCalls == null) {
-            this.allCalls = new u_2<>();
+            this.allCalls = new MutableLiveData<>();
             loadCalls();
         }
         return this.allCalls;
@@ -49,7 +49,7 @@ public class CallLogViewModel extends AndroidViewModel {
         // ids are used only on the first call; later calls return the first result whatever ids
         // they pass.
         if (this.callsForIds == null) {
-            this.callsForIds = new u_2<>();
+            this.callsForIds = new MutableLiveData<>();
             loadCallsForIds(ids);
         }
         return this.callsForIds;
@@ -70,7 +70,7 @@ public class CallLogViewModel extends AndroidViewModel {
     public LiveData<Contact> getLiveUser(String localIdentifier) {
         // localIdentifier counts only on the first call.
         if (this.userLiveData == null) {
-            this.userLiveData = new u_2<>();
+            this.userLiveData = new MutableLiveData<>();
             loadUser(localIdentifier);
         }
         return this.userLiveData;

@@ -2,8 +2,8 @@ package app.chatlist;
 
 import app.db.MessageItem2;
 
-import lh.b_2;
-import lh.d_2;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * List row model for the dialog list; viewType picks the row layout and section drives the header
@@ -35,18 +35,18 @@ public class DialogItem {
 
         DialogItem that = (DialogItem) o;
 
-        if (message != null) return new b_2()
-                .i(pinned, that.pinned)
-                .e(viewType, that.viewType)
-                .g(title, that.title)
-                .v() && message.equalsContent(that.message);
+        if (message != null) return new EqualsBuilder()
+                .append(pinned, that.pinned)
+                .append(viewType, that.viewType)
+                .append(title, that.title)
+                .isEquals() && message.equalsContent(that.message);
         else
-         return new b_2()
-                .i(pinned, that.pinned)
-                .e(viewType, that.viewType)
-                .g(title, that.title)
-                .g(message, that.message)
-                .v();
+         return new EqualsBuilder()
+                .append(pinned, that.pinned)
+                .append(viewType, that.viewType)
+                .append(title, that.title)
+                .append(message, that.message)
+                .isEquals();
     }
 
     @Override
@@ -55,13 +55,13 @@ public class DialogItem {
         if (o == null || getClass() != o.getClass()) return false;
 
         DialogItem that = (DialogItem) o;
-        return new b_2()
-                .i(pinned, that.pinned)
-                .e(viewType, that.viewType)
-                .g(title, that.title)
-                .i(expanded, that.expanded)
-                .g(message, that.message)
-                .v();
+        return new EqualsBuilder()
+                .append(pinned, that.pinned)
+                .append(viewType, that.viewType)
+                .append(title, that.title)
+                .append(expanded, that.expanded)
+                .append(message, that.message)
+                .isEquals();
     }
 
     /**
@@ -70,10 +70,10 @@ public class DialogItem {
      */
     @Override
     public int hashCode() {
-        return new d_2(17, 37)
-                .g(message)
-                .i(pinned)
-                .e(viewType)
-                .t();
+        return new HashCodeBuilder(17, 37)
+                .append(message)
+                .append(pinned)
+                .append(viewType)
+                .toHashCode();
     }
 }

@@ -235,7 +235,7 @@ public class ContactListViewModel extends AndroidViewModel {
         // The last argument is true only when the section has at least one item.
         ContactGroup contactGroup = new ContactGroup(R.string.groups, items, 3, items.size() > 0);
         contactGroups.set(3, contactGroup);
-        groups.m(contactGroups);
+        groups.postValue(contactGroups);
     }
 
     private void onContactsChanged(List<Contact> contacts) {
@@ -257,7 +257,7 @@ public class ContactListViewModel extends AndroidViewModel {
 
         ContactGroup group = new ContactGroup(R.string.category_contacts, items, 4, items.size() > 0);
         contactGroups.set(4, group);
-        groups.p(contactGroups);
+        groups.setValue(contactGroups);
     }
 
     private void onNewFriendsChanged(List<Contact> contacts) {
@@ -275,12 +275,12 @@ public class ContactListViewModel extends AndroidViewModel {
         int badge = newFriendCount + friendRequestCount;
         // The value is posted only when it changes, so observers are not woken for an equal value.
         if (getBadgeCount().getValue() != badge) {
-            badgeCount.p(badge);
+            badgeCount.setValue(badge);
         }
 
         ContactGroup group = new ContactGroup(R.string.contact_new_friends, items, 2, items.size() > 0);
         contactGroups.set(2, group);
-        groups.p(contactGroups);
+        groups.setValue(contactGroups);
     }
 
     private void onFriendRequestsChanged(List<ChatThread> chatThreads) {
@@ -313,13 +313,13 @@ public class ContactListViewModel extends AndroidViewModel {
         friendRequestCount = (items.size() - blocking);
         int badge = newFriendCount + friendRequestCount;
         if (getBadgeCount().getValue() != badge) {
-            badgeCount.p(badge);
+            badgeCount.setValue(badge);
         }
 
         // Unlike the other sections, this one is built with an extra true argument.
         ContactGroup group = new ContactGroup(R.string.contact_new_friend_request, items, 1, items.size() > 0, true);
         contactGroups.set(1, group);
-        groups.p(contactGroups);
+        groups.setValue(contactGroups);
     }
 
     public void setKeyword(String keyword) {

@@ -73,7 +73,7 @@ public class GroupActionViewModel extends AndroidViewModel {
                     }
 
                     // The result is delivered before the contact timestamp is updated.
-                    result.m(state);
+                    result.postValue(state);
 
                     MessageSender.XmppServiceInstance.getInstance(context).updateContactTimestamp(ActionTask.this.targetId, TimeUtil.now(), null, false);
                 }

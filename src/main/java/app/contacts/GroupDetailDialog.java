@@ -34,7 +34,7 @@ import repository.MessageRepository;
 
 import conversation.a_2;
 
-import k0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Arguments must be set through showGroupDialog(), because onStart reads them without a null
@@ -196,7 +196,7 @@ public class GroupDetailDialog extends DialogFragment {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
         builder
                 .setView(R.layout.dialog_fragment_show_group_contact_details)
-                .setBackground(h_2.f(getResources(), R.drawable.pop_bg, null));
+                .setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.pop_bg, null));
         Dialog dialog = builder.create();
         Animator a = AnimatorInflater.loadAnimator(getActivity(), R.animator.dialog_animation);
         // This animation starts when the dialog is created, before the measured entry animation

@@ -110,11 +110,11 @@ class SelectContactFragment : androidx.fragment.app.Fragment(), UserAdapter.OnUs
             activity.setSupportActionBar(toolbar)
             val actionBar = activity.getSupportActionBar()
             if (actionBar != null) {
-                actionBar.A(false)
-                actionBar.C(true)
-                actionBar.w(true)
-                actionBar.z(true)
-                actionBar.F(getString(com.ralreza.R.string.select_contact))
+                actionBar.setDisplayUseLogoEnabled(false)
+                actionBar.setHomeButtonEnabled(true)
+                actionBar.setDisplayHomeAsUpEnabled(true)
+                actionBar.setDisplayShowTitleEnabled(true)
+                actionBar.setTitle(getString(com.ralreza.R.string.select_contact))
             }
         }
         setupRecyclerViews()

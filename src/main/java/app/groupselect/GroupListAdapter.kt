@@ -106,7 +106,7 @@ class GroupListAdapter(private val glide: conversation.GlideRequests, private va
                 glide.load(R.drawable.ic_avatar_group_default_square).into(avatarView!!)
             } else {
                 glide.load(group.avatarRoot)
-                    .Y(R.drawable.ic_avatar_group_default_square).into(avatarView!!)
+                    .placeholder(R.drawable.ic_avatar_group_default_square).into(avatarView!!)
             }
         }
     }

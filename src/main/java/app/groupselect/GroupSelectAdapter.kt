@@ -145,7 +145,7 @@ class GroupSelectAdapter(private val context: Context, private val glide: conver
                 glide.load(R.drawable.ic_avatar_group_default_square).into(avatarView!!)
             } else {
                 glide.load(item.group.avatarRoot)
-                    .Y(R.drawable.ic_avatar_group_default_square).into(avatarView!!)
+                    .placeholder(R.drawable.ic_avatar_group_default_square).into(avatarView!!)
             }
         }
     }

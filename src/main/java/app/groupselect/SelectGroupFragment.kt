@@ -24,7 +24,7 @@ import app.repository.AccountManager2
 import app.database.MessengerCore
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.ralreza.R
-import com.karumi.dexter.R.id as ResourceIds
+import androidx.appcompat.R.id as ResourceIds
 import conversation.GlideApp
 import conversation.GlideRequests
 import java.lang.reflect.Field
@@ -181,11 +181,11 @@ class SelectGroupFragment: Fragment(), GroupListAdapter.GroupClickListener, Grou
             compatActivity.setSupportActionBar(defaultToolbar)
 
             compatActivity.getSupportActionBar()?.let {
-                it.A(false)
-                it.C(true)
-                it.w(true)
-                it.z(true)
-                it.F(getString(R.string.select_group))
+                it.setDisplayUseLogoEnabled(false)
+                it.setHomeButtonEnabled(true)
+                it.setDisplayHomeAsUpEnabled(true)
+                it.setDisplayShowTitleEnabled(true)
+                it.setTitle(getString(R.string.select_group))
             }
         }
 

@@ -99,7 +99,7 @@ public class PackDetailsFragment extends Fragment implements StickerGridAdapter.
         }
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
-            parentFragment.getChildFragmentManager().g1();
+            parentFragment.getChildFragmentManager().popBackStack();
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package app.stickers;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralreza.main.MainApplication;
 import com.ralreza.stickers.StickerManager;
@@ -18,7 +18,7 @@ public class PackDetailsViewModel extends ViewModel {
     public final ChatDao repository;
     public final ExecutorService executor;
     public final StickerManager stickerManager;
-    public u_2<PackState> state = new u_2<>();
+    public MutableLiveData<PackState> state = new MutableLiveData<>();
 
     /**
      * The no-argument constructor lets the default ViewModelProvider factory create this class.
@@ -43,7 +43,7 @@ public class PackDetailsViewModel extends ViewModel {
                 stickers
         );
 
-        state.m(st);
+        state.postValue(st);
     }
 
     /**

@@ -34,8 +34,8 @@ import com.ralreza.xmpp.event.GenerateVideoBitmapListEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class VideoTrimFragment extends Fragment implements MediaPreview {
 

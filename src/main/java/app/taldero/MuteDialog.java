@@ -17,7 +17,7 @@ import com.ralreza.R;
 import com.ralreza.util.FragmentUtils;
 import com.ralreza.util.TimeUtil;
 
-import k0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Picks a mute length. The result goes to the nearest ancestor Listener, and also to the group
@@ -38,7 +38,7 @@ public class MuteDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         MaterialAlertDialogBuilder mBuilder = new MaterialAlertDialogBuilder(requireContext());
-        Drawable background = h_2.f(getResources(), R.drawable.pop_bg, null);
+        Drawable background = ResourcesCompat.getDrawable(getResources(), R.drawable.pop_bg, null);
         mBuilder.setView(R.layout.dialog_mute_notification).setBackground(background);
         Dialog res = mBuilder.create();
         return res;

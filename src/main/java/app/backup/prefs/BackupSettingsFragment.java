@@ -484,11 +484,11 @@ public class BackupSettingsFragment extends PreferenceFragmentCompat {
   }
 
   private void cancelDriveUploadJob() {
-    WorkManager.getInstance(requireContext()).a(GoogleDriveUploadWorker.TAG);
+    WorkManager.getInstance(requireContext()).cancelAllWorkByTag(GoogleDriveUploadWorker.TAG);
   }
 
   private void cancelRecurringBackup() {
-    WorkManager.getInstance(requireContext()).a(RecurringBackupWorker.TAG);
+    WorkManager.getInstance(requireContext()).cancelAllWorkByTag(RecurringBackupWorker.TAG);
   }
 
   private void showDeleteBackupDialog(Context context, SwitchPreference preference) {
@@ -658,11 +658,11 @@ public class BackupSettingsFragment extends PreferenceFragmentCompat {
    * onCreate.
    */
   private void setBackupPreferencesEnabled(boolean isEnabled) {
-    accountPreference.F0(isEnabled);
-    lastBackupPreference.F0(isEnabled);
-    autoBackupModePreference.F0(isEnabled);
-    driveBackupPreference.F0(isEnabled);
-    wifiOnlyPreference.F0(isEnabled);
+    accountPreference.setVisible(isEnabled);
+    lastBackupPreference.setVisible(isEnabled);
+    autoBackupModePreference.setVisible(isEnabled);
+    driveBackupPreference.setVisible(isEnabled);
+    wifiOnlyPreference.setVisible(isEnabled);
   }
 
   @Subscribe (threadMode = ThreadMode.MAIN)

@@ -50,14 +50,14 @@ public class CallAdvancedSettingsFragment extends PreferenceFragmentCompat {
         // Each list starts from its stored value (empty if unset), and each change echoes the new
         // value.
         if (audioCodecPref != null) {
-            audioCodecPref.B0(sharedPrefs.getString(audioCodecKey, ""));
+            audioCodecPref.setSummary(sharedPrefs.getString(audioCodecKey, ""));
             audioCodecPref.setOnPreferenceChangeListener((pref, newValue) -> onAudioCodecChanged(audioCodecPref, pref, newValue));
         }
 
         // Audio bitrate
         ListPreference audioStartBitratePref = (ListPreference) findPreference(audioStartBitrateKey);
         if (audioStartBitratePref != null) {
-            audioStartBitratePref.B0(sharedPrefs.getString(audioStartBitrateKey, ""));
+            audioStartBitratePref.setSummary(sharedPrefs.getString(audioStartBitrateKey, ""));
             audioStartBitratePref.setOnPreferenceChangeListener((pref, newValue) -> onAudioBitrateChanged(audioStartBitratePref, pref, newValue));
         }
         // Runs even when the list row is absent; updateAudioBitrateEnabled needs the audio slider
@@ -78,14 +78,14 @@ public class CallAdvancedSettingsFragment extends PreferenceFragmentCompat {
         // Video codec
         ListPreference videoCodecPref = (ListPreference) findPreference(videoCodecKey);
         if (videoCodecPref != null) {
-            videoCodecPref.B0(sharedPrefs.getString(videoCodecKey, ""));
+            videoCodecPref.setSummary(sharedPrefs.getString(videoCodecKey, ""));
             videoCodecPref.setOnPreferenceChangeListener((pref, newValue) -> onVideoCodecChanged(videoCodecPref, pref, newValue));
         }
 
         // Video bitrate
         ListPreference videoStartBitratePref = (ListPreference) findPreference(videoStartBitrateKey);
         if (videoStartBitratePref != null) {
-            videoStartBitratePref.B0(sharedPrefs.getString(videoStartBitrateKey, ""));
+            videoStartBitratePref.setSummary(sharedPrefs.getString(videoStartBitrateKey, ""));
             videoStartBitratePref.setOnPreferenceChangeListener((pref, newValue) -> onVideoBitrateChanged(videoStartBitratePref, pref, newValue));
             // The video slider's state follows the stored selection, applied only when the list
             // row exists.
@@ -103,14 +103,14 @@ public class CallAdvancedSettingsFragment extends PreferenceFragmentCompat {
         // Resolution
         ListPreference resPref = (ListPreference) findPreference(resolutionKey);
         if (resPref != null) {
-            resPref.B0(sharedPrefs.getString(resolutionKey, ""));
+            resPref.setSummary(sharedPrefs.getString(resolutionKey, ""));
             resPref.setOnPreferenceChangeListener((pref, newValue) -> onResolutionChanged(resPref, pref, newValue));
         }
 
         // FPS
         ListPreference fpsPref = (ListPreference) findPreference(fpsKey);
         if (fpsPref != null) {
-            fpsPref.B0(sharedPrefs.getString(fpsKey, ""));
+            fpsPref.setSummary(sharedPrefs.getString(fpsKey, ""));
             fpsPref.setOnPreferenceChangeListener((pref, newValue) -> onFpsChanged(fpsPref, pref, newValue));
         }
 
@@ -123,7 +123,7 @@ public class CallAdvancedSettingsFragment extends PreferenceFragmentCompat {
         // Codec information
         Preference codecInfo = findPreference("key_codec");
         if(codecInfo!=null) {
-            codecInfo.F0(false);
+            codecInfo.setVisible(false);
             codecInfo.setOnPreferenceClickListener(this::openCodecInfo);
         }
     }
@@ -131,12 +131,12 @@ public class CallAdvancedSettingsFragment extends PreferenceFragmentCompat {
 
     // Audio codec
     public static boolean onAudioCodecChanged(ListPreference preference, Preference pref, Object newValue){
-        preference.B0(newValue.toString());
+        preference.setSummary(newValue.toString());
         return true;
     }
 
     private boolean onAudioBitrateChanged(ListPreference preference, Preference pref , Object newValue){
-        preference.B0(newValue.toString());
+        preference.setSummary(newValue.toString());
         updateAudioBitrateEnabled(newValue.toString());
         return true;
     }
@@ -148,9 +148,9 @@ public class CallAdvancedSettingsFragment extends PreferenceFragmentCompat {
     public final void updateAudioBitrateEnabled(String strValue) {
         Preference audioBitrateKeyPref = findPreference(audioBitrateKey);
         if (strValue.equals(getString(R.string.pref_call_start_audio_bitrate_default))){
-            audioBitrateKeyPref.r0(false);
+            audioBitrateKeyPref.setEnabled(false);
         } else {
-            audioBitrateKeyPref.r0(true);
+            audioBitrateKeyPref.setEnabled(true);
         }
     }
 
@@ -159,7 +159,7 @@ public class CallAdvancedSettingsFragment extends PreferenceFragmentCompat {
      * showBitrateSummary.
      */
     public static boolean onAudioBitrateKbpsChanged(SeekBarPreference pref, Preference preference, Object newValue){
-        pref.B0(newValue + " kbps");
+        pref.setSummary(newValue + " kbps");
         return true;
     }
 
@@ -167,37 +167,37 @@ public class CallAdvancedSettingsFragment extends PreferenceFragmentCompat {
 
     // Video codec pref
     public static boolean onVideoCodecChanged(ListPreference preference, Preference pref, Object newValue){
-        preference.B0(newValue.toString());
+        preference.setSummary(newValue.toString());
         return true;
     }
 
     private boolean onVideoBitrateChanged(ListPreference preference, Preference pref, Object newValue){
-        preference.B0(newValue.toString());
+        preference.setSummary(newValue.toString());
         updateVideoBitrateEnabled(newValue.toString());
         return true;
     }
 
     public static boolean onResolutionChanged(ListPreference preference, Preference pref, Object newValue){
-        preference.B0(newValue.toString());
+        preference.setSummary(newValue.toString());
         return true;
     }
 
     public static boolean onFpsChanged(ListPreference preference, Preference pref, Object newValue){
-        preference.B0(newValue.toString());
+        preference.setSummary(newValue.toString());
         return true;
     }
 
     public static boolean onVideoBitrateKbpsChanged(SeekBarPreference pref, Preference preference, Object newValue){
-        pref.B0(newValue + " kbps");
+        pref.setSummary(newValue + " kbps");
         return true;
     }
 
     public final void updateVideoBitrateEnabled(String strValue) {
         Preference videoBitrateKeyPref = findPreference(videoBitrateKey);
         if (strValue.equals(getString(R.string.pref_call_max_video_bitrate_default))){
-            videoBitrateKeyPref.r0(false);
+            videoBitrateKeyPref.setEnabled(false);
         } else {
-            videoBitrateKeyPref.r0(true);
+            videoBitrateKeyPref.setEnabled(true);
         }
     }
 
@@ -206,19 +206,19 @@ public class CallAdvancedSettingsFragment extends PreferenceFragmentCompat {
      * The host must be SettingsActivity, otherwise the cast throws.
      */
     private boolean openDeveloperOptions(Preference preference){
-        Objects.requireNonNull(getActivity()).getSupportFragmentManager().q()
-                .t(R.id.settings_container, new DeveloperOptionsFragment())
-                .h(null)
-                .j();
+        Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction()
+                .replace(R.id.settings_container, new DeveloperOptionsFragment())
+                .addToBackStack(null)
+                .commit();
         ((SettingsActivity)getActivity()).setActionBarTitle(getString(R.string.developer_options));
         return true;
     }
 
     private boolean openCodecInfo(Preference preference) {
-        Objects.requireNonNull(getActivity()).getSupportFragmentManager().q()
-                .t(R.id.settings_container, new CodecTabFragment())
-                .h(null)
-                .j();
+        Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction()
+                .replace(R.id.settings_container, new CodecTabFragment())
+                .addToBackStack(null)
+                .commit();
         ((SettingsActivity)getActivity()).setActionBarTitle("Codec info");
         return true;
     }
@@ -231,7 +231,7 @@ public class CallAdvancedSettingsFragment extends PreferenceFragmentCompat {
     public final void showBitrateSummary(SharedPreferences sharedPrefs, String prefKey, int defValue){
         Preference preference = findPreference(prefKey);
         if(preference!=null)
-            preference.B0(sharedPrefs.getInt(prefKey, defValue) + " kbps");
+            preference.setSummary(sharedPrefs.getInt(prefKey, defValue) + " kbps");
     }
 
 

@@ -48,10 +48,10 @@ public class CallSettingsFragment extends PreferenceFragmentCompat {
     // Settings receiver
     private boolean openAdvancedSettings(Preference preference){
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        fragmentManager.q()
-                .t(R.id.settings_container, new CallAdvancedSettingsFragment())
-                .h(null)
-                .j();
+        fragmentManager.beginTransaction()
+                .replace(R.id.settings_container, new CallAdvancedSettingsFragment())
+                .addToBackStack(null)
+                .commit();
         ((SettingsActivity)getActivity()).setActionBarTitle(getString(R.string.pref_advanced_settings_title));
         return true;
     }
@@ -66,7 +66,7 @@ public class CallSettingsFragment extends PreferenceFragmentCompat {
                 Ringtone ringtone = RingtoneManager.getRingtone(requireContext(), ringtoneUri);
                 String title = ringtone.getTitle(requireContext());
                 if(!TextUtils.isEmpty(title)){
-                    ringtonePref.B0(title);
+                    ringtonePref.setSummary(title);
                 }
             }
             // The URI read at setup is captured as the existing selection. A later pick is not
@@ -99,7 +99,7 @@ public class CallSettingsFragment extends PreferenceFragmentCompat {
                 // User picked a custom ringtone, show its title in the app
                 Ringtone r = RingtoneManager.getRingtone(requireContext(), uri);
                 String title = r.getTitle(requireContext());
-                ringtonePref.B0(title);
+                ringtonePref.setSummary(title);
 
                 // Save ringtone
                 AppPreferences.setRingtoneUri(requireContext(), uri.toString());

@@ -9,7 +9,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import com.ralreza.R;
 import com.ralreza.util.StringUtils;
 
-import vi.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Set;
 
@@ -35,7 +35,7 @@ public class ChatMediaSettingsFragment extends PreferenceFragmentCompat {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -47,7 +47,7 @@ public class ChatMediaSettingsFragment extends PreferenceFragmentCompat {
         // A missing row is skipped, leaving the other two intact.
         if(autoDataDownloadPref!=null){
             String summary = StringUtils.describeMediaTypes(requireContext(), autoDataDownloadPref.getValues());
-            autoDataDownloadPref.B0(summary);
+            autoDataDownloadPref.setSummary(summary);
             autoDataDownloadPref.setOnPreferenceChangeListener((pref,newValue)->
                     onAutoDownloadDataChanged(autoDataDownloadPref, pref, newValue));
         }
@@ -55,7 +55,7 @@ public class ChatMediaSettingsFragment extends PreferenceFragmentCompat {
         MultiSelectListPreference autoWifiDownloadPref = (MultiSelectListPreference)findPreference(getString(R.string.pref_key_auto_download_wifi));
         if(autoWifiDownloadPref!=null){
             String summary = StringUtils.describeMediaTypes(requireContext(), autoWifiDownloadPref.getValues());
-            autoWifiDownloadPref.B0(summary);
+            autoWifiDownloadPref.setSummary(summary);
             autoWifiDownloadPref.setOnPreferenceChangeListener((pref,newValue)->
                     onAutoDownloadWifiChanged(autoWifiDownloadPref, pref, newValue));
         }
@@ -63,7 +63,7 @@ public class ChatMediaSettingsFragment extends PreferenceFragmentCompat {
         MultiSelectListPreference autoRoamingDownloadPref = (MultiSelectListPreference)findPreference(getString(R.string.pref_key_auto_download_roaming));
         if(autoRoamingDownloadPref!=null){
             String summary = StringUtils.describeMediaTypes(requireContext(), autoRoamingDownloadPref.getValues());
-            autoRoamingDownloadPref.B0(summary);
+            autoRoamingDownloadPref.setSummary(summary);
             autoRoamingDownloadPref.setOnPreferenceChangeListener((pref,newValue)->
                     onAutoDownloadRoamingChanged(autoRoamingDownloadPref, pref, newValue));
         }
@@ -74,7 +74,7 @@ public class ChatMediaSettingsFragment extends PreferenceFragmentCompat {
         // An empty set is passed to describeMediaTypes as is.
         Set<String> set = (Set<String>)newValue;
         String summary = StringUtils.describeMediaTypes(this.requireContext(), set);
-        autoDownloadDataPref.B0(summary);
+        autoDownloadDataPref.setSummary(summary);
         return true;
     }
 
@@ -82,7 +82,7 @@ public class ChatMediaSettingsFragment extends PreferenceFragmentCompat {
         // Same rule as the data handler.
         Set<String> set = (Set<String>)newValue;
         String summary = StringUtils.describeMediaTypes(this.requireContext(), set);
-        autoDownloadWifiPref.B0(summary);
+        autoDownloadWifiPref.setSummary(summary);
         return true;
     }
 
@@ -90,7 +90,7 @@ public class ChatMediaSettingsFragment extends PreferenceFragmentCompat {
         // Same rule as the data handler.
         Set<String> set = (Set<String>)newValue;
         String summary = StringUtils.describeMediaTypes(this.requireContext(), set);
-        autoDownloadRoamingPref.B0(summary);
+        autoDownloadRoamingPref.setSummary(summary);
         return true;
     }
 }

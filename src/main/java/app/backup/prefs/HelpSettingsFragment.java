@@ -42,7 +42,7 @@ public class HelpSettingsFragment extends PreferenceFragmentCompat {
 
         Preference appInfoPref = findPreference(getString(R.string.pref_key_app_info));
         if(appInfoPref!=null){
-            appInfoPref.B0("3.2.29");
+            appInfoPref.setSummary("3.2.29");
         }
 
         Preference uploadLogs = findPreference(getString(R.string.pref_upload_logs_key));

@@ -7,15 +7,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
 
-import k0.h_2;
-import q0.j_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.os.LocaleListCompat;
 
 /**
  * Language choice dialog; only OK applies the selection, Cancel discards it.
@@ -99,12 +99,12 @@ public class LanguagePickerDialog extends DialogFragment {
 
     private void onOkClicked(View view) {
         // Nothing is applied until OK; radio changes only record the code.
-        j_2 appLocale = j_2.c(this.selectedLanguage);
+        LocaleListCompat appLocale = LocaleListCompat.forLanguageTags(this.selectedLanguage);
         Dialog dialog = getDialog();
         if(dialog!=null){
             dialog.dismiss();
         }
-        g_2.P(appLocale);
+        AppCompatDelegate.setApplicationLocales(appLocale);
 
 
     }
@@ -145,7 +145,7 @@ public class LanguagePickerDialog extends DialogFragment {
         setupRadioGroup(view);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
         builder.setView(view)
-                .setBackground(h_2.f(getResources(),R.drawable.pop_bg,null));
+                .setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.pop_bg,null));
         return builder.create();
     }
 

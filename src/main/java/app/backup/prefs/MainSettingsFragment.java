@@ -25,11 +25,11 @@ public class MainSettingsFragment extends PreferenceFragmentCompat {
         // kept.
         if (Build.VERSION.SDK_INT >= 26) {
             // Remove the show-unread preference on API 26 and above
-            getPreferenceScreen().U0(findPreference(getString(R.string.pref_show_unread_key)));
+            getPreferenceScreen().removePreference(findPreference(getString(R.string.pref_show_unread_key)));
         }
 
         // Display version number
-        Preference versionPref = getPreferenceScreen().N0("pref_key_build_version");
+        Preference versionPref = getPreferenceScreen().findPreference("pref_key_build_version");
         // The version literal must be kept in line with HelpSettingsFragment and
         // CallSettingsFragment.
         if (versionPref != null) {

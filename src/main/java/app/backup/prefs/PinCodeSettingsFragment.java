@@ -59,7 +59,7 @@ public class PinCodeSettingsFragment extends PreferenceFragmentCompat {
                 String value = setting != null ? setting.value : "";
 
                 // Show in summary
-                autoLockPref.B0(value);
+                autoLockPref.setSummary(value);
                 // And apply timeout
                 applyAutoLockFromState(PinCodeSettingsFragment.this, value);
             }
@@ -101,7 +101,7 @@ public class PinCodeSettingsFragment extends PreferenceFragmentCompat {
     }
 
     private boolean onAutoLockChanged(ListPreference autoLockPref,Preference preference, Object newValue) {
-        autoLockPref.B0(newValue.toString());
+        autoLockPref.setSummary(newValue.toString());
         applyAutoLockTimeout(newValue.toString());
         return true;
     }
@@ -124,6 +124,6 @@ public class PinCodeSettingsFragment extends PreferenceFragmentCompat {
         if(AppLockManager.getInstance().isPinEnabled()) {
             throw null;
         }
-        pinDisablePref.F0(false);
+        pinDisablePref.setVisible(false);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralreza.util.ThreadUtil;
 
@@ -22,25 +22,25 @@ public class ThreadViewModel extends AndroidViewModel {
 
     public final ExecutorService executor;
 
-    public u_2<List<MediaBundle>> items;
+    public MutableLiveData<List<MediaBundle>> items;
 
     public MessageRepository repository;
 
-    public u_2<MessageItem> message;
+    public MutableLiveData<MessageItem> message;
 
     /**
      * message is created here, but items stays null until observeItems is first called.
      */
     public ThreadViewModel(Application application) {
         super(application);
-        this.message = new u_2<>();
+        this.message = new MutableLiveData<>();
         MessengerCore instance = MessengerCore.getInstanceFor(application.getApplicationContext());
         this.repository = instance.getSyncManager();
         this.executor = instance.getExecutor();
     }
 
     private void postItems(List<MediaBundle> list) {
-        items.p(list);
+        items.setValue(list);
     }
 
     private void loadItems(int type, String str, int limit) {
@@ -53,7 +53,7 @@ public class ThreadViewModel extends AndroidViewModel {
     }
 
     private void postMessage(MessageItem item) {
-        message.p(item);
+        message.setValue(item);
     }
 
     private void loadMessage(long id) {
@@ -78,9 +78,9 @@ public class ThreadViewModel extends AndroidViewModel {
      * Only the first call creates items and starts a load. Later calls return the same holder and
      * ignore their arguments, so reload with fetchItems.
      */
-    public u_2<List<MediaBundle>> observeItems(int type, String str, int limit) {
+    public MutableLiveData<List<MediaBundle>> observeItems(int type, String str, int limit) {
         if (items == null) {
-            items = new u_2<>();
+            items = new MutableLiveData<>();
             fetchItems(type, str, limit);
         }
         return items;

@@ -139,7 +139,7 @@ public class ContactsViewModel extends AndroidViewModel {
         // false when there are no items.
         groups.set(2, new ContactGroup(R.string.contact_requests_sent_title,
                 items, 2, items.size() > 0));
-        contactGroups.p(groups);
+        contactGroups.setValue(groups);
     }
 
     /**
@@ -165,7 +165,7 @@ public class ContactsViewModel extends AndroidViewModel {
         recommendedCount = items.size();
         groups.set(3, new ContactGroup(R.string.contact_recommended_2,
                 items, 3, items.size() > 0));
-        contactGroups.p(groups);
+        contactGroups.setValue(groups);
     }
 
     /**
@@ -187,7 +187,7 @@ public class ContactsViewModel extends AndroidViewModel {
         }
         groups.set(4, new ContactGroup(R.string.contact_ignored, items,
                 4, items.size() > 0));
-        contactGroups.p(groups);
+        contactGroups.setValue(groups);
     }
 
     /**
@@ -209,7 +209,7 @@ public class ContactsViewModel extends AndroidViewModel {
         }
         groups.set(5, new ContactGroup(R.string.contact_block_title, items,
                 5, items.size() > 0));
-        contactGroups.p(groups);
+        contactGroups.setValue(groups);
     }
 
     // 只有更新了一条记录时才重新下载头像

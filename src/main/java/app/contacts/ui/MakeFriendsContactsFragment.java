@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,11 +129,11 @@ public class MakeFriendsContactsFragment extends ViewLifecycleFragment implement
     @Override
     public void onResume() {
         super.onResume();
-        viewModel = p0_2.a(this).a(ContactsViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ContactsViewModel.class);
         // Every resume builds a fresh, empty adapter. Clearing groups next makes the comparison in
         // updateGroups fail, so the new adapter gets filled instead of being skipped as "equal".
         setupRecyclerView();
         groups.clear();
-        viewModel.getContactGroups().i(this, this::updateGroups);
+        viewModel.getContactGroups().observe(this, this::updateGroups);
     }
 }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.hbb20.CountryCodePicker;
 import com.ralreza.R;
@@ -215,7 +215,7 @@ public class MakeFriendsSearchFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        viewModel = p0_2.a(this).a(ContactsViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ContactsViewModel.class);
 
         // Listeners are reinstalled on every resume.
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

@@ -1,24 +1,24 @@
 package conversation;
 
-import a6.a_2;
-import a6.i_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Priority;
 
-import j5.f_2;
-import j5.h_2;
-import j5.m_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import l5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import s5.p_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
- * The {@link i_2} implementation for {@link GlideApp}.
+ * The {@link RequestOptions} implementation for {@link GlideApp}.
  */
-public final class GlideOptions extends i_2 {
+public final class GlideOptions extends RequestOptions {
 
 
     /**
@@ -36,38 +36,38 @@ public final class GlideOptions extends i_2 {
     }
 
     @Override
-    public GlideOptions Y(int resourceId) {
-        return (GlideOptions) super.Y(resourceId);
+    public GlideOptions placeholder(int resourceId) {
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public GlideOptions Z(Priority priority) {
-        return (GlideOptions) super.Z(priority);
+    public GlideOptions priority(Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @Override
-    public <T> GlideOptions e0(h_2<T> option, T value) {
-        return (GlideOptions) super.e0(option, value);
+    public <T> GlideOptions set(Option<T> option, T value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
-    public GlideOptions f0(f_2 key) {
-        return (GlideOptions) super.f0(key);
+    public GlideOptions signature(Key key) {
+        return (GlideOptions) super.signature(key);
     }
 
     @Override
-    public GlideOptions g0(float value) {
-        return (GlideOptions) super.g0(value);
+    public GlideOptions sizeMultiplier(float value) {
+        return (GlideOptions) super.sizeMultiplier(value);
     }
 
     @Override
-    public GlideOptions h0(boolean flag) {
-        return (GlideOptions) super.h0(flag);
+    public GlideOptions skipMemoryCache(boolean flag) {
+        return (GlideOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public GlideOptions i0(m_2<Bitmap> transformation) {
-        return (GlideOptions) super.i0(transformation);
+    public GlideOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class GlideOptions extends i_2 {
     }
 
     @Override
-    public GlideOptions X(int width, int height) {
-        return (GlideOptions) super.X(width, height);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
@@ -86,18 +86,18 @@ public final class GlideOptions extends i_2 {
     }
 
     @Override
-    public GlideOptions h(j_2 strategy) {
-        return (GlideOptions) super.h(strategy);
+    public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideOptions i(p_2 strategy) {
-        return (GlideOptions) super.i(strategy);
+    public GlideOptions downsample(DownsampleStrategy strategy) {
+        return (GlideOptions) super.downsample(strategy);
     }
 
     @Override
-    public GlideOptions b() {
-        return (GlideOptions) super.b();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     /**
@@ -105,8 +105,8 @@ public final class GlideOptions extends i_2 {
      * elsewhere into a GlideOptions.
      */
     @Override
-    public GlideOptions a(a_2<?> options) {
-        return (GlideOptions) super.a(options);
+    public GlideOptions apply(BaseRequestOptions<?> options) {
+        return (GlideOptions) super.apply(options);
     }
 
     /**
@@ -118,8 +118,8 @@ public final class GlideOptions extends i_2 {
     }
 
     @Override
-    public GlideOptions g(Class<?> cls) {
-        return (GlideOptions) super.g(cls);
+    public GlideOptions decode(Class<?> cls) {
+        return (GlideOptions) super.decode(cls);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package conversation;
 
-import a6.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,14 +12,15 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.RequestListener;
 
-import j5.f_2;
-import j5.h_2;
-import j5.m_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import l5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import s5.p_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * The {@link RequestBuilder} implementation for {@link GlideApp}.
@@ -40,19 +41,19 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      * stay typed as GlideRequest.
      */
     public GlideRequest<TranscodeType> centerCrop() {
-        return (GlideRequest<TranscodeType>) super.c();
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     public GlideRequest<TranscodeType> centerInside() {
-        return (GlideRequest<TranscodeType>) super.d();
+        return (GlideRequest<TranscodeType>) super.centerInside();
     }
 
     public GlideRequest<TranscodeType> circleCrop() {
-        return (GlideRequest<TranscodeType>) super.e();
+        return (GlideRequest<TranscodeType>) super.circleCrop();
     }
 
     public GlideRequest<TranscodeType> dontAnimate() {
-        return (GlideRequest<TranscodeType>) super.j();
+        return (GlideRequest<TranscodeType>) super.dontAnimate();
     }
 
     
@@ -95,13 +96,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
 
     @Override
-    public GlideRequest<TranscodeType> o0(a6.h_2<TranscodeType> listener) {
-        return (GlideRequest<TranscodeType>) super.o0(listener);
+    public GlideRequest<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+        return (GlideRequest<TranscodeType>) super.addListener(listener);
     }
 
     @Override
-    public GlideRequest<TranscodeType> g0(float value) {
-        return (GlideRequest<TranscodeType>) super.g0(value);
+    public GlideRequest<TranscodeType> sizeMultiplier(float value) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(value);
     }
 
     /**
@@ -124,33 +125,33 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
 
     @Override
-    public GlideRequest<TranscodeType> Y(int resourceId) {
-        return (GlideRequest<TranscodeType>) super.Y(resourceId);
+    public GlideRequest<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
-    public GlideRequest<TranscodeType> Z(Priority priority) {
-        return (GlideRequest<TranscodeType>) super.Z(priority);
+    public GlideRequest<TranscodeType> priority(Priority priority) {
+        return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public <T> GlideRequest<TranscodeType> e0(h_2<T> option, T value) {
-        return (GlideRequest<TranscodeType>) super.e0(option, value);
+    public <T> GlideRequest<TranscodeType> set(Option<T> option, T value) {
+        return (GlideRequest<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> f0(f_2 key) {
-        return (GlideRequest<TranscodeType>) super.f0(key);
+    public GlideRequest<TranscodeType> signature(Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public GlideRequest<TranscodeType> h0(boolean flag) {
-        return (GlideRequest<TranscodeType>) super.h0(flag);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
-    public GlideRequest<TranscodeType> i0(m_2<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.i0(transformation);
+    public GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @Override
@@ -160,8 +161,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     
     @Override
-    public GlideRequest<TranscodeType> X(int width, int height) {
-        return (GlideRequest<TranscodeType>) super.X(width, height);
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 
     
@@ -172,20 +173,20 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     
     @Override
-    public GlideRequest<TranscodeType> h(j_2 strategy) {
-        return (GlideRequest<TranscodeType>) super.h(strategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     
     @Override
-    public GlideRequest<TranscodeType> i(p_2 strategy) {
-        return (GlideRequest<TranscodeType>) super.i(strategy);
+    public GlideRequest<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.downsample(strategy);
     }
 
     
     @Override
-    public GlideRequest<TranscodeType> a(a_2<?> options) {
-        return (GlideRequest<TranscodeType>) super.a(options);
+    public GlideRequest<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (GlideRequest<TranscodeType>) super.apply(options);
     }
 
     /**
@@ -201,8 +202,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      * Callers of this generic varargs method get an unchecked generic array creation warning. The
      * array is passed unchanged to m0.
      */
-    public GlideRequest<TranscodeType> transformMulti(m_2<Bitmap>... transformations) {
-        return (GlideRequest<TranscodeType>) super.m0(transformations);
+    public GlideRequest<TranscodeType> transformMulti(Transformation<Bitmap>... transformations) {
+        return (GlideRequest<TranscodeType>) super.transform(transformations);
     }
 
     
@@ -213,7 +214,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     
     @Override
-    public GlideRequest<TranscodeType> g(Class<?> cls) {
-        return (GlideRequest<TranscodeType>) super.g(cls);
+    public GlideRequest<TranscodeType> decode(Class<?> cls) {
+        return (GlideRequest<TranscodeType>) super.decode(cls);
     }
 }

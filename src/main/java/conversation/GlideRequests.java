@@ -1,6 +1,8 @@
 package conversation;
 
-import a6.i_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,12 +29,12 @@ public class GlideRequests extends RequestManager {
      * GlideOptions argument is stored as given.
      */
     @Override
-    public void B(i_2 requestOptions) {
+    public void setRequestOptions(RequestOptions requestOptions) {
         // Wrap foreign options so that every request uses GlideOptions
         if (requestOptions instanceof GlideOptions) {
-            super.B(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.B(new GlideOptions().a(requestOptions));
+            super.setRequestOptions(new GlideOptions().apply(requestOptions));
         }
     }
 
@@ -46,17 +48,17 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    public GlideRequest<Bitmap> k() {
-        return (GlideRequest<Bitmap>) super.k();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequest<Drawable> l() {
-        return (GlideRequest<Drawable>) super.l();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
-    public GlideRequest<w5.c_2> asGif() {
-        return (GlideRequest<w5.c_2>) super.m();
+    public GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.asGif();
     }
 
     
@@ -78,7 +80,7 @@ public class GlideRequests extends RequestManager {
      * Registers the listener on the manager, not on one request. The manager itself is returned
      * for chaining.
      */
-    public GlideRequests addListener(a6.h_2<Object> requestListener) {
+    public GlideRequests addListener(RequestListener<Object> requestListener) {
         return (GlideRequests) super.addDefaultRequestListener(requestListener);
     }
 

@@ -1,5 +1,8 @@
 package conversation;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
@@ -29,12 +32,17 @@ import com.ralreza.util.UriUtils;
 
 import download.DownloadRequest;
 
-import l5.q_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import com.bumptech.glide.load.engine.GlideException;
 
 import model.AvatarSource;
 import model.Contact;
 
-import u5.k_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Holds one GlideRequests per host. It routes avatars and message images between local files, the
@@ -74,7 +82,7 @@ public class ImageLoader {
 
     public final void submitAvatarTask(ImageView view, boolean isGroup, String id, String remoteUrl) {
         // 3 = group avatar download, 2 = contact avatar download
-        vi.c_2.c().l(new DownloadRequest(isGroup ? 3 : 2, remoteUrl, id, true, false, false, true));
+        EventBus.getDefault().post(new DownloadRequest(isGroup ? 3 : 2, remoteUrl, id, true, false, false, true));
     }
 
     public final void submitPhotoTask(String fileTransferId, long msgDateSent) {
@@ -99,7 +107,7 @@ public class ImageLoader {
 
 
         // The send time, as a decimal string, fills the id slot of the request.
-        vi.c_2.c().l(new DownloadRequest(taskType, fileTransferId, Long.toString(msgDateSent), false, false, false));
+        EventBus.getDefault().post(new DownloadRequest(taskType, fileTransferId, Long.toString(msgDateSent), false, false, false));
     }
 
     public final int defaultAvatarRes(int viewWidth, boolean isGroup) {
@@ -164,10 +172,10 @@ public class ImageLoader {
                     // later request from it. Only errors whose message starts with the given text
                     // trigger a re-download.
                     glideRequests.addListener(
-                            new a6.h_2<Object>() {
+                            new RequestListener<Object>() {
                                 @Override
-                                public boolean a(
-                                        q_2 e, Object model, b6.j_2<Object> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(
+                                        GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
                                     if (e != null && e.getMessage().startsWith("Failed to load resource")) {
                                         loadImageTask(ImageLoader.this, view, isGroup, id, remoteUrl);
                                     }
@@ -177,18 +185,18 @@ public class ImageLoader {
                                 }
 
                                 @Override
-                                public boolean c(
+                                public boolean onResourceReady(
                                         Object resource,
                                         Object model,
-                                        b6.j_2<Object> target,
-                                        j5.a_2 dataSource,
+                                        Target<Object> target,
+                                        DataSource dataSource,
                                         boolean isFirstResource) {
                                     return false;
                                 }
                             });
                     glideRequests
                             .load(uri)
-                            .transition(k_2.h()).into(view);
+                            .transition(DrawableTransitionOptions.withCrossFade()).into(view);
                 } catch (OutOfMemoryError e) {
                     // Decoding a large file can exhaust memory. In that case the default avatar is
                     // shown and no download is started.
@@ -219,7 +227,7 @@ public class ImageLoader {
         } else {
             if (!TextUtils.isEmpty(avatarSource.getRemoteAvatar())) {
                 glideRequests.load(avatarSource.getRemoteAvatar())
-                        .Y(R.drawable.ic_avatar_user_default_square)
+                        .placeholder(R.drawable.ic_avatar_user_default_square)
                         .into(view);
             } else {
                 glideRequests.load(R.drawable.ic_avatar_user_default_square).into(view);
@@ -235,7 +243,7 @@ public class ImageLoader {
         if (large) {
             // Large defaults go in as a Drawable built from the context resources and theme.
             // Square ones go in by resource id.
-            glideRequests.loadDrawable(k0.h_2.f(context.getResources(), defaultAvatar, context.getTheme())).transition(k_2.h()).into(view);
+            glideRequests.loadDrawable(ResourcesCompat.getDrawable(context.getResources(), defaultAvatar, context.getTheme())).transition(DrawableTransitionOptions.withCrossFade()).into(view);
         } else {
             loadResource(view, defaultAvatar);
         }
@@ -247,27 +255,27 @@ public class ImageLoader {
     }
 
     public void loadResource(ImageView view, int res) {
-        glideRequests.load(res).transition(k_2.h()).into(view);
+        glideRequests.load(res).transition(DrawableTransitionOptions.withCrossFade()).into(view);
     }
 
     public void loadUri(ImageView view, Uri uri) {
         glideRequests
                 .load(uri)
-                .transition(k_2.h())
-                .Y(R.drawable.image_placeholder)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(R.drawable.image_placeholder)
                 .into(view);
     }
 
     public void loadUriResized(ImageView view, Uri uri, int width, int height) {
         glideRequests
                 .load(uri)
-                .transition(k_2.h())
-                .X(width, height)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .override(width, height)
                 .into(view);
     }
 
     public void loadUrl(ImageView view, String url) {
-        glideRequests.load(url).transition(k_2.h()).into(view);
+        glideRequests.load(url).transition(DrawableTransitionOptions.withCrossFade()).into(view);
     }
 
     /**
@@ -290,7 +298,7 @@ public class ImageLoader {
             Uri uri = UriUtils.toShareableUri(context, remoteUrl);
             if (uri != null) {
                 glideRequests.load(uri)
-                        .transition(k_2.h()).into(view);
+                        .transition(DrawableTransitionOptions.withCrossFade()).into(view);
             }
         }
 
@@ -323,7 +331,7 @@ public class ImageLoader {
                             loadResource(view, R.drawable.ic_broken_image_24dp);
                             // The filter is set on the ImageView, not on the request. It stays for
                             // whatever this view shows next unless it is cleared.
-                            view.setColorFilter(i0.a_2.getColor(context,
+                            view.setColorFilter(ContextCompat.getColor(context,
                                     R.color.gray_light), PorterDuff.Mode.SRC_IN);
                         }
                     }
@@ -348,7 +356,7 @@ public class ImageLoader {
             if (!isRemoteUrlLoaded) {
                 Uri uri = UriUtils.toShareableUri(context, localUri);
                 if (uri != null) {
-                    glideRequests.load(uri).transition(k_2.h()).into(view);
+                    glideRequests.load(uri).transition(DrawableTransitionOptions.withCrossFade()).into(view);
                 } else {
                     // The local path is unusable: its transfer is cancelled and the placeholder is
                     // shown.
@@ -377,14 +385,14 @@ public class ImageLoader {
         // Both sides use half the screen width, e.g. 1080 gives 540 by 540. The thumbnail is
         // square and cropped from the centre.
         glideRequests.load(url)
-                .X(thumbnailSize.x / 2, thumbnailSize.x / 2)
+                .override(thumbnailSize.x / 2, thumbnailSize.x / 2)
                 .centerCrop()
                 .into(view);
     }
 
     public void loadNoAnimation(ImageView view, String url) {
         glideRequests.load(url)
-                .e0(u6.a_2.c, true)
+                .set(GifOptions.DISABLE_ANIMATION, true)
                 .into(view);
     }
 
@@ -395,7 +403,7 @@ public class ImageLoader {
         } else {
             if (!TextUtils.isEmpty(contactItem.thumbnailUrl)) {
                 glideRequests.load(contactItem.thumbnailUrl)
-                        .Y(R.drawable.ic_avatar_user_default_square)
+                        .placeholder(R.drawable.ic_avatar_user_default_square)
                         .into(view);
             } else {
                 glideRequests.load(R.drawable.ic_avatar_user_default_square).into(view);
@@ -407,7 +415,7 @@ public class ImageLoader {
     public void loadAvatarOrDefault(ImageView view, String avatar, String url, String name) {
         if (!TextUtils.isEmpty(url)) {
             glideRequests.load(url)
-                    .Y(R.drawable.ic_avatar_user_default_square)
+                    .placeholder(R.drawable.ic_avatar_user_default_square)
                     .into(view);
         } else {
             glideRequests.load(R.drawable.ic_avatar_user_default_square).into(view);
@@ -426,7 +434,7 @@ public class ImageLoader {
         } else {
             if (!TextUtils.isEmpty(contact.getRemoteAvatar())) {
                 glideRequests.load(contact.getRemoteAvatar())
-                        .Y(R.drawable.ic_avatar_user_default_square)
+                        .placeholder(R.drawable.ic_avatar_user_default_square)
                         .into(view);
             } else {
                 glideRequests.load(R.drawable.ic_avatar_user_default_square).into(view);
@@ -439,7 +447,7 @@ public class ImageLoader {
         if (!TextUtils.isEmpty(myAccount.getAvatar())) {
 
             glideRequests.load(myAccount.getAvatar())
-                    .Y(R.drawable.ic_avatar_user_default_square)
+                    .placeholder(R.drawable.ic_avatar_user_default_square)
                     .into(view);
         } else {
             glideRequests.load(R.drawable.ic_avatar_user_default_square).into(view);
@@ -449,7 +457,7 @@ public class ImageLoader {
     public void loadMemberAvatar(ImageView view, ContactEntry contactItem) {
         if (!TextUtils.isEmpty(contactItem.remoteAvatar)) {
             glideRequests.load(contactItem.remoteAvatar)
-                    .Y(R.drawable.ic_avatar_user_default_square)
+                    .placeholder(R.drawable.ic_avatar_user_default_square)
                     .into(view);
         } else {
             glideRequests.load(R.drawable.ic_avatar_user_default_square).into(view);

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.net.Uri;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import com.ralreza.util.MediaTypes;
 
 import java.io.ByteArrayOutputStream;
@@ -48,8 +50,8 @@ public class ImageUtils {
      */
     public static Matrix getExifMatrix(Uri imageUri) {
         try {
-            f1.a_2 exif = new f1.a_2(imageUri.getPath());
-            int orientation = exif.d("Orientation", 0);
+            ExifInterface exif = new ExifInterface(imageUri.getPath());
+            int orientation = exif.getAttributeInt("Orientation", 0);
             Matrix matrix;
             switch (orientation) {
                 case 2:
@@ -107,12 +109,12 @@ public class ImageUtils {
      */
     public static boolean hasExifInfo(InputStream is) {
         try {
-            f1.a_2 exif = new f1.a_2(is);
-            String artist = exif.c("Artist");
-            String dateTime = exif.c("DateTime");
-            String copyright = exif.c("Copyright");
-            String make = exif.c("Make");
-            String model = exif.c("Model");
+            ExifInterface exif = new ExifInterface(is);
+            String artist = exif.getAttribute("Artist");
+            String dateTime = exif.getAttribute("DateTime");
+            String copyright = exif.getAttribute("Copyright");
+            String make = exif.getAttribute("Make");
+            String model = exif.getAttribute("Model");
             if ((exif.h() == null) &&
                     (artist == null || artist.length() <= 0) &&
                     (dateTime == null || dateTime.length() <= 0) &&

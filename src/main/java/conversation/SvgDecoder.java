@@ -3,23 +3,23 @@ package conversation;
 import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGParseException;
 
-import j5.i_2;
-import j5.k_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import l5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.resource.m_2;
+import com.bumptech.glide.load.resource.SimpleResource;
 
-public class SvgDecoder implements k_2<InputStream, SVG> {
+public class SvgDecoder implements ResourceDecoder<InputStream, SVG> {
 
     /**
      * Accepts every stream without inspecting it, so non-SVG data reaches a() and fails there.
      */
     @Override
-    public boolean b(InputStream source, i_2 options) {
+    public boolean handles(InputStream source, Options options) {
         return true;
     }
 
@@ -27,10 +27,10 @@ public class SvgDecoder implements k_2<InputStream, SVG> {
      * width and height are ignored. Parse errors become IOException.
      */
     @Override
-    public v_2<SVG> a(InputStream source, int width, int height, i_2 options) throws IOException {
+    public Resource<SVG> decode(InputStream source, int width, int height, Options options) throws IOException {
         try {
             SVG svg = SVG.getFromInputStream(source);
-            return new m_2<>(svg);
+            return new SimpleResource<>(svg);
         } catch (SVGParseException ex) {
             throw new IOException("Cannot load SVG from stream", ex);
         }

@@ -5,22 +5,23 @@ import android.graphics.drawable.PictureDrawable;
 
 import com.caverock.androidsvg.SVG;
 
-import j5.i_2;
+import com.bumptech.glide.load.Options;
 
-import l5.v_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import app.resource.m_2;
+import com.bumptech.glide.load.resource.SimpleResource;
 
-public class SvgDrawableTranscoder implements x5.e_2<SVG, PictureDrawable> {
+public class SvgDrawableTranscoder implements ResourceTranscoder<SVG, PictureDrawable> {
 
     /**
      * Renders the SVG once into a Picture. The options are not used.
      */
     @Override
-    public v_2<PictureDrawable> a(v_2<SVG> toTranscode, i_2 options) {
+    public Resource<PictureDrawable> transcode(Resource<SVG> toTranscode, Options options) {
         SVG svg = toTranscode.get();
         Picture picture = svg.renderToPicture();
         PictureDrawable drawable = new PictureDrawable(picture);
-        return new m_2<>(drawable);
+        return new SimpleResource<>(drawable);
     }
 }

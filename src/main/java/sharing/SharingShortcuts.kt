@@ -71,8 +71,8 @@ object SharingShortcuts {
           // get() blocks until the square bitmap, one notification large-icon width per side, is
           // ready.
           bitmap = GlideApp.with(context).asBitmap().load(imageUri).Q0().submit(
-            context.resources.getDimensionPixelSize(com.karumi.dexter.R.dimen.notification_large_icon_width),
-            context.resources.getDimensionPixelSize(com.karumi.dexter.R.dimen.notification_large_icon_width)
+            context.resources.getDimensionPixelSize(androidx.core.R.dimen.notification_large_icon_width),
+            context.resources.getDimensionPixelSize(androidx.core.R.dimen.notification_large_icon_width)
           ).get()
         } catch (e: Exception) {
           Logger.d(
@@ -87,8 +87,8 @@ object SharingShortcuts {
       if (imageUri == null || bitmap == null) {
         try {
           bitmap = GlideApp.with(context).asBitmap().load(fallbackResource).Q0().submit(
-            context.resources.getDimensionPixelSize(com.karumi.dexter.R.dimen.notification_large_icon_width),
-            context.resources.getDimensionPixelSize(com.karumi.dexter.R.dimen.notification_large_icon_width)
+            context.resources.getDimensionPixelSize(androidx.core.R.dimen.notification_large_icon_width),
+            context.resources.getDimensionPixelSize(androidx.core.R.dimen.notification_large_icon_width)
           ).get()
         } catch (e: Exception) {
           Logger.d(

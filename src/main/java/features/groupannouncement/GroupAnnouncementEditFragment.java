@@ -36,16 +36,16 @@ import com.ralreza.util.NetworkConnectionStatus;
 import com.ralreza.util.ViewUtils;
 import com.ralreza.xmpp.event.GroupAnnounceEvent;
 
-import i0.a_2;
+import androidx.core.content.ContextCompat;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.message.AppPreferences;
 
-import v0.z_2;
+import androidx.core.view.MenuProvider;
 
-import vi.c_2;
-import vi.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Edit screen for a group announcement. It expects GROUP_ID and TEXT arguments. TEXT is the
@@ -120,7 +120,7 @@ public class GroupAnnouncementEditFragment extends Fragment {
      * Values of announceType other than 1, 3, 4, 5 and 6 are ignored. This runs on the main
      * thread, so the toasts and the dialog can touch the UI directly.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(GroupAnnounceEvent event) {
         switch (event.announceType) {
             case 4:
@@ -137,11 +137,11 @@ public class GroupAnnouncementEditFragment extends Fragment {
             case 6:
                 Toast.makeText(requireContext(), this.getString(R.string.group_announcement_edit_try_again_later), Toast.LENGTH_SHORT)
                         .show();
-                requireActivity().getSupportFragmentManager().g1();
+                requireActivity().getSupportFragmentManager().popBackStack();
                 break;
             // Leaves the same way, but with no message.
             case 1:
-                requireActivity().getSupportFragmentManager().g1();
+                requireActivity().getSupportFragmentManager().popBackStack();
                 break;
         }
     }
@@ -150,13 +150,13 @@ public class GroupAnnouncementEditFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // Paired with the matching call in onStop; keep the two on symmetric lifecycle callbacks.
-        c_2.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.c().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -166,21 +166,21 @@ public class GroupAnnouncementEditFragment extends Fragment {
         ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
         ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(true);
-            actionBar.y(true);
-            actionBar.z(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         toolbar.setTitle(R.string.group_announcement_toolbar_title);
         // The provider is tied to the view lifecycle and is active only while RESUMED. Its items
         // therefore go away with the view and are not added twice when the view is recreated.
         getActivity()
                 .addMenuProvider(
-                        new z_2() {
+                        new MenuProvider() {
                             @Override
-                            public boolean c(@NonNull MenuItem item) {
+                            public boolean onMenuItemSelected(@NonNull MenuItem item) {
                                 int id = item.getItemId();
                                 if (id == android.R.id.home) {
-                                    requireActivity().getSupportFragmentManager().g1();
+                                    requireActivity().getSupportFragmentManager().popBackStack();
                                     return true;
                                 } else if (id == R.id.action_update) {
                                     // Checked before permissions, so an offline user gets the
@@ -204,7 +204,7 @@ public class GroupAnnouncementEditFragment extends Fragment {
                                         // Unchanged text is not resent. An empty text still goes
                                         // through, and the ViewModel turns it into a removal.
                                         if (text.equals(GroupAnnouncementEditFragment.this.text)) {
-                                            requireActivity().getSupportFragmentManager().g1();
+                                            requireActivity().getSupportFragmentManager().popBackStack();
                                             return true;
                                         }
                                         viewModel.updateAnnouncement(groupId, text);
@@ -220,7 +220,7 @@ public class GroupAnnouncementEditFragment extends Fragment {
                             }
 
                             @Override
-                            public void d(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
+                            public void onCreateMenu(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
                                 menuInflater.inflate(R.menu.menu_group_annoucement_edit, menu);
                                 // 设置Menu项标题颜色
                                 MenuItem item = menu.findItem(R.id.action_update);
@@ -230,7 +230,7 @@ public class GroupAnnouncementEditFragment extends Fragment {
                                     SpannableString s = new SpannableString(item.getTitle().toString());
                                     s.setSpan(
                                             new ForegroundColorSpan(
-                                                    a_2.getColor(requireContext(), R.color.group_announcement_menu)),
+                                                    ContextCompat.getColor(requireContext(), R.color.group_announcement_menu)),
                                             0,
                                             s.length(),
                                             0);
@@ -277,6 +277,6 @@ public class GroupAnnouncementEditFragment extends Fragment {
                 });
         ViewUtils.requestFocusAndShowKeyboard(editText);
         // 延迟滚动到底部
-        scrollView.postDelayed(() -> scrollView.p(View.FOCUS_DOWN), 200);
+        scrollView.postDelayed(() -> scrollView.fullScroll(View.FOCUS_DOWN), 200);
     }
 }

@@ -30,12 +30,12 @@ import com.ralreza.R;
 import com.ralreza.features.groupdetail.GroupAnnouncementActivity;
 import com.ralreza.util.SpanUtils;
 
-import i0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.message.AppPreferences;
 
-import v0.t_2;
-import v0.z_2;
+import androidx.core.view.MenuHost;
+import androidx.core.view.MenuProvider;
 
 /**
  * Read-only view of a group announcement. It expects a GROUP_ID argument and a
@@ -93,7 +93,7 @@ public class GroupAnnouncementViewFragment extends Fragment {
           announcementText.setText(spannableString);
         }
         // Rebuilds the menu so the edit item's visibility is recomputed from the new announcement.
-        t_2 fragmentActivity = GroupAnnouncementViewFragment.this.getActivity();
+        MenuHost fragmentActivity = GroupAnnouncementViewFragment.this.getActivity();
         if (fragmentActivity != null) {
           fragmentActivity.invalidateMenu();
         }
@@ -133,9 +133,9 @@ public class GroupAnnouncementViewFragment extends Fragment {
     ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
     ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
     if (actionBar != null) {
-      actionBar.w(true);
-      actionBar.y(true);
-      actionBar.z(false);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setDisplayShowHomeEnabled(true);
+      actionBar.setDisplayShowTitleEnabled(false);
     }
     toolbar.setTitle(R.string.group_announcement_toolbar_title);
     groupNameText = view.findViewById(R.id.group_name_label);
@@ -149,9 +149,9 @@ public class GroupAnnouncementViewFragment extends Fragment {
             TypedValue.COMPLEX_UNIT_SP, 17 * AppPreferences.getFontScale(requireContext()));
     getActivity()
             .addMenuProvider(
-                    new z_2() {
+                    new MenuProvider() {
                       @Override
-                      public boolean c(@NonNull MenuItem item) {
+                      public boolean onMenuItemSelected(@NonNull MenuItem item) {
                         int id = item.getItemId();
                         // Home closes the whole activity here, unlike the edit screen.
                         if (id == android.R.id.home) {
@@ -165,7 +165,7 @@ public class GroupAnnouncementViewFragment extends Fragment {
                       }
 
                       @Override
-                      public void d(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
+                      public void onCreateMenu(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
                         menuInflater.inflate(R.menu.menu_group_annoucement, menu);
                         // Editing is offered only to a loaded member or admin when canEdit returns
                         // false. Before the first row arrives, the item is hidden.
@@ -179,7 +179,7 @@ public class GroupAnnouncementViewFragment extends Fragment {
                           SpannableString s = new SpannableString(item.getTitle().toString());
                           s.setSpan(
                                   new ForegroundColorSpan(
-                                          a_2.getColor(requireContext(), R.color.group_announcement_menu)),
+                                          ContextCompat.getColor(requireContext(), R.color.group_announcement_menu)),
                                   0,
                                   s.length(),
                                   0);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.db.ChatDao3;
 import app.db.ContactListItem;
@@ -33,7 +33,7 @@ import java.util.List;
  * them.
  */
 public class GroupAnnouncementViewModel extends AndroidViewModel {
-    public LiveData<List<RosterEntry>> rawMembersLiveData = new u_2<>();
+    public LiveData<List<RosterEntry>> rawMembersLiveData = new MutableLiveData<>();
     public MessageRepository groupManager;
     public ChatDao3 groupStore;
     public MessengerCore client;
@@ -115,7 +115,7 @@ public class GroupAnnouncementViewModel extends AndroidViewModel {
 
     public LiveData<List<MediaBundle>> loadMembers(String groupId) {
         if (membersLiveData == null) {
-            membersLiveData = new u_2<>();
+            membersLiveData = new MutableLiveData<>();
             membersLiveData = client.getSyncManager().loadMediaBundles(1, groupId, true);
         }
         return membersLiveData;
@@ -126,7 +126,7 @@ public class GroupAnnouncementViewModel extends AndroidViewModel {
      */
     public LiveData<List<Identifiable>> observeItems(String ownerId, String groupId, boolean isGroup) {
         if (itemsLiveData == null) {
-            itemsLiveData = new u_2<>();
+            itemsLiveData = new MutableLiveData<>();
             this.listOwnerId = ownerId;
             if (isGroup) {
                 rawMembersLiveData = groupStore.observeThread(groupId);

@@ -13,8 +13,8 @@ import com.garvera.sxapi.SXStickerPackageDetail;
 import com.garvera.sxapi.SXStickerPackageIndex;
 import com.garvera.sxapi.SXStickerPackageMeta;
 
-import zip.ZipEntry;
-import zip.ZipFile;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -37,7 +37,8 @@ import app.db.MyAccount;
 import app.repository.AccountManager2;
 import app.support.AppUtils;
 import conversation.GlideApp;
-import g0.b_2;
+import androidx.core.app.ActivityCompat;
+import com.alexvasilkov.gestures.animation.ViewPosition;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -166,7 +167,7 @@ public class AccountProfileActivity extends BaseActivity implements
 
     @Override
     public void askPermissions(String[] permissions) {
-        b_2.g(this, permissions, 109);
+        ActivityCompat.requestPermissions(this, permissions, 109);
     }
 
     @Override
@@ -382,14 +383,14 @@ public class AccountProfileActivity extends BaseActivity implements
         } else {
             bundle.putString("avatar", profile.getAvatar());
         }
-        String transitionName = u4.b_2.c(avatarView).h();
+        String transitionName = ViewPosition.from(avatarView).pack();
         bundle.putString("image_position", transitionName);
         fragment.setArguments(bundle);
         getSupportFragmentManager()
-                .q()
-                .A(true)
-                .t(R.id.fragment_container, fragment)
-                .h(null)
-                .j();
+                .beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(R.id.fragment_container, fragment)
+                .addToBackStack(null)
+                .commit();
     }
 }

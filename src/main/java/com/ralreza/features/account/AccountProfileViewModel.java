@@ -34,15 +34,16 @@ import com.ralreza.features.signUp.EnterProfileNameActivity;
 import com.ralreza.util.ApiClientProvider;
 import com.ralreza.web.domain.KeepChatsOnServerReply;
 
-import i0.a_2;
+import androidx.core.content.ContextCompat;
 import net.ellazo.MessengerApi;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-import qk.b0_2;
-import qk.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Turns the account LiveData into ProfileState for the screen. It keeps the camera output Uri
@@ -97,7 +98,7 @@ public class AccountProfileViewModel extends AndroidViewModel {
         // From Q on, only CAMERA is checked. Older versions also need both external storage
         // permissions, and all three are requested together if any one is missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (a_2
+            if (ContextCompat
                     .checkSelfPermission(context, Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED) {
                 listener.askPermissions(
@@ -109,12 +110,12 @@ public class AccountProfileViewModel extends AndroidViewModel {
                 imageUri = listener.chooseImageSource(true);
             }
         } else {
-            if (a_2.checkSelfPermission(context,
+            if (ContextCompat.checkSelfPermission(context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED || a_2
+                    != PackageManager.PERMISSION_GRANTED || ContextCompat
                     .checkSelfPermission(context,
                             Manifest.permission.READ_EXTERNAL_STORAGE)
-                    != PackageManager.PERMISSION_GRANTED || a_2
+                    != PackageManager.PERMISSION_GRANTED || ContextCompat
                     .checkSelfPermission(context, Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED) {
                 listener.askPermissions(
@@ -144,7 +145,7 @@ public class AccountProfileViewModel extends AndroidViewModel {
 
     private void onProfileChanged(MyAccount profile) {
         currentProfile = profile;
-        stateData.p(new ProfileState(profile));
+        stateData.setValue(new ProfileState(profile));
     }
 
     public void loadKeepHistorySetting() {
@@ -156,25 +157,25 @@ public class AccountProfileViewModel extends AndroidViewModel {
             ApiClientProvider apiClientProvider = ApiClientProvider.ApiClientProviderHolder
                     .getInstance(application);
             MessengerApi api = apiClientProvider.create(MessengerApi.class);
-            qk.b_2<ResponseBody> call = api
+            Call<ResponseBody> call = api
                     .getKeepHistoryOnServerSetting(authorizationHeader);
-            call.z(new d_2<ResponseBody>() {
+            call.enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void a(qk.b_2<ResponseBody> call,
-                        b0_2<ResponseBody> response) {
+                public void onResponse(Call<ResponseBody> call,
+                        Response<ResponseBody> response) {
                     // An unsuccessful response or an empty body leaves keepHistoryData unchanged.
-                    if (!response.d() || response.a() == null) {
+                    if (!response.isSuccessful() || response.body() == null) {
                         return;
                     }
                     try {
-                        String responseBody = response.a().string();
+                        String responseBody = response.body().string();
                         KeepChatsOnServerReply reply = new Gson()
                                 .fromJson(responseBody, KeepChatsOnServerReply.class);
                         // Only 1 means keep. Any other value, such as 0 or 2, maps to false.
                         if (reply.KeepHistory == 1) {
-                            keepHistoryData.p(true);
+                            keepHistoryData.setValue(true);
                         } else {
-                            keepHistoryData.p(false);
+                            keepHistoryData.setValue(false);
                         }
 
                     } catch (IOException e) {
@@ -183,7 +184,7 @@ public class AccountProfileViewModel extends AndroidViewModel {
                 }
 
                 @Override
-                public void b(qk.b_2<ResponseBody> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Logger.d(TAG, "error in getKeepHistoryOnServerSetting", t);
                 }
             });
@@ -197,25 +198,25 @@ public class AccountProfileViewModel extends AndroidViewModel {
             ApiClientProvider apiClientProvider = ApiClientProvider.ApiClientProviderHolder
                     .getInstance(application);
             MessengerApi api = apiClientProvider.create(MessengerApi.class);
-            qk.b_2<ResponseBody> call = api
+            Call<ResponseBody> call = api
                     .setKeepHistoryOnServerSetting(authorizationHeader, keep ? 1 : 0);
-            call.z(new d_2<ResponseBody>() {
+            call.enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void a(qk.b_2<ResponseBody> call,
-                        b0_2<ResponseBody> response) {
+                public void onResponse(Call<ResponseBody> call,
+                        Response<ResponseBody> response) {
                     // A non-success response leaves keepHistoryData untouched. Only a call failure
                     // reverts it.
-                    if (response.d()) {
-                        keepHistoryData.p(keep);
+                    if (response.isSuccessful()) {
+                        keepHistoryData.setValue(keep);
                     }
                 }
 
                 @Override
-                public void b(qk.b_2<ResponseBody> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Logger.d(TAG, "error in setKeepHistoryOnServerSetting", t);
                     // On failure it publishes the opposite of the requested value, for example
                     // keep=true gives false, so an observing toggle flips back.
-                    keepHistoryData.p(!keep);
+                    keepHistoryData.setValue(!keep);
                     Toast.makeText(getApplicationOf(AccountProfileViewModel.this),
                             "Failed to set Keep Messages option", Toast.LENGTH_SHORT).show();
                 }

@@ -1,5 +1,7 @@
 package com.ralreza.features.addgroup;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -95,16 +97,16 @@ public class CreateGroupActivity extends BaseActivity implements SelectContactFr
      */
     private void onTakePhotoClick(View v) {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (i0.a_2.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                g0.b_2.g(this, new String[]{Manifest.permission.CAMERA}, 109);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 109);
             } else {
                 viewModel.setAvatarUri(ImagePickerUtils.takePhoto(this, 202, null));
             }
         } else {
-            if (i0.a_2.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                || i0.a_2.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                || i0.a_2.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                g0.b_2.g(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 109);
             } else {
                 viewModel.setAvatarUri(ImagePickerUtils.takePhoto(this, 202, null));
@@ -139,10 +141,10 @@ public class CreateGroupActivity extends BaseActivity implements SelectContactFr
                 : GroupProfileFragment.newInstance();
         }
         if (!f.isVisible()) {
-            getSupportFragmentManager().q()
-                .u(R.id.container, f, isMemberPicker ? "pick_member" : "enter_profile")
-                .h(null)
-                .j();
+            getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, f, isMemberPicker ? "pick_member" : "enter_profile")
+                .addToBackStack(null)
+                .commit();
         }
     }
 

@@ -124,10 +124,10 @@ public class GroupProfileFragment extends Fragment implements GroupMemberAdapter
         activity.setSupportActionBar((Toolbar) view.findViewById(R.id.toolbar_default));
         ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.A(false);
-            supportActionBar.C(true);
-            supportActionBar.w(true);
-            supportActionBar.z(true);
+            supportActionBar.setDisplayUseLogoEnabled(false);
+            supportActionBar.setHomeButtonEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(true);
             supportActionBar.F(getString(R.string.group_create));
         }
     }

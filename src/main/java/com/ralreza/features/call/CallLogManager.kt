@@ -8,9 +8,10 @@ import app.user.BasicAuthInterceptor
 import app.user.CallLogApi
 import com.ralreza.util.AppInfoInterceptor
 import com.ralreza.util.SingletonHolder
-import dns.DnsProviders
+import network.DnsProviders
 import okhttp3.OkHttpClient
-import qk.c0_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import app.database.MessengerCore
 import java.util.concurrent.ExecutorService
 
@@ -52,12 +53,12 @@ class CallLogManager private constructor(context: Context) {
 
         // The chain takes a base URL and the client above, and ends by producing the CallLogApi
         // implementation.
-        callLogApi = c0_2.b_2()
-                .b("https://callserver.example")
-                .f(okHttpClient)
-                .a(sk.a_2.f())
-                .d()
-                .b(CallLogApi::class.java)
+        callLogApi = Retrofit.Builder()
+                .baseUrl("https://callserver.example")
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(CallLogApi::class.java)
 
         pendingFrames = mutableSetOf<BinaryBlob>()
     }

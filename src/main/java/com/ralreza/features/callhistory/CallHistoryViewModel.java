@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralreza.database.DatabaseManager;
 import com.ralreza.mysql.ChatEntity;
@@ -36,7 +36,7 @@ public class CallHistoryViewModel extends AndroidViewModel {
         if (allCalls == null) {
             // The placeholder is replaced at once by the repository's LiveData, which is what the
             // getter returns.
-            allCalls = new s();
+            allCalls = new MutableLiveData();
             loadAllCalls();
         }
         return allCalls;
@@ -48,7 +48,7 @@ public class CallHistoryViewModel extends AndroidViewModel {
 
     LiveData<ChatEntity> getContact(String userId) {
         if (contactLive == null) {
-            contactLive = new s();
+            contactLive = new MutableLiveData();
             loadContact(userId);
         }
         return contactLive;
@@ -64,7 +64,7 @@ public class CallHistoryViewModel extends AndroidViewModel {
      */
     LiveData<List<ConversationSummary>> getCallsByIds(long[] ids) {
         if (callsByIds == null) {
-            callsByIds = new s();
+            callsByIds = new MutableLiveData();
             loadCallsByIds(ids);
         }
         return callsByIds;

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +86,7 @@ public class CallInfoActivity extends BaseActivity {
 
         avatarLoader = new ImageLoader(this);
         // Gets the view model that supplies the contact and its call records.
-        callViewModel = p0_2.b(CallInfoActivity.this).a(CallLogViewModel.class);
+        callViewModel = ViewModelProviders.of(CallInfoActivity.this).get(CallLogViewModel.class);
 
         Intent ConversationFragmentGetExtras = getIntent();
         displayName = ConversationFragmentGetExtras.getStringExtra("name");

@@ -32,7 +32,9 @@ import okhttp3.ResponseBody;
 
 import app.repository.AccountManager2;
 
-import qk.b0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.database.MessengerCore;
 
@@ -68,7 +70,7 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
         final byte[] data;
         final String authorization;
         final RequestBody requestBody;
-        qk.b_2<ResponseBody> response;
+        Call<ResponseBody> response;
 
         // The match request always carries exactly one phone: the entered country code and number.
         phones = new ArrayList<>();
@@ -89,18 +91,18 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
                 .create(MessengerApi.class)
                 .requestPhoneMatch(authorization, requestBody);
 
-        response.z(new qk.d_2<ResponseBody>() {
+        response.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(qk.b_2<ResponseBody> call, b0_2<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 SXRequestPhoneMatchReply reply;
                 boolean found = false;
 
-                // If response.d() is false or response.a() is null, nothing is posted and
+                // If response.isSuccessful() is false or response.body() is null, nothing is posted and
                 // phoneMatchResult's observer receives no value.
-                if (response.d()) {
-                    if (response.a() != null) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
                         try {
-                            reply = SXRequestPhoneMatchReply.parseFrom(response.a().bytes());
+                            reply = SXRequestPhoneMatchReply.parseFrom(response.body().bytes());
                             // the status code at ordinal 1 is the successful one
                             if (reply.getStatusCode().ordinal() == 1) {
                                 Logger.info(TAG, "requestPhoneMatchFromServer(): "
@@ -110,26 +112,26 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
                                 if (reply.getShenXunUsersList().size() > 0) {
                                     found = true;
                                 }
-                                phoneMatchResult.p(found);
+                                phoneMatchResult.setValue(found);
                             } else {
                                 // A non-success status is reported as false ("not found"), the
                                 // same as a real miss.
-                                phoneMatchResult.p(false);
+                                phoneMatchResult.setValue(false);
                             }
                         } catch (IOException e) {
                             Logger.error(TAG, "error in SXRequestPhoneMatchReply.parseFrom", e);
-                            phoneMatchResult.p(false);
+                            phoneMatchResult.setValue(false);
                         }
                     }
                 }
             }
 
             @Override
-            public void b(qk.b_2<ResponseBody> call, Throwable error) {
+            public void onFailure(Call<ResponseBody> call, Throwable error) {
 
                 Logger.error(TAG, "error in  checkPhoneNumberExistence", error);
                 // A call failure is also reported as false, so the UI proceeds to confirmation.
-                phoneMatchResult.p(false);
+                phoneMatchResult.setValue(false);
             }
         });
     }
@@ -148,7 +150,7 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
         final byte[] data;
         final MediaType mediaType;
         final RequestBody requestBody;
-        qk.b_2<ResponseBody> response;
+        Call<ResponseBody> response;
         final String authorization;
 
         // Both token and code are sent as their UTF-8 bytes.
@@ -163,25 +165,25 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
                 .create(MessengerApi.class)
                 .migratePhoneNumber(authorization, requestBody);
 
-        response.z(new qk.d_2<ResponseBody>() {
+        response.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(qk.b_2<ResponseBody> call, b0_2<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                if (!response.d() || response.a() == null) {
+                if (!response.isSuccessful() || response.body() == null) {
                     return;
                 }
 
                 final SXMigratePhoneNumberReply reply;
 
                 try {
-                    reply = SXMigratePhoneNumberReply.parseFrom(response.a().bytes());
+                    reply = SXMigratePhoneNumberReply.parseFrom(response.body().bytes());
 
                     // Only the OK status maps to SUCCESS; every other status becomes FAILED. Parse
                     // and call failures are only logged and post nothing.
                     if (reply.getStatusCode() == SXMigratePhoneNumberReply.EnumStatusCode.OK) {
-                        migrationResult.p(MigrationResult.SUCCESS);
+                        migrationResult.setValue(MigrationResult.SUCCESS);
                     } else {
-                        migrationResult.p(MigrationResult.FAILED);
+                        migrationResult.setValue(MigrationResult.FAILED);
                     }
 
                 } catch (IOException e) {
@@ -191,7 +193,7 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void b(qk.b_2<ResponseBody> call, Throwable error) {
+            public void onFailure(Call<ResponseBody> call, Throwable error) {
 
                 Logger.error(TAG, "error in  sendMigratePhoneNumber", error);
             }
@@ -215,7 +217,7 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
         final MediaType mediaType;
 
         final RequestBody requestBody;
-        qk.b_2<ResponseBody> response;
+        Call<ResponseBody> response;
 
         data = ProtoBufMessageBuilder.INSTANCE.buildSXMigratePhoneNumberRequest(resource,
                 countryCode, phoneNumber);
@@ -228,18 +230,18 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
                 .create(MessengerApi.class)
                 .migratePhoneNumberRequest(authorization, requestBody);
 
-        response.z(new qk.d_2<ResponseBody>() {
+        response.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void a(qk.b_2<ResponseBody> call, b0_2<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                if (!response.d() || response.a() == null) {
+                if (!response.isSuccessful() || response.body() == null) {
                     return;
                 }
 
                 final SXMigratePhoneNumberRequestReply reply;
 
                 try {
-                    reply = SXMigratePhoneNumberRequestReply.parseFrom(response.a().bytes());
+                    reply = SXMigratePhoneNumberRequestReply.parseFrom(response.body().bytes());
 
                     // The reply's token is passed through KeyStoreHelper.unSealRSA before use.
                     // Only a non-null, non-empty result is posted, so observers never receive an
@@ -247,7 +249,7 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
                     String encryptedToken = KeyStoreHelper.unSealRSA(reply.getEncryptedToken().toStringUtf8());
 
                     if (encryptedToken != null && !encryptedToken.isEmpty()) {
-                        migrationToken.p(encryptedToken);
+                        migrationToken.setValue(encryptedToken);
                     }
 
                 } catch (IOException e) {
@@ -257,7 +259,7 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void b(qk.b_2<ResponseBody> call, Throwable error) {
+            public void onFailure(Call<ResponseBody> call, Throwable error) {
 
                 Logger.error(TAG, "error in  sendMigratePhoneNumberRequest", error);
             }

@@ -1,5 +1,7 @@
 package com.ralreza.features.changephonenumber;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -162,7 +164,7 @@ public class VerificationActivity extends BaseActivity {
     /**
      * Runs on the main thread and reports only the failure case; success is silent.
      */
-    @vi.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RequestPhoneActivationResponseEvent event) {
 
         if (!event.success) {
@@ -197,7 +199,7 @@ public class VerificationActivity extends BaseActivity {
         callMeView.setHighlightColor(Color.TRANSPARENT);
     }
 
-    @vi.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ActivationResponseEvent event) {
 
         // Events that arrive while the activity is finishing are dropped.
@@ -219,7 +221,7 @@ public class VerificationActivity extends BaseActivity {
                 ConnectWorker.enqueueConnect(this, true);
 
                 GetMyInfoResponseEvent event2 = new GetMyInfoResponseEvent();
-                vi.c_2.c().l(event2);
+                EventBus.getDefault().post(event2);
             }
         }
     }

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -51,7 +51,7 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
      * The contact id travels in the arguments. The anchor view is only a field, used as the anchor
      * for snackbars and calls.
      */
-    public static void show(k fragmentManager, String contactId, View anchorView) {
+    public static void show(FragmentManager fragmentManager, String contactId, View anchorView) {
         ContactDetailsDialogFragment dialog = new ContactDetailsDialogFragment();
         Bundle args = new Bundle();
         args.putString("userId", contactId);

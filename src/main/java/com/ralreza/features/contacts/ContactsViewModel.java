@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralreza.R;
 import com.ralreza.database.DatabaseManager;
@@ -44,8 +44,8 @@ public class ContactsViewModel extends AndroidViewModel {
          * Returns before the lookup has run. The status reaches data only when the executor runs
          * the task.
          */
-        public s<Integer> addContact(final Context context) {
-            final s<Integer> data = new s<>();
+        public MutableLiveData<Integer> addContact(final Context context) {
+            final MutableLiveData<Integer> data = new MutableLiveData<>();
             executor.execute(new Runnable() {
 
                 @Override
@@ -64,7 +64,7 @@ public class ContactsViewModel extends AndroidViewModel {
                     }
                     // The status is handed over before the contact refetch below, so a reader can
                     // get it before the contact data is refreshed.
-                    data.a(Integer.valueOf(userStatus));
+                    data.postValue(Integer.valueOf(userStatus));
                     // Refetches the contact, stamped with the server clock, after the request or
                     // accept has been issued.
                     AppServicesFactory.getInstance(context).fetchContact(contactId, ServerClock.getServerTime(), null, false);

@@ -13,9 +13,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ad;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
@@ -41,7 +41,7 @@ public class GroupContactDialog extends DialogFragment {
     /**
      * The id travels in the arguments, so it is restored when the fragment is recreated.
      */
-    public static void show(k fm, String groupId) {
+    public static void show(FragmentManager fm, String groupId) {
         GroupContactDialog fragment = new GroupContactDialog();
         Bundle args = new Bundle();
         args.putString("groupId", groupId);
@@ -66,7 +66,7 @@ public class GroupContactDialog extends DialogFragment {
         Bundle bundle = getArguments();
         if (assertionsDisabled || bundle != null) {
             this.groupId = bundle.getString("groupId");
-            ad.a(this).a(ContactViewModel.class).getGroup(this.groupId).a(this, new Observer<ChatThread>() {
+            ViewModelProviders.of(this).get(ContactViewModel.class).getGroup(this.groupId).observe(this, new Observer<ChatThread>() {
                 @Override
                 public void onChanged(ChatThread groupInfo) {
                     bindGroup(groupInfo);

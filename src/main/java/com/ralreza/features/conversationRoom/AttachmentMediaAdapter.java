@@ -1,5 +1,7 @@
 package com.ralreza.features.conversationRoom;
 
+import androidx.core.content.ContextCompat;
+import conversation.GlideRequests;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -26,14 +28,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import v0.o0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Position 0 is always the camera tile, and position p >= 1 shows media[p - 1].
  */
 public class AttachmentMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-  public final kb.d_2          imageLoader;
+  public final GlideRequests          imageLoader;
   public final AttachmentMediaAdapter.MediaSelectionListener selectionListener;
   public final List<MediaEntity>                        media;
   public final StableIdMap<MediaEntity>                   idProvider;
@@ -45,7 +47,7 @@ public class AttachmentMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   public Map<Long, MediaEntity> selectedMedia = new HashMap<>();
 
 
-  public AttachmentMediaAdapter(@NonNull kb.d_2 glideRequests,
+  public AttachmentMediaAdapter(@NonNull GlideRequests glideRequests,
                          @NonNull AttachmentMediaAdapter.MediaSelectionListener listener)
   {
     this.imageLoader      = glideRequests;
@@ -148,11 +150,11 @@ public class AttachmentMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public void bind(@NonNull MediaEntity media,
-              @NonNull kb.d_2 glideRequests,
+              @NonNull GlideRequests glideRequests,
               @NonNull AttachmentMediaAdapter.MediaSelectionListener selectionListener)
     {
-      glideRequests.t(media.uri)
-              .z0(image);
+      glideRequests.load(media.uri)
+              .into(image);
 
       image.setOnClickListener(v -> dispatchClick(selectionListener, media, v));
 
@@ -165,13 +167,13 @@ public class AttachmentMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       checkBox.setOnCheckedChangeListener((compoundButton, checked) -> dispatchCheck(selectionListener, compoundButton, checked));
 
       Context context = itemView.getContext();
-      int whiteColor =  i0.a_2.getColor(context, R.color.white);
-      int blackTransparentColor =i0.a_2.getColor(context, R.color.transparent_black_40);
+      int whiteColor =  ContextCompat.getColor(context, R.color.white);
+      int blackTransparentColor =ContextCompat.getColor(context, R.color.transparent_black_40);
 
       if (selected) {
-        o0_2.z0(checkBackground, ColorStateList.valueOf(whiteColor));
+        ViewCompat.setBackgroundTintList(checkBackground, ColorStateList.valueOf(whiteColor));
       } else {
-        o0_2.z0(checkBackground, ColorStateList.valueOf(blackTransparentColor));
+        ViewCompat.setBackgroundTintList(checkBackground, ColorStateList.valueOf(blackTransparentColor));
       }
 
       // Both are reset first because holders are reused between items.

@@ -1,5 +1,6 @@
 package com.ralreza.features.conversationRoom;
 
+import conversation.GlideApp;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -168,7 +169,7 @@ public class AttachmentSheetFragment extends Fragment {
 
         RecyclerView attachmentButtons = view.findViewById(R.id.attachment_keyboard_button_list);
 
-        mediaAdapter = new AttachmentMediaAdapter(kb.a_2.c(this), new AttachmentMediaAdapter.MediaSelectionListener() {
+        mediaAdapter = new AttachmentMediaAdapter(GlideApp.with(this), new AttachmentMediaAdapter.MediaSelectionListener() {
             @Override
             public void onSelectionChanged(int mediaIndex, boolean selected) {
                 // Posted so that notifyItemChanged does not run inside a callback that can fire

@@ -1,5 +1,7 @@
 package com.ralreza.features.conversationRoom;
 
+import androidx.appcompat.view.ActionMode;
+import org.greenrobot.eventbus.Subscribe;
 import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -19,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
@@ -116,7 +118,7 @@ public class ConversationFragment extends Fragment
 
     public InputAwareLayout inputLayout;
 
-    public h.b_2 actionMode;
+    public ActionMode actionMode;
 
     public ConversationController controller;
 
@@ -182,32 +184,32 @@ public class ConversationFragment extends Fragment
         }
     }
 
-    public class ActionModeCallback implements h.b_2.a_2 {
+    public class ActionModeCallback implements ActionMode.Callback {
         @Override
-        public boolean a(h.b_2 actionMode, Menu menu) {
+        public boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
             MessagesAdapter adapter = messageAdapter;
             int count = adapter.getCount();
             // The title shows the number of selected items, for example 3 inserted into
             // action_selected_title.
-            actionMode.p(String.format(getString(R.string.action_selected_title), count));
+            actionMode.setTitle(String.format(getString(R.string.action_selected_title), count));
             resetSelectionUI(ConversationFragment.this);
             notifySelectionChanged(ConversationFragment.this);
             return true;
         }
 
         @Override
-        public boolean b(h.b_2 actionMode, Menu menu) {
+        public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
             // Returning false here reports that nothing changed and no item was handled.
             return false;
         }
 
         @Override
-        public boolean c(h.b_2 actionMode, MenuItem item) {
+        public boolean onActionItemClicked(ActionMode actionMode, MenuItem item) {
             return false;
         }
 
         @Override
-        public void d(h.b_2 actionMode) {
+        public void onDestroyActionMode(ActionMode actionMode) {
             // Teardown order: the selection is cleared and selection mode is left before the
             // reference is dropped. After that, showMessageActions sees no active mode.
             messageAdapter.clearSelection();
@@ -250,7 +252,7 @@ public class ConversationFragment extends Fragment
 
     @Override
     public void onSheetDismissed() {
-        getChildFragmentManager().g1();
+        getChildFragmentManager().popBackStack();
     }
 
     public class AdapterPositionValidator implements ScrollHelper.PositionSource {
@@ -269,7 +271,7 @@ public class ConversationFragment extends Fragment
         public boolean isValidPosition(int position) {
             // With no adapter, any non-negative position is accepted, because there is no count to
             // bound it yet. Once an adapter exists, valid positions are 0 to getItemCount() - 1.
-            p_2 messageAdapter = ConversationFragment.this.messageAdapter;
+            ListAdapter messageAdapter = ConversationFragment.this.messageAdapter;
             if (messageAdapter == null) {
                 return position >= 0;
             }
@@ -287,7 +289,7 @@ public class ConversationFragment extends Fragment
         if (actionMode != null) {
             //no messages
             if (messageAdapter.getCount() == 0) {
-                actionMode.a();
+                actionMode.finish();
                 return;
             }
         }
@@ -509,12 +511,12 @@ public class ConversationFragment extends Fragment
         }
     }
 
-    @vi.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RequireGDPRConfirmEvent event) {
         DialogUtil.showGdprDialog(requireActivity(), callbacks);
     }
 
-    @vi.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ContactBlockReplyEvent event) {
         // This applies only to one-to-one chats (chatType 0) when the reply succeeded and is for
         // this chat's user. userId and contact must be non-null here.
@@ -528,7 +530,7 @@ public class ConversationFragment extends Fragment
         }
     }
 
-    @vi.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NoStoragePermissionEvent event) {
         // API 31 and up, exactly API 30, and everything older each get their own settings hint.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -540,7 +542,7 @@ public class ConversationFragment extends Fragment
         }
     }
 
-    @vi.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SecureChatSwitchEvent event) {
         // Only enabling secure chat for this user triggers a refresh. Disabling is ignored.
         if (event.userId != null && event.userId.equals(userId) && event.enabled) {
@@ -548,7 +550,7 @@ public class ConversationFragment extends Fragment
         }
     }
 
-    @vi.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ContactAddEvent event) {
         if (chatType == 0 && userId.equals(event.contactId)) {
             String name = contact.getLocalName();
@@ -556,7 +558,7 @@ public class ConversationFragment extends Fragment
         }
     }
 
-    @vi.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CallToggleRetainButtonEvent event) {
         // A buttonState of 0 shows the return-to-call alert, and any other value hides it.
         boolean isVisible = (event.buttonState == 0);
@@ -564,13 +566,13 @@ public class ConversationFragment extends Fragment
         alertView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
-    @vi.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoadMoreHistoryDoneEvent event) {
         // The flag is cleared on every completion event, without checking the event's contents.
         viewModel.isSyncing = false;
     }
 
-    @vi.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FriendRequestReplyEvent event) {
         // Only these two statuses produce a message. Other statuses are silent. event.status must
         // be non-null.
@@ -581,12 +583,12 @@ public class ConversationFragment extends Fragment
         }
     }
 
-    @vi.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NetworkTimeOutEvent event) {
         AppUtils.showSnackbarResource(requireContext(), rootLayout, messageInput, R.string.network_not_available, false);
     }
 
-    @vi.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NotEnoughStorageEvent event) {
         new MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogStyle)
                 .setTitle(getString(R.string.msg_not_enough_space_title))
@@ -594,7 +596,7 @@ public class ConversationFragment extends Fragment
                 .setMessage(getString(R.string.msg_not_enough_space_clear, FileUtil.formatFileSize(event.requiredBytes - event.availableBytes))).show();
     }
 
-    @vi.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageActionEvent event) {
         switch (event.action) {
             // Action 1 shows nothing, 3 reports the network, and every other value shows the

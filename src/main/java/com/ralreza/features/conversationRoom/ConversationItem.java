@@ -1,5 +1,6 @@
 package com.ralreza.features.conversationRoom;
 
+import androidx.core.content.ContextCompat;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -256,7 +257,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
   }
 
   private int getDefaultBubbleColor() {
-    return i0.a_2.getColor(context, R.color.sx_colorSurface2);
+    return ContextCompat.getColor(context, R.color.sx_colorSurface2);
   }
 
   /**
@@ -570,7 +571,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
       if (messageText != null) {
 
         if (hasVisibleText(message)) {
-          messageText.setTextColor(i0.a_2.getColor(context, R.color.sx_colorOnSurface));
+          messageText.setTextColor(ContextCompat.getColor(context, R.color.sx_colorOnSurface));
         } else if (message.getReadCount() > 0) {
           messageText.setTextColor(getContext().getResources().getColor(R.color.warm_grey_two));
         } else {
@@ -621,8 +622,8 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
       if (quoteSenderName != null) {
 
         if (hasVisibleText(message)) {
-          quoteSenderName.setTextColor(i0.a_2.getColor(context, R.color.sx_colorOnSurface));
-          quoteText.setTextColor(i0.a_2.getColor(context, R.color.sx_colorOnSurface));
+          quoteSenderName.setTextColor(ContextCompat.getColor(context, R.color.sx_colorOnSurface));
+          quoteText.setTextColor(ContextCompat.getColor(context, R.color.sx_colorOnSurface));
         } else {
           quoteSenderName.setTextColor(textColor);
           quoteText.setTextColor(textColor);
@@ -647,7 +648,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
       @ColorInt int outgoingTextColor;
       // Types 2, 3, 11 and 20 use white metadata; all others use the incoming metadata colour.
       if (messageType == 2 || messageType == 3 || messageType == 11 || messageType == 20) {
-        outgoingTextColor = i0.a_2.getColor(context, R.color.white);
+        outgoingTextColor = ContextCompat.getColor(context, R.color.white);
       } else {
         outgoingTextColor = textStyle.getIncomingMetaColor();
       }
@@ -809,8 +810,8 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
     TypedValue typedValue = new TypedValue();
     Resources.Theme theme = context.getTheme();
     theme.resolveAttribute(R.attr.colorAccent, typedValue, true);
-    accentColor100 = l0.d_2.q(typedValue.data, 100);
-    accentColor80 = l0.d_2.q(typedValue.data, 80);
+    accentColor100 = androidx.core.graphics.ColorUtils.setAlphaComponent(typedValue.data, 100);
+    accentColor80 = androidx.core.graphics.ColorUtils.setAlphaComponent(typedValue.data, 80);
     // The sticker padding is 20 dp, for example 60 px at density 3.
     imagePadding = DimenUtils.dpToPixels(context, 20);
     userName           = findViewById(R.id.userName);
@@ -1099,7 +1100,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
       // The highlight fades from the 80 accent colour to transparent over 2 seconds. Without
       // animation, the colour is either held or cleared.
       if (animateHighlight) {
-        ValueAnimator whiteToTransparent = ValueAnimator.ofArgb(accentColor80, i0.a_2.getColor(rootView.getContext(), R.color.transparent)  );
+        ValueAnimator whiteToTransparent = ValueAnimator.ofArgb(accentColor80, ContextCompat.getColor(rootView.getContext(), R.color.transparent)  );
         whiteToTransparent.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
           @Override
           public void onAnimationUpdate(ValueAnimator animator) {
@@ -1186,7 +1187,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
           if (visible) {
             userName.setText(user.isDeletedAccount() ? context.getString(R.string.deleted_account) : user.getLocalName());
             if (user.isDeletedAccount()) {
-              userName.setTextColor(i0.a_2.getColor(context, R.color.deleted_account_username));
+              userName.setTextColor(ContextCompat.getColor(context, R.color.deleted_account_username));
             } else {
               userName.setTextColor(nameColor);
             }

@@ -1,5 +1,6 @@
 package com.ralreza.features.conversationRoom;
 
+import org.greenrobot.eventbus.EventBus;
 import android.Manifest;
 import android.app.SearchManager;
 import android.content.ActivityNotFoundException;
@@ -339,17 +340,17 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     // The position argument is set only when a start view is given, so the viewer must handle its
     // absence.
     if (startView != null) {
-      args.putString("image_position", u4.b_2.c(startView).h());
+      args.putString("image_position", com.alexvasilkov.gestures.animation.ViewPosition.from(startView).pack());
     }
 
     viewer.setArguments(args);
     viewer.listener = this;
     getChildFragmentManager()
-            .q()
-            .A(true)
-            .t(R.id.side_fragment_container, viewer)
-            .h(null)
-            .j();
+            .beginTransaction()
+            .setReorderingAllowed(true)
+            .replace(R.id.side_fragment_container, viewer)
+            .addToBackStack(null)
+            .commit();
   }
 
   @Override
@@ -480,7 +481,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     if (inputLayout.getCurrentInput() != mediaKeyboardHolder.get()) {
       inputLayout.show(messageInput.getInputEditText(), mediaKeyboardHolder.get());
     } else {
-      vi.c_2.c().l(new StickerPackFocusChangedEvent());
+      EventBus.getDefault().post(new StickerPackFocusChangedEvent());
     }
     // Scoped to the activity, so the sticker type is seen by every fragment of that activity
     // sharing this view model.

@@ -412,10 +412,10 @@ public class ConversationRoomFragment extends Fragment implements
             // Once the toggle removes the last selection, the action list and the title are not
             // refreshed.
             if (listViewAdapter.getCount() == 0) {
-                actionMode.a();
+                actionMode.finish();
             } else {
                 showMessageActions();
-                actionMode.p(getSelectionTitle());
+                actionMode.setTitle(getSelectionTitle());
             }
         } else {
             MessageItem messageItem = (MessageItem) message;

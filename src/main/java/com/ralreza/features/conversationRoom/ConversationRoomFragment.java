@@ -1,5 +1,6 @@
 package com.ralreza.features.conversationRoom;
 
+import androidx.appcompat.view.ActionMode;
 import actions.MessageActionSheet;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -104,12 +105,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     // Selection mode callback. a shows the selected count and resets the selection UI, b and c do
     // nothing, and d tears the selection down.
-    public class ActionModeCallback implements h.b_2.a_2 {
+    public class ActionModeCallback implements ActionMode.Callback {
 
         @Override
-        public boolean a(h.b_2 mode, Menu menu) {
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             int selectedCount = ConversationRoomFragment.this.adapter.getSelectedCount();
-            mode.p(String.format(ConversationRoomFragment.this.getString(com.ralreza.R.string.action_selected_title),
+            mode.setTitle(String.format(ConversationRoomFragment.this.getString(com.ralreza.R.string.action_selected_title),
                     Integer.valueOf(selectedCount)));
             // The selection UI is reset before listeners are notified, so they see the fresh
             // state.
@@ -120,17 +121,17 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
 
         @Override
-        public boolean b(h.b_2 mode, Menu menu) {
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
             return false;
         }
 
         @Override
-        public boolean c(h.b_2 mode, MenuItem item) {
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
             return false;
         }
 
         @Override
-        public void d(h.b_2 mode) {
+        public void onDestroyActionMode(ActionMode mode) {
             // Teardown clears the adapter selection, leaves selection mode and drops the stored
             // mode reference, so the next selection starts empty.
             ConversationRoomFragment.this.adapter.clearSelection();
@@ -176,7 +177,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public ChatSettings chatSettings;
     public TelephonyManager telephonyManager;
     public AppPreferences preferences;
-    public h.b_2 actionMode;
+    public ActionMode actionMode;
     public String chatIcon;
     public Toolbar toolbar;
     public MenuItem.OnMenuItemClickListener menuItemClickListener;
@@ -252,7 +253,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public String replyGroupRemoteId = "";
     public long replyTimestamp = 0L;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final h.b_2.a_2 actionModeCallback = new ActionModeCallback();
+    public final ActionMode.Callback actionModeCallback = new ActionModeCallback();
     public long lastSeenTime = 0L;
     public final List<MessageItem> pendingMessages = new ArrayList<>();
     public final List<ChatMember> members = new ArrayList<>();
@@ -279,11 +280,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // adapter.selectedMessages.
         Collection selected = adapter.selectedMessages.values();
         forwardMessages(new ArrayList<>(selected));
-        h.b_2 mode = actionMode;
+        ActionMode mode = actionMode;
         // actionMode is null when no selection mode is active; the callback's teardown sets it
         // back to null.
         if (mode != null) {
-            mode.a();
+            mode.finish();
         }
     }
 
@@ -712,7 +713,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     public static void onFileCancelled(DialogInterface dialog, int which) {}
 
-    public static void setActionMode(ConversationRoomFragment fragment, h.b_2 mode) {
+    public static void setActionMode(ConversationRoomFragment fragment, ActionMode mode) {
         fragment.actionMode = mode;
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
@@ -44,15 +44,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class ConversationRoomViewModel extends AndroidViewModel {
    private static final String TAG = "c";
 
-   public s<ChatMessage> messageLiveData = new s();
+   public MutableLiveData<ChatMessage> messageLiveData = new MutableLiveData();
 
    public ArrayList<Long> selectedIds = new ArrayList();
    public ArrayList<Long> pendingIds = new ArrayList();
 
-   public s<LinkPreviewData> linkPreview = new s();
+   public MutableLiveData<LinkPreviewData> linkPreview = new MutableLiveData();
 
    protected boolean syncRequested = false;
-   protected s<ChatMessage> replyMessage = new s();
+   protected MutableLiveData<ChatMessage> replyMessage = new MutableLiveData();
 
    private boolean isTyping = false;
 
@@ -70,7 +70,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    private int suggestionIndex;
    public HashMap<Integer, Mention> mentions = new HashMap();
 
-   public s<String> searchQuery = new s();
+   public MutableLiveData<String> searchQuery = new MutableLiveData();
 
    public AtomicBoolean isLoading = new AtomicBoolean(false);
 
@@ -153,7 +153,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       // The second argument selects the room kind: 1 for direct and 2 for group.
       // searchInConversation uses the same values.
       DataSource.Factory<Integer, ChatMessage> dataSource = messageDao.getPagedMessages(roomId, 1);
-      PagedList.Config listConfig = new PagedList.Config.Builder().a(30).setEnablePlaceholders(true).build();
+      PagedList.Config listConfig = new PagedList.Config.Builder().setPageSize(30).setEnablePlaceholders(true).build();
       LivePagedListBuilder pagedListBuilder = new LivePagedListBuilder(dataSource, listConfig);
       // When the local list is empty, history is fetched from the server at most once. After
       // markRead has run, an empty list no longer triggers a fetch.
@@ -179,7 +179,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       DataSource.Factory<Integer, ChatMessage> dataSource = messageDao.getPagedMessages(roomId, 2);
       // Group rooms have no boundary callback, so an empty group list never starts a history fetch
       // from here.
-      PagedList.Config listConfig = new PagedList.Config.Builder().a(30).b(90).setEnablePlaceholders(true).build();
+      PagedList.Config listConfig = new PagedList.Config.Builder().setPageSize(30).setInitialLoadSizeHint(90).setEnablePlaceholders(true).build();
       pagedMessages = new LivePagedListBuilder(dataSource, listConfig)
          .build();
    }
@@ -199,7 +199,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
 
    LiveData<ChatEntity> getUserLiveData(String userId) {
       if (userLiveData == null) {
-         userLiveData = new s<>();
+         userLiveData = new MutableLiveData<>();
          userLiveData = repository.observeUser(userId);
       }
       return userLiveData;
@@ -207,7 +207,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
 
    LiveData<ChatThread> getConversationLiveData(String conversationId) {
       if (conversationLiveData == null) {
-         conversationLiveData = new s<>();
+         conversationLiveData = new MutableLiveData<>();
          conversationLiveData = repository.observeGroup(conversationId);
       }
       return conversationLiveData;
@@ -384,7 +384,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    public void setSearchQuery(String query) {
-      searchQuery.a(query);
+      searchQuery.postValue(query);
    }
 
    public int findMentionStart(CharSequence text) {

@@ -1,5 +1,7 @@
 package com.ralreza.features.conversationRoom;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import conversation.GlideApp;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -112,11 +114,11 @@ public class FullscreenMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       String path = mediaList.get(position).path;
       Uri uri = UriUtils.toShareableUri(context, path);
       if (uri != null) {
-        kb.a_2.a(context)
-            .t(uri)
+        GlideApp.with(context)
+            .load(uri)
             .i(p_2.c)
-            .L0(u5.k_2.h())
-            .z0(photoViewHolder.imageView);
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(photoViewHolder.imageView);
       }
     } else if (viewType == TYPE_VIDEO) {
       VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
@@ -645,11 +647,11 @@ public class FullscreenMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       Context context = itemView.getContext();
       Uri uri = UriUtils.toShareableUri(context, album);
       if (uri != null) {
-        kb.a_2.a(context)
-            .t(uri)
+        GlideApp.with(context)
+            .load(uri)
             .i(p_2.c)
-            .L0(u5.k_2.h())
-            .z0(thumbView);
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(thumbView);
       }
     }
   }

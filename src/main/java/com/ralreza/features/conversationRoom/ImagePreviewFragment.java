@@ -1,5 +1,11 @@
 package com.ralreza.features.conversationRoom;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+import com.alexvasilkov.gestures.animation.ViewPosition;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -82,7 +88,7 @@ public class ImagePreviewFragment extends Fragment
 	private String recipientId;
 	private boolean dismissPending;
 	private boolean isSent;
-	private u4.b_2 transitionHelper;
+	private ViewPosition transitionHelper;
 	private Toolbar toolbar;
 	private int initialIndex;
 	private int currentIndex;
@@ -101,7 +107,7 @@ public class ImagePreviewFragment extends Fragment
 	
 	private int toolbarHeight;
 	private boolean transitioning;
-	private u4.b_2 imagePosition;
+	private ViewPosition imagePosition;
 	private x4.c_2<Object> pageBinder;
 	private ViewPager2 pager;
 	private View rootLayout;
@@ -125,7 +131,7 @@ public class ImagePreviewFragment extends Fragment
 				setEnabled(true);
 			}
 		});
-		vi.c_2.c().q(this);
+		EventBus.getDefault().register(this);
 	}
 	
 	@Override
@@ -138,10 +144,10 @@ public class ImagePreviewFragment extends Fragment
 	public void onDestroyView() {
 		super.onDestroyView();
 		adapter.release();
-		vi.c_2.c().t(this);
+		EventBus.getDefault().unregister(this);
 	}
 	
-	@vi.m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(FileDownloadedEvent event) {
 		// Mode 2 for scheduled messages, 1 otherwise. Must match the mapping used for observeItems
 		// in onViewCreated.
@@ -158,8 +164,8 @@ public class ImagePreviewFragment extends Fragment
 			recipientId = args.getString("recipientId");
 			messageId = args.getLong("messageId", 0);
 			isScheduled = args.getBoolean("is_schedule", false);
-			imagePosition = u4.b_2
-					.j(args.getString("image_position"));
+			imagePosition = ViewPosition
+					.unpack(args.getString("image_position"));
 		}
 		
 		// toolbar is read when insets arrive, not now; it is assigned further down in this method.
@@ -200,18 +206,18 @@ public class ImagePreviewFragment extends Fragment
 		rootLayout = v.findViewById(R.id.root_layout);
 		
 		contentRoot = v.findViewById(R.id.content_root);
-		transitionHelper = u4.b_2.c(contentRoot);
-		transitionHelper.i(imagePosition);
-		// All four members get the same shift, the negative top of imagePosition.a. Example: a top
+		transitionHelper = ViewPosition.from(contentRoot);
+		transitionHelper.set(imagePosition);
+		// All four members get the same shift, the negative top of imagePosition.view. Example: a top
 		// of 300 shifts each by -300.
-		int offset = -imagePosition.a.top;
-		transitionHelper.a
+		int offset = -imagePosition.view.top;
+		transitionHelper.view
 				.offset(0, offset);
-		transitionHelper.b
+		transitionHelper.viewport
 				.offset(0, offset);
-		transitionHelper.c
+		transitionHelper.visible
 				.offset(0, offset);
-		transitionHelper.d
+		transitionHelper.image
 				.offset(0, offset);
 		
 		contentRoot.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -787,14 +793,14 @@ public class ImagePreviewFragment extends Fragment
 	
 	private void applyStatusBarAlpha(float f) {
 		if (getContext() == null) {return;}
-		int baseColor = i0.a_2.getColor(getContext(),
+		int baseColor = ContextCompat.getColor(getContext(),
 				R.color.core_black);
 		// f is scaled to 0..255; f = 0.5 gives Math.round(127.5) = 128.
 		int s = Math.round(255 * f);
-		int statusBarColor = l0.d_2.q(baseColor, s);
+		int statusBarColor = ColorUtils.setAlphaComponent(baseColor, s);
 		// The navigation bar gets 255 for any f above 0 and 0 only at exactly 0, so it does not
 		// fade with the drag.
-		int navBarColor = l0.d_2.q(baseColor,
+		int navBarColor = ColorUtils.setAlphaComponent(baseColor,
 				f > 0.0f ? 255 : 0);
 		getActivity().getWindow().setStatusBarColor(statusBarColor);
 		getActivity().getWindow().setNavigationBarColor(navBarColor);
@@ -813,20 +819,20 @@ public class ImagePreviewFragment extends Fragment
 	private void applyDarkBars() {
 		boolean isThemeDark = getResources().getBoolean(R.bool.is_night_mode);
 		Window window = getActivity().getWindow();
-		v0.a2_2 controller = new v0.a2_2(window,
+		WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window,
 				window.getDecorView());
-		controller.b(false);
-		controller.c(false);
+		controller.setAppearanceLightNavigationBars(false);
+		controller.setAppearanceLightStatusBars(false);
 	}
 	
 	private void applyBarsFromTheme() {
 		boolean isThemeDark = getResources().getBoolean(R.bool.is_night_mode);
 		boolean toggle = !isThemeDark;
 		Window window = getActivity().getWindow();
-		v0.a2_2 controller = new v0.a2_2(window,
+		WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window,
 				window.getDecorView());
-		controller.b(toggle);
-		controller.c(toggle);
+		controller.setAppearanceLightNavigationBars(toggle);
+		controller.setAppearanceLightStatusBars(toggle);
 	}
 	
 	private void animateDismiss(Runnable onEnd) {

@@ -1,6 +1,6 @@
 package com.ralreza.features.conversationRoom;
 
-import androidx.j.g;
+import androidx.paging.PagedList;
 import androidx.lifecycle.Observer;
 
 import com.ralreza.mysql.ChatMessage;
@@ -10,7 +10,7 @@ import com.ralreza.mysql.ChatMessage;
  * unread or highlight marker.
  */
 class MessagesActivity$7
-implements Observer<g<ChatMessage>> {
+implements Observer<PagedList<ChatMessage>> {
     final MessagesActivity this$0;
 
     MessagesActivity$7(MessagesActivity messagesActivity) {
@@ -18,11 +18,11 @@ implements Observer<g<ChatMessage>> {
     }
 
     @Override
-    public void onChanged(g<ChatMessage> g2) {
+    public void onChanged(PagedList<ChatMessage> g2) {
         this.updateMessageList(g2);
     }
 
-    public void updateMessageList(g<ChatMessage> object) {
+    public void updateMessageList(PagedList<ChatMessage> object) {
         if (object == null) return;
         this.this$0.messageAdapter.submitList(object);
         // The pending position is used once, then set to -1 so later lists do not scroll again.

@@ -1,5 +1,7 @@
 package com.ralreza.features.conversationRoom;
 
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -73,9 +75,9 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
 
         @Override
         public boolean areContentsTheSame(MessageItem m1, MessageItem m2) {
-            return new lh.b_2()
-                    .g(m1, m2)
-                    .v();
+            return new EqualsBuilder()
+                    .append(m1, m2)
+                    .isEquals();
         }
     };
 
@@ -530,7 +532,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
                     new StringBuilder().append("MessagesList:").append(System.currentTimeMillis()).append(" || ttl:")
                             .append(sbc);
                     if (msg.getMediaId() > 0 || isSpecialStatus(status)) {
-                        vi.c_2.c().l(new UserActionEvent(6, msg, expTime));
+                        EventBus.getDefault().post(new UserActionEvent(6, msg, expTime));
                     }
                 }
             }
@@ -558,7 +560,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
             // Type 3 requires a non-null media entity here. Its thumbnail width and height are
             // read without a null check.
             if ((type == 3) && (msg.getMediaEntity().thumbWidth == 0 || msg.getMediaEntity().thumbHeight == 0)){
-                vi.c_2.c().l(new UserActionEvent(5, msg, 0));
+                EventBus.getDefault().post(new UserActionEvent(5, msg, 0));
             }
         } else {
             // These early returns also skip the type 15 and type 14 handling at the end. Those
@@ -568,13 +570,13 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
             if (status != 2 && status != 22 && status != 19) return;
             if (type != 1 && type != 24 && type != 3 && msg.getMediaSizeBytes() <= 0
                     && type != 15 && type != 14) {
-                vi.c_2.c().l(new UserActionEvent(1, msg, msg.getMediaSizeBytes()));
+                EventBus.getDefault().post(new UserActionEvent(1, msg, msg.getMediaSizeBytes()));
             }
             if ((type == 1 || type == 24 || type == 3) && msg.getMediaSizeBytes() == 0) {
-                vi.c_2.c().l(new UserActionEvent(2, msg, msg.getMediaSizeBytes()));
+                EventBus.getDefault().post(new UserActionEvent(2, msg, msg.getMediaSizeBytes()));
             }
             if (type == 3 && (msg.getMediaEntity().thumbWidth == 0 || msg.getMediaEntity().thumbHeight == 0)){
-                vi.c_2.c().l(new UserActionEvent(5, msg, msg.getMediaSizeBytes()));
+                EventBus.getDefault().post(new UserActionEvent(5, msg, msg.getMediaSizeBytes()));
             }
         }
         // The selectedIds check makes events 4 and 3 fire at most once per message id for the life
@@ -583,13 +585,13 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
             if ( !chatState.selectedIds.contains(msgId)){
                 chatState.selectedIds.add(msgId);
                 UserActionEvent event = new UserActionEvent(4, msg, 0);
-                vi.c_2.c().l(event);
+                EventBus.getDefault().post(event);
             }
         }else if( type == 14){
             if ( !chatState.selectedIds.contains(msgId)){
                 chatState.selectedIds.add(msgId);
                 UserActionEvent event = new UserActionEvent(3, msg, 0);
-                vi.c_2.c().l(event);
+                EventBus.getDefault().post(event);
             }
         }
     }

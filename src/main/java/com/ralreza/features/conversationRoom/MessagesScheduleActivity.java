@@ -323,7 +323,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     private void onLinkCloseClicked(View v) {
-        this.viewModel.linkPreview.b(null);
+        this.viewModel.linkPreview.setValue(null);
     }
 
     @Override
@@ -485,8 +485,8 @@ public class MessagesScheduleActivity extends BaseActivity implements
         final InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE);
         imm.restartInput(null);
         // A showing link preview is dropped once a message goes out.
-        if (this.viewModel.linkPreview.b() != null) {
-            this.viewModel.linkPreview.b(null);
+        if (this.viewModel.linkPreview.getValue() != null) {
+            this.viewModel.linkPreview.setValue(null);
         }
     }
 
@@ -605,10 +605,10 @@ public class MessagesScheduleActivity extends BaseActivity implements
             @Override
             public void run() {
                 if (TextUtils.isEmpty(messageInput.getText())) {
-                    viewModel.linkPreview.a(null);
+                    viewModel.linkPreview.postValue(null);
                 } else {
                     final LinkPreviewData linkData = LinkPreviewFetcher.fetch(MessagesScheduleActivity.this, text.toString());
-                    viewModel.linkPreview.a(linkData);
+                    viewModel.linkPreview.postValue(linkData);
                 }
             }
         });
@@ -1088,7 +1088,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             });
         }
         this.viewModel.replyMessage.a(this, message -> onLatestMessageChanged((ChatMessage) message));
-        this.viewModel.linkPreview.a(this, linkData -> showLinkPreview((LinkPreviewData) linkData));
+        this.viewModel.linkPreview.observe(this, linkData -> showLinkPreview((LinkPreviewData) linkData));
         // Mention suggestions are observed only in group mode.
         if (this.chatMode == 1) {
             this.viewModel.pagedMessageList.a(this, mentions -> showMentionSuggestions((List) mentions));

@@ -69,9 +69,9 @@ public class MyNotesObserver implements Observer<ThreadBundle> {
             // A new EmptyNotesFragment is created on every emission where sentCount is zero and
             // given to the parent fragment manager for the empty-content container.
             EmptyNotesFragment notesFragment = new EmptyNotesFragment();
-            fragment.getParentFragmentManager().q().
-                    b(R.id.empty_content_container, notesFragment).
-                    j();
+            fragment.getParentFragmentManager().beginTransaction().
+                    add(R.id.empty_content_container, notesFragment).
+                    commit();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ralreza.features.conversationRoom;
 
+import conversation.GlideApp;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -152,9 +153,9 @@ public class PinnedMessagesFragment extends Fragment implements PinnedMessageAda
 
         RecyclerView recyclerView = fragmentView.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        // The adapter is built from the context plus the object returned by kb.a_2.a for that
+        // The adapter is built from the context plus the object returned by GlideApp.with for that
         // context. This fragment is passed as the adapter's listener.
-        adapter = new PinnedMessageAdapter(requireContext(), kb.a_2.a(requireContext()), this);
+        adapter = new PinnedMessageAdapter(requireContext(), GlideApp.with(requireContext()), this);
         recyclerView.setAdapter(adapter);
 
         // SwipeDismiss
@@ -181,7 +182,7 @@ public class PinnedMessagesFragment extends Fragment implements PinnedMessageAda
                 // fragment, a dismissed swipe does nothing.
                 Fragment parentFragment = getParentFragment();
                 if (parentFragment != null) {
-                    parentFragment.getChildFragmentManager().g1();
+                    parentFragment.getChildFragmentManager().popBackStack();
                 }
             }
         });
@@ -220,7 +221,7 @@ public class PinnedMessagesFragment extends Fragment implements PinnedMessageAda
     private void popChildFragment() {
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
-            parentFragment.getChildFragmentManager().g1();
+            parentFragment.getChildFragmentManager().popBackStack();
         }
     }
 

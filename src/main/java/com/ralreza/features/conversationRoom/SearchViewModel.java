@@ -73,18 +73,18 @@ public class SearchViewModel extends ViewModel {
      */
     public void search(String query) {
         if (TextUtils.isEmpty(query) || query.length() > AppConfig.getInstance().getMaxQueryLength()) {
-            results.p(Collections.emptyList());
+            results.setValue(Collections.emptyList());
         } else if (query.length() >= 2) {
             // Stored only for queries that are actually searched.
             this.query = query;
             repository.search(query, new SearchRepository.SearchCallback<List<StickerRecord>>() {
                 @Override
                 public void onResult(List<StickerRecord> data) {
-                    results.m(data);
+                    results.postValue(data);
                 }
             });
         } else {
-            results.p(Collections.emptyList());
+            results.setValue(Collections.emptyList());
         }
     }
 

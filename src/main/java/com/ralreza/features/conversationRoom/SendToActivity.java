@@ -112,10 +112,10 @@ public class SendToActivity extends AppCompatActivity {
 
 
         if (actionBar != null) {
-            actionBar.A(false);
-            actionBar.C(true);
-            actionBar.w(true);
-            actionBar.z(true);
+            actionBar.setDisplayUseLogoEnabled(false);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(true);
             // The title is formatted into the string resource, so a missing title extra shows as
             // "null".
             actionBar.F(String.format(getString(R.string.media_picker_activity_send_to), title));

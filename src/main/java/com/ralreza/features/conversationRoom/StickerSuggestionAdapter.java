@@ -1,5 +1,6 @@
 package com.ralreza.features.conversationRoom;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import conversation.GlideRequests;
 
 import app.db.StickerRecord;
 
-import u5.k_2;
 
 /**
  * Adapter for the sticker suggestion row. It keeps its own list, which only setItems fills, so a
@@ -90,9 +90,9 @@ public class StickerSuggestionAdapter extends RecyclerView.Adapter<StickerSugges
                 // appended.
                 url = "https://u.chatapp.example/" + sticker.relPath;
             }
-            imageLoader.w(url)
-                    .L0(k_2.h())
-                    .z0(image);
+            imageLoader.load(url)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(image);
             // Set again on every bind, so a click always reports the sticker this row currently
             // shows.
             itemView.setOnClickListener(view -> dispatchClick(listener, sticker, view));

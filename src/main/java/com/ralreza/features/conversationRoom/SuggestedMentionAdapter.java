@@ -1,5 +1,9 @@
 package com.ralreza.features.conversationRoom;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import conversation.GlideApp;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +20,6 @@ import com.ralreza.R;
 
 import app.support.Contact;
 
-import s5.h0_2;
 
 /**
  * List of mention candidates. The diff callback lets submitted lists update only the rows that
@@ -27,14 +30,14 @@ public class SuggestedMentionAdapter extends ListAdapter<Contact, SuggestedMenti
     public static final DiffUtil.ItemCallback<Contact> diffCallback = new DiffUtil.ItemCallback<Contact>() {
         // same contents
         @Override
-        public boolean a(Contact oldItem, Contact newItem) {
+        public boolean areItemsTheSame(Contact oldItem, Contact newItem) {
             // Contact.equals decides when an already-shown contact is rebound.
             return oldItem.equals(newItem);
         }
 
         // same contact
         @Override
-        public boolean b(Contact oldItem, Contact newItem) {
+        public boolean areContentsTheSame(Contact oldItem, Contact newItem) {
             // Contacts with the same id count as the same row. getId() is called on the old item
             // and must not be null.
             return oldItem.getId().equals(newItem.getId());
@@ -82,24 +85,24 @@ public class SuggestedMentionAdapter extends ListAdapter<Contact, SuggestedMenti
             // Avatar priority is the local avatar first, then the remote one, then the default
             // drawable. TextUtils.isEmpty treats null and "" alike as missing.
             if (!TextUtils.isEmpty(contact.localAvatar)) {
-                kb.a_2.a(itemView.getContext())
-                        .w(contact.localAvatar)
-                        .o1(new s5.l_2(), new h0_2(15))
-                        .Y(R.drawable.ic_avatar_user_default_square)
-                        .L0(u5.k_2.h())
-                        .z0(avatarView);
+                GlideApp.with(itemView.getContext())
+                        .load(contact.localAvatar)
+                        .transformMulti(new CenterCrop(), new RoundedCorners(15))
+                        .placeholder(R.drawable.ic_avatar_user_default_square)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(avatarView);
             } else if (!TextUtils.isEmpty(contact.remoteAvatar)) {
-                kb.a_2.a(itemView.getContext())
-                        .w(contact.remoteAvatar)
-                        .o1(new s5.l_2(), new h0_2(15))
-                        .Y(R.drawable.ic_avatar_user_default_square)
-                        .L0(u5.k_2.h())
-                        .z0(avatarView);
+                GlideApp.with(itemView.getContext())
+                        .load(contact.remoteAvatar)
+                        .transformMulti(new CenterCrop(), new RoundedCorners(15))
+                        .placeholder(R.drawable.ic_avatar_user_default_square)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(avatarView);
             } else {
-                kb.a_2.a(itemView.getContext())
-                        .u(R.drawable.ic_avatar_user_default_square)
+                GlideApp.with(itemView.getContext())
+                        .load(R.drawable.ic_avatar_user_default_square)
                         .V0()
-                        .z0(avatarView);
+                        .into(avatarView);
             }
             // Only localName is shown.
             nameView.setText(contact.localName);

@@ -1,5 +1,6 @@
 package com.ralreza.features.deleteaccount;
 
+import conversation.GlideApp;
 import android.app.ActivityManager;
 import android.os.Bundle;
 import android.text.Editable;
@@ -112,18 +113,18 @@ public class AccountDeleteActivity extends BaseActivity implements ConfirmDelete
      */
     public final void refreshAvatar() {
         if (user.getAvatar() != null) {
-            kb.a_2.d(this).w(user.getAvatar()).z0(avatarView);
+            GlideApp.with(this).load(user.getAvatar()).into(avatarView);
         } else {
             String initials = SpanUtils.getInitials(user.getFullName());
             // The user id's hash picks a stable colour pair, so the same user always gets the same
             // colours. For example, a hash of 1234 gives index 4.
             int idx = Math.abs(user.getUserId().hashCode()) % 10;
-            List<u0.d_2<Integer, Integer>> colors = AppUtils.colorPairs;
+            List<androidx.core.util.Pair<Integer, Integer>> colors = AppUtils.colorPairs;
             // Falls back to the first pair when the list has fewer entries than the index.
-            u0.d_2<Integer, Integer> colorPair = colors.get(idx < colors.size() ? idx : 0);
+            androidx.core.util.Pair<Integer, Integer> colorPair = colors.get(idx < colors.size() ? idx : 0);
             InitialsDrawable initialsDrawable = new InitialsDrawable(this, initials, colorPair);
-            kb.a_2.d(this)
-                    .K(initialsDrawable).z0(avatarView);
+            GlideApp.with(this)
+                    .K(initialsDrawable).into(avatarView);
         }
     }
 

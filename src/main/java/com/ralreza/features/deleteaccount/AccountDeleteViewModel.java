@@ -28,9 +28,9 @@ import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import qk.b0_2;
-import qk.b_2;
-import qk.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Two-step deletion: requestDeleteAccount gets a sealed code from the server, and
@@ -89,20 +89,20 @@ public class AccountDeleteViewModel extends AndroidViewModel {
         String authHeader = user.getAuthorizationHeader();
         MessengerApi api = ApiClientProvider.Companion.getInstance(context).getService(MessengerApi.class);
         api.deleteAccountRequest(authHeader, RequestBody.create(MediaType.parse("application/octet-stream"), message))
-                .z(new d_2<ResponseBody>() {
+                .enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void a(b_2<ResponseBody> call, b0_2<ResponseBody> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // A failed response or an empty body is ignored: no token is set and no
                         // status is emitted.
-                        if (response.d() && response.a() != null) {
+                        if (response.isSuccessful() && response.body() != null) {
                             try {
-                                final SXDeleteAccountRequestReply reply = SXDeleteAccountRequestReply.parseFrom(response.a().bytes());
+                                final SXDeleteAccountRequestReply reply = SXDeleteAccountRequestReply.parseFrom(response.body().bytes());
                                 // the confirmation code arrives sealed and is opened with the device key
                                 String token = KeyStoreHelper.unSealRSA(reply.getEncryptedToken().toStringUtf8());
                                 // A null or empty result from unsealing is dropped, so the label
                                 // keeps its previous text.
                                 if (token != null && !token.isEmpty()) {
-                                    tokenData.p(token);
+                                    tokenData.setValue(token);
                                 }
                             } catch (IOException e) {
                                 Logger.d(TAG, "error in SXDeleteAccountRequestReply.parseFrom", e);
@@ -111,7 +111,7 @@ public class AccountDeleteViewModel extends AndroidViewModel {
                     }
 
                     @Override
-                    public void b(b_2<ResponseBody> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         Logger.f(TAG, "error in  sendDeleteAccountRequest()" + t);
                     }
                 });
@@ -127,32 +127,32 @@ public class AccountDeleteViewModel extends AndroidViewModel {
         String authHeader = user.getAuthorizationHeader();
         MessengerApi api = ApiClientProvider.Companion.getInstance(context).getService(MessengerApi.class);
         api.deleteAccount(authHeader, RequestBody.create(MediaType.parse("application/octet-stream"), message))
-                .z(new d_2<ResponseBody>() {
+                .enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void a(b_2<ResponseBody> call, b0_2<ResponseBody> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         // Every path below ends in SUCCESS or ERROR, so the progress bar shown for
                         // PROCESSING is always hidden again.
-                        if (response.d() && response.a() != null) {
+                        if (response.isSuccessful() && response.body() != null) {
                             try {
-                                SXDeleteAccountReply reply = SXDeleteAccountReply.parseFrom(response.a().bytes());
+                                SXDeleteAccountReply reply = SXDeleteAccountReply.parseFrom(response.body().bytes());
                                 if (reply.getStatusCode() == SXDeleteAccountReply.EnumStatusCode.OK) {
-                                    statusEvent.m(DeleteStatus.SUCCESS);
+                                    statusEvent.postValue(DeleteStatus.SUCCESS);
                                 } else {
-                                    statusEvent.m(DeleteStatus.ERROR);
+                                    statusEvent.postValue(DeleteStatus.ERROR);
                                 }
                             } catch (IOException e) {
                                 Logger.d(TAG, "error in SXDeleteAccountReply.parseFrom", e);
-                                statusEvent.m(DeleteStatus.ERROR);
+                                statusEvent.postValue(DeleteStatus.ERROR);
                             }
                         } else {
-                            statusEvent.m(DeleteStatus.ERROR);
+                            statusEvent.postValue(DeleteStatus.ERROR);
                         }
                     }
 
                     @Override
-                    public void b(b_2<ResponseBody> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         Logger.d(TAG, "error in  sendDeleteAccount", t);
-                        statusEvent.m(DeleteStatus.ERROR);
+                        statusEvent.postValue(DeleteStatus.ERROR);
                     }
                 });
     }
@@ -176,7 +176,7 @@ public class AccountDeleteViewModel extends AndroidViewModel {
             if (user != null) {
                 // Emitted before the request so the progress bar appears while waiting for the
                 // reply.
-                statusEvent.m(DeleteStatus.PROCESSING);
+                statusEvent.postValue(DeleteStatus.PROCESSING);
                 sendDeleteAccount(context, token);
             }
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
 
-import k0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Final confirmation dialog. It shows the account's phone number with its country code and reports
@@ -68,7 +68,7 @@ public class ConfirmDeleteDialogFragment extends DialogFragment {
         }
 
         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getActivity());
-        alertDialogBuilder.setView(R.layout.dialog_confirm_delete_account).setBackground(h_2.f(getResources(),R.drawable.pop_bg, null));
+        alertDialogBuilder.setView(R.layout.dialog_confirm_delete_account).setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.pop_bg, null));
 
         // create alert dialog
         return alertDialogBuilder.create();

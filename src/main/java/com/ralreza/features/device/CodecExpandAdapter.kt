@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.ralreza.R
 import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
-import com.thoughtbot.expandablerecyclerview.b_2
+import com.thoughtbot.expandablerecyclerview.ExpandableListUtils
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 
 class CodecExpandAdapter(list: List<ExpandableGroup<*>>) : ExpandableRecyclerViewAdapter<CodecGroupViewHolder, CodecChildViewHolder>(list) {
@@ -41,7 +41,7 @@ class CodecExpandAdapter(list: List<ExpandableGroup<*>>) : ExpandableRecyclerVie
         val list = this.groups as MutableList<CodecGroup>
         list.clear()
         list.addAll(groups)
-        b_2.a(this)
+        ExpandableListUtils.notifyGroupDataChanged(this)
         notifyDataSetChanged()
     }
 }

@@ -34,7 +34,7 @@ public class ForwardParticipantAdapter extends RecyclerView.Adapter<ForwardParti
      */
     public static final DiffUtil.ItemCallback<ForwardItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<ForwardItem>() {
         @Override
-        public boolean a(ForwardItem oldItem, ForwardItem newItem) {
+        public boolean areItemsTheSame(ForwardItem oldItem, ForwardItem newItem) {
             if (oldItem.participant != null) {
                 if (newItem.participant != null) {
                     return TextUtils.equals(oldItem.participant.id, newItem.participant.id);
@@ -49,7 +49,7 @@ public class ForwardParticipantAdapter extends RecyclerView.Adapter<ForwardParti
         // The search text is compared too, so the same conversation under a different query
         // returns false.
         @Override
-        public boolean b(ForwardItem oldItem, ForwardItem newItem) {
+        public boolean areContentsTheSame(ForwardItem oldItem, ForwardItem newItem) {
             return oldItem.contentEquals(newItem);
         }
     };

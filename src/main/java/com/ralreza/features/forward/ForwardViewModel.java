@@ -72,7 +72,7 @@ public class ForwardViewModel extends AndroidViewModel {
     }
 
     private void setAllParticipants(ArrayList<ForwardItem> filteredParticipants) {
-        this.filteredParticipants.b(filteredParticipants);
+        this.filteredParticipants.setValue(filteredParticipants);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ForwardViewModel extends AndroidViewModel {
     }
 
     private void setFilteredParticipants(ArrayList<ForwardItem> filteredParticipants) {
-        this.filteredParticipants.b(filteredParticipants);
+        this.filteredParticipants.setValue(filteredParticipants);
     }
 
     /**
@@ -96,17 +96,17 @@ public class ForwardViewModel extends AndroidViewModel {
         ArrayList<ForwardItem> filteredParticipantList = new ArrayList<>();
 
         // Show all when there is no search query
-        if (searchQuery.b() == null || searchQuery.b().length() == 0) {
+        if (searchQuery.getValue() == null || searchQuery.getValue().length() == 0) {
             if (fullParticipantList != null) {
                 for (Conversation participant : fullParticipantList) {
-                    filteredParticipantList.add(new ForwardItem(searchQuery.b(), participant));
+                    filteredParticipantList.add(new ForwardItem(searchQuery.getValue(), participant));
                 }
             }
         } else {
             for (Conversation participant : fullParticipantList) {
                 final String name = participant.name;
-                if (name != null && name.toLowerCase().contains(searchQuery.b().toLowerCase())) {
-                    filteredParticipantList.add(new ForwardItem(searchQuery.b(), participant));
+                if (name != null && name.toLowerCase().contains(searchQuery.getValue().toLowerCase())) {
+                    filteredParticipantList.add(new ForwardItem(searchQuery.getValue(), participant));
                 }
             }
         }
@@ -122,7 +122,7 @@ public class ForwardViewModel extends AndroidViewModel {
 
         if (fullParticipantList != null) {
             for (Conversation participant : fullParticipantList) {
-                filteredParticipantList.add(new ForwardItem(searchQuery.b(), participant));
+                filteredParticipantList.add(new ForwardItem(searchQuery.getValue(), participant));
             }
         }
 
@@ -130,7 +130,7 @@ public class ForwardViewModel extends AndroidViewModel {
     }
 
     void setSearchQuery(String searchQuery) {
-        this.searchQuery.b(searchQuery);
+        this.searchQuery.setValue(searchQuery);
     }
 
     /**

@@ -38,14 +38,14 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
     public static final DiffUtil.ItemCallback<ContactMatch> diffCallback =
             new DiffUtil.ItemCallback<ContactMatch>() {
                 @Override
-                public boolean a(
+                public boolean areItemsTheSame(
                         ContactMatch oldItem,
                         ContactMatch newItem) {
                     return oldItem.hasSameContent(newItem);
                 }
 
                 @Override
-                public boolean b(
+                public boolean areContentsTheSame(
                         ContactMatch oldItem,
                         ContactMatch newItem) {
                     boolean sameContact;

@@ -35,14 +35,14 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<FriendRequestAdap
     public static final DiffUtil.ItemCallback<ChatThread> diffCallback =
             new DiffUtil.ItemCallback<ChatThread>() {
                 @Override
-                public boolean a(
+                public boolean areItemsTheSame(
                         ChatThread oldItem,
                         ChatThread newItem) {
                     return oldItem.equals2(newItem);
                 }
 
                 @Override
-                public boolean b(
+                public boolean areContentsTheSame(
                         ChatThread oldItem,
                         ChatThread newItem) {
                     // Rows match when both contact ids are equal, or when both contacts are null.

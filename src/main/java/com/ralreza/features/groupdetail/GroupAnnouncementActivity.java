@@ -40,9 +40,9 @@ public class GroupAnnouncementActivity extends BaseActivity
       arguments.putString("intent_type", intent2.getType());
       currentFragment.setArguments(arguments);
       getSupportFragmentManager()
-          .q()
-          .t(R.id.fragment_container, this.currentFragment)
-          .m();
+          .beginTransaction()
+          .replace(R.id.fragment_container, this.currentFragment)
+          .commitNowAllowingStateLoss();
       return;
     } else {
       currentFragment = (GroupAnnouncementViewFragment) getSupportFragmentManager()
@@ -61,9 +61,9 @@ public class GroupAnnouncementActivity extends BaseActivity
     args.putString("text", text);
     announcementEditFragment.setArguments(args);
     getSupportFragmentManager()
-        .q()
-        .t(R.id.fragment_container, announcementEditFragment)
-        .h(null)
-        .j();
+        .beginTransaction()
+        .replace(R.id.fragment_container, announcementEditFragment)
+        .addToBackStack(null)
+        .commit();
   }
 }

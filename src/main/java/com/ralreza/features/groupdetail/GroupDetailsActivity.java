@@ -1007,9 +1007,9 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
 
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.w(true);
-      actionBar.y(true);
-      actionBar.z(false);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setDisplayShowHomeEnabled(true);
+      actionBar.setDisplayShowTitleEnabled(false);
     }
     mRootView = findViewById(R.id.root_layout);
     mGroupName = findViewById(R.id.group_name);

@@ -448,10 +448,10 @@ public class MakeFriendsActivity extends BaseActivity
 
         // A search fragment that is already visible is left as it is.
         if (!searchFragment.isVisible()) {
-            getSupportFragmentManager().q()
-                    .u(R.id.make_friends_fragment_container, searchFragment, "search_result")
-                    .h(null)
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.make_friends_fragment_container, searchFragment, "search_result")
+                    .addToBackStack(null)
+                    .commit();
         }
     }
 
@@ -462,10 +462,10 @@ public class MakeFriendsActivity extends BaseActivity
         }
         // A recommendations fragment that is already visible is left as it is.
         if (!recommendFragment.isVisible()) {
-            getSupportFragmentManager().q()
-                    .u(R.id.make_friends_fragment_container, recommendFragment, "default")
-                    .h(null)
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.make_friends_fragment_container, recommendFragment, "default")
+                    .addToBackStack(null)
+                    .commit();
         }
     }
 }

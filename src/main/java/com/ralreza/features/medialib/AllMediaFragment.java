@@ -328,7 +328,7 @@ public class AllMediaFragment extends Fragment implements DocumentClickListener 
             // The action bar gets the selected count while selecting, and the activity's title
             // otherwise.
             if (this.inSelectionMode) {
-                activity.getSupportActionBar().F(String.valueOf(this.viewModel.getSelectedCount()));
+                activity.getSupportActionBar().setTitle(String.valueOf(this.viewModel.getSelectedCount()));
             } else {
                 activity.getSupportActionBar().F(
                         ((ConversationMediaLibActivity) this.getActivity()).title);

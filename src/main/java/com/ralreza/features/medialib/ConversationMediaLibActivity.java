@@ -57,7 +57,7 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
         // A missing or empty title is fetched from the view model by chat id and shown by
         // updateTitle once it arrives.
         if (title == null || title.length() == 0) {
-            viewModel.getChatTitle(viewModel.chatId).i(this, this::updateTitle);
+            viewModel.getChatTitle(viewModel.chatId).observe(this, this::updateTitle);
         } else {
             getSupportActionBar().F(title);
         }
@@ -86,7 +86,7 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
                 DocumentsFragment docFragment = (DocumentsFragment) fragment;
                 // Back unwinds one layer per press: an open search first, then the selection, and
                 // only then the activity.
-                if (!docFragment.searchView.n()) {
+                if (!docFragment.searchView.isIconified()) {
                     docFragment.searchView.setIconified(true);//close search
                 } else if (docFragment.inSelectionMode){
                     docFragment.clearSelection();
@@ -113,7 +113,7 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
                 Fragment fragment = getSupportFragmentManager().k0("android:switcher:"+R.id.view_pager+":" + viewPager.getCurrentItem());
                 if (fragment != null) {
                     DocumentsFragment documentsFragment = (DocumentsFragment) fragment;
-                    if (!documentsFragment.searchView.n()) {
+                    if (!documentsFragment.searchView.isIconified()) {
                         documentsFragment.searchView.setIconified(true);//close search
                     } else if (documentsFragment.inSelectionMode){
                         documentsFragment.clearSelection();
@@ -162,10 +162,10 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
         imagePreviewFragment.listener = this;
 
         // The preview goes on the back stack so onClose can pop it and return to the library.
-        getSupportFragmentManager().q().A(true)
-                .t(R.id.fragment_container, imagePreviewFragment)
-                .h(null)
-                .j();
+        getSupportFragmentManager().beginTransaction().setReorderingAllowed(true)
+                .replace(R.id.fragment_container, imagePreviewFragment)
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override

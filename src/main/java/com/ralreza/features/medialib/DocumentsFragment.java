@@ -130,7 +130,7 @@ public class DocumentsFragment extends Fragment implements DocumentClickListener
         viewModel.setQuery("");
         viewModel.getMediaGroups().i(this, this::updateDocuments);
         if (viewModel.chatType == 1) {
-            viewModel.getCountLive(viewModel.chatId).i(this, this::updateSelectionState);
+            viewModel.getCountLive(viewModel.chatId).observe(this, this::updateSelectionState);
         }
 
         // Both selections feed the same count, title and menu, so either change refreshes.
@@ -144,7 +144,7 @@ public class DocumentsFragment extends Fragment implements DocumentClickListener
         if (!viewModel.sameGroups(docs, this.documents)) {
             this.documents = docs;
             emptyView.setVisibility(docs.size() > 0 ? View.GONE : View.VISIBLE);
-            adapter.selectionMode = viewModel.searchQuery.f();
+            adapter.selectionMode = viewModel.searchQuery.getValue();
             adapter.items = docs;
             adapter.refreshItems();
         }
@@ -282,7 +282,7 @@ public class DocumentsFragment extends Fragment implements DocumentClickListener
             deleteItem.setVisible(inSelectionMode);
         }
         if (!inSelectionMode && searchView != null) {
-            searchView.F("", true);
+            searchView.setQuery("", true);
         }
     }
 

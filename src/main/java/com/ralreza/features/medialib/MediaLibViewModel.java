@@ -14,7 +14,6 @@ import androidx.lifecycle.Transformations;
 import com.ralreza.R;
 import com.ralreza.util.ArrayUtils;
 
-import arrays.LongArrays;
 
 import app.chatservice.ChatServiceController;
 
@@ -253,7 +252,7 @@ public class MediaLibViewModel extends AndroidViewModel {
     public long[] getSelectedIds() {
         long[] documentIds = this.documentSelection.getIds();
         long[] mediaIds = this.mediaSelection.getIds();
-        return LongArrays.concat(documentIds, mediaIds);
+        return org.apache.commons.lang3.ArrayUtils.addAll(documentIds, mediaIds);
     }
 
     /**
@@ -333,7 +332,7 @@ public class MediaLibViewModel extends AndroidViewModel {
             }
         }
 
-        this.chatTitle.m(title);
+        this.chatTitle.postValue(title);
     }
 
     public boolean hasSelection() {
@@ -350,7 +349,7 @@ public class MediaLibViewModel extends AndroidViewModel {
     }
 
     public void setQuery(String query) {
-        this.searchQuery.p(query);
+        this.searchQuery.setValue(query);
     }
 
     /**

@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.ralreza.R;
 
 /**
- * A {@link n} that returns a fragment for each of the two tabs.
+ * A {@link FragmentStatePagerAdapter} that returns a fragment for each of the two tabs.
  */
-public class MediaPagerAdapter extends n {
+public class MediaPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Title string resources, one per tab.
@@ -33,7 +33,7 @@ public class MediaPagerAdapter extends n {
      * this in step with TAB_TITLES and getCount.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             return new AllMediaFragment();
         } else if (position == 1) {

@@ -133,7 +133,7 @@ public class MediaViewModel extends androidx.lifecycle.AndroidViewModel {
     }
 
     public long[] selectedIds() {
-        return org.apache.commons.b.a_2.a(documents.getIds(), media.getIds());
+        return org.apache.commons.lang3.ArrayUtils.addAll(documents.getIds(), media.getIds());
     }
 
     /**

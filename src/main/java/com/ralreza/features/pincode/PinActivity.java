@@ -9,7 +9,7 @@ import android.os.Bundle;
 import com.ralreza.features.BaseActivity;
 import com.ralreza.features.pincode.managers.AppLockActivity;
 
-import o1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Closes itself when an AppLockActivity.ACTION_FINISH broadcast arrives.
@@ -21,7 +21,7 @@ public class PinActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Register a broadcast receiver to finish this activity
-        a_2.b(this).c(this.finishReceiver, new IntentFilter(AppLockActivity.ACTION_FINISH));
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.finishReceiver, new IntentFilter(AppLockActivity.ACTION_FINISH));
     }
 
     /**
@@ -34,7 +34,7 @@ public class PinActivity extends BaseActivity {
         super.onDestroy();
 
         // Unregister the finish broadcast receiver
-        a_2.b(this).d(this.finishReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.finishReceiver);
     }
 
     @Override

@@ -10,9 +10,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
-import c.d;
-import c.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.ralreza.R;
 import com.ralreza.features.BaseActivity;
@@ -63,10 +63,10 @@ public class UploadEncryptionLogActivity extends BaseActivity implements LogFile
     public void onFileSelected(final File file) {
         // The callback is built here, but nothing is sent until OK is pressed; cancel only
         // dismisses the dialog.
-        d<ResponseBody> callback = new d<ResponseBody>() {
+        Callback<ResponseBody> callback = new Callback<ResponseBody>() {
             @Override
-            public void a(b_2<ResponseBody> call, r<ResponseBody> response) {
-                if (response.c()) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
                     Toast.makeText(UploadEncryptionLogActivity.this, R.string.upload_successful, Toast.LENGTH_LONG).show();
                     // The local zip is deleted only on this branch, so after a failure it stays
                     // listed for another try. The list itself is rescanned on the next onStart.
@@ -77,7 +77,7 @@ public class UploadEncryptionLogActivity extends BaseActivity implements LogFile
             }
 
             @Override
-            public void a(b_2<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Toast.makeText(UploadEncryptionLogActivity.this, R.string.upload_failed, Toast.LENGTH_LONG).show();
             }
         };

@@ -61,12 +61,12 @@ public class MediaAdapter extends RecyclerView.Adapter {
     public static final DiffUtil.ItemCallback<MediaItem> DIFF_CALLBACK =
 			new DiffUtil.ItemCallback<MediaItem>() {
 				@Override
-				public boolean a(MediaItem oldMessage, MediaItem newMessage) {
+				public boolean areItemsTheSame(MediaItem oldMessage, MediaItem newMessage) {
 					return oldMessage.getMediaId() == newMessage.getMediaId();
 				}
 
 				@Override
-				public boolean b(MediaItem oldMessage, MediaItem newMessage) {
+				public boolean areContentsTheSame(MediaItem oldMessage, MediaItem newMessage) {
 					return oldMessage.sameContent(newMessage);
 				}
 			};

@@ -158,7 +158,7 @@ public class UserDetailViewModel extends AndroidViewModel {
         LiveData<Passcode> loadedChallenge = qrRepo.observeByReceiptId(userJid);
         // Seeded before addSource so updateQrName and updateQrChallenge, which return on null,
         // have a QRCode to amend. The challenge fields start empty, with an expiry of 0.
-        qrCode.b(new QRCode("addcontact", userJid, "","",
+        qrCode.setValue(new QRCode("addcontact", userJid, "","",
                 "", 0L));
 
         qrCode.addSource(profileData, this::updateQrName);
@@ -166,16 +166,16 @@ public class UserDetailViewModel extends AndroidViewModel {
     }
 
     private void updateQrName(UserSession userSession) {
-        QRCode qrCode = this.qrCode.b();
+        QRCode qrCode = this.qrCode.getValue();
         if (qrCode == null) {
             return;
         }
         qrCode.setDisplayname(userSession.getFirstName() + " " + userSession.getLastName());
-        this.qrCode.b(qrCode);
+        this.qrCode.setValue(qrCode);
     }
 
     private void updateQrChallenge(Passcode challenge) {
-        QRCode qrCode = this.qrCode.b();
+        QRCode qrCode = this.qrCode.getValue();
         // A null challenge, as before createQrChallenge has stored one, leaves the seeded values
         // unchanged.
         if (qrCode == null || challenge == null) {
@@ -183,7 +183,7 @@ public class UserDetailViewModel extends AndroidViewModel {
         }
         qrCode.setChallenge(challenge.challenge);
         qrCode.setExpiredTimestamp(challenge.expiredTimestamp);
-        this.qrCode.b(qrCode);
+        this.qrCode.setValue(qrCode);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 
 import com.ralreza.R
 import com.ralreza.components.emoji.EmojiPageMappingModel.EmojiPageHeader
@@ -33,7 +33,7 @@ class EmojiViewModel(private val repository: EmojiRepository) : ViewModel() {
      * otherwise the people category.
      */
     private val selectedKey = DefaultValueLiveData<String>(getDefaultTabKey())
-    private val allModels = u_2<List<EmojiPageModel>>()
+    private val allModels = MutableLiveData<List<EmojiPageModel>>()
 
     /**
      * Rebuilt only when the page list changes, so switching tabs never rebuilds the emoji list.
@@ -65,7 +65,7 @@ class EmojiViewModel(private val repository: EmojiRepository) : ViewModel() {
     fun loadModels() {
         repository.loadPageModels {
             value: List<EmojiPageModel> ->
-            allModels.m(value)
+            allModels.postValue(value)
         }
     }
 

@@ -20,6 +20,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -60,13 +62,13 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qk.b0_2;
-import qk.b_2;
-import qk.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import log.Logger;
 
-import vi.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ScanQRCodeActivity extends BaseActivity
         implements QRCodeView.Delegate  {
@@ -90,7 +92,7 @@ public class ScanQRCodeActivity extends BaseActivity
     private static final int PICK_IMAGE_FROM_GALLERY_REQUEST = 301;
     public static long scanTimeoutMillis = 45 * 1000;
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AuthorizeDesktopEvent event) {
         scanInProgress = false;
         if (!event.authorized) {
@@ -105,7 +107,7 @@ public class ScanQRCodeActivity extends BaseActivity
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ContactAddEvent event) {
         if (event.contactId.equals(contactId)) {
             String remark = contactDisplayName;
@@ -182,9 +184,9 @@ public class ScanQRCodeActivity extends BaseActivity
 
         // Check for the camera permission before accessing the camera.  If the
         // permission is not granted yet, request permission.
-        int rc = i0.a_2.checkSelfPermission(this, Manifest.permission.CAMERA);
+        int rc = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         if (rc != PackageManager.PERMISSION_GRANTED) {
-            g0.b_2.g(this, new String[]{Manifest.permission.CAMERA},
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA},
                     RC_HANDLE_CAMERA_PERM);
         } else {
             startScanner();
@@ -214,7 +216,7 @@ public class ScanQRCodeActivity extends BaseActivity
         if (requestCode == RC_HANDLE_CAMERA_PERM) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 recreate();
-            } else if (g0.b_2.k(this, Manifest.permission.CAMERA)) {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 AppUtils.showSettingsSnackbar(this, scannerLayout, R.string.alert_need_camera, true);
             } else {
                 AppUtils.showSettingsSnackbar(this, scannerLayout, R.string.alert_need_camera_setting, true);
@@ -258,7 +260,7 @@ public class ScanQRCodeActivity extends BaseActivity
     public void onResume() {
         super.onResume();
         // Check for the camera permission before accessing the camera.
-        int rc = i0.a_2.checkSelfPermission(this, Manifest.permission.CAMERA);
+        int rc = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         if (rc == PackageManager.PERMISSION_GRANTED) {
             startScanner();
         }
@@ -421,15 +423,15 @@ public class ScanQRCodeActivity extends BaseActivity
         String sxusername = a.getUsername();
         String password = a.getPassword();
 
-        apiService.submitDesktopAuthorizationCode(new AuthorizeDesktopRequest(token, sxusername, password)).z(new d_2<Object>() {
+        apiService.submitDesktopAuthorizationCode(new AuthorizeDesktopRequest(token, sxusername, password)).enqueue(new Callback<Object>() {
             @Override
-            public void a(b_2<Object> call, b0_2<Object> response) {
+            public void onResponse(Call<Object> call, Response<Object> response) {
                 StringUtils.toDisplayString(call);
                 finish();
             }
 
             @Override
-            public void b(b_2<Object> call, Throwable t) {
+            public void onFailure(Call<Object> call, Throwable t) {
                 StringUtils.toDisplayString(call);
                 AppUtils.showMessageResource(ScanQRCodeActivity.this, scannerLayout, R.string.auth_desktop_failed, true);
             }

@@ -406,10 +406,10 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             setSupportActionBar(toolbar);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.A(false);
-                actionBar.C(false);
-                actionBar.w(false);
-                actionBar.z(false);
+                actionBar.setDisplayUseLogoEnabled(false);
+                actionBar.setHomeButtonEnabled(false);
+                actionBar.setDisplayHomeAsUpEnabled(false);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
         }
         toolbarTitle = findViewById(R.id.toolbar_title);

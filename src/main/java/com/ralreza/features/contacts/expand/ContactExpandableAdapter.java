@@ -26,7 +26,7 @@ import java.util.Set;
 /**
  * Adds a footer row after the groups and keyword filtering on top of the expandable adapter.
  */
-public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerview.c_2 implements Filterable {
+public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter implements Filterable {
     private static final String TAG = "a";
     private Context context;
     private boolean footerAdded = false;
@@ -89,22 +89,22 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
     }
 
     @Override
-    public void a(com.thoughtbot.expandablerecyclerview.b.a_2 holder, int flatPosition, ExpandableGroup group, int childIndex) {
+    public void onBindChildViewHolder(com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         bindItem((ContactItemViewHolder) holder, flatPosition, group, childIndex);
     }
 
     @Override
-    public void a(com.thoughtbot.expandablerecyclerview.b.b_2 holder, int flatPosition, ExpandableGroup group) {
+    public void onBindGroupViewHolder(com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder holder, int flatPosition, ExpandableGroup group) {
         bindHeader((ContactHeaderViewHolder) holder, flatPosition, group);
     }
 
     @Override
-    public com.thoughtbot.expandablerecyclerview.b.a_2 c(ViewGroup parent, int viewType) {
+    public com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 
     @Override
-    public com.thoughtbot.expandablerecyclerview.b.b_2 d(ViewGroup parent, int viewType) {
+    public com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         return createHeaderViewHolder(parent, viewType);
     }
 
@@ -256,7 +256,7 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
                 this.groups.add(new ContactGroup("footer", null, 4, false));
             }
             b().addAll(groups2);
-            com.thoughtbot.expandablerecyclerview.b_2.a(this);
+            com.thoughtbot.expandablerecyclerview.ExpandableListUtils.notifyGroupDataChanged(this);
             notifyDataSetChanged();
             if (expandDefault) {
                 // Only groups of type 2 are considered when expandDefault is set.

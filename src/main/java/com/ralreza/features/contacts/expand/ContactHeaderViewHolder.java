@@ -12,7 +12,7 @@ import com.ralreza.util.DisplayUtils;
 /**
  * The header is hidden by sizing it to 0x0 rather than by visibility.
  */
-public class ContactHeaderViewHolder extends com.thoughtbot.expandablerecyclerview.b.b_2 {
+public class ContactHeaderViewHolder extends com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder {
     private static final String TAG = "c";
     private Context context;
     private ImageButton expandButton;

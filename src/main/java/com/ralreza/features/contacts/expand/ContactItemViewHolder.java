@@ -17,7 +17,7 @@ import com.ralreza.util.image.ImageLoader;
 /**
  * Binds one row: fixed action rows (type 0), users (1) or groups (2).
  */
-public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview.b.a_2 {
+public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder {
     public static final String TAG = "b";
     private Context context;
     private ImageLoader avatarLoader;

@@ -1,5 +1,7 @@
 package com.ralreza.features.contacts.expand;
 
+import conversation.GlideApp;
+import conversation.GlideRequests;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -21,7 +23,7 @@ import cache.DrawableCache;
 /**
  * Binds one ContactItem into a contacts list row. Clicks forward the item most recently bound.
  */
-public class ContactViewHolder extends fc.a_2 {
+public class ContactViewHolder extends com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder {
 
     public Context context;
     public ContactsAdapter.ContactActionListener listener;
@@ -34,7 +36,7 @@ public class ContactViewHolder extends fc.a_2 {
     public ConstraintLayout rootLayout;
     public ViewGroup rootGroup;
     public TextView countView;
-    public kb.d_2 imageLoader;
+    public GlideRequests imageLoader;
     public ImageView singleImageView;
     public MultiImageView multiImageView;
     public ImageView badgeView;
@@ -60,7 +62,7 @@ public class ContactViewHolder extends fc.a_2 {
         rootGroup = view.findViewById(R.id.dialogRootLayout);
         TypedValue typedValue = new TypedValue();
         this.context.getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
-        imageLoader = kb.a_2.a(this.context);
+        imageLoader = GlideApp.with(this.context);
         highlightColor = typedValue.data;
         // The listener and item are read at click time. A click reports whatever item the latest
         // bind set, and does nothing without a listener.

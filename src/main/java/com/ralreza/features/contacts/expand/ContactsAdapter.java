@@ -19,7 +19,10 @@ import com.ralreza.R;
 import com.ralreza.features.friendrequest.FriendRequestActions;
 import com.ralreza.features.makefriends.MakeFriendsActivity;
 import com.ralreza.util.SafeClickListener;
+import com.thoughtbot.expandablerecyclerview.ExpandableListUtils;
+import com.thoughtbot.expandablerecyclerview.MultiTypeExpandableRecyclerViewAdapter;
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 
 import app.contacts.ContactListViewModel;
 
@@ -34,7 +37,7 @@ import java.util.List;
  * Expandable adapter for contact groups. Flat view types 3 and 4 are the add-friend header and the
  * shortcut row. Child view types 5 and 6 are friend-request strips and contact rows.
  */
-public class ContactsAdapter extends cc.d_2<ContactHeaderViewHolder, fc.a_2>
+public class ContactsAdapter extends MultiTypeExpandableRecyclerViewAdapter<ContactHeaderViewHolder, ChildViewHolder>
         implements Filterable {
     public final Context context;
     public final ContactActionListener listener;
@@ -72,7 +75,7 @@ public class ContactsAdapter extends cc.d_2<ContactHeaderViewHolder, fc.a_2>
         if (!resetStatus) {
             return;
         }
-        n().clear();
+        getGroups().clear();
         // footerAdded stays true for the adapter's lifetime, so the footer group is appended on
         // the first reset only.
         if (!footerAdded) {
@@ -80,8 +83,8 @@ public class ContactsAdapter extends cc.d_2<ContactHeaderViewHolder, fc.a_2>
             ContactGroup footerGroup = new ContactGroup("footer", null, 5, false);
             contactGroups.add(footerGroup);
         }
-        n().addAll(contactGroups);
-        cc.b_2.a(this);
+        getGroups().addAll(contactGroups);
+        ExpandableListUtils.notifyGroupDataChanged(this);
         notifyDataSetChanged();
         if (expand) {
             for (ContactGroup group : groups) {
@@ -139,13 +142,13 @@ public class ContactsAdapter extends cc.d_2<ContactHeaderViewHolder, fc.a_2>
     }
 
     @Override
-    public void r(ContactHeaderViewHolder holder, int flatPosition, ExpandableGroup group) {
-        holder.bind((ContactGroup) group, o(flatPosition));
+    public void onBindGroupViewHolder(ContactHeaderViewHolder holder, int flatPosition, ExpandableGroup group) {
+        holder.bind((ContactGroup) group, isGroupExpanded(flatPosition));
     }
 
 
     @Override
-    public ContactHeaderViewHolder t(ViewGroup parent, int viewType) {
+    public ContactHeaderViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_contact_header, parent, false);
         return new ContactHeaderViewHolder(this.context, view);
     }
@@ -221,9 +224,9 @@ public class ContactsAdapter extends cc.d_2<ContactHeaderViewHolder, fc.a_2>
             @Override
             public void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Cleared before refilling, so null results leave the list empty.
-                n().clear();
+                getGroups().clear();
                 if (filterResults != null && filterResults.values != null) {
-                    n().addAll((List<ContactGroup>) filterResults.values);
+                    getGroups().addAll((List<ContactGroup>) filterResults.values);
                 }
                 notifyDataSetChanged();
             }
@@ -289,7 +292,7 @@ public class ContactsAdapter extends cc.d_2<ContactHeaderViewHolder, fc.a_2>
     }
 
     @Override
-    public void q(fc.a_2 holder, int flatPosition, ExpandableGroup group, int childIndex) {
+    public void onBindChildViewHolder(ChildViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         final int viewType = getItemViewType(flatPosition);
         final ContactItem item = (ContactItem) group.getItems().get(childIndex);
         switch (viewType) {
@@ -316,7 +319,7 @@ public class ContactsAdapter extends cc.d_2<ContactHeaderViewHolder, fc.a_2>
     }
 
     @Override
-    public fc.a_2 s(ViewGroup parent, int viewType) {
+    public ChildViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         switch (viewType) {
             // Group các Request
@@ -334,11 +337,11 @@ public class ContactsAdapter extends cc.d_2<ContactHeaderViewHolder, fc.a_2>
             default:
                 throw new IllegalArgumentException("Invalid viewType");
         }
-        return (fc.a_2) holder;
+        return (ChildViewHolder) holder;
     }
 
     @Override
-    public int w(int flatPosition, ExpandableGroup group, int childIndex) {
+    public int getChildViewType(int flatPosition, ExpandableGroup group, int childIndex) {
         final ContactGroup contactGroup = (ContactGroup) group;
         final ContactItem item = (ContactItem) contactGroup.getItems().get(childIndex);
         // Incoming (3) and pending (5) requests share the request strip; everything else is a
@@ -352,7 +355,7 @@ public class ContactsAdapter extends cc.d_2<ContactHeaderViewHolder, fc.a_2>
     }
 
     @Override
-    public boolean y(int viewType) {
+    public boolean isChild(int viewType) {
         // Only 5 and 6 are child view types.
         return viewType == 5 || viewType == 6;
     }
@@ -403,7 +406,7 @@ public class ContactsAdapter extends cc.d_2<ContactHeaderViewHolder, fc.a_2>
         }
     }
 
-    public class FriendRequestHolder extends fc.a_2 {
+    public class FriendRequestHolder extends ChildViewHolder {
         public View itemView;
         public ContactActionListener listener;
         public RecyclerView nestedRecycler;

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
-import androidx.core.h.x;
+import androidx.core.view.ViewCompat;
 
 import com.ralreza.AppPreferences;
 import com.ralreza.R;
@@ -1074,7 +1074,7 @@ public class MessageHolders {
         public void applyStyle(MessageStyle messageStyle) {
             if (bubbleView != null) {
                 bubbleView.setPadding(messageStyle.getOutgoingBubblePaddingLeft(), messageStyle.getOutgoingBubblePaddingTop(), messageStyle.getOutgoingBubblePaddingRight(), messageStyle.getOutgoingBubblePaddingBottom());
-                x.a(bubbleView, messageStyle.getOutgoingBubbleDrawable());
+                ViewCompat.setBackground(bubbleView, messageStyle.getOutgoingBubbleDrawable());
             }
 
             if (messageTextView != null) {
@@ -1204,7 +1204,7 @@ public class MessageHolders {
 
             if (bubbleView != null) {
                 bubbleView.setPadding(messageStyle.getIncomingBubblePaddingLeft(), messageStyle.getIncomingBubblePaddingTop(), messageStyle.getIncomingBubblePaddingRight(), messageStyle.getIncomingBubblePaddingBottom());
-                x.a(bubbleView, messageStyle.getIncomingBubbleDrawable());
+                ViewCompat.setBackground(bubbleView, messageStyle.getIncomingBubbleDrawable());
             }
 
             if (messageTextView != null) {
@@ -1459,7 +1459,7 @@ public class MessageHolders {
             super.applyStyle(messageStyle);
             this.style = messageStyle;
             if (imageOverlay != null) {
-                x.a(imageOverlay, messageStyle.getIncomingImageOverlay());
+                ViewCompat.setBackground(imageOverlay, messageStyle.getIncomingImageOverlay());
             }
             if (this.timeView != null) {
                 this.timeView.setTextColor(ContextCompat.getColor(rootView.getContext(), R.color.white));
@@ -1577,7 +1577,7 @@ public class MessageHolders {
             super.applyStyle(messageStyle);
             this.style = messageStyle;
             if (imageOverlay != null) {
-                x.a(imageOverlay, messageStyle.getOutgoingImageOverlay());
+                ViewCompat.setBackground(imageOverlay, messageStyle.getOutgoingImageOverlay());
             }
             if (this.timeView != null) {
                 this.timeView.setTextColor(ContextCompat.getColor(rootView.getContext(), R.color.white));
@@ -1699,7 +1699,7 @@ public class MessageHolders {
             super.applyStyle(messageStyle);
             this.style = messageStyle;
             if (imageOverlay != null) {
-                x.a(imageOverlay, messageStyle.getIncomingImageOverlay());
+                ViewCompat.setBackground(imageOverlay, messageStyle.getIncomingImageOverlay());
             }
             if (this.timeView != null) {
                 this.timeView.setTextColor(ContextCompat.getColor(rootView.getContext(), R.color.white));
@@ -1809,7 +1809,7 @@ public class MessageHolders {
             super.applyStyle(messageStyle);
             this.style = messageStyle;
             if (imageOverlay != null) {
-                x.a(imageOverlay, messageStyle.getOutgoingImageOverlay());
+                ViewCompat.setBackground(imageOverlay, messageStyle.getOutgoingImageOverlay());
             }
             if (this.timeView != null) {
                 this.timeView.setTextColor(ContextCompat.getColor(rootView.getContext(), R.color.white));
@@ -1899,7 +1899,7 @@ public class MessageHolders {
         public final void applyStyle(MessageStyle messageStyle) {
             super.applyStyle(messageStyle);
             if (imageOverlay != null) {
-                x.a(imageOverlay, messageStyle.getIncomingImageOverlay());
+                ViewCompat.setBackground(imageOverlay, messageStyle.getIncomingImageOverlay());
             }
         }
     }
@@ -1979,7 +1979,7 @@ public class MessageHolders {
                 this.timeView.setTextColor(messageStyle.getOutgoingTimeTextColor());
             }
             if (imageOverlay != null) {
-                x.a(imageOverlay, messageStyle.getOutgoingImageOverlay());
+                ViewCompat.setBackground(imageOverlay, messageStyle.getOutgoingImageOverlay());
             }
         }
     }

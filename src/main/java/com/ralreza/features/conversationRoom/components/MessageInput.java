@@ -43,7 +43,7 @@ import media.picker.MediaType2;
 
 import input.InputTextWatcher;
 
-import i0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import java.util.List;
 
 import app.repository.PinSettingsStore;
 
-import v0.o0_2;
+import androidx.core.view.ViewCompat;
 
 public class MessageInput extends RelativeLayout implements
         View.OnClickListener,
@@ -285,7 +285,7 @@ public class MessageInput extends RelativeLayout implements
                 return false;
             }
             if (!recording) {
-                if (a_2.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         getContext(),
                         Manifest.permission.RECORD_AUDIO
                 ) != PackageManager.PERMISSION_GRANTED) {
@@ -427,20 +427,20 @@ public class MessageInput extends RelativeLayout implements
                         android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES |
                         android.text.InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
         );
-        o0_2.y0(inputEditText, style.getInputBackground());
+        ViewCompat.setBackground(inputEditText, style.getInputBackground());
         setCursor(style.getInputCursor());
 
         recordingTimeText.setVisibility(INVISIBLE);
         recordingTimeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, style.getRecordingTextSize());
         recordingTimeText.setTextColor(style.getRecordingTextColor());
-        o0_2.y0(recordingTimeText, style.getInputBackground());
+        ViewCompat.setBackground(recordingTimeText, style.getInputBackground());
 
         attachmentButton.setVisibility(style.showAttachmentButton() ? VISIBLE : GONE);
         attachmentButton.setImageDrawable(style.getAttachmentButtonIcon());
         attachmentButton.getLayoutParams().width = style.getAttachmentButtonWidth();
         attachmentButton.getLayoutParams().height = style.getAttachmentButtonHeight();
 
-        o0_2.y0(attachmentButton, style.getAttachmentButtonBackground());
+        ViewCompat.setBackground(attachmentButton, style.getAttachmentButtonBackground());
 
         attachmentButtonSpace.setVisibility(style.showAttachmentButton() ? VISIBLE : GONE);
         attachmentButtonSpace.getLayoutParams().width = style.getAttachmentButtonSpaceWidth();
@@ -452,18 +452,18 @@ public class MessageInput extends RelativeLayout implements
         messageScheduleButton.setImageDrawable(style.getScheduleButtonIcon());
         messageScheduleButton.getLayoutParams().width = style.getInputButtonWidth();
         messageScheduleButton.getLayoutParams().height = style.getInputButtonHeight();
-        o0_2.y0(messageScheduleButton, style.getInputButtonBackground());
+        ViewCompat.setBackground(messageScheduleButton, style.getInputButtonBackground());
         messageSendButton.setImageDrawable(style.getSendButtonIcon());
         messageSendButton.getLayoutParams().width = style.getInputButtonWidth();
         messageSendButton.getLayoutParams().height = style.getInputButtonHeight();
-        o0_2.y0(messageSendButton, style.getInputButtonBackground());
+        ViewCompat.setBackground(messageSendButton, style.getInputButtonBackground());
         sendButtonSpace.getLayoutParams().width = style.getSendButtonSpaceWidth();
 
         voiceRecordButton.setImageDrawable(style.getVoiceRecordButtonIcon());
         voiceRecordButton.getLayoutParams().width = style.getInputButtonWidth();
         // Height takes the button width as well, so the voice button starts out square.
         voiceRecordButton.getLayoutParams().height = style.getInputButtonWidth();
-        o0_2.y0(voiceRecordButton, style.getInputButtonBackground());
+        ViewCompat.setBackground(voiceRecordButton, style.getInputButtonBackground());
 
         // Style padding is applied only when no padding at all was set. Any explicit padding from
         // the layout wins.
@@ -516,7 +516,7 @@ public class MessageInput extends RelativeLayout implements
         }
         voiceRecordButton.setLayoutParams(params);
         voiceRecordButton.setImageDrawable(drawable);
-        o0_2.y0(voiceRecordButton, style.getInputButtonBackground());
+        ViewCompat.setBackground(voiceRecordButton, style.getInputButtonBackground());
     }
 
     private void notifyTextChanged(CharSequence text) {

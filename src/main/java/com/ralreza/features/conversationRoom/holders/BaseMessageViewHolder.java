@@ -17,13 +17,13 @@ import com.ralreza.features.conversationRoom.MessagesAdapter;
 
 import ui.BindableViewHolder;
 
-import i0.a_2;
+import androidx.core.content.ContextCompat;
 
 import chat.ChatMessage;
 
 import conversation.ImageLoader;
 
-import l0.d_2;
+import androidx.core.graphics.ColorUtils;
 
 import model.Contact;
 import app.db.MessageItem;
@@ -88,8 +88,8 @@ public class BaseMessageViewHolder<DATA extends ChatMessage> extends BindableVie
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
         int color = typedValue.data;
-        accentColorBright = d_2.q(color, 100);
-        accentColorDim = d_2.q(color, 80);
+        accentColorBright = ColorUtils.setAlphaComponent(color, 100);
+        accentColorDim = ColorUtils.setAlphaComponent(color, 80);
     }
 
 
@@ -154,7 +154,7 @@ public class BaseMessageViewHolder<DATA extends ChatMessage> extends BindableVie
             if (animateHighlight) {
                 ValueAnimator anim = ValueAnimator
                         .ofArgb(accentColorDim,
-                                a_2.getColor(rootView.getContext(), R.color.transparent));
+                                ContextCompat.getColor(rootView.getContext(), R.color.transparent));
                 anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {

@@ -111,10 +111,10 @@ public class AddParticipantActivity extends BaseActivity implements SelectContac
     // repeated group updates do not stack it.
     if (!fragment.isVisible()) {
       getSupportFragmentManager()
-          .q()
-          .u(R.id.container, fragment, "pick_member")
-          .h(null)
-          .j();
+          .beginTransaction()
+          .replace(R.id.container, fragment, "pick_member")
+          .addToBackStack(null)
+          .commit();
     }
   }
 

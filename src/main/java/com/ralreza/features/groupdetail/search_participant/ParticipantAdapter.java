@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d;
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.ralreza.R;
 import com.ralreza.mysql.ChatListItem;
@@ -42,20 +42,20 @@ public class ParticipantAdapter extends RecyclerView.Adapter {
      * check delegates to sameParticipant, so a changed key or changed user content counts as a
      * change.
      */
-    public static final h.c<ParticipantItem> DIFF_CALLBACK =
-            new h.c<ParticipantItem>() {
+    public static final DiffUtil.ItemCallback<ParticipantItem> DIFF_CALLBACK =
+            new DiffUtil.ItemCallback<ParticipantItem>() {
                 @Override
-                public boolean a(ParticipantItem oldItem, ParticipantItem newItem) {
+                public boolean areItemsTheSame(ParticipantItem oldItem, ParticipantItem newItem) {
                     return (oldItem.user != null) ? (newItem.user != null) && TextUtils.equals(oldItem.user.id, newItem.user.id) : (newItem.user == null);
                 }
 
                 @Override
-                public boolean b(ParticipantItem oldItem, ParticipantItem newItem) {
+                public boolean areContentsTheSame(ParticipantItem oldItem, ParticipantItem newItem) {
                     return oldItem.sameParticipant(newItem);
                 }
             };
 
-    private final d<ParticipantItem> differ = new d<>(this, DIFF_CALLBACK);
+    private final AsyncListDiffer<ParticipantItem> differ = new AsyncListDiffer<>(this, DIFF_CALLBACK);
 
     public ParticipantAdapter(Context context, ParticipantClickListener listener) {
         this.context = context;
@@ -89,7 +89,7 @@ public class ParticipantAdapter extends RecyclerView.Adapter {
                                int position) {
         // Every item must carry a non-null user, because user is dereferenced below without a
         // check.
-        final ParticipantItem item = differ.a().get(position);
+        final ParticipantItem item = differ.getCurrentList().get(position);
 
         ChatListItem user = item.user;
         imageLoader.loadUserAvatar(holder.avatarView, user.getLocalAvatar(), user.getRemoteAvatar(), user.getId());
@@ -121,11 +121,11 @@ public class ParticipantAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return differ.a().size();
+        return differ.getCurrentList().size();
     }
 
     public void setItems(List<ParticipantItem> items) {
-        differ.a(items);
+        differ.submitList(items);
     }
 
     public static class ParticipantViewHolder extends RecyclerView.ViewHolder {

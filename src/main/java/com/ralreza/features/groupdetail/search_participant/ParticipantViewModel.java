@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.aa;
-import androidx.lifecycle.q;
-import androidx.lifecycle.s;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ralreza.database.DatabaseManager;
 import com.ralreza.mysql.ChatListItem;
@@ -18,10 +18,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ParticipantViewModel extends AndroidViewModel {
-    q<ArrayList<ParticipantItem>> participants;
+    MediatorLiveData<ArrayList<ParticipantItem>> participants;
     private final DatabaseManager repository;
     private final ChatMemberDao dao;
-    private s<String> searchQuery = new s<>();
+    private MutableLiveData<String> searchQuery = new MutableLiveData<>();
     // Holds the "you" label passed to loadParticipants
     private String groupId = "";
     AccountManager2 participantCache;
@@ -37,9 +37,9 @@ public class ParticipantViewModel extends AndroidViewModel {
      * Only the first call builds the source. Later calls return the same object and ignore their
      * arguments, including a different groupId.
      */
-    q<ArrayList<ParticipantItem>> loadParticipants(String you, String groupId) {
+    MediatorLiveData<ArrayList<ParticipantItem>> loadParticipants(String you, String groupId) {
         if (participants == null) {
-            participants = new q<>();
+            participants = new MediatorLiveData<>();
             fetchParticipants(you, groupId);
         }
         return participants;
@@ -48,8 +48,8 @@ public class ParticipantViewModel extends AndroidViewModel {
     void fetchParticipants(String you, String groupId) {
         this.groupId = you;
         // The groupId captured by this lambda stays fixed for the life of the view model.
-        LiveData<ArrayList<ParticipantItem>> source = aa.a(aa.b(searchQuery, key -> queryParticipants(groupId, key)), list -> toItems(list));
-        participants.a(source, p -> postParticipants(p));
+        LiveData<ArrayList<ParticipantItem>> source = Transformations.map(Transformations.switchMap(searchQuery, key -> queryParticipants(groupId, key)), list -> toItems(list));
+        participants.addSource(source, p -> postParticipants(p));
     }
 
     private LiveData<List<ChatMembership>> queryParticipants(String groupId, String key) {
@@ -57,7 +57,7 @@ public class ParticipantViewModel extends AndroidViewModel {
     }
 
     private void postParticipants(ArrayList<ParticipantItem> items) {
-        participants.b(items);
+        participants.setValue(items);
     }
 
     /**
@@ -69,16 +69,16 @@ public class ParticipantViewModel extends AndroidViewModel {
         for (ChatMembership membership : list) {
             if (membership.chat.deleted) {
                 ChatListItem user = new ChatListItem(membership, membership.position, groupId);
-                items.add(new ParticipantItem(searchQuery.b(), user));
+                items.add(new ParticipantItem(searchQuery.getValue(), user));
             } else {
                 ChatListItem user = new ChatListItem(membership, membership.position, membership.chat.localName);
-                items.add(new ParticipantItem(searchQuery.b(), user));
+                items.add(new ParticipantItem(searchQuery.getValue(), user));
             }
         }
         return items;
     }
 
     void search(String query) {
-        searchQuery.b(query);
+        searchQuery.setValue(query);
     }
 }

@@ -179,7 +179,7 @@ public class SearchParticipantActivity extends DetailBaseActivity implements Sea
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // Text from the search box is lowercased using the default locale. Queries arriving
         // through handleIntent are passed on unchanged.
         search(query.toLowerCase());
@@ -187,7 +187,7 @@ public class SearchParticipantActivity extends DetailBaseActivity implements Sea
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // Returns true without searching, so text changes alone never change the results.
         return true;
     }

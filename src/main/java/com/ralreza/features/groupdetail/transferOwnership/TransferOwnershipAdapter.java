@@ -33,12 +33,12 @@ import java.util.Objects;
 public class TransferOwnershipAdapter extends RecyclerView.Adapter<TransferOwnershipAdapter.OwnerViewHolder> {
     public static final DiffUtil.ItemCallback<ParticipantItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<ParticipantItem>() {
         @Override
-        public boolean a(ParticipantItem oldItem, ParticipantItem newItem) {
+        public boolean areItemsTheSame(ParticipantItem oldItem, ParticipantItem newItem) {
             return oldItem.hasSameContent(newItem);
         }
 
         @Override
-        public boolean b(ParticipantItem oldItem, ParticipantItem newItem) {
+        public boolean areContentsTheSame(ParticipantItem oldItem, ParticipantItem newItem) {
             if (oldItem.user != null) {
                 return newItem.user != null && TextUtils.equals(oldItem.user.id, newItem.user.id);
 

@@ -72,7 +72,7 @@ public class RecurringBackupWorker extends Worker {
         String queueName = TAG;
 
         Logger.info(queueName, "BackupWorker() backup scheduled mode: " + autoBackupFrequency);
-        androidx.work.Constraints constraints = new androidx.work.Constraints.Builder().c(true).build();
+        androidx.work.Constraints constraints = new androidx.work.Constraints.Builder().setRequiresBatteryNotLow(true).build();
         androidx.work.PeriodicWorkRequest myWork = new androidx.work.PeriodicWorkRequest.Builder(RecurringBackupWorker.class, repeatInterval, unit, flexInterval, unit).setConstraints(constraints).addTag(queueName).build();
         // REPLACE under one fixed unique name cancels the earlier schedule, so at most one
         // recurring backup is queued.
@@ -85,7 +85,7 @@ public class RecurringBackupWorker extends Worker {
 
             // Another backup is already running, so this run exports nothing.
             if (BackupUtil.getIsBackupInProgress()) {
-                return ListenableWorker.Result.c();
+                return ListenableWorker.Result.success();
             }
 
             long backupSize = BackupExporter.getInstance(getApplicationContext()).calculateBackupFileSize();
@@ -95,7 +95,7 @@ public class RecurringBackupWorker extends Worker {
             // freeSpace is only read for the log line.
             if (backupSize > StorageUtils.getAvailableBytes()) {
                 Logger.info(TAG, String.format("RecurringBackupWorker() No space for backup, required: %s, free %s ", FileUtil.formatFileSize(backupSize), FileUtil.formatFileSize(freeSpace)));
-                return ListenableWorker.Result.a();
+                return ListenableWorker.Result.failure();
             }
 
             // Set before exporting so an overlapping run stops at the check above. The auto-upload
@@ -117,9 +117,9 @@ public class RecurringBackupWorker extends Worker {
                 Logger.info(TAG, "RecurringBackupWorker() Starting GoogleDriveUploadJob for account: " + account);
                 GoogleDriveUploadWorker.runJobImmediately(getApplicationContext(), account);
             }
-            return ListenableWorker.Result.c();
+            return ListenableWorker.Result.success();
         } catch (Exception exception) {
-            return ListenableWorker.Result.a();
+            return ListenableWorker.Result.failure();
         }
     }
 

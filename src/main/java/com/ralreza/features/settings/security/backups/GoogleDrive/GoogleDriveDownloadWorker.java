@@ -112,14 +112,14 @@ public class GoogleDriveDownloadWorker extends Worker {
                     }
                 }
             }
-            return ListenableWorker.Result.c();
+            return ListenableWorker.Result.success();
         } catch (Exception exception) {
             // Any failure, including in the import, posts FAILED with progress 0 as a download
             // event and still sets the attachment-restored preference.
             EventDispatcher.getInstance().post(new GoogleDriveEvent(GoogleDriveEvent.Type.FAILED, 0, true));
             AppPreferences.getInstance(getApplicationContext()).setBackupAttachmentRestored(true);
             Logger.error(TAG, "GoogleDriveDownloadJob failed: " + exception.getMessage());
-            return ListenableWorker.Result.a();
+            return ListenableWorker.Result.failure();
         }
     }
 }

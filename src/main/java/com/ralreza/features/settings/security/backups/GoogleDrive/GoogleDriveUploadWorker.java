@@ -31,7 +31,7 @@ import com.ralreza.util.StorageUtils;
 import app.message.AppPreferences;
 import app.support.AppUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import logging.Logger;
 
@@ -66,7 +66,7 @@ public class GoogleDriveUploadWorker extends Worker {
         .build();
     Constraints constraints = new Constraints.Builder()
         .setRequiredNetworkType(NetworkType.UNMETERED)
-        .c(true)
+        .setRequiresBatteryNotLow(true)
         .build();
     final WorkRequest.Builder mGoogleUploadBuilder = new OneTimeWorkRequest.Builder(GoogleDriveUploadWorker.class)
         .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.HOURS)
@@ -77,7 +77,7 @@ public class GoogleDriveUploadWorker extends Worker {
         .addTag(TAG))
         .build();
 
-    WorkManager.getInstance(context).f(TAG, ExistingWorkPolicy.REPLACE, mRequest);
+    WorkManager.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, mRequest);
 
   }
 
@@ -113,8 +113,8 @@ public class GoogleDriveUploadWorker extends Worker {
     if (pauseBackupBatteryLow || pauseBackupWifi) {
       // The first result is chosen only while the worker has not been stopped and at most five
       // runs have been counted.
-      return mDoReschedule && mRescheduledTimes <= MAXIMUM_RESCHEDULE_COUNT ? ListenableWorker.Result.b()
-          : ListenableWorker.Result.a();
+      return mDoReschedule && mRescheduledTimes <= MAXIMUM_RESCHEDULE_COUNT ? ListenableWorker.Result.retry()
+          : ListenableWorker.Result.failure();
     }
 
     try {
@@ -176,7 +176,7 @@ public class GoogleDriveUploadWorker extends Worker {
       }
 
       Logger.debug(TAG, " GoogleDriveUploadjob done success");
-      return ListenableWorker.Result.c();
+      return ListenableWorker.Result.success();
 
     } catch (Exception e) {
 
@@ -184,8 +184,8 @@ public class GoogleDriveUploadWorker extends Worker {
       EventBus.getDefault().post(new GoogleDriveEvent(GoogleDriveEvent.Type.FAILED, 0, false));
       Logger.error(TAG, "GoogleDriveUploadjob failed:", e);
 
-      return mDoReschedule && mRescheduledTimes <= MAXIMUM_RESCHEDULE_COUNT ? ListenableWorker.Result.b()
-          : ListenableWorker.Result.a();
+      return mDoReschedule && mRescheduledTimes <= MAXIMUM_RESCHEDULE_COUNT ? ListenableWorker.Result.retry()
+          : ListenableWorker.Result.failure();
     }
   }
 

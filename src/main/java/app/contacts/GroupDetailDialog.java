@@ -32,7 +32,7 @@ import app.db.GroupInfo;
 import app.db.ThreadBundle;
 import repository.MessageRepository;
 
-import conversation.a_2;
+import conversation.GlideApp;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -103,17 +103,17 @@ public class GroupDetailDialog extends DialogFragment {
                 if (isMyNotes) {
                     // Notes
                     dialogAvatar.setVisibility(View.VISIBLE);
-                    a_2.c(this).u(R.drawable.ic_my_notes_avatar).z0(dialogAvatar);
+                    GlideApp.with(this).load(R.drawable.ic_my_notes_avatar).into(dialogAvatar);
                 } else if (showRemote && showDefault) {
                     // Default avatar
                     dialogAvatar.setVisibility(View.VISIBLE);
-                    a_2.c(this).u(R.drawable.ic_avatar_group_default_square).z0(dialogAvatar);
+                    GlideApp.with(this).load(R.drawable.ic_avatar_group_default_square).into(dialogAvatar);
                 } else {
                     String uri = showDefault ? group.remoteAvatar : group.avatar;
                     dialogAvatar.setVisibility(View.VISIBLE);
-                    a_2.c(this).w(uri)
-                            .Y(R.drawable.ic_avatar_group_default_square)
-                            .z0(dialogAvatar);
+                    GlideApp.with(this).load(uri)
+                            .placeholder(R.drawable.ic_avatar_group_default_square)
+                            .into(dialogAvatar);
                 }
 
                 TextView chatTitle = dialog.findViewById(R.id.chat_title);

@@ -213,8 +213,8 @@ public class PackDetailsFragment extends Fragment implements StickerGridAdapter.
         ));
 
         GlideApp.with(requireContext())
-                .w(pack.coverUrl)
-                .Y(R.drawable.ic_face_sticker_outline_60)
+                .load(pack.coverUrl)
+                .placeholder(R.drawable.ic_face_sticker_outline_60)
                 .into(coverImage);
 
         // Both branches set background, text color and label, so a rebind never keeps the previous

@@ -185,8 +185,8 @@ public class StickerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 authorView.setVisibility(View.GONE);
             }
-            imageLoader.w(item.pack.coverUrl)
-                    .Y(R.drawable.ic_face_sticker_outline_60)
+            imageLoader.load(item.pack.coverUrl)
+                    .placeholder(R.drawable.ic_face_sticker_outline_60)
                     .into(coverView);
             // Only types 0 and 2 show the verified badge.
             if (item.pack.type == 0 ||
@@ -267,8 +267,8 @@ public class StickerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 authorView.setVisibility(View.GONE);
             }
-            imageLoader.w(item.pack.coverUrl)
-                    .Y(R.drawable.ic_face_sticker_outline_60)
+            imageLoader.load(item.pack.coverUrl)
+                    .placeholder(R.drawable.ic_face_sticker_outline_60)
                     .into(coverView);
 
             itemView.setOnClickListener(v -> handlePackClick(item, v));
@@ -313,8 +313,8 @@ public class StickerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 authorView.setVisibility(View.GONE);
             }
-            imageLoader.w(item.pack.coverUrl)
-                    .Y(R.drawable.ic_face_sticker_outline_60)
+            imageLoader.load(item.pack.coverUrl)
+                    .placeholder(R.drawable.ic_face_sticker_outline_60)
                     .into(coverView);
             verifiedBadge.setVisibility(View.GONE);
 

@@ -52,7 +52,7 @@ public class PinCodeSettingsFragment extends PreferenceFragmentCompat {
 
         // Observe auto-lock setting
         ListPreference autoLockPref = (ListPreference) findPreference(keyAutoLocked);
-        this.pinSettingsStore.getSetting(keyAutoLocked).i(this,new Observer<Setting>() {
+        this.pinSettingsStore.getSetting(keyAutoLocked).observe(this,new Observer<Setting>() {
             @Override
             public void onChanged(Setting setting) {
                 // A missing setting row is passed on as an empty string.

@@ -55,7 +55,7 @@ public class ConversationViewModel extends AndroidViewModel {
             @Override
             public void onChanged(List<AccountInfo> items) {
 
-                messages.p(items);
+                messages.setValue(items);
             }
         });
     }

@@ -97,7 +97,7 @@ public class ContactsViewModel extends AndroidViewModel {
                 }
             }
         }
-        pendingContacts.m(combined);
+        pendingContacts.postValue(combined);
     }
 
     public static void loadContactData(Context context) {

@@ -201,7 +201,7 @@ public class MakeFriendsSearchFragment extends Fragment {
         contactSection = view.findViewById(ViewIds.contact_section);
         searchView = view.findViewById(ViewIds.search_view);
         // The SearchView's inner text field, which carries the hints and error messages.
-        searchInput = searchView.findViewById(com.karumi.dexter.R.id_2.search_src_text);
+        searchInput = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         radioGroup = view.findViewById(ViewIds.radio_group);
         countryCodePicker = view.findViewById(ViewIds.country_code_picker);
         sxIdText = view.findViewById(ViewIds.tv_sxId);

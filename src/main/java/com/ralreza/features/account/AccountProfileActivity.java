@@ -263,11 +263,11 @@ public class AccountProfileActivity extends BaseActivity implements
         MyAccount profile = state.profile;
         // An empty remote avatar shows the default square placeholder.
         if (!TextUtils.isEmpty(profile.getAvatar())) {
-            GlideApp.with(this).w(profile.getAvatar())
-                    .z0(avatarView);
+            GlideApp.with(this).load(profile.getAvatar())
+                    .into(avatarView);
         } else {
-            GlideApp.with(this).u(R.drawable.ic_avatar_user_default_square)
-                    .z0(avatarView);
+            GlideApp.with(this).load(R.drawable.ic_avatar_user_default_square)
+                    .into(avatarView);
         }
         String email = profile.getEmail();
         // The email rows are only made visible here and are never hidden again. A later empty

@@ -77,7 +77,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // hides all of them.
         if (position == 0) {
             viewHolder.nameView.setText(R.string.group_member_add);
-            imageLoader.u(R.drawable.ic_user_add).z0(viewHolder.avatarView);
+            imageLoader.load(R.drawable.ic_user_add).into(viewHolder.avatarView);
             viewHolder.adminLabel.setVisibility(View.INVISIBLE);
             viewHolder.adminUncheckedView.setVisibility(View.INVISIBLE);
             viewHolder.adminCheckedView.setVisibility(View.INVISIBLE);
@@ -105,11 +105,11 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // A null or empty remoteAvatar shows the default square avatar directly.
         if (TextUtils.isEmpty(member.remoteAvatar)) {
-            imageLoader.u(R.drawable.ic_avatar_user_default_square).z0(viewHolder.avatarView);
+            imageLoader.load(R.drawable.ic_avatar_user_default_square).into(viewHolder.avatarView);
         } else {
-            imageLoader.w(member.remoteAvatar)
-                .Y(R.drawable.ic_avatar_user_default_square)
-                .z0(viewHolder.avatarView);
+            imageLoader.load(member.remoteAvatar)
+                .placeholder(R.drawable.ic_avatar_user_default_square)
+                .into(viewHolder.avatarView);
         }
     }
 

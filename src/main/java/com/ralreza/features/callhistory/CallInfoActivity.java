@@ -257,8 +257,8 @@ public class CallInfoActivity extends BaseActivity {
     }
 
     public final void observeViewModel() {
-        callViewModel.getLiveUser(userId).i(this, this::updateContact);
-        callViewModel.getCallsForIds(messageIds).i(this, this::updateCallRecords);
+        callViewModel.getLiveUser(userId).observe(this, this::updateContact);
+        callViewModel.getCallsForIds(messageIds).observe(this, this::updateCallRecords);
     }
 
     private void blockContact(DialogInterface dialog, int which) {

@@ -34,14 +34,14 @@ public class ContactObserver implements Observer<Contact> {
             // Avatar precedence: deleted wins over system, then an empty remote avatar gives the
             // default drawable. Otherwise the remote image loads.
             if (contact.deleted) {
-                fragment.sheetHelper.u(R.drawable.ic_avatar_user_deleted_square).z0(getAvatarView(fragment));
+                fragment.sheetHelper.load(R.drawable.ic_avatar_user_deleted_square).into(getAvatarView(fragment));
             } else if (isSystem) {
-                fragment.sheetHelper.u(R.drawable.ic_shenxun_avatar).z0(getAvatarView(fragment));
+                fragment.sheetHelper.load(R.drawable.ic_shenxun_avatar).into(getAvatarView(fragment));
             } else if (TextUtils.isEmpty(contact.remoteAvatar)) {
-                fragment.sheetHelper.u(R.drawable.ic_avatar_user_default_square).z0(getAvatarView(fragment));
+                fragment.sheetHelper.load(R.drawable.ic_avatar_user_default_square).into(getAvatarView(fragment));
             } else {
                 fragment.sheetHelper
-                        .w(contact.remoteAvatar).Y(R.drawable.ic_avatar_user_default_square).z0(getAvatarView(fragment));
+                        .load(contact.remoteAvatar).placeholder(R.drawable.ic_avatar_user_default_square).into(getAvatarView(fragment));
             }
             // Reference comparison: any new Contact object, even one with equal fields, is stored
             // and has its state reapplied.

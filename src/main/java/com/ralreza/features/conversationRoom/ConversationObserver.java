@@ -50,10 +50,10 @@ public class ConversationObserver implements Observer<ThreadBundle> {
                     administratorAvatar = TextUtils.isEmpty(getForwardManager(fragment).avatar);
             if (groupAvatar && administratorAvatar) {
                 getAvatarView(fragment).setVisibility(View.VISIBLE);
-                fragment.sheetHelper.u(R.drawable.ic_avatar_group_default_square).z0(getAvatarView(fragment));
+                fragment.sheetHelper.load(R.drawable.ic_avatar_group_default_square).into(getAvatarView(fragment));
             } else {
-                fragment.sheetHelper.w(administratorAvatar ? getForwardManager(fragment).remoteAvatar :
-                        getForwardManager(fragment).avatar).z0(getAvatarView(fragment));
+                fragment.sheetHelper.load(administratorAvatar ? getForwardManager(fragment).remoteAvatar :
+                        getForwardManager(fragment).avatar).into(getAvatarView(fragment));
             }
 
             // A muteUntil later than now counts as muted.

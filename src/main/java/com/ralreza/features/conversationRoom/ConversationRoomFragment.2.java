@@ -353,7 +353,7 @@ public class ConversationRoomFragment extends Fragment
   }
 
   private void onClearDraftClick(View view) {
-    viewModel.messageLive.p(null);
+    viewModel.messageLive.setValue(null);
   }
 
   private void onMediaListChanged(List mediaList) {
@@ -587,7 +587,7 @@ public class ConversationRoomFragment extends Fragment
   }
 
   @Override
-  public void onRoleChange(androidx.fragment.app.c_2 target, RosterEntry entry, int newRole) {}
+  public void onRoleChange(androidx.fragment.app.DialogFragment target, RosterEntry entry, int newRole) {}
 
   public void showClearHistoryDialog(boolean deleteChat) {
     Context context = requireActivity();

@@ -356,7 +356,7 @@ public class ConversationRoomFragment extends Fragment implements
         SearchRepository searchRepository = new SearchRepository(requireContext());
         searchViewModel = new ViewModelProvider(this, new SearchViewModel.SearchViewModelFactory(requireActivity().getApplication(), searchRepository))
                 .get(SearchViewModel.class);
-        searchViewModel.getResultsLiveData().i(getViewLifecycleOwner(), searchResults -> onMediaListChanged(searchResults));
+        searchViewModel.getResultsLiveData().observe(getViewLifecycleOwner(), searchResults -> onMediaListChanged(searchResults));
 
         AppPreferences.MediaKeyboardMode mediaKeyboardMode = AppPreferences.getMediaKeyboardMode(requireContext());
         messageInput.setMediaToggleEnabled(true);
@@ -483,7 +483,7 @@ public class ConversationRoomFragment extends Fragment implements
     }
 
     @Override
-    public void onNetworkUnavailable(androidx.fragment.app.c_2 dialog) {
+    public void onNetworkUnavailable(androidx.fragment.app.DialogFragment dialog) {
         AppUtils.showSnackbar(requireContext(), rootLayout, messageInput, R.string.network_not_available, false);
     }
 

@@ -395,7 +395,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     private void onLinkPreviewCloseClick(View view) {
-        viewModel.liveLinkPreview.p(null);
+        viewModel.liveLinkPreview.setValue(null);
     }
 
     public static void onCancelClicked(DialogInterface dialog, int which) {
@@ -516,7 +516,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 viewModel.liveGroup.i(getViewLifecycleOwner(), new GroupObserver(this));
             }
         } else {
-            viewModel.getLiveUser(userId).i(getViewLifecycleOwner(), new UserObserver(this));
+            viewModel.getLiveUser(userId).observe(getViewLifecycleOwner(), new UserObserver(this));
         }
         // Jumping to a message drops the previous message subscription.
         if (jumpMessageId > 0L) {
@@ -796,10 +796,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     private void updateLinkPreview(FragmentActivity activity, CharSequence text) {
         // Empty input clears the preview; otherwise the given text is parsed.
         if (TextUtils.isEmpty(messageInput.getText())) {
-            viewModel.liveLinkPreview.m(null);
+            viewModel.liveLinkPreview.postValue(null);
         } else {
             LinkPreviewData data = LinkPreviewParser.parse(activity, text.toString(), true);
-            viewModel.liveLinkPreview.m(data);
+            viewModel.liveLinkPreview.postValue(data);
         }
     }
 

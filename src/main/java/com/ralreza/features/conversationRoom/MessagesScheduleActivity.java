@@ -409,7 +409,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         super.onStop();
         long linkedId = -1;
         if (this.viewModel != null) {
-            final ChatMessage found = this.viewModel.messageLiveData.b();
+            final ChatMessage found = this.viewModel.messageLiveData.getValue();
             if (found != null) {
                 linkedId = found.getSessionId();
             }
@@ -1047,7 +1047,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         );
 
         if (this.chatMode == 0) {
-            this.viewModel.getUserLiveData(this.userId).a(this, new Observer() {
+            this.viewModel.getUserLiveData(this.userId).observe(this, new Observer() {
                 @Override
                 public void onChanged(final Object o) {
                     onContactChanged((ChatEntity) o);
@@ -1068,7 +1068,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 }
             });
         } else if (this.chatMode == 1) {
-            this.viewModel.getConversationLiveData(this.groupId).a(this, new Observer() {
+            this.viewModel.getConversationLiveData(this.groupId).observe(this, new Observer() {
                 @Override
                 public void onChanged(final Object o) {
                     onGroupChanged((ChatThread) o);
@@ -1104,7 +1104,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         if (receiver == null) {
             return;
         }
-        this.viewModel.loadMessages(receiver).a(this, new Observer() {
+        this.viewModel.loadMessages(receiver).observe(this, new Observer() {
             @Override
             public void onChanged(final Object messageEntities) {
                 onMessagesLoaded((PagedList<ChatMessage>) messageEntities);

@@ -29,7 +29,7 @@ public class MyNotesObserver implements Observer<ThreadBundle> {
     public void onChanged(ThreadBundle threadBundle) {
         setGroupData(fragment, threadBundle.thread);
         getAvatarView(fragment).setVisibility(View.VISIBLE);
-        fragment.sheetHelper.u(R.drawable.ic_my_notes_avatar).z0(getAvatarView(fragment));
+        fragment.sheetHelper.load(R.drawable.ic_my_notes_avatar).into(getAvatarView(fragment));
 
         // contactName and the visible title use different strings here: the "to myself" text and
         // the dialog item title.

@@ -126,7 +126,7 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
     // builds.
     contactAdapter.setSelfId(toPrivateChatId(accountManager.getUserId()));
     recyclerView.setAdapter(contactAdapter);
-    viewModel.getMatches().i(this, (matches) -> sortByCurrentConversation(accountManager, matches));
+    viewModel.getMatches().observe(this, (matches) -> sortByCurrentConversation(accountManager, matches));
     Intent intent = getIntent();
     String type = intent.getType();
     String action = intent.getAction();

@@ -138,17 +138,17 @@ public class ForwardViewModel extends AndroidViewModel {
      * once.
      */
     void addSelectedParticipant(Conversation conversation) {
-        List<Conversation> participantList = selectedParticipants.b();
+        List<Conversation> participantList = selectedParticipants.getValue();
         participantList.add(conversation);
 
-        selectedParticipants.b(participantList);
+        selectedParticipants.setValue(participantList);
     }
 
     /**
      * Removes only the first conversation matched by isSameConversation.
      */
     void removeSelectedParticipant(Conversation conversation) {
-        List<Conversation> participantList = selectedParticipants.b();
+        List<Conversation> participantList = selectedParticipants.getValue();
 
         if (participantList != null) {
             for (Conversation u : participantList) {
@@ -161,7 +161,7 @@ public class ForwardViewModel extends AndroidViewModel {
             }
         }
 
-        selectedParticipants.b(participantList);
+        selectedParticipants.setValue(participantList);
     }
 
     /**

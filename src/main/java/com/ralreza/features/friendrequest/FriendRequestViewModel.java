@@ -47,7 +47,7 @@ public class FriendRequestViewModel extends AndroidViewModel {
         if (handledSource != null && handledSource.getValue() != null) {
             summaries.addAll(handledSource.getValue());
         }
-        result.b(summaries);
+        result.setValue(summaries);
     }
     void setHandledIds(List<String>handledUserIds) {
         if (handledSource != null) {
@@ -67,7 +67,7 @@ public class FriendRequestViewModel extends AndroidViewModel {
             summaries.addAll(requestsSource.getValue());
         }
         summaries.addAll(list);
-        result.b(summaries);
+        result.setValue(summaries);
     }
     void refresh() {
         repository.syncStarredUsers();

@@ -128,7 +128,7 @@ public class DocumentsFragment extends Fragment implements DocumentClickListener
         viewModel = ViewModelProviders.of(getActivity()).get(MediaLibViewModel.class);
         // Each new view starts unfiltered.
         viewModel.setQuery("");
-        viewModel.getMediaGroups().i(this, this::updateDocuments);
+        viewModel.getMediaGroups().observe(this, this::updateDocuments);
         if (viewModel.chatType == 1) {
             viewModel.getCountLive(viewModel.chatId).observe(this, this::updateSelectionState);
         }

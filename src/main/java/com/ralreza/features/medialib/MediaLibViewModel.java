@@ -294,11 +294,11 @@ public class MediaLibViewModel extends AndroidViewModel {
     }
 
     private void postGroupedMedia(List<MediaBundle> groups) {
-        this.mediaGroups.p(this.groupByDate(groups));
+        this.mediaGroups.setValue(this.groupByDate(groups));
     }
 
     private void postFilteredGroups(List<MediaBundle> groups) {
-        this.filteredGroups.p(this.groupByDate(groups));
+        this.filteredGroups.setValue(this.groupByDate(groups));
     }
 
     /**
@@ -361,7 +361,7 @@ public class MediaLibViewModel extends AndroidViewModel {
 
         public MediaSelection() {
             this.selectedItems = new MutableLiveData<>();
-            this.selectedItems.p(new ArrayList<>());
+            this.selectedItems.setValue(new ArrayList<>());
         }
 
         /**
@@ -371,7 +371,7 @@ public class MediaLibViewModel extends AndroidViewModel {
         public void add(MediaBundle selected) {
             List<MediaBundle> list = this.selectedItems.getValue();
             list.add(selected);
-            this.selectedItems.m(list);
+            this.selectedItems.postValue(list);
         }
 
         /**
@@ -463,7 +463,7 @@ public class MediaLibViewModel extends AndroidViewModel {
         public void remove(MediaBundle media) {
             List<MediaBundle> list = this.selectedItems.getValue();
             list.remove(media);
-            this.selectedItems.m(list);
+            this.selectedItems.postValue(list);
         }
 
         /**
@@ -474,7 +474,7 @@ public class MediaLibViewModel extends AndroidViewModel {
             for (MediaBundle mb : this.selectedItems.getValue()) {
                 mb.checked = false;
             }
-            this.selectedItems.m(new ArrayList<>());
+            this.selectedItems.postValue(new ArrayList<>());
         }
     }
 

@@ -27,7 +27,7 @@ import java.util.Date;
  * device and build details and the developer option preference is turned on. Long-press copying
  * works only while tapCount is zero.
  */
-public class AboutActivity extends BaseActivity implements View.OnLongClickListener, androidx.core.app.a_2.a_3 {
+public class AboutActivity extends BaseActivity implements View.OnLongClickListener, androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback {
 
     private LinearLayout aboutLayout;
     private TextView buildVersionView;

@@ -130,7 +130,7 @@ public class ContactRequestViewHolder extends BaseViewHolder {
                              .into(avatarView);
         } else {
             imageLoader.load(item.thumbnailUrl)
-                             .Y(R.drawable.ic_avatar_user_default_square)
+                             .placeholder(R.drawable.ic_avatar_user_default_square)
                              .into(avatarView);
         }
         // A deleted account shows a fixed string instead of its nickname.

@@ -109,16 +109,16 @@ public class ContactViewHolder extends com.thoughtbot.expandablerecyclerview.vie
                 if (isPhotoEmpty && isThumbnailEmpty) {
                     showImageView(singleImageView, multiImageView, true);
                     imageLoader
-                            .u(R.drawable.ic_avatar_group_default_square)
-                            .z0(singleImageView);
+                            .load(R.drawable.ic_avatar_group_default_square)
+                            .into(singleImageView);
                 } else {
 
                     showImageView(singleImageView, multiImageView, true);
                     // The photo URL takes precedence. The thumbnail is used only when no photo is
                     // set.
                     imageLoader
-                            .w(isPhotoEmpty ? item.thumbnailUrl : item.photoUrl)
-                            .z0(singleImageView);
+                            .load(isPhotoEmpty ? item.thumbnailUrl : item.photoUrl)
+                            .into(singleImageView);
                 }
 
                 hintView.setVisibility(View.GONE);
@@ -139,18 +139,18 @@ public class ContactViewHolder extends com.thoughtbot.expandablerecyclerview.vie
 
                 if (item.deleted) {
                     imageLoader
-                            .u(R.drawable.ic_avatar_user_deleted_square)
-                            .z0(singleImageView);
+                            .load(R.drawable.ic_avatar_user_deleted_square)
+                            .into(singleImageView);
                 } else if (TextUtils.isEmpty(item.thumbnailUrl)) {
                     imageLoader
-                            .u(R.drawable.ic_avatar_user_default_square)
-                            .z0(singleImageView);
+                            .load(R.drawable.ic_avatar_user_default_square)
+                            .into(singleImageView);
                 } else {
 
                     imageLoader
-                            .w(item.thumbnailUrl)
-                            .Y(R.drawable.ic_avatar_user_default_square)
-                            .z0(singleImageView);
+                            .load(item.thumbnailUrl)
+                            .placeholder(R.drawable.ic_avatar_user_default_square)
+                            .into(singleImageView);
                 }
 
                 hintView.setVisibility(View.GONE);
@@ -160,8 +160,8 @@ public class ContactViewHolder extends com.thoughtbot.expandablerecyclerview.vie
             case 10:
                 showImageView(singleImageView, multiImageView, true);
                 imageLoader
-                        .u(R.drawable.ic_my_notes_avatar)
-                        .z0(singleImageView);
+                        .load(R.drawable.ic_my_notes_avatar)
+                        .into(singleImageView);
 
                 hintView.setVisibility(View.GONE);
 

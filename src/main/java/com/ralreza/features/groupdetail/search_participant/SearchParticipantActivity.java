@@ -71,10 +71,10 @@ public class SearchParticipantActivity extends DetailBaseActivity implements Sea
         // below.
         groupId = intent.getStringExtra("groupId");
 
-        viewModel.loadParticipants(getResources().getString(R.string.you), groupId).a(this, participantItems -> updateAdapter(adapter, participantItems));
+        viewModel.loadParticipants(getResources().getString(R.string.you), groupId).observe(this, participantItems -> updateAdapter(adapter, participantItems));
 
-        groupViewModel.loadMemberItems(getString(R.string.you), groupId).a(this, m -> setParticipants(m));
-        groupViewModel.loadGroupInfo(groupId).a(this, chatThread -> onGroupChanged(chatThread));
+        groupViewModel.loadMemberItems(getString(R.string.you), groupId).observe(this, m -> setParticipants(m));
+        groupViewModel.loadGroupInfo(groupId).observe(this, chatThread -> onGroupChanged(chatThread));
 
         handleIntent(intent);
     }

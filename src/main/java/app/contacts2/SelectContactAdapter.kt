@@ -46,7 +46,7 @@ class SelectContactAdapter(
         val theme = parent.context.theme
         // Resolved once per created holder, not per bind; if the theme lacks the attribute, data
         // stays 0.
-        theme.resolveAttribute(com.karumi.dexter.R.attr.colorAccent, typedValue, true)
+        theme.resolveAttribute(androidx.appcompat.R.attr.colorAccent, typedValue, true)
         val customAccentColor = typedValue.data
 
         // create vh with accent color

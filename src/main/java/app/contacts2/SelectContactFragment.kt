@@ -156,7 +156,7 @@ class SelectContactFragment : androidx.fragment.app.Fragment(), UserAdapter.OnUs
         val actionView = item.actionView
         searchView = actionView as SearchView
         searchView.setSubmitButtonEnabled(false)
-        val searchText: android.widget.TextView = searchView.findViewById<AutoCompleteTextView>(com.karumi.dexter.R.id.search_src_text)
+        val searchText: android.widget.TextView = searchView.findViewById<AutoCompleteTextView>(androidx.appcompat.R.id.search_src_text)
         searchText.hint = getString(com.ralreza.R.string.hint_search)
         // Swap the cursor drawable through the private TextView field
         try {

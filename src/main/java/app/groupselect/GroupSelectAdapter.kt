@@ -58,7 +58,7 @@ class GroupSelectAdapter(private val context: Context, private val glide: conver
         val theme = parent.context.theme
         // Resolved once per holder with references followed, so typedValue.data holds the final
         // accent colour.
-        theme.resolveAttribute(com.karumi.dexter.R.attr.colorAccent, typedValue, true)
+        theme.resolveAttribute(androidx.appcompat.R.attr.colorAccent, typedValue, true)
         @ColorInt val color = typedValue.data
 
         return SelectViewHolder(

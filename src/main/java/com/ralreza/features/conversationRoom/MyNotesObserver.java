@@ -29,7 +29,7 @@ public class MyNotesObserver implements Observer<ThreadBundle> {
     public void onChanged(ThreadBundle threadBundle) {
         setGroupData(fragment, threadBundle.thread);
         getAvatarView(fragment).setVisibility(View.VISIBLE);
-        fragment.sheetHelper.u(R.drawable.ic_my_notes_avatar).z0(getAvatarView(fragment));
+        fragment.sheetHelper.load(R.drawable.ic_my_notes_avatar).into(getAvatarView(fragment));
 
         // contactName and the visible title use different strings here: the "to myself" text and
         // the dialog item title.
@@ -69,9 +69,9 @@ public class MyNotesObserver implements Observer<ThreadBundle> {
             // A new EmptyNotesFragment is created on every emission where sentCount is zero and
             // given to the parent fragment manager for the empty-content container.
             EmptyNotesFragment notesFragment = new EmptyNotesFragment();
-            fragment.getParentFragmentManager().q().
-                    b(R.id.empty_content_container, notesFragment).
-                    j();
+            fragment.getParentFragmentManager().beginTransaction().
+                    add(R.id.empty_content_container, notesFragment).
+                    commit();
         }
     }
 }

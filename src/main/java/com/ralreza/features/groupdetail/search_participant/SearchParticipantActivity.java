@@ -71,10 +71,10 @@ public class SearchParticipantActivity extends DetailBaseActivity implements Sea
         // below.
         groupId = intent.getStringExtra("groupId");
 
-        viewModel.loadParticipants(getResources().getString(R.string.you), groupId).a(this, participantItems -> updateAdapter(adapter, participantItems));
+        viewModel.loadParticipants(getResources().getString(R.string.you), groupId).observe(this, participantItems -> updateAdapter(adapter, participantItems));
 
-        groupViewModel.loadMemberItems(getString(R.string.you), groupId).a(this, m -> setParticipants(m));
-        groupViewModel.loadGroupInfo(groupId).a(this, chatThread -> onGroupChanged(chatThread));
+        groupViewModel.loadMemberItems(getString(R.string.you), groupId).observe(this, m -> setParticipants(m));
+        groupViewModel.loadGroupInfo(groupId).observe(this, chatThread -> onGroupChanged(chatThread));
 
         handleIntent(intent);
     }
@@ -179,7 +179,7 @@ public class SearchParticipantActivity extends DetailBaseActivity implements Sea
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // Text from the search box is lowercased using the default locale. Queries arriving
         // through handleIntent are passed on unchanged.
         search(query.toLowerCase());
@@ -187,7 +187,7 @@ public class SearchParticipantActivity extends DetailBaseActivity implements Sea
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // Returns true without searching, so text changes alone never change the results.
         return true;
     }

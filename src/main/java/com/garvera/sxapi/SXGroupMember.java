@@ -9,6 +9,34 @@ public  final class SXGroupMember extends
     // @@protoc_insertion_point(message_implements:SXGroupMember)
     SXGroupMemberOrBuilder {
   private SXGroupMember() {
+    userID_ = "";
+  }
+  public static final int USERID_FIELD_NUMBER = 1;
+  private java.lang.String userID_;
+  /**
+   * <code>string userID = 1;</code>
+   */
+  @java.lang.Override
+  public java.lang.String getUserID() {
+    return userID_;
+  }
+  /**
+   * <code>string userID = 1;</code>
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getUserIDBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(userID_);
+  }
+  private void setUserID(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    userID_ = value;
+  }
+  private void clearUserID() {
+    
+    userID_ = getDefaultInstance().getUserID();
   }
   public static com.garvera.sxapi.SXGroupMember parseFrom(
       java.nio.ByteBuffer data)
@@ -104,6 +132,38 @@ public  final class SXGroupMember extends
       super(DEFAULT_INSTANCE);
     }
 
+    /**
+     * <code>string userID = 1;</code>
+     */
+    @java.lang.Override
+    public java.lang.String getUserID() {
+      return instance.getUserID();
+    }
+    /**
+     * <code>string userID = 1;</code>
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getUserIDBytes() {
+      return instance.getUserIDBytes();
+    }
+    /**
+     * <code>string userID = 1;</code>
+     */
+    public Builder setUserID(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setUserID(value);
+      return this;
+    }
+    /**
+     * <code>string userID = 1;</code>
+     */
+    public Builder clearUserID() {
+      copyOnWrite();
+      instance.clearUserID();
+      return this;
+    }
 
     // @@protoc_insertion_point(builder_scope:SXGroupMember)
   }
@@ -120,8 +180,11 @@ public  final class SXGroupMember extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0000\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "userID_",
+          };
+          java.lang.String info =
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

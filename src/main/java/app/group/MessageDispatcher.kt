@@ -18,7 +18,7 @@ import app.message.MediaInfo
 import app.net.Connection
 import app.repository.AccountManager2
 import app.repository.ContactStore
-import app.repository.MessageRepository
+import repository.MessageRepository
 import app.secure.SecureSessionManager
 import app.support.MessageRecord
 import com.garvera.sxapi.EnumSXMessageType

@@ -52,20 +52,20 @@ public class PeerConnection {
   public enum AdapterType { UNKNOWN, ETHERNET, WIFI, CELLULAR, VPN, LOOPBACK }
 
   public interface Observer {
-    void onSignalingChange(SignalingState newState);
-    void onIceConnectionChange(IceConnectionState newState);
+    default void onSignalingChange(SignalingState newState) {}
+    default void onIceConnectionChange(IceConnectionState newState) {}
     default void onStandardizedIceConnectionChange(IceConnectionState newState) {}
     default void onConnectionChange(PeerConnectionState newState) {}
-    void onIceConnectionReceivingChange(boolean receiving);
-    void onIceGatheringChange(IceGatheringState newState);
-    void onIceCandidate(IceCandidate candidate);
+    default void onIceConnectionReceivingChange(boolean receiving) {}
+    default void onIceGatheringChange(IceGatheringState newState) {}
+    default void onIceCandidate(IceCandidate candidate) {}
     default void onIceCandidateError(IceCandidateErrorEvent event) {}
-    void onIceCandidatesRemoved(IceCandidate[] candidates);
+    default void onIceCandidatesRemoved(IceCandidate[] candidates) {}
     default void onSelectedCandidatePairChanged(CandidatePairChangeEvent event) {}
-    void onAddStream(MediaStream stream);
-    void onRemoveStream(MediaStream stream);
-    void onDataChannel(DataChannel dataChannel);
-    void onRenegotiationNeeded();
+    default void onAddStream(MediaStream stream) {}
+    default void onRemoveStream(MediaStream stream) {}
+    default void onDataChannel(DataChannel dataChannel) {}
+    default void onRenegotiationNeeded() {}
     default void onAddTrack(RtpReceiver receiver, MediaStream[] mediaStreams) {}
     default void onRemoveTrack(RtpReceiver receiver) {}
     default void onTrack(RtpTransceiver transceiver) {}

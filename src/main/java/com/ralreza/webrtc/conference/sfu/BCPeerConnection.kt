@@ -38,8 +38,8 @@ class BCPeerConnection(val direction: RtpTransceiver.RtpTransceiverDirection,
     private val context = MainApplication.getAppContext()
     private val factory = PCFactoryClient.getInstance(context)
 
-    private val rtcThreadExecutor = factory.getRtcThreadExecutor()
-    private val threadPoolExecutor = factory.getThreadPoolExecutor()
+    private val rtcThreadExecutor = factory.rtcThreadExecutor
+    private val threadPoolExecutor = factory.threadPoolExecutor
     private var peerConnection: PeerConnection? = null
     private val mCachedRemoteCandidates = ConcurrentLinkedQueue<IceCandidate>()
     private var isLocalAndRemoteSdpSet = AtomicBoolean(false)

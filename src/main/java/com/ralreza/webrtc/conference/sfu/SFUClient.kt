@@ -349,12 +349,14 @@ class SFUClient(
             true -> {
                 doTrackReport(stream.videoTracks.first(), stream)
             }
+            else -> {}
         }
 
         when (stream.audioTracks.isNotEmpty()) {
             true -> {
                 doTrackReport(stream.audioTracks.first(), stream)
             }
+            else -> {}
         }
     }
 
@@ -392,7 +394,7 @@ class SFUClient(
                 delegate.didDisconnected()
 
                 // ICE接続が回復しない場合に備え、ICE_RECOVER_TIMEOUT後に接続状態を確認する
-                if (!iceRecoverTimeout.isTimerStart()) {
+                if (!iceRecoverTimeout.isTimerStart) {
                     iceRecoverTimeout.start(ICE_RECOVER_TIMEOUT)
                 }
             }

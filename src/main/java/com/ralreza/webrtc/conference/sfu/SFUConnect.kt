@@ -9,11 +9,11 @@ import app.message.Logger
 import org.json.JSONObject
 import org.webrtc.IceCandidate
 import org.webrtc.SessionDescription
-import websocket.WebSocket
-import websocket.WebSocketAdapter
-import websocket.WebSocketFactory
-import websocket.WebSocketException
-import websocket.WebSocketFrame
+import com.neovisionaries.ws.client.WebSocket
+import com.neovisionaries.ws.client.WebSocketAdapter
+import com.neovisionaries.ws.client.WebSocketFactory
+import com.neovisionaries.ws.client.WebSocketException
+import com.neovisionaries.ws.client.WebSocketFrame
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -76,7 +76,7 @@ constructor(val url: String, var delegate: SFUConnectDelegate) : WebSocketAdapte
 
     private fun createWebSocket() {
         socket = factory.createSocket(url)
-        socket?.connectionTimeout = socketConnectTimeout
+        factory.connectionTimeout = socketConnectTimeout.toInt()
         socket?.addListener(this)
     }
 
@@ -94,7 +94,7 @@ constructor(val url: String, var delegate: SFUConnectDelegate) : WebSocketAdapte
     private fun doWebSocketConnect(reconnect: Boolean) {
         reconnectAttempt.set(reconnect)
         createWebSocket()
-        socket?.connectAsynchronously(networkThread)
+        socket?.connect(networkThread)
         reconnectTimeout.start(RECONNECT_TIMEOUT)
     }
 
@@ -161,7 +161,7 @@ constructor(val url: String, var delegate: SFUConnectDelegate) : WebSocketAdapte
     private fun setupFactory() {
         factory = WebSocketFactory()
         factory.sslContext = SSLContext.getDefault()
-        factory.isVerifyHostname = true
+        factory.verifyHostname = true
         // Sockets created in createWebSocket replace this with socketConnectTimeout after
         // creation.
         factory.connectionTimeout = 5000

@@ -323,7 +323,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     private void onLinkCloseClicked(View v) {
-        this.viewModel.linkPreview.b(null);
+        this.viewModel.linkPreview.setValue(null);
     }
 
     @Override
@@ -409,7 +409,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         super.onStop();
         long linkedId = -1;
         if (this.viewModel != null) {
-            final ChatMessage found = this.viewModel.messageLiveData.b();
+            final ChatMessage found = this.viewModel.messageLiveData.getValue();
             if (found != null) {
                 linkedId = found.getSessionId();
             }
@@ -485,8 +485,8 @@ public class MessagesScheduleActivity extends BaseActivity implements
         final InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(INPUT_METHOD_SERVICE);
         imm.restartInput(null);
         // A showing link preview is dropped once a message goes out.
-        if (this.viewModel.linkPreview.b() != null) {
-            this.viewModel.linkPreview.b(null);
+        if (this.viewModel.linkPreview.getValue() != null) {
+            this.viewModel.linkPreview.setValue(null);
         }
     }
 
@@ -605,10 +605,10 @@ public class MessagesScheduleActivity extends BaseActivity implements
             @Override
             public void run() {
                 if (TextUtils.isEmpty(messageInput.getText())) {
-                    viewModel.linkPreview.a(null);
+                    viewModel.linkPreview.postValue(null);
                 } else {
                     final LinkPreviewData linkData = LinkPreviewFetcher.fetch(MessagesScheduleActivity.this, text.toString());
-                    viewModel.linkPreview.a(linkData);
+                    viewModel.linkPreview.postValue(linkData);
                 }
             }
         });
@@ -1047,7 +1047,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         );
 
         if (this.chatMode == 0) {
-            this.viewModel.getUserLiveData(this.userId).a(this, new Observer() {
+            this.viewModel.getUserLiveData(this.userId).observe(this, new Observer() {
                 @Override
                 public void onChanged(final Object o) {
                     onContactChanged((ChatEntity) o);
@@ -1068,7 +1068,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 }
             });
         } else if (this.chatMode == 1) {
-            this.viewModel.getConversationLiveData(this.groupId).a(this, new Observer() {
+            this.viewModel.getConversationLiveData(this.groupId).observe(this, new Observer() {
                 @Override
                 public void onChanged(final Object o) {
                     onGroupChanged((ChatThread) o);
@@ -1088,7 +1088,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             });
         }
         this.viewModel.replyMessage.a(this, message -> onLatestMessageChanged((ChatMessage) message));
-        this.viewModel.linkPreview.a(this, linkData -> showLinkPreview((LinkPreviewData) linkData));
+        this.viewModel.linkPreview.observe(this, linkData -> showLinkPreview((LinkPreviewData) linkData));
         // Mention suggestions are observed only in group mode.
         if (this.chatMode == 1) {
             this.viewModel.pagedMessageList.a(this, mentions -> showMentionSuggestions((List) mentions));
@@ -1104,7 +1104,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         if (receiver == null) {
             return;
         }
-        this.viewModel.loadMessages(receiver).a(this, new Observer() {
+        this.viewModel.loadMessages(receiver).observe(this, new Observer() {
             @Override
             public void onChanged(final Object messageEntities) {
                 onMessagesLoaded((PagedList<ChatMessage>) messageEntities);

@@ -14,7 +14,6 @@ import androidx.lifecycle.Transformations;
 import com.ralreza.R;
 import com.ralreza.util.ArrayUtils;
 
-import arrays.LongArrays;
 
 import app.chatservice.ChatServiceController;
 
@@ -253,7 +252,7 @@ public class MediaLibViewModel extends AndroidViewModel {
     public long[] getSelectedIds() {
         long[] documentIds = this.documentSelection.getIds();
         long[] mediaIds = this.mediaSelection.getIds();
-        return LongArrays.concat(documentIds, mediaIds);
+        return org.apache.commons.lang3.ArrayUtils.addAll(documentIds, mediaIds);
     }
 
     /**
@@ -295,11 +294,11 @@ public class MediaLibViewModel extends AndroidViewModel {
     }
 
     private void postGroupedMedia(List<MediaBundle> groups) {
-        this.mediaGroups.p(this.groupByDate(groups));
+        this.mediaGroups.setValue(this.groupByDate(groups));
     }
 
     private void postFilteredGroups(List<MediaBundle> groups) {
-        this.filteredGroups.p(this.groupByDate(groups));
+        this.filteredGroups.setValue(this.groupByDate(groups));
     }
 
     /**
@@ -333,7 +332,7 @@ public class MediaLibViewModel extends AndroidViewModel {
             }
         }
 
-        this.chatTitle.m(title);
+        this.chatTitle.postValue(title);
     }
 
     public boolean hasSelection() {
@@ -350,7 +349,7 @@ public class MediaLibViewModel extends AndroidViewModel {
     }
 
     public void setQuery(String query) {
-        this.searchQuery.p(query);
+        this.searchQuery.setValue(query);
     }
 
     /**
@@ -362,7 +361,7 @@ public class MediaLibViewModel extends AndroidViewModel {
 
         public MediaSelection() {
             this.selectedItems = new MutableLiveData<>();
-            this.selectedItems.p(new ArrayList<>());
+            this.selectedItems.setValue(new ArrayList<>());
         }
 
         /**
@@ -372,7 +371,7 @@ public class MediaLibViewModel extends AndroidViewModel {
         public void add(MediaBundle selected) {
             List<MediaBundle> list = this.selectedItems.getValue();
             list.add(selected);
-            this.selectedItems.m(list);
+            this.selectedItems.postValue(list);
         }
 
         /**
@@ -464,7 +463,7 @@ public class MediaLibViewModel extends AndroidViewModel {
         public void remove(MediaBundle media) {
             List<MediaBundle> list = this.selectedItems.getValue();
             list.remove(media);
-            this.selectedItems.m(list);
+            this.selectedItems.postValue(list);
         }
 
         /**
@@ -475,7 +474,7 @@ public class MediaLibViewModel extends AndroidViewModel {
             for (MediaBundle mb : this.selectedItems.getValue()) {
                 mb.checked = false;
             }
-            this.selectedItems.m(new ArrayList<>());
+            this.selectedItems.postValue(new ArrayList<>());
         }
     }
 

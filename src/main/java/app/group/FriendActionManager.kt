@@ -1,0 +1,72 @@
+package app.group
+
+import android.content.Context
+import app.database.MessengerCore
+import app.net.Connection
+import com.garvera.sxapi.EnumSXMessageType
+import com.ralreza.domain.protobuf.ProtoBufMessageBuilder
+import com.ralreza.util.AppSettings
+import com.ralreza.util.SingletonHolder
+import com.ralreza.util.TimeUtils
+
+/**
+ * The friend operations ChatService runs: each one is a request to the server ("robot") over the
+ * link; the replies come back through MessageDispatcher.
+ */
+class FriendActionManager private constructor(private val context: Context) {
+    companion object factory : SingletonHolder<FriendActionManager, Context>(::FriendActionManager)
+
+    private fun send(type: EnumSXMessageType, build: (hash: String) -> ByteArray) {
+        val hash = AppSettings.generateAccessHash()
+        Connection.getInstance(context).sendPacket(type.name, build(hash), false, hash)
+    }
+
+    /** Asks for the roster entry (profile) of one user. */
+    fun fetchContact(userId: String) = send(EnumSXMessageType.RequestMultiRostersMessage) {
+        ProtoBufMessageBuilder.buildRequestMultiRostersMessage2Robot(it, TimeUtils.now(), listOf(userId))
+    }
+
+    fun sendFriendRequest(userId: String?, greeting: String?, challenge: String?) {
+        if (userId.isNullOrEmpty()) return
+        send(EnumSXMessageType.RequestFriend) {
+            ProtoBufMessageBuilder.buildFriendRequest(TimeUtils.now(), userId, greeting ?: "", it, 0, challenge ?: "")
+        }
+    }
+
+    /** A friend request with no greeting; the names are the ones the user gave the contact. */
+    fun addFriend(userId: String, firstName: String, lastName: String) = sendFriendRequest(userId, "", "")
+
+    fun acceptFriend(userId: String, token: String) = send(EnumSXMessageType.AcceptFriend) {
+        ProtoBufMessageBuilder.buildFriendAccept(TimeUtils.now(), userId, token, it)
+    }
+
+    /** Ignoring a request refuses it without a comment. */
+    fun ignoreFriendRequest(userId: String) = send(EnumSXMessageType.RefuseFriend) {
+        ProtoBufMessageBuilder.buildFriendRefuse(TimeUtils.now(), userId, "", it)
+    }
+
+    /** A deleted request is refused as well, so the sender's request does not stay open. */
+    fun deleteFriendRequest(userId: String) = ignoreFriendRequest(userId)
+
+    fun deleteFriend(userId: String) = send(EnumSXMessageType.DeleteFriend) {
+        ProtoBufMessageBuilder.buildFriendDelete(TimeUtils.now(), it, userId)
+    }
+
+    fun blockUser(userId: String) = send(EnumSXMessageType.BlockUser) {
+        ProtoBufMessageBuilder.buildBlockUser(TimeUtils.now(), it, userId)
+    }
+
+    fun unblockUser(userId: String) = send(EnumSXMessageType.UnBlockUser) {
+        ProtoBufMessageBuilder.buildUnblockUser(TimeUtils.now(), it, userId)
+    }
+
+    /** The local name of a contact goes to the account's other devices as a self-sync message. */
+    fun changeNickname(userId: String, localName: String) {
+        val accounts = MessengerCore.getInstance().accountManager
+        send(EnumSXMessageType.PlainMessage) {
+            ProtoBufMessageBuilder.buildSelfSyncMessage(EnumSXMessageType.SelfSyncContactLocalizedNickName,
+                ProtoBufMessageBuilder.buildSelfSyncContactLocalizedNickNameBody(userId, localName),
+                accounts.currentUserId ?: "", accounts.resourceOrEmpty, it, TimeUtils.now())
+        }
+    }
+}

@@ -1,14 +1,130 @@
 package app.group
 
 import android.content.Context
+import app.database.MessengerCore
+import app.db.GroupInfo
+import app.net.Connection
+import com.garvera.sxapi.EnumAllowSpeakInGroup
+import com.garvera.sxapi.EnumGroupKind
+import com.garvera.sxapi.EnumSXMessageType
+import com.garvera.sxapi.SXGroupMemberOp
+import com.garvera.sxapi.SXGroupProperty
+import com.google.protobuf.ByteString
+import com.ralreza.domain.protobuf.ProtoBufMessageBuilder
+import com.ralreza.util.AppSettings
+import com.ralreza.util.SingletonHolder
+import com.ralreza.util.TimeUtils
+import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 
-class GroupManager private constructor(context: Context) {
+/**
+ * The group operations ChatService runs. Each is a plain message to the server ("robot") over the
+ * link, built against the group's stored version; the server's replies and the group commands of
+ * other members come back through MessageDispatcher.
+ */
+class GroupManager private constructor(private val context: Context) {
 
-    companion object {
+    companion object : SingletonHolder<GroupManager, Context>(::GroupManager) {
         internal val KeepAliveServiceCtor: (Context) -> GroupManager = ::GroupManager
+        const val TAG = "GroupManager"
     }
+
+    private val timer = Timer(TAG, true)
+
+    /** Requests the group's current info again at [time] (a retry of a request that got no reply). */
+    fun scheduleRetry(groupId: String, time: Long, topic: String?) {
+        val delay = time - TimeUtils.now()
+        if (delay > 0) {
+            timer.schedule(object : TimerTask() {
+                override fun run() = fetchGroup(groupId, TimeUtils.now(), topic, false)
+            }, delay)
+        } else {
+            fetchGroup(groupId, TimeUtils.now(), topic, false)
+        }
+    }
+
+    private fun group(groupId: String): GroupInfo? = MessengerCore.getInstance().database?.groupDao?.getThreadByKey(groupId)
+
+    private fun sendToRobot(subType: EnumSXMessageType, payload: ByteArray) {
+        val hash = AppSettings.generateAccessHash()
+        Connection.getInstance(context).sendPacket(subType.name,
+            ProtoBufMessageBuilder.buildSXPlainMessageToRobot(subType, payload, hash, TimeUtils.now()), false, hash)
+    }
+
+    /** A group change against the stored version; the server answers with GroupOpReply. */
+    private fun sendGroupOp(groupId: String, kind: EnumGroupKind?, property: SXGroupProperty?, memberOp: SXGroupMemberOp?) {
+        val group = group(groupId)
+        val version = group?.version ?: 0L
+        val op = ProtoBufMessageBuilder.buildSXGroupOpBody(groupId, version,
+            kind ?: EnumGroupKind.forNumber(group?.memberKind ?: 0) ?: EnumGroupKind.NONE_FORMAT,
+            null, property, memberOp, version + 1)
+        sendToRobot(EnumSXMessageType.GroupOp, op.toByteArray())
+    }
+
+    fun createGroup(groupId: String, topic: String, avatar: String?, avatarRemote: String?, admins: List<String>?,
+                    members: List<String>?, groupKind: Int, allowSpeak: Int) {
+        val hash = AppSettings.generateAccessHash()
+        Connection.getInstance(context).sendPacket(EnumSXMessageType.CreateGroup.name,
+            ProtoBufMessageBuilder.buildSXGroupCreateMessage(groupId, admins, members, ByteString.copyFromUtf8(topic),
+                avatarRemote?.let { ByteString.copyFromUtf8(it) }, EnumGroupKind.forNumber(groupKind) ?: EnumGroupKind.NONE_FORMAT,
+                EnumAllowSpeakInGroup.forNumber(allowSpeak) ?: EnumAllowSpeakInGroup.Everone, hash, TimeUtils.now()),
+            false, hash)
+    }
+
+    /** Asks the server for the group's info (GetGroup); the reply updates the stored group. */
+    fun fetchGroup(groupId: String, time: Long, topic: String?, force: Boolean) =
+        sendToRobot(EnumSXMessageType.GetGroup, ProtoBufMessageBuilder.buildSXGetGroupBody(groupId).toByteArray())
+
+    fun pushGroupInfo(groupId: String) = fetchGroup(groupId, TimeUtils.now(), null, true)
+
+    fun dismissGroup(callback: Any?, extra: Any?, groupId: String) =
+        sendToRobot(EnumSXMessageType.DismissGroup, ProtoBufMessageBuilder.buildSXDismissGroupBody(groupId, "").toByteArray())
+
+    fun deleteGroupLocally(groupId: String) {
+        MessengerCore.getInstance().database?.groupDao?.deleteThreadByKey(groupId)
+    }
+
+    /** muteUntil 0 turns the group's notifications on again. */
+    fun changeGroupNotification(groupId: String, muteUntil: Long, requireCallback: Boolean) {
+        val hash = AppSettings.generateAccessHash()
+        Connection.getInstance(context).sendPacket(EnumSXMessageType.UpdateGroupNotification.name,
+            ProtoBufMessageBuilder.buildUpdateGroupNotification(hash, groupId, muteUntil == 0L, muteUntil), false, hash)
+    }
+
+    fun changeGroupProperty(callback: Any?, extra: Any?, groupId: String, topic: String?, avatarLocal: String?,
+                            avatarRemote: String?, clientTtl: Long?, serverTtl: Long?) =
+        sendGroupOp(groupId, null, ProtoBufMessageBuilder.buildSXGroupPropertyBody(topic?.toByteArray(),
+            avatarRemote?.toByteArray(), clientTtl, serverTtl), null)
+
+    fun changeGroupName(groupId: String, topic: String) =
+        changeGroupProperty(null, null, groupId, topic, null, null, null, null)
+
+    fun changeGroupAvatar(groupId: String, avatarLocal: String?, avatarRemote: String?) =
+        changeGroupProperty(null, null, groupId, null, avatarLocal, avatarRemote ?: avatarLocal, null, null)
+
+    fun upgradeGroupKind(groupId: String, groupKind: Int) =
+        sendGroupOp(groupId, EnumGroupKind.forNumber(groupKind), null, null)
+
+    fun changeMemberRoles(callback: Any?, extra: Any?, groupId: String, oldRole: SXGroupMemberOp.EnumRole?,
+                          newRole: SXGroupMemberOp.EnumRole?, members: List<String>) =
+        sendGroupOp(groupId, null, null, ProtoBufMessageBuilder.buildSXGroupMemberOpBody(
+            oldRole ?: SXGroupMemberOp.EnumRole.Member, newRole ?: SXGroupMemberOp.EnumRole.Member, members))
+
+    fun addGroupMember(groupId: String, memberId: String, oldRole: Int) = changeMemberRoles(null, null, groupId,
+        SXGroupMemberOp.EnumRole.forNumber(oldRole), SXGroupMemberOp.EnumRole.Member, listOf(memberId))
+
+    fun addGroupAdmin(groupId: String, memberId: String, oldRole: Int) = changeMemberRoles(null, null, groupId,
+        SXGroupMemberOp.EnumRole.forNumber(oldRole), SXGroupMemberOp.EnumRole.Admin, listOf(memberId))
+
+    /** A member op whose new role is left unset drops the members from the group. */
+    fun removeGroupMember(groupId: String, memberId: String, oldRole: Int) =
+        sendGroupOp(groupId, null, null, SXGroupMemberOp.newBuilder()
+            .setOldRole(SXGroupMemberOp.EnumRole.forNumber(oldRole) ?: SXGroupMemberOp.EnumRole.Member)
+            .setNewRoleValue(-1).addAllMembers(listOf(memberId)).build())
+
+    /** A new key version: the op carries no key, so the server hands the members a fresh one. */
+    fun resetGroupKey(groupId: String) = sendGroupOp(groupId, null, null, null)
 
     /**
      * The LongRef is read when the task fires, so later changes to it move the retry, 5000 past

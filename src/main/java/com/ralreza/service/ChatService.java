@@ -666,7 +666,7 @@ public class ChatService extends Service {
 		// service instance.
 		messageManager = MessageSender.XmppServiceInstance.getInstance(getApplicationContext());
 		friendManager = FriendActionManager.factory.getInstance(getApplicationContext());
-		groupManager = GroupManager.companion.getInstance(getApplicationContext());
+		groupManager = GroupManager.Companion.getInstance(getApplicationContext());
 		authManager = AccountClientManager.Companion.getInstance(getApplicationContext());
 		powerManager = TelephonyUtil.getPowerManager(this);
 

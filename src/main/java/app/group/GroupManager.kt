@@ -76,6 +76,12 @@ class GroupManager private constructor(private val context: Context) {
     fun fetchGroup(groupId: String, time: Long, topic: String?, force: Boolean) =
         sendToRobot(EnumSXMessageType.GetGroup, ProtoBufMessageBuilder.buildSXGetGroupBody(groupId).toByteArray())
 
+    /** After the first sign-in: the info of each stored group known only in part (no topic yet). */
+    fun processAllPartlyGroups2() {
+        MessengerCore.getInstance().database?.groupDao?.allThreads?.filter { it.topic.isNullOrEmpty() }
+            ?.forEach { fetchGroup(it.groupId, TimeUtils.now(), null, false) }
+    }
+
     fun pushGroupInfo(groupId: String) = fetchGroup(groupId, TimeUtils.now(), null, true)
 
     fun dismissGroup(callback: Any?, extra: Any?, groupId: String) =

@@ -17,14 +17,17 @@ import app.database.MessengerCore
 import app.net.Connection
 import com.garvera.sxapi.SXServerMessage
 import com.ralreza.domain.protobuf.ProtoBufMessageBuilder
-import com.ralreza.main.MainApplication
+import com.ralreza.domain.json.Packet
+import com.ralreza.domain.json.Type
+import com.ralreza.domain.json.inbound.CallRequest
+import com.ralreza.util.JsonUtil
+import com.ralreza.webrtc.conference.CallClient
 import com.ralreza.util.AppSettings
 import com.ralreza.util.PowerUtils
 import com.ralreza.util.SingletonHolder
 import com.ralreza.web.domain.MultipleMessagesRequest
 import java.util.concurrent.LinkedBlockingDeque
 import download.DownloadRequest
-import eg.c_2
 import logging.Logger
 import progress.ThrottledProgressListener
 
@@ -42,20 +45,26 @@ class MessageSender private constructor(private val context: Context) {
         @JvmStatic fun getTag() = TAG
         fun logTag() = TAG
         fun timeoutMillis() = 30000L
-        val accountId: String? get() = MessengerCore.getInstance().accountManager.getUserId()
+        val accountId: String? get() = MessengerCore.getInstance().accountManager.currentUserId
         /** "user@domain" for a bare user id; an address that has a domain stays as it is. */
         @JvmStatic fun toJid(userId: String) =
-            if (userId.contains('@')) userId else userId + "@" + AppPreferences.getInstance(MainApplication.getContext()).serverDomainName.substringAfter("://").substringBefore(':').trimEnd('/')
+            if (userId.contains('@')) userId else userId + "@" + AppPreferences.getInstance(MessengerCore.getApplication()).serverDomainName.substringAfter("://").substringBefore(':').trimEnd('/')
     }
 
     private fun tag() = TAG
+
+    private val store get() = MessengerCore.getInstance().messageRepository
+    private val profile get() = MessengerCore.getInstance().accountManager
+    private val executor get() = MessengerCore.getInstance().executorService
+    val groupManager: GroupManager get() = GroupManager.getInstance(context)
+    private fun secureSession() = MessengerCore.getInstance().mediaManager
 
     // The server link: signs in with the current account; frames in go through processMessage
     private val link = Connection.getInstance(context).also {
         it.authFrame = { authenticationFrame() }
         it.listener = object : Connection.Listener {
             override fun onServerMessage(message: SXServerMessage) = processMessage(message, 0, false, false)
-            override fun onJson(json: String) = processJson(json.toByteArray(c_2.b), json.length, false, false)
+            override fun onJson(json: String) = processJson(json.toByteArray(Charsets.UTF_8), json.length, false, false)
             override fun onLinkStateChanged(connected: Boolean) {
                 if (connected) requestSyncAfterLogin()
             }
@@ -95,7 +104,7 @@ class MessageSender private constructor(private val context: Context) {
     }
 
     private fun authenticationFrame(): ByteArray? {
-        val account = MessengerCore.getInstance().accountManager.getCurrentAccount() ?: return null
+        val account = MessengerCore.getInstance().accountManager.ensureMyAccount() ?: return null
         if (TextUtils.isEmpty(account.userId)) return null
         val hash = AppSettings.generateAccessHash()
         return ProtoBufMessageBuilder.buildSXAuthenticationMessage(
@@ -106,7 +115,7 @@ class MessageSender private constructor(private val context: Context) {
 
     /** After each sign-in: history since the last batch (offline messages), rosters and groups. */
     private fun requestSyncAfterLogin() {
-        val account = MessengerCore.getInstance().accountManager.getCurrentAccount() ?: return
+        val account = MessengerCore.getInstance().accountManager.ensureMyAccount() ?: return
         var hash = AppSettings.generateAccessHash()
         sendPacket(EnumSXMessageType.RequestBatchMessage.name,
             ProtoBufMessageBuilder.buildRequestBatchMessage(hash, account.lastBatchMessageTimePB), false, hash)
@@ -122,7 +131,7 @@ class MessageSender private constructor(private val context: Context) {
     /** Routes one server frame by its type to the dispatcher. */
     fun processMessage(sxs: SXServerMessage, localId: Long, isHistory: Boolean, isDelayed: Boolean) {
         val dispatcher = MessageDispatcher.getInstance(context)
-        val me = MessengerCore.getInstance().accountManager.getUserId()
+        val me = MessengerCore.getInstance().accountManager.currentUserId
         when (sxs.sxType) {
             EnumSXMessageType.PlainMessage ->
                 dispatcher.dispatch(sxs, isHistory, sxs.fromUser.toStringUtf8() == me, isDelayed)
@@ -137,22 +146,52 @@ class MessageSender private constructor(private val context: Context) {
                 for (m in sxs.requestBatchMessageReply.serverMessagesList) {
                     if (m.sxType == EnumSXMessageType.JsonItem) {
                         val json = m.jsonData.toStringUtf8()
-                        processJson(json.toByteArray(c_2.b), json.length, true, true)
+                        processJson(json.toByteArray(Charsets.UTF_8), json.length, true, true)
                     } else {
                         processMessage(m, 0, true, true)
                     }
                 }
                 val accounts = MessengerCore.getInstance().accountManager
-                accounts.updateLastBatchMessageTime(accounts.getCurrentAccount()!!.lastBatchMessageTime,
+                accounts.updateLastBatchMessageTime(accounts.ensureMyAccount()!!.lastBatchMessageTime,
                     sxs.requestBatchMessageReply.reachedTimeBoundary)
             }
             EnumSXMessageType.JsonItem -> {
                 val json = sxs.jsonData.toStringUtf8()
-                processJson(json.toByteArray(c_2.b), json.length, isHistory, isDelayed)
+                processJson(json.toByteArray(Charsets.UTF_8), json.length, isHistory, isDelayed)
             }
             EnumSXMessageType.AuthenticationReply, EnumSXMessageType.Pong -> {}
             else -> Logger.log(tag(), "processMessage: ${sxs.sxType} not handled")
         }
+    }
+
+    /**
+     * A JSON packet from the link, live or out of the history: a call invitation goes to CallClient
+     * (not one from the history, whose call is over); other types have no handler in the app.
+     */
+    fun processJson(bytes: ByteArray, length: Int, isHistory: Boolean, isDelayed: Boolean) {
+        val json = String(bytes, Charsets.UTF_8)
+        val packet = try {
+            JsonUtil.fromJson(json, Packet::class.java)
+        } catch (e: Exception) {
+            Logger.log(tag(), "processJson: malformed packet: $e")
+            return
+        }
+        when (packet.type) {
+            Type.TYPE_CALL_REQUEST -> if (!isHistory) CallClient.getInstance(context).parseJsonCallRequest(JsonUtil.fromJson(json, CallRequest::class.java))
+            else -> Logger.log(tag(), "processJson: ${packet.type} not handled")
+        }
+    }
+
+    /** The account's display name to the server, as its profile name. */
+    fun updateDisplayName(name: String, time: Long, callback: ResultCallback<com.ralreza.xmpp.event.UpdateProfileNameResponseEvent>?) =
+        AccountClientManager.getInstance(context).updateProfileName(name, "", callback)
+
+    /** The next page of a group's history after [sequenceId], down to [sequenceId1]. */
+    fun fetchMore(groupId: String, sequenceId: Long, sequenceId1: Long) {
+        val hash = AppSettings.generateAccessHash()
+        MessageDispatcher.getInstance(context).listeners[hash] = HistoryFetchListener(groupId, sequenceId, sequenceId1)
+        sendPacket(EnumSXMessageType.RequestBatchMessage.name, ProtoBufMessageBuilder.buildRequestBatchMessage(
+            hash, sequenceId, "", "", groupId), false, hash)
     }
 
     /**
@@ -208,7 +247,7 @@ class MessageSender private constructor(private val context: Context) {
                     // order.
                     if (sxServerMessage.sxType == EnumSXMessageType.JsonItem) {
                         val jsonStr = sxServerMessage.jsonData.toStringUtf8()
-                        processJson(jsonStr.toByteArray(c_2.b), jsonStr.length, true, true)
+                        processJson(jsonStr.toByteArray(Charsets.UTF_8), jsonStr.length, true, true)
                     } else {
                         processMessage(sxServerMessage, 0, true, true)
                     }
@@ -299,28 +338,28 @@ class MessageSender private constructor(private val context: Context) {
                 // blobs and false for user blobs.
                 val groupGKValue = AppPreferences.getInstance(context).backupGroupGoldenKeys
                 if (!TextUtils.isEmpty(groupGKValue)) {
-                    val restoreGroupSession = secureSession().restoreBackupSessions(groupGKValue.toByteArray(c_2.g), true)
+                    val restoreGroupSession = secureSession().restoreBackupSessions(groupGKValue.toByteArray(Charsets.ISO_8859_1), true)
                     AppPreferences.getInstance(context).backupGroupGoldenKeys = ""
 
                     Logger.log(tag(), "Restore Group GoldenKeys: $restoreGroupSession")
                 }
                 val userGKValue = AppPreferences.getInstance(context).backupUserGoldenKeys
                 if (!TextUtils.isEmpty(userGKValue)) {
-                    val restoreUserSession = secureSession().restoreBackupSessions(userGKValue.toByteArray(c_2.g), false)
+                    val restoreUserSession = secureSession().restoreBackupSessions(userGKValue.toByteArray(Charsets.ISO_8859_1), false)
                     AppPreferences.getInstance(context).backupUserGoldenKeys = ""
 
                     Logger.log(tag(), "Restore User GoldenKeys: $restoreUserSession")
                 }
                 val groupGKValueFromTransfer = AppPreferences.getInstance(context).backupFromDeviceTransferGroupKeys
                 if (!TextUtils.isEmpty(groupGKValueFromTransfer)) {
-                    val restoreGroupSessionFDT = secureSession().restoreBackupSessions(groupGKValueFromTransfer.toByteArray(c_2.g), true)
+                    val restoreGroupSessionFDT = secureSession().restoreBackupSessions(groupGKValueFromTransfer.toByteArray(Charsets.ISO_8859_1), true)
                     AppPreferences.getInstance(context).backupFromDeviceTransferGroupKeys = ""
 
                     Logger.log(tag(), "Restore Group GoldenKeys From Device Transfer: $restoreGroupSessionFDT")
                 }
                 val userGKValueFromTransfer = AppPreferences.getInstance(context).backupFromDeviceTransferUserKeys
                 if (!TextUtils.isEmpty(userGKValueFromTransfer)) {
-                    val restoreUserSessionFDT = secureSession().restoreBackupSessions(userGKValueFromTransfer.toByteArray(c_2.g), false)
+                    val restoreUserSessionFDT = secureSession().restoreBackupSessions(userGKValueFromTransfer.toByteArray(Charsets.ISO_8859_1), false)
                     AppPreferences.getInstance(context).backupFromDeviceTransferUserKeys = ""
 
                     Logger.log(tag(), "Restore User GoldenKeys From Device Transfer: $restoreUserSessionFDT")

@@ -7,6 +7,18 @@ import app.net.Connection
 import com.garvera.sxapi.EnumAllowSpeakInGroup
 import com.garvera.sxapi.EnumGroupKind
 import com.garvera.sxapi.EnumSXMessageType
+import com.garvera.sxapi.SXAddGroupBillBoardMessage
+import com.garvera.sxapi.SXCreateGroupReply
+import com.garvera.sxapi.SXDismissGroup
+import com.garvera.sxapi.SXDismissGroupReply
+import com.garvera.sxapi.SXGetGroupNotificationReply
+import com.garvera.sxapi.SXGroupInfo
+import com.garvera.sxapi.SXGroupOp
+import com.garvera.sxapi.SXGroupOpReply
+import com.garvera.sxapi.SXPlainMessage
+import com.garvera.sxapi.SXRemoveGroupBillBoardMessage
+import com.garvera.sxapi.SXRequestCreateGroup
+import com.garvera.sxapi.SXServerMessage
 import com.garvera.sxapi.SXGroupMemberOp
 import com.garvera.sxapi.SXGroupProperty
 import com.google.protobuf.ByteString
@@ -15,6 +27,7 @@ import com.ralreza.util.AppSettings
 import com.ralreza.util.SingletonHolder
 import com.ralreza.util.TimeUtils
 import java.util.Timer
+import java.util.concurrent.ConcurrentHashMap
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 
@@ -32,6 +45,10 @@ class GroupManager private constructor(private val context: Context) {
 
     private val timer = Timer(TAG, true)
 
+    /** The group each create or dismiss request waits for, by its access hash (the replies carry only a status). */
+    private val pendingGroups: MutableMap<String, String> = ConcurrentHashMap()
+    private val pendingMutes: MutableMap<String, Long> = ConcurrentHashMap()
+
     /** Requests the group's current info again at [time] (a retry of a request that got no reply). */
     fun scheduleRetry(groupId: String, time: Long, topic: String?) {
         val delay = time - TimeUtils.now()
@@ -46,8 +63,9 @@ class GroupManager private constructor(private val context: Context) {
 
     private fun group(groupId: String): GroupInfo? = MessengerCore.getInstance().database?.groupDao?.getThreadByKey(groupId)
 
-    private fun sendToRobot(subType: EnumSXMessageType, payload: ByteArray) {
+    private fun sendToRobot(subType: EnumSXMessageType, payload: ByteArray, groupId: String? = null) {
         val hash = AppSettings.generateAccessHash()
+        if (groupId != null) pendingGroups[hash] = groupId
         Connection.getInstance(context).sendPacket(subType.name,
             ProtoBufMessageBuilder.buildSXPlainMessageToRobot(subType, payload, hash, TimeUtils.now()), false, hash)
     }
@@ -65,6 +83,7 @@ class GroupManager private constructor(private val context: Context) {
     fun createGroup(groupId: String, topic: String, avatar: String?, avatarRemote: String?, admins: List<String>?,
                     members: List<String>?, groupKind: Int, allowSpeak: Int) {
         val hash = AppSettings.generateAccessHash()
+        pendingGroups[hash] = groupId
         Connection.getInstance(context).sendPacket(EnumSXMessageType.CreateGroup.name,
             ProtoBufMessageBuilder.buildSXGroupCreateMessage(groupId, admins, members, ByteString.copyFromUtf8(topic),
                 avatarRemote?.let { ByteString.copyFromUtf8(it) }, EnumGroupKind.forNumber(groupKind) ?: EnumGroupKind.NONE_FORMAT,
@@ -85,7 +104,7 @@ class GroupManager private constructor(private val context: Context) {
     fun pushGroupInfo(groupId: String) = fetchGroup(groupId, TimeUtils.now(), null, true)
 
     fun dismissGroup(callback: Any?, extra: Any?, groupId: String) =
-        sendToRobot(EnumSXMessageType.DismissGroup, ProtoBufMessageBuilder.buildSXDismissGroupBody(groupId, "").toByteArray())
+        sendToRobot(EnumSXMessageType.DismissGroup, ProtoBufMessageBuilder.buildSXDismissGroupBody(groupId, "").toByteArray(), groupId)
 
     fun deleteGroupLocally(groupId: String) {
         MessengerCore.getInstance().database?.groupDao?.deleteThreadByKey(groupId)
@@ -96,6 +115,8 @@ class GroupManager private constructor(private val context: Context) {
         val hash = AppSettings.generateAccessHash()
         Connection.getInstance(context).sendPacket(EnumSXMessageType.UpdateGroupNotification.name,
             ProtoBufMessageBuilder.buildUpdateGroupNotification(hash, groupId, muteUntil == 0L, muteUntil), false, hash)
+        pendingGroups[hash] = groupId
+        pendingMutes[hash] = muteUntil
     }
 
     fun changeGroupProperty(callback: Any?, extra: Any?, groupId: String, topic: String?, avatarLocal: String?,
@@ -128,6 +149,104 @@ class GroupManager private constructor(private val context: Context) {
         sendGroupOp(groupId, null, null, SXGroupMemberOp.newBuilder()
             .setOldRole(SXGroupMemberOp.EnumRole.forNumber(oldRole) ?: SXGroupMemberOp.EnumRole.Member)
             .setNewRoleValue(-1).addAllMembers(listOf(memberId)).build())
+
+    /** A group's info from the server (reply to GetGroup, or sent by a member): stored as the group's row. */
+    fun storeGroupInfo(info: SXGroupInfo) {
+        val dao = MessengerCore.getInstance().database?.groupDao ?: return
+        val group = dao.getThreadByKey(info.groupID) ?: GroupInfo(info.groupID, TimeUtils.now())
+        group.version = info.version
+        group.memberKind = info.kindValue
+        if (info.property.hasTopic()) group.topic = info.property.topic.value.toStringUtf8()
+        if (info.property.hasAvatar()) group.remoteAvatar = info.property.avatar.value.toStringUtf8()
+        group.members = (listOf(info.owner) + info.adminsList + info.membersList).map { it.userID }
+            .filter { it.isNotEmpty() }.distinct().joinToString(",")
+        if (info.extraMeta.isNotEmpty()) updateGroupMetaExtra2(group, info.extraMeta)
+        dao.upsertThreads(listOf(group))
+    }
+
+    fun updateGroupMetaExtra2(group: GroupInfo, extraMeta: String) {
+        group.extBody = extraMeta.toByteArray()
+    }
+
+    fun handleGroupInfoReply(sxs: SXServerMessage, plain: SXPlainMessage) = storeGroupInfo(SXGroupInfo.parseFrom(plain.payload))
+
+    fun handleGroupInfo(sxs: SXServerMessage, payload: ByteString, mode: Int, sessionVersion: Long) =
+        storeGroupInfo(SXGroupInfo.parseFrom(payload))
+
+    /** Created: the server now holds the group, whose info is fetched into the local row. */
+    fun handleCreateGroupReply(sxs: SXServerMessage, plain: SXPlainMessage) {
+        val groupId = pendingGroups.remove(sxs.accessHash.toStringUtf8()) ?: return
+        if (SXCreateGroupReply.parseFrom(plain.payload).status == SXCreateGroupReply.EnumStatus.OK) {
+            fetchGroup(groupId, TimeUtils.now(), null, false)
+        }
+    }
+
+    /** A change that the server took (or refused): either way the group is fetched at its current version. */
+    fun handleGroupOpReply(sxs: SXServerMessage, plain: SXPlainMessage) {
+        val reply = SXGroupOpReply.parseFrom(plain.payload)
+        fetchGroup(reply.groupID, TimeUtils.now(), null, reply.status != SXGroupOpReply.EnumStatus.OK)
+    }
+
+    /** Another member changed the group: its new state is fetched. */
+    fun processGroupOp2(sxs: SXServerMessage, payload: ByteString, mode: Int, sessionVersion: Long, flag: Boolean) {
+        val op = SXGroupOp.parseFrom(payload)
+        if (op.newVersion > (group(op.groupID)?.version ?: -1L)) fetchGroup(op.groupID, TimeUtils.now(), null, false)
+    }
+
+    /** The group was dismissed (by its owner, or this device's request went through): no member any more. */
+    fun onGroupDismissMessage(sxs: SXServerMessage, payload: ByteString?, mode: Int) {
+        val groupId = if (payload != null) SXDismissGroup.parseFrom(payload).groupID else sxs.fromGroup.toStringUtf8()
+        markDismissed(groupId)
+    }
+
+    fun handleDismissGroupReply(sxs: SXServerMessage, plain: SXPlainMessage) {
+        val groupId = pendingGroups.remove(sxs.accessHash.toStringUtf8()) ?: return
+        if (SXDismissGroupReply.parseFrom(plain.payload).status == SXDismissGroupReply.EnumStatus.OK) markDismissed(groupId)
+    }
+
+    private fun markDismissed(groupId: String) {
+        val dao = MessengerCore.getInstance().database?.groupDao ?: return
+        val group = dao.getThreadByKey(groupId) ?: return
+        group.setMemberState(-1)
+        dao.updateThread(group)
+    }
+
+    /** The server took the new notification setting: the group's row keeps it. */
+    fun onUpdateGroupNotificationReply(sxs: SXServerMessage, plain: SXPlainMessage) {
+        val hash = sxs.accessHash.toStringUtf8()
+        val groupId = pendingGroups.remove(hash) ?: return
+        setMuteUntil(groupId, pendingMutes.remove(hash) ?: 0L)
+    }
+
+    fun handleGroupNotificationReply(sxs: SXServerMessage, payload: ByteString) {
+        val groupId = pendingGroups.remove(sxs.accessHash.toStringUtf8()) ?: return
+        val reply = SXGetGroupNotificationReply.parseFrom(payload)
+        setMuteUntil(groupId, if (reply.enable) 0L else reply.disabledUntil)
+    }
+
+    private fun setMuteUntil(groupId: String, muteUntil: Long) {
+        val dao = MessengerCore.getInstance().database?.groupDao ?: return
+        val group = dao.getThreadByKey(groupId) ?: return
+        group.muteUntil = muteUntil
+        dao.updateThread(group)
+    }
+
+    /** The announcement (billboard) is part of the group's info: a change to it fetches the group. */
+    fun processAddGroupBillBoardMessage2(payload: ByteString, sxs: SXServerMessage, isDelayed: Boolean) =
+        fetchGroup(SXAddGroupBillBoardMessage.parseFrom(payload).groupID, TimeUtils.now(), null, false)
+
+    fun onRemoveGroupBillBoard(payload: ByteString, sxs: SXServerMessage, isDelayed: Boolean) =
+        fetchGroup(SXRemoveGroupBillBoardMessage.parseFrom(payload).groupID, TimeUtils.now(), null, false)
+
+    fun processAddGroupBillBoardReply(sxs: SXServerMessage, plain: SXPlainMessage) {
+        pendingGroups.remove(sxs.accessHash.toStringUtf8())?.let { fetchGroup(it, TimeUtils.now(), null, false) }
+    }
+
+    fun onRemoveGroupBillBoardReply(sxs: SXServerMessage, plain: SXPlainMessage) = processAddGroupBillBoardReply(sxs, plain)
+
+    /** A group that another account created with this one in it. */
+    fun handleRequestCreateGroup(sxs: SXServerMessage, payload: ByteString) =
+        storeGroupInfo(SXRequestCreateGroup.parseFrom(payload).info)
 
     /** A new key version: the op carries no key, so the server hands the members a fresh one. */
     fun resetGroupKey(groupId: String) = sendGroupOp(groupId, null, null, null)

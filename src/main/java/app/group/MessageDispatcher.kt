@@ -1113,15 +1113,15 @@ class MessageDispatcher private constructor(private val context: Context) {
                         "processSXPlainMessage() TODO: " + sxPM.messageType.name
                     )
                     EnumSXMessageType.CreateGroupReply -> groupHandler.handleCreateGroupReply(sxs, sxPM)
-                    EnumSXMessageType.GroupInfoReply -> groupHandler.handleGroupInfoReply(sxs, sxPM)
-                    EnumSXMessageType.GroupCmd -> groupHandler.processGroupOp2(
+                    EnumSXMessageType.GetGroupReply -> groupHandler.handleGroupInfoReply(sxs, sxPM)
+                    EnumSXMessageType.GroupOp -> groupHandler.processGroupOp2(
                         sxs,
                         sxPM.payload,
                         0,
                         0,
                         true
                     )
-                    EnumSXMessageType.GroupCmdReply -> groupHandler.handleGroupOpReply(sxs, sxPM)
+                    EnumSXMessageType.GroupOpReply -> groupHandler.handleGroupOpReply(sxs, sxPM)
                     EnumSXMessageType.DismissGroup -> groupHandler.onGroupDismissMessage(
                         sxs,
                         null,
@@ -1135,15 +1135,15 @@ class MessageDispatcher private constructor(private val context: Context) {
                         sxs,
                         sxPM
                     )
-                    EnumSXMessageType.GroupNotification -> groupHandler.handleGroupNotificationReply(
+                    EnumSXMessageType.GetGroupNotificationReply -> groupHandler.handleGroupNotificationReply(
                         sxs,
                         sxPM.payload
                     )
-                    EnumSXMessageType.AddGroupBillBoardReply -> groupHandler.processAddGroupBillBoardReply(
+                    EnumSXMessageType.AddGroupBillBoardMessageReply -> groupHandler.processAddGroupBillBoardReply(
                         sxs,
                         sxPM
                     )
-                    EnumSXMessageType.RemoveGroupBillBoardReply -> groupHandler.onRemoveGroupBillBoardReply(
+                    EnumSXMessageType.RemoveGroupBillBoardMessageReply -> groupHandler.onRemoveGroupBillBoardReply(
                         sxs,
                         sxPM
                     )
@@ -1156,12 +1156,12 @@ class MessageDispatcher private constructor(private val context: Context) {
                         sxs,
                         sxPM.payload
                     )
-                    EnumSXMessageType.AddGroupBillBoard -> groupHandler.processAddGroupBillBoardMessage2(
+                    EnumSXMessageType.AddGroupBillBoardMessage -> groupHandler.processAddGroupBillBoardMessage2(
                         sxPM.payload,
                         sxs,
                         isDelayed
                     )
-                    EnumSXMessageType.RemoveGroupBillBoard -> groupHandler.onRemoveGroupBillBoard(
+                    EnumSXMessageType.RemoveGroupBillBoardMessage -> groupHandler.onRemoveGroupBillBoard(
                         sxPM.payload,
                         sxs,
                         isDelayed

@@ -32,9 +32,9 @@ import app.db.GroupInfo;
 import app.db.ThreadBundle;
 import repository.MessageRepository;
 
-import conversation.a_2;
+import conversation.GlideApp;
 
-import k0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Arguments must be set through showGroupDialog(), because onStart reads them without a null
@@ -103,17 +103,17 @@ public class GroupDetailDialog extends DialogFragment {
                 if (isMyNotes) {
                     // Notes
                     dialogAvatar.setVisibility(View.VISIBLE);
-                    a_2.c(this).u(R.drawable.ic_my_notes_avatar).z0(dialogAvatar);
+                    GlideApp.with(this).load(R.drawable.ic_my_notes_avatar).into(dialogAvatar);
                 } else if (showRemote && showDefault) {
                     // Default avatar
                     dialogAvatar.setVisibility(View.VISIBLE);
-                    a_2.c(this).u(R.drawable.ic_avatar_group_default_square).z0(dialogAvatar);
+                    GlideApp.with(this).load(R.drawable.ic_avatar_group_default_square).into(dialogAvatar);
                 } else {
                     String uri = showDefault ? group.remoteAvatar : group.avatar;
                     dialogAvatar.setVisibility(View.VISIBLE);
-                    a_2.c(this).w(uri)
-                            .Y(R.drawable.ic_avatar_group_default_square)
-                            .z0(dialogAvatar);
+                    GlideApp.with(this).load(uri)
+                            .placeholder(R.drawable.ic_avatar_group_default_square)
+                            .into(dialogAvatar);
                 }
 
                 TextView chatTitle = dialog.findViewById(R.id.chat_title);
@@ -196,7 +196,7 @@ public class GroupDetailDialog extends DialogFragment {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
         builder
                 .setView(R.layout.dialog_fragment_show_group_contact_details)
-                .setBackground(h_2.f(getResources(), R.drawable.pop_bg, null));
+                .setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.pop_bg, null));
         Dialog dialog = builder.create();
         Animator a = AnimatorInflater.loadAnimator(getActivity(), R.animator.dialog_animation);
         // This animation starts when the dialog is created, before the measured entry animation

@@ -58,7 +58,7 @@ class GroupSelectAdapter(private val context: Context, private val glide: conver
         val theme = parent.context.theme
         // Resolved once per holder with references followed, so typedValue.data holds the final
         // accent colour.
-        theme.resolveAttribute(com.karumi.dexter.R.attr.colorAccent, typedValue, true)
+        theme.resolveAttribute(androidx.appcompat.R.attr.colorAccent, typedValue, true)
         @ColorInt val color = typedValue.data
 
         return SelectViewHolder(
@@ -145,7 +145,7 @@ class GroupSelectAdapter(private val context: Context, private val glide: conver
                 glide.load(R.drawable.ic_avatar_group_default_square).into(avatarView!!)
             } else {
                 glide.load(item.group.avatarRoot)
-                    .Y(R.drawable.ic_avatar_group_default_square).into(avatarView!!)
+                    .placeholder(R.drawable.ic_avatar_group_default_square).into(avatarView!!)
             }
         }
     }

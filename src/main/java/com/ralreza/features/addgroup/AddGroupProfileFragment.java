@@ -165,11 +165,11 @@ public class AddGroupProfileFragment extends Fragment implements GroupMemberAdap
         activity.setSupportActionBar((Toolbar) view.findViewById(R.id.toolbar_default));
         ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.a(false);
-            supportActionBar.e(true);
-            supportActionBar.b(true);
-            supportActionBar.c(true);
-            supportActionBar.a(getString(R.string.group_create));
+            supportActionBar.setDisplayUseLogoEnabled(false);
+            supportActionBar.setHomeButtonEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(true);
+            supportActionBar.setTitle(getString(R.string.group_create));
         }
     }
 

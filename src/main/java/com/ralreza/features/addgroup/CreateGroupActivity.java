@@ -78,11 +78,11 @@ public class CreateGroupActivity extends BaseActivity implements SelectContactFr
     public boolean groupCreated;
 
     public final SelectContactFragment getMemberFragment() {
-        return (SelectContactFragment) getSupportFragmentManager().k0("pick_member");
+        return (SelectContactFragment) getSupportFragmentManager().findFragmentByTag("pick_member");
     }
 
     public final GroupProfileFragment getProfileFragment() {
-        return (GroupProfileFragment) getSupportFragmentManager().k0("enter_profile");
+        return (GroupProfileFragment) getSupportFragmentManager().findFragmentByTag("enter_profile");
     }
 
     private void onCancelAvatarClick(View v) {

@@ -128,7 +128,7 @@ public class GroupProfileFragment extends Fragment implements GroupMemberAdapter
             supportActionBar.setHomeButtonEnabled(true);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.setDisplayShowTitleEnabled(true);
-            supportActionBar.F(getString(R.string.group_create));
+            supportActionBar.setTitle(getString(R.string.group_create));
         }
     }
 

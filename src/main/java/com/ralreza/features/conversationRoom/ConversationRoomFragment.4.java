@@ -486,7 +486,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public final void dismissAttachmentFragment() {
         // g1 is called only when the fragment tagged "AddAttachmentFragment" is present.
         if (getChildFragmentManager().findFragmentByTag("AddAttachmentFragment") != null) {
-            getChildFragmentManager().g1();
+            getChildFragmentManager().popBackStack();
         }
     }
 

@@ -527,10 +527,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
       ActionBar supportActionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
       if (supportActionBar != null) {
-        supportActionBar.A(false);
-        supportActionBar.C(true);
-        supportActionBar.w(true);
-        supportActionBar.z(false);
+        supportActionBar.setDisplayUseLogoEnabled(false);
+        supportActionBar.setHomeButtonEnabled(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setDisplayShowTitleEnabled(false);
       }
     }
   }

@@ -71,10 +71,10 @@ public class ImagePreviewActivity extends BaseActivity {
             setSupportActionBar(toolbar);
             actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.a(false);
-                actionBar.e(true);
-                actionBar.b(true);
-                actionBar.a("");
+                actionBar.setDisplayUseLogoEnabled(false);
+                actionBar.setHomeButtonEnabled(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setTitle("");
             }
         }
 
@@ -138,7 +138,7 @@ public class ImagePreviewActivity extends BaseActivity {
 
     private void applyCrop() {
         cropping = false;
-        actionBar.d();
+        actionBar.show();
         buttonLayout.setVisibility(View.GONE);
 
         // Writes the crop back to imageUri itself, the same uri the image was loaded from.
@@ -165,7 +165,7 @@ public class ImagePreviewActivity extends BaseActivity {
         // crop view stay.
         if ( cropping ) {
             cropping = false;
-            actionBar.d();
+            actionBar.show();
             buttonLayout.setVisibility(View.GONE);
             cropView.setVisibility(View.GONE);
             previewView.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public class ImagePreviewActivity extends BaseActivity {
 
     private void enterCropMode() {
         cropping = true;
-        actionBar.e();
+        actionBar.hide();
         updateCropBounds();
         cropView.setGuidelines(CropImageView.Guidelines.ON);
         cropView.setFixedAspectRatio(false);

@@ -118,7 +118,7 @@ public class SendToActivity extends AppCompatActivity {
             actionBar.setDisplayShowTitleEnabled(true);
             // The title is formatted into the string resource, so a missing title extra shows as
             // "null".
-            actionBar.F(String.format(getString(R.string.media_picker_activity_send_to), title));
+            actionBar.setTitle(String.format(getString(R.string.media_picker_activity_send_to), title));
         }
 
         forwardText = findViewById(R.id.forward_text);

@@ -330,7 +330,7 @@ public class AllMediaFragment extends Fragment implements DocumentClickListener 
             if (this.inSelectionMode) {
                 activity.getSupportActionBar().setTitle(String.valueOf(this.viewModel.getSelectedCount()));
             } else {
-                activity.getSupportActionBar().F(
+                activity.getSupportActionBar().setTitle(
                         ((ConversationMediaLibActivity) this.getActivity()).title);
             }
         }

@@ -59,7 +59,7 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
         if (title == null || title.length() == 0) {
             viewModel.getChatTitle(viewModel.chatId).observe(this, this::updateTitle);
         } else {
-            getSupportActionBar().F(title);
+            getSupportActionBar().setTitle(title);
         }
     }
 
@@ -143,7 +143,7 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
 
     private void updateTitle(String title) {
         this.title = title;
-        getSupportActionBar().F(title);
+        getSupportActionBar().setTitle(title);
     }
 
     @Override
@@ -175,6 +175,6 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
 
     @Override
     public void onClose() {
-        getSupportFragmentManager().g1();
+        getSupportFragmentManager().popBackStack();
     }
 }

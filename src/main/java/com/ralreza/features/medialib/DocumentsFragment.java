@@ -262,10 +262,10 @@ public class DocumentsFragment extends Fragment implements DocumentClickListener
         updateMenuVisibility();
 
         if (inSelectionMode) {
-            activity.getSupportActionBar().F(String.valueOf(viewModel.getSelectedCount()));
+            activity.getSupportActionBar().setTitle(String.valueOf(viewModel.getSelectedCount()));
         } else {
             ConversationMediaLibActivity mediaLibActivity = (ConversationMediaLibActivity) getActivity();
-            activity.getSupportActionBar().F(mediaLibActivity.title);
+            activity.getSupportActionBar().setTitle(mediaLibActivity.title);
         }
     }
 

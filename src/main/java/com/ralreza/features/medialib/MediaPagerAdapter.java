@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ralreza.R;
 
 /**
- * A {@link FragmentStatePagerAdapter} that returns a fragment for each of the two tabs.
+ * A {@link FragmentPagerAdapter} that returns a fragment for each of the two tabs.
  */
-public class MediaPagerAdapter extends FragmentStatePagerAdapter {
+public class MediaPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Title string resources, one per tab.

@@ -57,12 +57,12 @@ public class ContactHeaderViewHolder extends com.thoughtbot.expandablerecyclervi
     }
 
     @Override
-    public void a() {
+    public void expand() {
         showUpArrow();
     }
 
     @Override
-    public void b() {
+    public void collapse() {
         showDownArrow();
     }
 

@@ -88,8 +88,8 @@ public class ContactsAdapter extends MultiTypeExpandableRecyclerViewAdapter<Cont
         notifyDataSetChanged();
         if (expand) {
             for (ContactGroup group : groups) {
-                if (group.type == 3 && p(group)) {
-                    v(group);
+                if (group.type == 3 && isGroupExpanded(group)) {
+                    toggleGroup(group);
                 }
             }
         }

@@ -422,7 +422,7 @@ public class ContactsFragment extends ViewLifecycleFragment
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        adapter.u(outState);
+        adapter.onSaveInstanceState(outState);
     }
 
     @Override

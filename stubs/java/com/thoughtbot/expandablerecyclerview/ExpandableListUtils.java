@@ -1,0 +1,12 @@
+// Stand-in for com.thoughtbot:expandablerecyclerview (see ExpandableRecyclerViewAdapter).
+package com.thoughtbot.expandablerecyclerview;
+
+public final class ExpandableListUtils {
+    private ExpandableListUtils() {
+    }
+
+    /** After the adapter's group list changed in place: one collapsed state per group. */
+    public static void notifyGroupDataChanged(ExpandableRecyclerViewAdapter<?, ?> adapter) {
+        adapter.expanded = new boolean[adapter.getGroups().size()];
+    }
+}

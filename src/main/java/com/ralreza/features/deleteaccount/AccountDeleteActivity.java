@@ -124,7 +124,7 @@ public class AccountDeleteActivity extends BaseActivity implements ConfirmDelete
             androidx.core.util.Pair<Integer, Integer> colorPair = colors.get(idx < colors.size() ? idx : 0);
             InitialsDrawable initialsDrawable = new InitialsDrawable(this, initials, colorPair);
             GlideApp.with(this)
-                    .K(initialsDrawable).into(avatarView);
+                    .loadDrawable(initialsDrawable).into(avatarView);
         }
     }
 

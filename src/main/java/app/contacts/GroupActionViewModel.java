@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.chatservice.ChatServiceController;
 import app.database.MessengerCore;
 import app.db.MyAccount;
-import group.MessageSender;
+import app.group.MessageSender;
 import repository.AccountManager2;
 import repository.MessageRepository;
 
@@ -73,7 +73,7 @@ public class GroupActionViewModel extends AndroidViewModel {
                     }
 
                     // The result is delivered before the contact timestamp is updated.
-                    result.m(state);
+                    result.postValue(state);
 
                     MessageSender.XmppServiceInstance.getInstance(context).updateContactTimestamp(ActionTask.this.targetId, TimeUtil.now(), null, false);
                 }

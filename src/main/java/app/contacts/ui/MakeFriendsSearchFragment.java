@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.hbb20.CountryCodePicker;
 import com.ralreza.R;
@@ -201,7 +201,7 @@ public class MakeFriendsSearchFragment extends Fragment {
         contactSection = view.findViewById(ViewIds.contact_section);
         searchView = view.findViewById(ViewIds.search_view);
         // The SearchView's inner text field, which carries the hints and error messages.
-        searchInput = searchView.findViewById(com.karumi.dexter.R.id_2.search_src_text);
+        searchInput = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         radioGroup = view.findViewById(ViewIds.radio_group);
         countryCodePicker = view.findViewById(ViewIds.country_code_picker);
         sxIdText = view.findViewById(ViewIds.tv_sxId);
@@ -215,7 +215,7 @@ public class MakeFriendsSearchFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        viewModel = p0_2.a(this).a(ContactsViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ContactsViewModel.class);
 
         // Listeners are reinstalled on every resume.
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

@@ -124,11 +124,11 @@ public class GroupProfileFragment extends Fragment implements GroupMemberAdapter
         activity.setSupportActionBar((Toolbar) view.findViewById(R.id.toolbar_default));
         ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.A(false);
-            supportActionBar.C(true);
-            supportActionBar.w(true);
-            supportActionBar.z(true);
-            supportActionBar.F(getString(R.string.group_create));
+            supportActionBar.setDisplayUseLogoEnabled(false);
+            supportActionBar.setHomeButtonEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(true);
+            supportActionBar.setTitle(getString(R.string.group_create));
         }
     }
 

@@ -19,13 +19,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
-import com.ralreza.dispatch.MessageSender;
+import app.group.MessageSender;
 import com.ralreza.features.conversationRoom.MessagesActivity;
 import com.ralreza.features.userdetail.UserDetailActivity;
 import com.ralreza.mysql.ChatEntity;
@@ -51,7 +51,7 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
      * The contact id travels in the arguments. The anchor view is only a field, used as the anchor
      * for snackbars and calls.
      */
-    public static void show(k fragmentManager, String contactId, View anchorView) {
+    public static void show(FragmentManager fragmentManager, String contactId, View anchorView) {
         ContactDetailsDialogFragment dialog = new ContactDetailsDialogFragment();
         Bundle args = new Bundle();
         args.putString("userId", contactId);
@@ -89,7 +89,7 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
         assert args != null;
         // A missing id becomes an empty string.
         userId = args.getString("userId", "");
-        appServices = MessageSender.AppServicesFactory.getInstance(getActivity());
+        appServices = MessageSender.XmppServiceInstance.getInstance(getActivity());
 
         // The ViewModel is scoped to this fragment. Its getContact keeps the LiveData for the
         // first id it was asked for.

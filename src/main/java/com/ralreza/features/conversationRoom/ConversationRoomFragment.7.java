@@ -356,7 +356,7 @@ public class ConversationRoomFragment extends Fragment implements
         SearchRepository searchRepository = new SearchRepository(requireContext());
         searchViewModel = new ViewModelProvider(this, new SearchViewModel.SearchViewModelFactory(requireActivity().getApplication(), searchRepository))
                 .get(SearchViewModel.class);
-        searchViewModel.getResultsLiveData().i(getViewLifecycleOwner(), searchResults -> onMediaListChanged(searchResults));
+        searchViewModel.getResultsLiveData().observe(getViewLifecycleOwner(), searchResults -> onMediaListChanged(searchResults));
 
         AppPreferences.MediaKeyboardMode mediaKeyboardMode = AppPreferences.getMediaKeyboardMode(requireContext());
         messageInput.setMediaToggleEnabled(true);
@@ -412,10 +412,10 @@ public class ConversationRoomFragment extends Fragment implements
             // Once the toggle removes the last selection, the action list and the title are not
             // refreshed.
             if (listViewAdapter.getCount() == 0) {
-                actionMode.a();
+                actionMode.finish();
             } else {
                 showMessageActions();
-                actionMode.p(getSelectionTitle());
+                actionMode.setTitle(getSelectionTitle());
             }
         } else {
             MessageItem messageItem = (MessageItem) message;
@@ -483,7 +483,7 @@ public class ConversationRoomFragment extends Fragment implements
     }
 
     @Override
-    public void onNetworkUnavailable(androidx.fragment.app.c_2 dialog) {
+    public void onNetworkUnavailable(androidx.fragment.app.DialogFragment dialog) {
         AppUtils.showSnackbar(requireContext(), rootLayout, messageInput, R.string.network_not_available, false);
     }
 

@@ -12,7 +12,7 @@ import com.ralreza.util.DisplayUtils;
 /**
  * The header is hidden by sizing it to 0x0 rather than by visibility.
  */
-public class ContactHeaderViewHolder extends com.thoughtbot.expandablerecyclerview.b.b_2 {
+public class ContactHeaderViewHolder extends com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder {
     private static final String TAG = "c";
     private Context context;
     private ImageButton expandButton;
@@ -57,12 +57,12 @@ public class ContactHeaderViewHolder extends com.thoughtbot.expandablerecyclervi
     }
 
     @Override
-    public void a() {
+    public void expand() {
         showUpArrow();
     }
 
     @Override
-    public void b() {
+    public void collapse() {
         showDownArrow();
     }
 

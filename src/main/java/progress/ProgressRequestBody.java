@@ -7,7 +7,7 @@ import okhttp3.RequestBody;
 
 import okio.BufferedSink;
 
-import zg.Okio;
+import okio.Okio;
 
 public class ProgressRequestBody extends RequestBody {
     public final RequestBody body;
@@ -38,7 +38,7 @@ public class ProgressRequestBody extends RequestBody {
         // contentLength() may be -1 when unknown, which makes the stream report -1 progress.
         sink = Okio
                 .buffer(Okio.sink(
-                        new ProgressOutputStream(sink.h0(), listener, contentLength()))
+                        new ProgressOutputStream(sink.outputStream(), listener, contentLength()))
                 );
         body.writeTo(sink);
         // Flush so that bytes still held in the Okio buffer are written before writeTo returns.

@@ -2,7 +2,7 @@ package com.ralreza.util;
 
 import android.graphics.drawable.Drawable;
 
-import m0.a_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class DrawableUtils {
   public static final int LARGE_SIZE  = ViewUtils.dpToPx(108);
@@ -15,8 +15,8 @@ public final class DrawableUtils {
 
   public static Drawable tint(Drawable d, int color) {
     // mutate() keeps the tint from reaching other drawables that share this drawable's state.
-    d = a_2.r(d).mutate();
-    a_2.n(d, color);
+    d = DrawableCompat.wrap(d).mutate();
+    DrawableCompat.setTint(d, color);
     return d;
   }
 }

@@ -8,7 +8,7 @@ import com.ralreza.R;
 import java.util.List;
 import java.util.Set;
 
-import json.JsonUtils;
+import com.ralreza.util.JsonUtil;
 
 public class StringUtils
 {
@@ -25,7 +25,7 @@ public class StringUtils
             return null;
         }
 
-        return JsonUtils.toJson(o);
+        return JsonUtil.toJson(o);
     }
 
     /**

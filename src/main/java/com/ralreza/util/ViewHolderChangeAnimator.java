@@ -17,14 +17,14 @@ public class ViewHolderChangeAnimator extends DefaultItemAnimator {
     public boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromX, int fromY, int toX, int toY) {
         if (oldHolder == newHolder) {
             if (oldHolder != null) {
-                D(oldHolder, true);
+                dispatchChangeFinished(oldHolder, true);
             }
         } else {
             if (oldHolder != null) {
-                D(oldHolder, true);
+                dispatchChangeFinished(oldHolder, true);
             }
             if (newHolder != null) {
-                D(newHolder, false);
+                dispatchChangeFinished(newHolder, false);
             }
         }
         // Returning false tells RecyclerView that no change animation is pending.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralreza.R
 import app.database.MessengerCore
 import com.ralreza.util.DeviceUtils
-import com.ralreza.util.MainThread
+import com.ralreza.util.ThreadUtil
 
 class CodecListFragment : Fragment() {
 
@@ -67,7 +67,7 @@ class CodecListFragment : Fragment() {
             groups.add(CodecGroup("Encoder", encoders))
             groups.add(CodecGroup("Decoder", decoders))
             // The adapter is only touched on the main thread.
-            MainThread.runOnMainThread { codecExpandAdapter.setGroups(groups) }
+            ThreadUtil.runOnMainThread { codecExpandAdapter.setGroups(groups) }
         }
     }
 

@@ -18,7 +18,7 @@ import com.ralreza.mysql.Conversation;
 import repository.MessageRepository;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.ImageUtils;
-import com.ralreza.util.MainThread;
+import com.ralreza.util.ThreadUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,7 +185,7 @@ public class ForwardViewModel extends AndroidViewModel {
         for (long id : messageIds) {
             messages.add(database.getChatController().getMessageWithStatus(id));
         }
-        MainThread.runOnMainThread(() -> postForwardedMessages(messages));
+        ThreadUtil.runOnMainThread(() -> postForwardedMessages(messages));
     }
 
     /**

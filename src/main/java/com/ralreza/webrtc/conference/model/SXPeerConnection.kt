@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.app.proto.Messages
 import com.ralreza.DevLog
 import com.ralreza.main.MainApplication
-import com.ralreza.util.MainThread
+import com.ralreza.util.ThreadUtil
 import com.ralreza.util.StringUtils
 import com.ralreza.webrtc.conference.PCFactoryClient
 import com.ralreza.webrtc.conference.events.AudioLevelEvent
@@ -402,7 +402,7 @@ class SXPeerConnection(
     private fun onSetLocalOfferSendOnly() {
         // The offer reaches the handler on the main thread, while the answer reaches it on a pool
         // thread.
-        MainThread.post2(object: Runnable {
+        ThreadUtil.runOnMainThread(object: Runnable {
             override fun run() {
                 debug("local offer set success")
                 handler.didCreateOffer(mLocalSdp, this@SXPeerConnection)

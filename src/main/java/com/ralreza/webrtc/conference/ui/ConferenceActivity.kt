@@ -27,7 +27,7 @@ import com.ralreza.features.contacts.model.function.SelectContactFragment
 import com.ralreza.main.AppLifecycleListener
 import com.ralreza.mysql.ChatEntity
 import com.ralreza.ui.dialogs.UiHelper
-import com.ralreza.util.MainThread
+import com.ralreza.util.ThreadUtil
 import com.ralreza.webrtc.conference.CallManager
 import com.ralreza.webrtc.conference.events.AudioLevelEvent
 import com.ralreza.webrtc.conference.model.PersonStatus
@@ -201,26 +201,26 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
     }
 
     override fun showSnackBarMessage(message: String) {
-        // Both overloads show a long Toast, not a snackbar, through MainThread.post2.
-        MainThread.post2(Runnable {
+        // Both overloads show a long Toast, not a snackbar, through ThreadUtil.runOnMainThread.
+        ThreadUtil.runOnMainThread(Runnable {
             Toast.makeText(this, message, Toast.LENGTH_LONG).show()
         })
     }
 
     override fun showSnackBarMessage(messageId: Int) {
-        MainThread.post2(Runnable {
+        ThreadUtil.runOnMainThread(Runnable {
             Toast.makeText(this, messageId, Toast.LENGTH_LONG).show()
         })
     }
 
     override fun onMultiplePersonStatusChanged(personStatusList: List<PersonStatus>) {
-        MainThread.post2(Runnable {
+        ThreadUtil.runOnMainThread(Runnable {
             conferenceViewModel.onPersonStatusChange(personStatusList)
         })
     }
 
     override fun onOnePersonStatusChanged(personStatus: PersonStatus) {
-        MainThread.post2(Runnable {
+        ThreadUtil.runOnMainThread(Runnable {
             conferenceViewModel.onOnePersonStatusChange(personStatus)
         })
     }

@@ -2,11 +2,22 @@ package com.ralreza.util;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import com.ralreza.xmpp.event.GenerateMapFromCoordinateEvent;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Locale;
 
 /**
@@ -146,5 +157,170 @@ public final class MediaTypes {
     /** Duration in ms of a local media file. */
     public static long getMediaDuration(String path) {
         return getVideoDuration(null, path);
+    }
+
+    public static int getDuration(Context context, String uriString) {
+        return (int) getVideoDuration(context, uriString);
+    }
+
+    public static int getDuration(Context context, Uri uri) {
+        return uri == null ? 0 : getDuration(context, uri.toString());
+    }
+
+    /** Images and videos are sent as media (with their size); other types as plain files. */
+    public static boolean needsProcessing(String mimeType) {
+        return isImage(mimeType) || isVideo(mimeType);
+    }
+
+    public static boolean requiresPreprocessing(String mimeType) {
+        return needsProcessing(mimeType);
+    }
+
+    /** "image", "video", "audio" or "file". */
+    public static String resolveType(String mimeType) {
+        return isImage(mimeType) ? "image" : isVideo(mimeType) ? "video" : isAudio(mimeType) ? "audio" : "file";
+    }
+
+    public static Bitmap decodeBitmap(InputStream in) {
+        return BitmapFactory.decodeStream(in);
+    }
+
+    /** A content uri of a new, empty .jpg file in the app's files/dirName, for a camera or crop result. */
+    public static Uri createOutputUri(Context context, String dirName) {
+        File dir = new File(context.getFilesDir(), dirName);
+        if (!dir.isDirectory()) dir.mkdirs();
+        return UriUtils.getUriForFile(context, new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg"));
+    }
+
+    public static Uri getOutputUri(Context context, String dirName) {
+        return createOutputUri(context, dirName);
+    }
+
+    public static Uri createMediaUri(Context context, String dirName) {
+        return createOutputUri(context, dirName);
+    }
+
+    public static Uri createImageUri(Context context, String dirName) {
+        return createOutputUri(context, dirName);
+    }
+
+    /** Width and height of an image. */
+    public static class Coordinates {
+        public final int width;
+        public final int height;
+
+        public Coordinates(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
+    }
+
+    /** Size of an image file given by path or uri string; null when unreadable. */
+    public static Coordinates getImageSize(Context context, String uriString) {
+        if (TextUtils.isEmpty(uriString)) return null;
+        Uri uri = uriString.contains("://") ? Uri.parse(uriString) : Uri.fromFile(new File(uriString));
+        BitmapFactory.Options bounds = BitmapUtil.getBitmapOptions(context, uri);
+        return bounds.outWidth > 0 && bounds.outHeight > 0 ? new Coordinates(bounds.outWidth, bounds.outHeight) : null;
+    }
+
+    /** Width and height of an image or video; null when they can't be read. */
+    public static Pair2<Integer, Integer> getImageSize(Context context, String mimeType, Uri uri) {
+        if (uri == null) return null;
+        if (isVideo(mimeType)) {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(context, uri);
+                String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                return width == null || height == null ? null : new Pair2<>(Integer.valueOf(width), Integer.valueOf(height));
+            } catch (RuntimeException e) {
+                return null;
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception ignore) {
+                    // nothing to free
+                }
+            }
+        }
+        Coordinates size = getImageSize(context, uri.toString());
+        return size == null ? null : new Pair2<>(size.width, size.height);
+    }
+
+    public static Pair2<Integer, Integer> getMediaSize(Context context, String filePath, Uri uri) {
+        return getImageSize(context, FileUtil.getMimeTypeFromPath(filePath), uri);
+    }
+
+    /** A uri of this app's FileProvider, or a path inside the app's own directories. */
+    public static boolean isLocalMedia(Context context, String uriString) {
+        if (TextUtils.isEmpty(uriString)) return false;
+        Uri uri = Uri.parse(uriString);
+        if (UriUtils.AUTHORITY.equals(uri.getAuthority())) return true;
+        String path = uri.getScheme() == null ? uriString : ContentResolver.SCHEME_FILE.equals(uri.getScheme()) ? uri.getPath() : null;
+        if (path == null) return false;
+        File external = context.getExternalFilesDir(null);
+        return path.startsWith(context.getFilesDir().getParent())
+                || (external != null && external.getParentFile() != null && path.startsWith(external.getParent()));
+    }
+
+    /** Media that auto-delete may remove: the app's own copy, not a file of the user's gallery. */
+    public static boolean shouldDeleteMedia(Context context, String path, String album) {
+        return isLocalMedia(context, path) && FileUtil.fileExists(context, path);
+    }
+
+    /** Lets the gallery see a downloaded file. */
+    public static void scanMediaFile(Context context, Uri uri) {
+        String path = uri == null ? null : uri.getScheme() == null ? uri.toString() : uri.getPath();
+        if (path != null) MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
+    }
+
+    /** An image is its own thumbnail; a video gets its first frame as a .jpg in the cache. */
+    public static String getThumbnailUrl(Context context, String uriString) {
+        if (TextUtils.isEmpty(uriString)) return null;
+        String mimeType = FileUtil.getMimeTypeFromPath(uriString);
+        if (isImage(mimeType)) return uriString;
+        if (!isVideo(mimeType)) return null;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            Uri uri = Uri.parse(uriString);
+            if (uri.getScheme() == null) retriever.setDataSource(uriString);
+            else retriever.setDataSource(context, uri);
+            Bitmap frame = retriever.getFrameAtTime(0);
+            if (frame == null) return null;
+            File file = new File(context.getCacheDir(), "thumb_" + System.currentTimeMillis() + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                frame.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+            return Uri.fromFile(file).toString();
+        } catch (IOException | RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignore) {
+                // nothing to free
+            }
+        }
+    }
+
+    /**
+     * Stand-in for a map renderer (no map tiles can be had here): a plain map-coloured image with
+     * a pin at the centre, saved in the cache; its uri is set on the event and returned.
+     */
+    public static String generateMap(Context context, GenerateMapFromCoordinateEvent event) {
+        Bitmap map = Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(map);
+        canvas.drawColor(0xFFD8E8C8);
+        Paint pin = new Paint(Paint.ANTI_ALIAS_FLAG);
+        pin.setColor(0xFFD03030);
+        canvas.drawCircle(240, 150, 18, pin);
+        File file = new File(context.getCacheDir(), "map_" + System.currentTimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            map.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            return null;
+        }
+        event.imageUri = Uri.fromFile(file).toString();
+        return event.imageUri;
     }
 }

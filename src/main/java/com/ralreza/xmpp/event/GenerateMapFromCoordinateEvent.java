@@ -15,6 +15,8 @@ public class GenerateMapFromCoordinateEvent implements MapGenerateInterface{
     public long sourceId;
     public long timestamp;
     public Quote quote;
+    /** The rendered map image, set by MediaTypes.generateMap. */
+    public String imageUri;
 
     public GenerateMapFromCoordinateEvent(String messageId, int mapZoom, String address, String title,
                                           TextMessage textMessage, LatLng location, long timestamp, Quote quote, long sourceId) {

@@ -54,6 +54,11 @@ public class MainApplication extends MultiDexApplication implements LifecycleObs
 
     public static boolean debugEnabled;
     public static boolean verboseLogging;
+    /** Set once push is set up with an FCM token; the foreground link then stops in the background. */
+    public static boolean fcmEnabled;
+    /** Set by the first push after start; cleared when the link signs in or the setting changes. */
+    public static boolean initialized;
+    public static boolean isDebugBuild;
 
     public static Context getAppContext() {
         return appContext;
@@ -143,7 +148,7 @@ public class MainApplication extends MultiDexApplication implements LifecycleObs
     @SuppressLint("RestrictedApi")
     public final void initializeCameraX2() {
         try {
-            CameraX.initialize(this, CameraConfigProvider.getConfig(this));
+            new CameraX(this, () -> CameraConfigProvider.getConfig(this));
         } catch (Throwable e) {
             Logger.w(TAG, "initializeCameraX() " + e.getMessage());
         }

@@ -39,14 +39,14 @@ public class ForwardTempFileDeleteWorker extends Worker {
         // The constraint set differs by platform level, split at API 23 (M).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             constraints = new Constraints.Builder()
-                    .c(true)
-                    .e(true)
-                    .a();
+                    .setRequiresCharging(true)
+                    .setRequiresDeviceIdle(true)
+                    .build();
         } else {
             constraints = new Constraints.Builder()
-                    .c(true)
-                    .d(true)
-                    .a();
+                    .setRequiresCharging(true)
+                    .setRequiresBatteryNotLow(true)
+                    .build();
         }
 
         // Runs at most once per 7-day period, inside a 4-day flex window at the end of each
@@ -59,7 +59,7 @@ public class ForwardTempFileDeleteWorker extends Worker {
         )
                 .setConstraints(constraints)
                 .addTag(workName)
-                .b();
+                .build();
 
         // KEEP leaves an already enqueued job with this name untouched, so calling this on every
         // start does not reset its schedule.
@@ -73,7 +73,7 @@ public class ForwardTempFileDeleteWorker extends Worker {
         try {
             File file = StorageUtils.getTempDirectory();
             if (file == null)
-                return Result.c();
+                return Result.success();
             else {
                 if (file.exists()) {
                     long fileTime;
@@ -97,14 +97,14 @@ public class ForwardTempFileDeleteWorker extends Worker {
                         }
                     }
                 }
-                return Result.c();
+                return Result.success();
             }
 
         } catch (IOException e) {
             // One unreadable attribute ends the whole pass. Files after it in the listing wait for
             // the next run.
             Logger.e(e);
-            return Result.a();
+            return Result.failure();
         }
     }
 }

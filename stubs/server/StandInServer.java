@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -45,6 +46,8 @@ public class StandInServer {
         server.createContext("/rs/api/mobile/confirmvoice/", this::confirmVoice);
         server.createContext("/rs/api/mobile/verify/", this::verify);
         server.createContext("/rs/api/user/profile/update/", this::updateProfile);
+        server.createContext("/rs/api/mobile/recaptchainit", this::captchaPage);
+        server.createContext("/rs/api/mobile/confirm", this::captchaConfirm);
         server.start();
         int linkPort = new ChatLink(byUsername).start(port == 0 ? 0 : port + 1);
         System.out.println("stand-in server listening on http://127.0.0.1:" + server.getAddress().getPort() + "/"
@@ -114,6 +117,30 @@ public class StandInServer {
         account.lastName = form.getOrDefault("lastname", "");
         System.out.println("profile of " + account.username + ": " + account.firstName + " " + account.lastName);
         reply(ex, "{\"result\":\"success\"}");
+    }
+
+    // Captcha: a plain stand-in for the sign-in service's check. The page hands a one-time token to
+    // the app (window BCMobileJs); confirm accepts each issued token once.
+    final Set<String> captchaTokens = ConcurrentHashMap.newKeySet();
+
+    void captchaPage(HttpExchange ex) throws IOException {
+        String token = UUID.randomUUID().toString();
+        captchaTokens.add(token);
+        String html = "<html><body style='font-family:sans-serif;padding:24px'><p>Confirm that you are a person.</p>"
+                + "<button style='font-size:20px' onclick=\"BCMobileJs.onCaptchaToken('" + token + "')\">I am not a robot</button>"
+                + "</body></html>";
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    void captchaConfirm(HttpExchange ex) throws IOException {
+        body(ex);
+        String token = ex.getRequestHeaders().getFirst("X-Recaptcha-Token");
+        reply(ex, token != null && captchaTokens.remove(token) ? "{\"result\":\"success\"}" : "{\"result\":\"failed\"}");
     }
 
     static String body(HttpExchange ex) throws IOException {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.text.HtmlCompat
 import com.ralreza.AppPreferences
 import com.ralreza.R
-import com.ralreza.dispatch.AccountActions
+import app.group.AccountClientManager
 import com.ralreza.dispatch.callback.Callback
 
 /**
@@ -53,9 +53,9 @@ object DialogHelper {
         builder.setPositiveButton(android.R.string.ok, object: DialogInterface.OnClickListener {
             override fun onClick(dialog:DialogInterface, which:Int) {
                 // Confirmation is sent and stored locally before the dialog is dismissed.
-                AccountActions.getInstance(activity.applicationContext).confirmGdpr()
+                AccountClientManager.getInstance(activity.applicationContext).confirmGdpr()
                 val options = AppPreferences.getInstance(activity)
-                options.setGdprLicense(true)
+                options.setFitGdprLicense(true)
                 dialog.dismiss()
             }
         })

@@ -9,10 +9,11 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.ralreza.R
+import app.message.AppPreferences
 import com.ralreza.features.BaseActivity
 import com.ralreza.util.CaptchaCallback
 import com.ralreza.util.CaptchaJsInterface
-import com.ralreza.util.DialogUtil
+import com.ralreza.util.DialogHelper
 import com.ralreza.util.HttpClientHolder
 import com.ralreza.util.NetworkConnectionStatus
 
@@ -50,7 +51,7 @@ class CaptchaActivity : BaseActivity(), CaptchaCallback {
         // The page calls back under the name "BCMobileJs", so this string must match what the page
         // script uses.
         webView.addJavascriptInterface(captchaJsInterface, "BCMobileJs")
-        webView.loadUrl("https://rest.service.example/rs/api/mobile/recaptchainit")
+        webView.loadUrl(AppPreferences.getInstance(this).webServerUrl + "rs/api/mobile/recaptchainit")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -78,7 +79,7 @@ class CaptchaActivity : BaseActivity(), CaptchaCallback {
             showProgressBar(false)
             val title = getString(R.string.error)
             val msg = getString(R.string.activate_no_network_alert)
-            DialogUtil.showAlert(this, title, msg)
+            DialogHelper.showAlert(this, title, msg)
             return
         }
         val httpClient = HttpClientHolder.getInstance().getClient()
@@ -92,7 +93,7 @@ class CaptchaActivity : BaseActivity(), CaptchaCallback {
         // fields.
         val request = Request.Builder()
             .header("X-Recaptcha-Token", captchaToken)
-            .url("https://rest.service.example/rs/api/mobile/confirm")
+            .url(AppPreferences.getInstance(this).webServerUrl + "rs/api/mobile/confirm")
                 .post(requestBody).build()
         val call = httpClient.newCall(request)
         val response = call.execute()

@@ -216,7 +216,7 @@ class MessageDispatcher private constructor(private val context: Context) {
 
                             // A hash of "0" parses but records no sent-message key.
                             if (clientMessageId != 0L) {
-                                val oneMessage = messageStore.buildMessageKey(accountManager.userId()!!,
+                                val oneMessage = messageStore.buildMessageKey(accountManager.getCurrentUserId()!!,
                                     targetUserName,
                                     targetGroup,
                                     messageAckP.timestamp)
@@ -248,7 +248,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                                 messageRepository.updateMessageStatus(clientMessageId, false, 0L)
                             } else {
                                 messageRepository.updateStatusByTimestamp(
-                                        accountManager.userId()!!,
+                                        accountManager.getCurrentUserId()!!,
                                     targetUserName,
                                     messageAckP.timestamp,
                                     1
@@ -290,7 +290,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                         )
                     } else {
                         messageRepository.updateStatusByTimestamp(
-                            accountManager.userId()!!,
+                            accountManager.getCurrentUserId()!!,
                             targetUserName,
                             msg.timestamp,
                             1
@@ -323,7 +323,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         // An originalTimestamp of 0 means none was supplied, so the server timestamp is used.
         val timeStamp = if (msg.originalTimestamp == 0L) msg.timestamp else msg.originalTimestamp
 
-        val me = accountManager.userId() == fromUser
+        val me = accountManager.getCurrentUserId() == fromUser
         val nameCard = SXNameCard.parseFrom(byteString)
 
         // 0 = single chat, 1 = group chat
@@ -473,8 +473,8 @@ class MessageDispatcher private constructor(private val context: Context) {
 
         // Only echoes from this same device are ignored. Receipts sent from the user's other
         // devices are still applied.
-        val isOwnMessage = fromUser == accountManager.userId()
-                && fromDevice == accountManager.deviceId()
+        val isOwnMessage = fromUser == accountManager.getCurrentUserId()
+                && fromDevice == accountManager.getResourceOrEmpty()
         if (isOwnMessage) {
             return
         }
@@ -547,7 +547,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         val userId = if (group) {
             model.fromGroup
         } else {
-            if (accountManager.userId()!! == model.fromUser) {
+            if (accountManager.getCurrentUserId()!! == model.fromUser) {
                 model.toUser
             } else {
                 model.fromUser
@@ -558,7 +558,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         // written.
         if (!group) {
             messageRepository.updateStatusByTimestamp(
-                accountManager.userId()!!, userId, model.messageTimestamp,
+                accountManager.getCurrentUserId()!!, userId, model.messageTimestamp,
                 mode
             )
         }
@@ -572,7 +572,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         isContactGroup: Boolean
     ): Int {
         // Receipts addressed to the current user are ignored in the index 12 and 14 branches.
-        val isSelfReceipt = accountManager.currentUserId() == wapper.toUser
+        val isSelfReceipt = accountManager.getCurrentUserId() == wapper.toUser
 
         // receipt type, by its SwitchMaps index
         when (receipt.sxType?.let { SwitchMaps.messageTypeSwitchMap[ it.ordinal] }) {
@@ -617,7 +617,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                     } else {
                         // The message was sent by the current user to the group and is looked up
                         // by the timestamp the receipt carries.
-                        val pending: Message2? = messageStore2.findMessage(checkNotNull(accountManager.currentUserId()), groupId, wapper.messageTimestamp)
+                        val pending: Message2? = messageStore2.findMessage(checkNotNull(accountManager.getCurrentUserId()), groupId, wapper.messageTimestamp)
                         if (pending != null) {
                             // Only supported messages are resent. The row is updated and deleted
                             // before resendMessage is called with its id.
@@ -652,11 +652,11 @@ class MessageDispatcher private constructor(private val context: Context) {
                         if (goldenKey != null) {
                             // Unlike the group case, the current user id is passed as the second
                             // argument and the group id is empty.
-                            messageStore.sendGoldenKey(wapper.toUser, checkNotNull(accountManager.currentUserId()), "", goldenKey, isResponse=false, "Receipt.Failed.Peer")
+                            messageStore.sendGoldenKey(wapper.toUser, checkNotNull(accountManager.getCurrentUserId()), "", goldenKey, isResponse=false, "Receipt.Failed.Peer")
                             Logger.d("Dispatcher","processReceiptUserDecryptFailed() sending goldenKey to user " + wapper.toUser + ". " + receipt.symEncryptionKeySessionVersion + "  due to Receipt(UserDecryptFailed)")
                         }
                     } else {
-                        val pending: Message2? = messageStore2.findMessage(checkNotNull(accountManager.currentUserId()), wapper.toUser, wapper.messageTimestamp)
+                        val pending: Message2? = messageStore2.findMessage(checkNotNull(accountManager.getCurrentUserId()), wapper.toUser, wapper.messageTimestamp)
                         if (pending != null) {
                             if (pending.isSupported) {
                                 pending.downloadedBytes = 1
@@ -676,7 +676,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                     return 10
                 }
                 // 0L means no local message matches this user and timestamp.
-                if (messageStore2.findMessageId(checkNotNull(accountManager.currentUserId()), wapper.toUser, wapper.messageTimestamp) == 0L) {
+                if (messageStore2.findMessageId(checkNotNull(accountManager.getCurrentUserId()), wapper.toUser, wapper.messageTimestamp) == 0L) {
                     return 10
                 }
                 return 21
@@ -779,7 +779,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             var message: Message2
             // Below lastBatchMessageTimePB the message is stored as failed (status 9) and the
             // session is reset. Otherwise it is queued (status 20).
-            if (remoteVersion < checkNotNull(accountManager.currentAccount()).lastBatchMessageTimePB) {
+            if (remoteVersion < checkNotNull(accountManager.ensureMyAccount()).lastBatchMessageTimePB) {
                 Logger.d(
                     "Dispatcher",
                     "processSXE2ESecureMessage() " + fromUserId + "/" + fromDeviceId + " ts:" + msg.timestamp + " No session:  " + msgE2E.payload.sessionVersion + "  < local " + localVersion + " & lastBatchTime, getResponderKey() "
@@ -1181,8 +1181,8 @@ class MessageDispatcher private constructor(private val context: Context) {
                     EnumSXMessageType.SelfSyncThreadReadUpTo -> {
                         // This applies only to a sync the account sent to itself from another
                         // device, so this device's own echo is ignored.
-                        if (from == to && from == accountManager.getUserId()
-                            && accountManager.getDeviceId() != deviceId
+                        if (from == to && from == accountManager.getCurrentUserId()
+                            && accountManager.getResourceOrEmpty() != deviceId
                         ) {
                             val proto = SXSelfSyncThreadReadUpTo.parseFrom(sxPM.payload)
                             processSelfSyncReadUpTo(
@@ -1201,8 +1201,8 @@ class MessageDispatcher private constructor(private val context: Context) {
                     )
                     // Nickname syncs follow the same rule: they come from this account to itself,
                     // from a different device.
-                    EnumSXMessageType.ContactNicknameSync -> if (from == to && from == accountManager.getUserId()
-                        && accountManager.getDeviceId() != deviceId
+                    EnumSXMessageType.ContactNicknameSync -> if (from == to && from == accountManager.getCurrentUserId()
+                        && accountManager.getResourceOrEmpty() != deviceId
                     ) {
                         handleContactNickNameSync(sxPM.payload)
                     }
@@ -1234,7 +1234,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         val got = msg.reachedBoundary
 
         // This throws if there is no current account.
-        val myAccount = accountManager.currentAccount!!
+        val myAccount = accountManager.ensureMyAccount()!!
 
         Logger.debug("Dispatcher", "processSXRequestGroupChatGroupsReply() size: $size" +
                 " want:" + want + ", got:" + got + " local:" + myAccount.groupListVersion)
@@ -1267,7 +1267,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         }
 
         // The account is read again after the group updates above.
-        val myAccount2 = accountManager.currentAccount!!
+        val myAccount2 = accountManager.ensureMyAccount()!!
         if (myAccount2.isFirstSignedIn) {
             ThresholdConstants.sortedIds.add(ThresholdConstants.thresholdTwentyFive)
         }
@@ -1279,14 +1279,14 @@ class MessageDispatcher private constructor(private val context: Context) {
 
         val want = rroster.requestBoundary
         val got = rroster.reachedBoundary
-        val oldVersion = accountManager.currentAccount!!.rosterVersion
+        val oldVersion = accountManager.ensureMyAccount()!!.rosterVersion
 
         Logger.debug("Dispatcher", "processSXRequestRostersMessageReply():  size: " + size + " request:" + want + " / reply:"
                 + got + " / myAccount.rosterVersion:" + oldVersion + " ")
 
         // A reply boundary equal to or older than the local roster version is treated as stale,
         // and nothing is synced or called back.
-        if (got <= accountManager.currentAccount!!.rosterVersion) {
+        if (got <= accountManager.ensureMyAccount()!!.rosterVersion) {
             return
         }
 
@@ -1328,7 +1328,7 @@ class MessageDispatcher private constructor(private val context: Context) {
 
         val accessCode = msg.accessHash.toStringUtf8()
 
-        val isFromSelf = fromUser == accountManager.myId
+        val isFromSelf = fromUser == accountManager.getCurrentUserId()
         val isGroupMessage = TextUtils.isEmpty(toUser)
 
         // key exchange and AES messages are stored with direction 0, all others with 1
@@ -1343,8 +1343,8 @@ class MessageDispatcher private constructor(private val context: Context) {
             // messages are also dropped when this account sent them to another user.
             EnumSXMessageType.GetGoldenKey -> is2ReEntry && isOldMessage
             EnumSXMessageType.GoldenKeyReply -> is2ReEntry && isOldMessage
-            EnumSXMessageType.AesUserMessage -> is2ReEntry && isOldMessage || isFromSelf && toUser != accountManager.myId
-            EnumSXMessageType.AesGroupMessage -> is2ReEntry && isOldMessage || isFromSelf && toUser != accountManager.myId
+            EnumSXMessageType.AesUserMessage -> is2ReEntry && isOldMessage || isFromSelf && toUser != accountManager.getCurrentUserId()
+            EnumSXMessageType.AesGroupMessage -> is2ReEntry && isOldMessage || isFromSelf && toUser != accountManager.getCurrentUserId()
             else -> false
         }
 
@@ -1403,7 +1403,7 @@ class MessageDispatcher private constructor(private val context: Context) {
 
             if (payload0 == null) {
                 // no golden key, put to queue
-                if (isFromSelf && staff == accountManager.myId) {
+                if (isFromSelf && staff == accountManager.getCurrentUserId()) {
                     // With no key, this account's own key exchange or AES message to itself is
                     // dropped without saving anything.
                     if (direction == 0) {
@@ -1484,7 +1484,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                 messageStore2.saveMessage(msgForSave, true, isFromSelf, null)
                 // For this account's message from another device, a version already seen only gets
                 // a receipt. An unseen version sends a device notice to the sending device.
-                if (isFromSelf && fromDevice != accountManager.deviceId && !is2ReEntry) {
+                if (isFromSelf && fromDevice != accountManager.getResourceOrEmpty() && !is2ReEntry) {
                     if (!messageStore2.isAlreadySeen(1, toGroup, rawPayload.sessionVersion)) {
                         messageStore.sendDeviceNotice("", toGroup, rawPayload.sessionVersion, fromDevice)
                     } else {
@@ -1568,7 +1568,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         val version = batchMessages.version
         // The batch targets one device. Other devices return here and do not apply the version
         // either.
-        if (accountManager.getCurrentDeviceId() != targetDevice) {
+        if (accountManager.getResourceOrEmpty() != targetDevice) {
             return
         }
         val peers = ArrayList<SXSelfSyncThreadReadUpTo>()
@@ -1872,7 +1872,7 @@ class MessageDispatcher private constructor(private val context: Context) {
      * insert failed. Throws if there is no current account.
      */
     fun saveCallRecord(record: Message2?, operatorId: String, senderId: String, recipientId: String, timestamp: Long, callType: Int, result: Long): Long {
-        val account = accountManager.getCurrentAccount()!!
+        val account = accountManager.ensureMyAccount()!!
         val isMe = account.getUserId().equals(senderId)
         val fromMe = account.getUserId().equals(operatorId)
         val withSelf = senderId == operatorId
@@ -1926,7 +1926,7 @@ class MessageDispatcher private constructor(private val context: Context) {
      */
     fun notifyIncomingMessage(latest: Int, conversationId: String?, from: String?, messageId: Long, timestamp: Long, msgBody: String?, messageType: EnumSXMessageType?, notifyId: Long, fromHistory: Boolean, isOldOffline: Boolean, canNotify: Boolean, ttl: Long) {
         if (!fromHistory) {
-            val account = accountManager.getCurrentAccount()!!
+            val account = accountManager.ensureMyAccount()!!
             // Only messages whose id is above the account's last batch time are stored. Ids at or
             // below it are taken as already handled.
             if (messageId > account.getLastBatchMessageTimePB()) {
@@ -1975,7 +1975,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         }
         messageStore2.getApiVersion(peerAccountId)
         if (myAccountId == peerAccountId) {
-            if (lastPathSegment(msg.from) != accountManager.getSelfSessionId()) {
+            if (lastPathSegment(msg.from) != accountManager.getResourceOrEmpty()) {
                 // While speakerOn is set, an answer from another own session is neither recorded
                 // nor posted.
                 if (CallManager2.speakerOn) return
@@ -2021,10 +2021,10 @@ class MessageDispatcher private constructor(private val context: Context) {
     fun handleCallRequest(msg: CallRequest, fromHistory: Boolean) {
         val from = stripDomain(msg.from)
         val to = stripDomain(msg.to)
-        val isFromMe = from.equals(accountManager.getSelfId())
+        val isFromMe = from.equals(accountManager.getCurrentUserId())
         val direction = if (isFromMe) 0 else 1
         var timestamp = msg.timestamp
-        val account = accountManager.getCurrentAccount()!!
+        val account = accountManager.ensureMyAccount()!!
         // For the user's own requests, a non-null session value replaces the message timestamp as
         // the stored time.
         if (from == account.getUserId()) {
@@ -2039,7 +2039,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             return
         }
         if (!isFromMe && !messageStore.isBackgroundSyncing()) {
-            val currentAccount = accountManager.getCurrentAccount()!!
+            val currentAccount = accountManager.ensureMyAccount()!!
             // Only requests newer than the last batch time, arriving while the app is in the
             // background, raise a notification.
             if (msg.timestamp > currentAccount.getLastBatchMessageTimePB() && !AppLifecycleListener.getInForeground().get()) {
@@ -2055,7 +2055,7 @@ class MessageDispatcher private constructor(private val context: Context) {
      * parameter2 list.
      */
     fun getTargetName(message: SXSystemMessage): String {
-        return if (message.getTarget() == accountManager.getSelfId()) {
+        return if (message.getTarget() == accountManager.getCurrentUserId()) {
             context.getString(R.string.you_lower_case)
         } else {
             StringUtils.formatList(message.getParameter2())
@@ -2066,7 +2066,7 @@ class MessageDispatcher private constructor(private val context: Context) {
      * deleted-account text instead of a local name.
      */
     fun getOperatorName(message: SXSystemMessage): String {
-        return if (message.getOperator() == accountManager.getSelfId()) {
+        return if (message.getOperator() == accountManager.getCurrentUserId()) {
             context.getString(R.string.you)
         } else {
             messageStore2.resolveId(0, message.getOperator())
@@ -2104,13 +2104,13 @@ class MessageDispatcher private constructor(private val context: Context) {
             SXSystemMessage.EnumType.GroupMemberRemoved -> {
                 // The order matters. Removal of the current user is checked first, then
                 // self-removal (shown as quitting), and only then who removed whom.
-                if (systemMessage.getTarget() == accountManager.getSelfId()) {
+                if (systemMessage.getTarget() == accountManager.getCurrentUserId()) {
                     context.getString(R.string.group_not_member_tips2)
                 } else if (systemMessage.getTarget() == systemMessage.getOperator()) {
                     context.getString(R.string.group_member_quit, operatorName)
                 } else {
                     val targetName = getTargetName(systemMessage)
-                    if (systemMessage.getOperator() == accountManager.getSelfId()) {
+                    if (systemMessage.getOperator() == accountManager.getCurrentUserId()) {
                         context.getString(R.string.group_member_remove_by_you, targetName)
                     } else {
                         context.getString(R.string.group_member_remove_by_admin, targetName)
@@ -2132,7 +2132,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             }
 
             SXSystemMessage.EnumType.GroupOwnerTransfered -> {
-                if (systemMessage.getTarget() == accountManager.getSelfId()) {
+                if (systemMessage.getTarget() == accountManager.getCurrentUserId()) {
                     context.getString(R.string.group_owner_transfer_to_you)
                 } else {
                     val targetName = getTargetName(systemMessage)
@@ -2141,9 +2141,9 @@ class MessageDispatcher private constructor(private val context: Context) {
             }
 
             SXSystemMessage.EnumType.GroupAdminDemoted -> {
-                if (systemMessage.getOperator() == accountManager.getSelfId()) {
+                if (systemMessage.getOperator() == accountManager.getCurrentUserId()) {
                     context.getString(R.string.group_admin_demoted_by_you, systemMessage.getParameter2())
-                } else if (systemMessage.getTarget() == accountManager.getSelfId()) {
+                } else if (systemMessage.getTarget() == accountManager.getCurrentUserId()) {
                     context.getString(R.string.group_admin_demoted_you)
                 } else {
                     val targetName = getTargetName(systemMessage)
@@ -2262,7 +2262,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         // A nonzero originalTimestamp becomes the message time, and the server time is then kept
         // separately in serverTimestamp.
         val timestamp = if (serverMessage.originalTimestamp == 0L) serverMessage.timestamp else serverMessage.originalTimestamp
-        val isMine = accountManager.myAccountId() == fromUser
+        val isMine = accountManager.getCurrentUserId() == fromUser
         val isGroup = if (!TextUtils.isEmpty(toGroup)) 1 else 0
         // Group messages are filed under the group id instead of the recipient.
         if (isGroup != 0) {
@@ -2495,7 +2495,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         val request = SXGetGoldenKey.parseFrom(payload)
         Logger.debug("Dispatcher", "processGoldenKeyGet() from $fromId/$device : u:${request.userID}/g: ${request.groupID} v: ${request.version} a: $hash")
 
-        val isSelf = accountManager.currentUserId() == fromId
+        val isSelf = accountManager.getCurrentUserId() == fromId
 
         when (route) {
             0 -> {
@@ -2541,7 +2541,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                     if (messageStore2.isContactPinned(fromId)) {
                         val key = messageStore.goldenKeyStore().getGoldenKey(fromId, "", request.version)
                         if (key != null) {
-                            messageStore.sendGoldenKey(fromId, accountManager.currentUserId()!!, "", key, true, "fget")
+                            messageStore.sendGoldenKey(fromId, accountManager.getCurrentUserId()!!, "", key, true, "fget")
                         }
                     }
                 }
@@ -2586,7 +2586,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                                 // one. A block that fails to decrypt or parse is skipped without
                                 // dropping the rest.
                                 val decrypted = cryptoManager.decryptSymMessage(
-                                    "", accountManager.currentUserId(),
+                                    "", accountManager.getCurrentUserId(),
                                     secure.payload.toByteArray(),
                                     secure.sessionVersion,
                                     secure.iv.toByteArray(),
@@ -2630,11 +2630,11 @@ class MessageDispatcher private constructor(private val context: Context) {
                     }
                     // own key is added if it is newer
                     if (requests.size > 1) {
-                        val ownKey = messageStore.goldenKeyStore().getGoldenKey(accountManager.currentUserId(), "", 0L)!!
+                        val ownKey = messageStore.goldenKeyStore().getGoldenKey(accountManager.getCurrentUserId(), "", 0L)!!
                         if (ownKey.version > sentTs) {
                             val selfContainer = SXGoldenKeyContainer.newBuilder()
                             selfContainer.goldenKey = ownKey
-                            selfContainer.userID = accountManager.currentUserId()
+                            selfContainer.userID = accountManager.getCurrentUserId()
                             responseKeys.add(selfContainer.build())
                         }
                     }
@@ -2666,7 +2666,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                             container.goldenKey = gk
                             // Unlike the own-device branch, this container carries the current
                             // user's id rather than req.userID.
-                            container.userID = accountManager.currentUserId()
+                            container.userID = accountManager.getCurrentUserId()
                             responseKeys.add(container.build())
                         }
                     }
@@ -2702,7 +2702,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         val forwardedGroupId = message.toGroup.toStringUtf8()
         // A nonzero originalTimestamp takes precedence over the receive timestamp.
         val ts = if (message.originalTimestamp == 0L) message.timestamp else message.originalTimestamp
-        val self = accountManager.currentUserId() == fromId
+        val self = accountManager.getCurrentUserId() == fromId
         val multi = !TextUtils.isEmpty(forwardedGroupId)
 
         // In one-to-one chats the sender becomes the thread id. In group messages userId is
@@ -2776,7 +2776,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         }
     }
     fun sendLocationWithMedia(evt: GenerateMapFromCoordinateEvent) {
-        val self = accountManager.currentUserId() == evt.address
+        val self = accountManager.getCurrentUserId() == evt.address
         val iFrom = if (self) 1 else 2
         val tm = evt.textMessage
         val uri = evt.imageUri

@@ -985,7 +985,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                     callback.accept(ProtoBufMessageParser.parseUnPinMessageReply(sxPM.payload, sxs));
                 }
             }
-            EnumSXMessageType.SelfSyncMessage -> {
+            EnumSXMessageType.SelfSync -> {
                 val sxeSelfSync = SXSelfSync.parseFrom(sxs.plainMessage.payload);
                 // Only answered and hangup call syncs are handed to the call client, and other
                 // self-sync content is ignored.
@@ -1104,7 +1104,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                     EnumSXMessageType.ContactInfoReply -> messageStore.handleAccessHashReply(
                         sxs.accessHash.toStringUtf8()
                     )
-                    EnumSXMessageType.UpdateShenXunIdReply -> processUpdateShenXunIdReply(
+                    EnumSXMessageType.UpdateShenXunIDReply -> processUpdateShenXunIdReply(
                         sxs,
                         sxPM.payload
                     )
@@ -1333,7 +1333,7 @@ class MessageDispatcher private constructor(private val context: Context) {
 
         // key exchange and AES messages are stored with direction 0, all others with 1
         val direction = when (payload.messageType) {
-            EnumSXMessageType.GetGoldenKey, EnumSXMessageType.GoldenKeyReply,
+            EnumSXMessageType.GetGoldenKey, EnumSXMessageType.GetGoldenKeyReply,
             EnumSXMessageType.AesUserMessage, EnumSXMessageType.AesGroupMessage -> 0
             else -> 1
         }
@@ -1342,7 +1342,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             // Key exchange and AES messages are dropped when an old message re-enters. AES
             // messages are also dropped when this account sent them to another user.
             EnumSXMessageType.GetGoldenKey -> is2ReEntry && isOldMessage
-            EnumSXMessageType.GoldenKeyReply -> is2ReEntry && isOldMessage
+            EnumSXMessageType.GetGoldenKeyReply -> is2ReEntry && isOldMessage
             EnumSXMessageType.AesUserMessage -> is2ReEntry && isOldMessage || isFromSelf && toUser != accountManager.getCurrentUserId()
             EnumSXMessageType.AesGroupMessage -> is2ReEntry && isOldMessage || isFromSelf && toUser != accountManager.getCurrentUserId()
             else -> false
@@ -1512,7 +1512,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             EnumSXMessageType.DismissGroup -> groupHandler.onGroupDismissMessage(msg, payloadBuffer, 1)
 
             EnumSXMessageType.GetGoldenKey -> processGoldenKeyGet2(msg, payloadBuffer, 1, rawPayload.sessionVersion)
-            EnumSXMessageType.GoldenKeyReply -> handleGoldenKeyReply(msg, payloadBuffer)
+            EnumSXMessageType.GetGoldenKeyReply -> handleGoldenKeyReply(msg, payloadBuffer)
             EnumSXMessageType.AesUserMessage -> messageStore.deliverUserMessage(msg, fromUser, fromDevice, toUser, payloadBuffer, 19, rawPayload.sessionVersion * -1, "SYM")
             EnumSXMessageType.AesGroupMessage -> messageStore.deliverGroupMessage(msg, fromUser, fromDevice, toUser, payloadBuffer, 19, rawPayload.sessionVersion * -1, "SYM")
 

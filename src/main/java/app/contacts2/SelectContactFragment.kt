@@ -110,11 +110,11 @@ class SelectContactFragment : androidx.fragment.app.Fragment(), UserAdapter.OnUs
             activity.setSupportActionBar(toolbar)
             val actionBar = activity.getSupportActionBar()
             if (actionBar != null) {
-                actionBar.A(false)
-                actionBar.C(true)
-                actionBar.w(true)
-                actionBar.z(true)
-                actionBar.F(getString(com.ralreza.R.string.select_contact))
+                actionBar.setDisplayUseLogoEnabled(false)
+                actionBar.setHomeButtonEnabled(true)
+                actionBar.setDisplayHomeAsUpEnabled(true)
+                actionBar.setDisplayShowTitleEnabled(true)
+                actionBar.setTitle(getString(com.ralreza.R.string.select_contact))
             }
         }
         setupRecyclerViews()
@@ -156,7 +156,7 @@ class SelectContactFragment : androidx.fragment.app.Fragment(), UserAdapter.OnUs
         val actionView = item.actionView
         searchView = actionView as SearchView
         searchView.setSubmitButtonEnabled(false)
-        val searchText: android.widget.TextView = searchView.findViewById<AutoCompleteTextView>(com.karumi.dexter.R.id.search_src_text)
+        val searchText: android.widget.TextView = searchView.findViewById<AutoCompleteTextView>(androidx.appcompat.R.id.search_src_text)
         searchText.hint = getString(com.ralreza.R.string.hint_search)
         // Swap the cursor drawable through the private TextView field
         try {

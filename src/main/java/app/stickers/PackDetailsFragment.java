@@ -99,7 +99,7 @@ public class PackDetailsFragment extends Fragment implements StickerGridAdapter.
         }
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
-            parentFragment.getChildFragmentManager().g1();
+            parentFragment.getChildFragmentManager().popBackStack();
         }
         return true;
     }
@@ -213,8 +213,8 @@ public class PackDetailsFragment extends Fragment implements StickerGridAdapter.
         ));
 
         GlideApp.with(requireContext())
-                .w(pack.coverUrl)
-                .Y(R.drawable.ic_face_sticker_outline_60)
+                .load(pack.coverUrl)
+                .placeholder(R.drawable.ic_face_sticker_outline_60)
                 .into(coverImage);
 
         // Both branches set background, text color and label, so a rebind never keeps the previous

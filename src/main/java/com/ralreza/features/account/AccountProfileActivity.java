@@ -37,7 +37,8 @@ import app.db.MyAccount;
 import app.repository.AccountManager2;
 import app.support.AppUtils;
 import conversation.GlideApp;
-import g0.b_2;
+import androidx.core.app.ActivityCompat;
+import com.alexvasilkov.gestures.animation.ViewPosition;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -166,7 +167,7 @@ public class AccountProfileActivity extends BaseActivity implements
 
     @Override
     public void askPermissions(String[] permissions) {
-        b_2.g(this, permissions, 109);
+        ActivityCompat.requestPermissions(this, permissions, 109);
     }
 
     @Override
@@ -262,11 +263,11 @@ public class AccountProfileActivity extends BaseActivity implements
         MyAccount profile = state.profile;
         // An empty remote avatar shows the default square placeholder.
         if (!TextUtils.isEmpty(profile.getAvatar())) {
-            GlideApp.with(this).w(profile.getAvatar())
-                    .z0(avatarView);
+            GlideApp.with(this).load(profile.getAvatar())
+                    .into(avatarView);
         } else {
-            GlideApp.with(this).u(R.drawable.ic_avatar_user_default_square)
-                    .z0(avatarView);
+            GlideApp.with(this).load(R.drawable.ic_avatar_user_default_square)
+                    .into(avatarView);
         }
         String email = profile.getEmail();
         // The email rows are only made visible here and are never hidden again. A later empty
@@ -382,14 +383,14 @@ public class AccountProfileActivity extends BaseActivity implements
         } else {
             bundle.putString("avatar", profile.getAvatar());
         }
-        String transitionName = u4.b_2.c(avatarView).h();
+        String transitionName = ViewPosition.from(avatarView).pack();
         bundle.putString("image_position", transitionName);
         fragment.setArguments(bundle);
         getSupportFragmentManager()
-                .q()
-                .A(true)
-                .t(R.id.fragment_container, fragment)
-                .h(null)
-                .j();
+                .beginTransaction()
+                .setReorderingAllowed(true)
+                .replace(R.id.fragment_container, fragment)
+                .addToBackStack(null)
+                .commit();
     }
 }

@@ -23,8 +23,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.ralreza.R;
 import com.ralreza.chatkitv2.utils.ChatKitUtils;
-import app.group.MessageSender;
 import app.database.MessengerCore;
+import app.group.MessageSender;
 import com.ralreza.features.ViewLifecycleFragment;
 import com.ralreza.features.callhistory.components.CallsListAdapter;
 import com.ralreza.features.callhistory.components.CallsListView;

@@ -39,13 +39,13 @@ public class ForwardTempFileDeleteWorker extends Worker {
         // The constraint set differs by platform level, split at API 23 (M).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             constraints = new Constraints.Builder()
-                    .setRequiresCharging(true)
+                    .setRequiresBatteryNotLow(true)
                     .setRequiresDeviceIdle(true)
                     .build();
         } else {
             constraints = new Constraints.Builder()
-                    .setRequiresCharging(true)
                     .setRequiresBatteryNotLow(true)
+                    .setRequiresCharging(true)
                     .build();
         }
 

@@ -80,20 +80,21 @@ import com.garvera.sxapi.EnumSXMessageType
 import com.garvera.sxapi.EnumUpdateShenXunIDStatusCode
 import com.garvera.sxapi.SXPhone
 import com.garvera.sxapi.SXRequestPhoneMatchReply
-import gc.e_2
-import gc.f_2
-import gc.k_2
-import i0.a_2
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber
+import androidx.core.content.ContextCompat
 import net.ellazo.LocationApi
 import net.ellazo.MessengerApi
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import qk.b0_2
-import qk.b_2
-import qk.c0_2
-import qk.d_2
-import vi.c_2
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.Callback
+import org.greenrobot.eventbus.EventBus
+import retrofit2.converter.jackson.JacksonConverterFactory
 import java.io.File
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
@@ -158,7 +159,7 @@ class AccountClientManager private constructor(context: Context) {
         if (TimeUtils.now() - lastTokenRefreshTime < 604800000L) {
             return
         }
-        val api = ApiClientProvider.getRetrofit(context).b(
+        val api = ApiClientProvider.getRetrofit(context).create(
             MessengerApi::class.java
         )
         val username = accountManager.myAccount!!.userId
@@ -166,10 +167,10 @@ class AccountClientManager private constructor(context: Context) {
         val request = GetTokenRequest()
         request.username = username
         request.password = password
-        api.getToken(request).z(object : d_2<ResponseBody?> {
-            override fun a(call: b_2<ResponseBody?>, response: b0_2<ResponseBody?>) {
-                if (response.b() == 200) {
-                    val token = response.a()?.string()
+        api.getToken(request).enqueue(object : Callback<ResponseBody?> {
+            override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
+                if (response.code() == 200) {
+                    val token = response.body()?.string()
                     if (token != null) {
                         val t = Gson().fromJson(token, GetTokenReply::class.java).token
                         // Both timestamps advance only when a non-empty token arrives. A non-200
@@ -185,7 +186,7 @@ class AccountClientManager private constructor(context: Context) {
                 }
             }
 
-            override fun b(call: b_2<ResponseBody?>, t: Throwable) {
+            override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                 AppLog.error(MessageSender.xmppService.logTag(), t)
             }
         })
@@ -241,17 +242,17 @@ class AccountClientManager private constructor(context: Context) {
     }
 
     fun requestCallMe(voiceUrl: String) {
-        val api = ApiClientProvider.getRetrofit(context).b(
+        val api = ApiClientProvider.getRetrofit(context).create(
             MessengerApi::class.java
         )
-        api.submitCallMeRequest(voiceUrl).z(RequestPhoneActivationCallback())
+        api.submitCallMeRequest(voiceUrl).enqueue(RequestPhoneActivationCallback())
     }
 
     /**
      * Matches the numbers of the system contacts against the server, at most 100 numbers a day.
      */
     fun requestPhoneMatch3(
-        phoneNumberUtil: f_2, deviceCountryCode: String,
+        phoneNumberUtil: PhoneNumberUtil, deviceCountryCode: String,
         systemContactNumbers: Set<LocalPhone>
     ) {
         try {
@@ -288,17 +289,17 @@ class AccountClientManager private constructor(context: Context) {
             // This collects history entries whose number is no longer among the device contacts.
             // Entries that fail to parse with deviceCountryCode are skipped.
             for (contact in searchedContacts) {
-                var shenXunPhone: k_2? = null
+                var shenXunPhone: Phonenumber.PhoneNumber? = null
                 try {
-                    shenXunPhone = phoneNumberUtil.V(contact, deviceCountryCode)
-                } catch (ignore: e_2) {
+                    shenXunPhone = phoneNumberUtil.parse(contact, deviceCountryCode)
+                } catch (ignore: NumberParseException) {
                 }
                 if (shenXunPhone == null) {
                     continue
                 }
                 val localPhone = LocalPhone()
-                localPhone.countryCode = shenXunPhone.c().toString()
-                localPhone.phoneNumber = shenXunPhone.f().toString()
+                localPhone.countryCode = shenXunPhone.countryCode.toString()
+                localPhone.phoneNumber = shenXunPhone.nationalNumber.toString()
                 if (!phoneAll.contains(localPhone)) {
                     orphanImported.add(localPhone)
                 }
@@ -360,7 +361,7 @@ class AccountClientManager private constructor(context: Context) {
                         MessageSender.xmppService.logTag(),
                         "loadLocalContacts() LastLocalContactsChangedTime = " + myAccount.lastLocalContactsChangedTime
                     )
-                    if (a_2.checkSelfPermission(
+                    if (ContextCompat.checkSelfPermission(
                             context,
                             "android.permission.READ_CONTACTS"
                         ) != PackageManager.PERMISSION_GRANTED
@@ -409,7 +410,7 @@ class AccountClientManager private constructor(context: Context) {
                 .logTag(), "requestPhoneMatchFromServer() has " + phoneLeftSlots.size + " fresh number matching: "
         )
         val sxPayload = ProtoBufMessageBuilder.buildSXPhoneMatchRequest(phoneList)
-        val api = ApiClientProvider.getRetrofit(context).b(
+        val api = ApiClientProvider.getRetrofit(context).create(
             MessengerApi::class.java
         )
         val token = myAccount.tokenWithPrefix
@@ -421,7 +422,7 @@ class AccountClientManager private constructor(context: Context) {
             token,
             body
         )
-            .z(PhoneMatchCallback(retain, this, phoneSum, phoneLeftSlots, phoneList))
+            .enqueue(PhoneMatchCallback(retain, this, phoneSum, phoneLeftSlots, phoneList))
     }
 
     /**
@@ -434,12 +435,12 @@ class AccountClientManager private constructor(context: Context) {
         private val phoneSum: Long,
         private val requestedNumbers: List<LocalPhone>,
         private val phoneList: ArrayList<SXPhone>
-    ) : d_2<ResponseBody?> {
-        override fun a(call: b_2<ResponseBody?>?, response: b0_2<ResponseBody?>?) {
+    ) : Callback<ResponseBody?> {
+        override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>?) {
             val messageSender = MessageSender.xmppService
             messageSender.logTag()
             if (response != null && response.d()) {
-                val responseBody = response.a()
+                val responseBody = response.body()
                 val phoneMatchReply = SXRequestPhoneMatchReply.parseFrom(responseBody?.bytes())
                 when (phoneMatchReply.statusCode) {
                     // On TRYLATER, neither the numbers nor the daily count are updated, so the
@@ -489,32 +490,32 @@ class AccountClientManager private constructor(context: Context) {
             }
         }
 
-        override fun b(call: b_2<ResponseBody?>?, t: Throwable?) {
+        override fun onFailure(call: Call<ResponseBody?>?, t: Throwable?) {
             AppLog.error(MessageSender.xmppService.logTag(), t)
         }
     }
 
     private class RequestPhoneActivationCallback :
-        d_2<com.ralreza.web.domain.Result?> {
-        override fun a(
-            call: b_2<com.ralreza.web.domain.Result?>,
-            response: b0_2<com.ralreza.web.domain.Result?>
+        Callback<com.ralreza.web.domain.Result?> {
+        override fun onResponse(
+            call: Call<com.ralreza.web.domain.Result?>,
+            response: Response<com.ralreza.web.domain.Result?>
         ) {
-            val result = response.a()
+            val result = response.body()
             // The event is true only when the body's result is exactly "success". A null body
             // reports false.
-            c_2.c().l(
+            EventBus.getDefault().post(
                 RequestPhoneActivationResponseEvent(
                     "success" == result?.result
                 )
             )
         }
 
-        override fun b(
-            call: b_2<com.ralreza.web.domain.Result?>, throwable: Throwable
+        override fun onFailure(
+            call: Call<com.ralreza.web.domain.Result?>, throwable: Throwable
         ) {
-            c_2.c()
-                .l(RequestPhoneActivationResponseEvent(false))
+            EventBus.getDefault()
+                .post(RequestPhoneActivationResponseEvent(false))
         }
     }
 
@@ -587,7 +588,7 @@ class AccountClientManager private constructor(context: Context) {
         // The PEM of the local RSA public key travels with the activation code, so the server gets
         // the same key that checkRsaPublicKey compares later.
         val rsaPublicKeyString = getPublicKeyPem()
-        val api = ApiClientProvider.getRetrofit(context).b(
+        val api = ApiClientProvider.getRetrofit(context).create(
             MessengerApi::class.java
         )
         val preferences =
@@ -600,17 +601,17 @@ class AccountClientManager private constructor(context: Context) {
         )
         val call = api.submitActivationCode(request)
         call.request()
-        call.z(object : d_2<VerifyMobileResult?> {
-            override fun a(
-                call: b_2<VerifyMobileResult?>, response: b0_2<VerifyMobileResult?>
+        call.enqueue(object : Callback<VerifyMobileResult?> {
+            override fun onResponse(
+                call: Call<VerifyMobileResult?>, response: Response<VerifyMobileResult?>
             ) {
                 // The response is handled on the executor because verifyMobileResponseTask may
                 // clear and delete the local database.
                 executor.execute { verifyMobileResponseTask(response, this@AccountClientManager, email) }
             }
 
-            override fun b(call: b_2<VerifyMobileResult?>, throwable: Throwable) {
-                c_2.c().l(
+            override fun onFailure(call: Call<VerifyMobileResult?>, throwable: Throwable) {
+                EventBus.getDefault().post(
                     ActivationResponseEvent(
                         false,
                         true
@@ -712,7 +713,7 @@ class AccountClientManager private constructor(context: Context) {
             // A timeout reports failure with the fixed reason "Timeout". A reply goes to
             // handleResponse and posts nothing here.
             val onTimeout = TimeoutCallback { l, o ->
-                c_2.c().l(
+                EventBus.getDefault().post(
                     AuthorizeDesktopEvent(
                         false, "Timeout"
                     )
@@ -730,8 +731,8 @@ class AccountClientManager private constructor(context: Context) {
             AppLog.info(
                 MessageSender.xmppService.logTag(), "sendAuthorizeDesktop() failed: " + ignore.message
             )
-            c_2.c()
-                .l(AuthorizeDesktopEvent(false, ignore.toString()))
+            EventBus.getDefault()
+                .post(AuthorizeDesktopEvent(false, ignore.toString()))
         }
     }
 
@@ -939,24 +940,24 @@ class AccountClientManager private constructor(context: Context) {
         try {
             // This uses its own fixed base URL and the shared HttpClientHolder client, not
             // ApiClientProvider.
-            val retrofit = c0_2.b_2()
-                .b("https://www.location-check.example/")
-                .f(HttpClientHolder.getInstance().client())
-                .a(sk.a_2.f())
-                .d()
-            val api = retrofit.b(
+            val retrofit = Retrofit.Builder()
+                .baseUrl("https://www.location-check.example/")
+                .client(HttpClientHolder.getInstance().client)
+                .addConverterFactory(JacksonConverterFactory.create())
+                .build()
+            val api = retrofit.create(
                 LocationApi::class.java
             )
             val getLocation = api.checkEuropeLocation()
-            getLocation.z(object : d_2<ResponseBody?> {
-                override fun a(
-                    call: b_2<ResponseBody?>?,
-                    response: b0_2<ResponseBody?>?
+            getLocation.enqueue(object : Callback<ResponseBody?> {
+                override fun onResponse(
+                    call: Call<ResponseBody?>?,
+                    response: Response<ResponseBody?>?
                 ) {
                     // An unsuccessful response stores nothing, so the previous Europe flag stays
                     // in place.
                     if (response?.d()!!) {
-                        val res = response?.a()?.string()?.trim()
+                        val res = response?.body()?.string()?.trim()
                         // Only a body of exactly "yes" after trimming counts as Europe. Anything
                         // else stores false.
                         val isEurope = "yes" == res
@@ -965,12 +966,12 @@ class AccountClientManager private constructor(context: Context) {
                         // The GDPR prompt is requested only for Europe while isFitGdprLicense is
                         // still false.
                         if (isEurope && !AppPreferences.getInstance(context).isFitGdprLicense) {
-                            c_2.c().l(RequireGDPRConfirmEvent())
+                            EventBus.getDefault().post(RequireGDPRConfirmEvent())
                         }
                     }
                 }
 
-                override fun b(call: b_2<ResponseBody?>?, t: Throwable?) {}
+                override fun onFailure(call: Call<ResponseBody?>?, t: Throwable?) {}
             })
         } catch (ignore: Exception) {
         }
@@ -1026,7 +1027,7 @@ class AccountClientManager private constructor(context: Context) {
     }
 
     fun updateProfileName(firstName: String, lastName: String, callback: ResultCallback<UpdateProfileNameResponseEvent>?) {
-        val api = ApiClientProvider.getRetrofit(context).b(
+        val api = ApiClientProvider.getRetrofit(context).create(
             MessengerApi::class.java
         )
         val account = accountManager.myAccount
@@ -1035,16 +1036,16 @@ class AccountClientManager private constructor(context: Context) {
             val username = account.userId
             val password = account.password
             val getLocation = api.updateUserProfile(username, password, firstName, lastName)
-            getLocation.z(object : d_2<com.ralreza.web.domain.Result?> {
-                override fun a(
-                    call: b_2<com.ralreza.web.domain.Result?>,
-                    response: b0_2<com.ralreza.web.domain.Result?>
+            getLocation.enqueue(object : Callback<com.ralreza.web.domain.Result?> {
+                override fun onResponse(
+                    call: Call<com.ralreza.web.domain.Result?>,
+                    response: Response<com.ralreza.web.domain.Result?>
                 ) {
                     Logger.info(
                         TAG,
                         "result " + StringUtils.toDisplayString(response)
                     )
-                    val result1 = response.a()
+                    val result1 = response.body()
                     if (result1 != null) {
                         // Outcomes: success saves the name and reports (true, false). A
                         // non-success result or a null body reports (false, false). A transport
@@ -1080,8 +1081,8 @@ class AccountClientManager private constructor(context: Context) {
                     }
                 }
 
-                override fun b(
-                    call: b_2<com.ralreza.web.domain.Result?>, t: Throwable
+                override fun onFailure(
+                    call: Call<com.ralreza.web.domain.Result?>, t: Throwable
                 ) {
                     if (callback != null) callback.onResult(
                         UpdateProfileNameResponseEvent(
@@ -1115,18 +1116,18 @@ class AccountClientManager private constructor(context: Context) {
 
 
     internal class RsaKeySubmitCallback :
-        d_2<ResponseBody?> {
-        override fun a(
-            call: b_2<ResponseBody?>,
-            response: b0_2<ResponseBody?>
+        Callback<ResponseBody?> {
+        override fun onResponse(
+            call: Call<ResponseBody?>,
+            response: Response<ResponseBody?>
         ) {
             AppLog.info(
                 "AccountClientManager",
-                "submitRSAPublicKey() return " + response.b()
+                "submitRSAPublicKey() return " + response.code()
             )
         }
 
-        override fun b(call: b_2<ResponseBody?>, t: Throwable) {
+        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
             AppLog.info(
                 "AccountClientManager",
                 "submitRSAPublicKey() failed "
@@ -1146,22 +1147,22 @@ class AccountClientManager private constructor(context: Context) {
         if (TimeUtils.now() - lastRsaCheckTime < 86400000L) {
             return
         }
-        val api = ApiClientProvider.getRetrofit(context).b(
+        val api = ApiClientProvider.getRetrofit(context).create(
             MessengerApi::class.java
         )
 
         val call = api.getRSAPublicKey(accountManager.myAccount!!.tokenWithPrefix)
-        call.z(object : d_2<ResponseBody?> {
-            override fun a(
-                request: b_2<ResponseBody?>,
-                response: b0_2<ResponseBody?>
+        call.enqueue(object : Callback<ResponseBody?> {
+            override fun onResponse(
+                request: Call<ResponseBody?>,
+                response: Response<ResponseBody?>
             ) {
                 AppLog.info(
                     TAG,
-                    "checkRSAPublicKey() return " + response.b()
+                    "checkRSAPublicKey() return " + response.code()
                 )
-                if (response.b() == 200) {
-                    val keyRsaPub: String? = response.a()?.string()
+                if (response.code() == 200) {
+                    val keyRsaPub: String? = response.body()?.string()
                     // The server text must equal the local PEM exactly. Any difference, including
                     // null, triggers a resubmit.
                     if (getPublicKeyPem() != keyRsaPub) {
@@ -1174,7 +1175,7 @@ class AccountClientManager private constructor(context: Context) {
                             "com.example.chatapp"
                         )
                         api.submitRSAPublicKey(accountManager.myAccount!!.tokenWithPrefix, request1)
-                            .z(RsaKeySubmitCallback())
+                            .enqueue(RsaKeySubmitCallback())
                         // A resubmit also resets the token refresh time, so refreshAuthToken waits
                         // a further 7 days.
                         lastTokenRefreshTime = TimeUtils.now()
@@ -1193,7 +1194,7 @@ class AccountClientManager private constructor(context: Context) {
                 }
             }
 
-            override fun b(call: b_2<ResponseBody?>, t: Throwable) {
+            override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                 AppLog.error(
                     MessageSender.xmppService.logTag(),
                     t
@@ -1251,12 +1252,12 @@ class AccountClientManager private constructor(context: Context) {
                 reply.statusCode.name
             countDownLatch.countDown()
             // The server reply is posted as received, after the latch is released.
-            c_2.c().l(reply)
+            EventBus.getDefault().post(reply)
         }
 
         private fun onUpdateGlobalMessagePreviewTimeout(millis: Long, token: Any?) {
             // On timeout, a reply with null status and false is posted in place of a server reply.
-            c_2.c().l(UpdateGlobalMessagePreviewReplyMessage(null, false))
+            EventBus.getDefault().post(UpdateGlobalMessagePreviewReplyMessage(null, false))
         }
 
         private fun onUpdatePasswordReply(countDownLatch: CountDownLatch, message: Message) {
@@ -1264,14 +1265,14 @@ class AccountClientManager private constructor(context: Context) {
                 val reply = message as UpdatePasswordResponse
                 if (Result.SUCCESSFUL == reply.result) {
                     MessageSender.xmppService.logTag()
-                    c_2.c().l(
+                    EventBus.getDefault().post(
                         SetPasswordEvent(
                             true,
                             ""
                         )
                     )
                 } else {
-                    c_2.c().l(
+                    EventBus.getDefault().post(
                         SetPasswordEvent(
                             false,
                             "Failed"
@@ -1289,7 +1290,7 @@ class AccountClientManager private constructor(context: Context) {
             millis: Long,
             token: Any?
         ) {
-            c_2.c().l(
+            EventBus.getDefault().post(
                 SetPasswordEvent(
                     false,
                     "Timeout"
@@ -1305,8 +1306,8 @@ class AccountClientManager private constructor(context: Context) {
             try {
                 val reply =
                     message as CheckPasswordExistResponse
-                c_2.c()
-                    .l(CheckPasswordExistEvent(reply.existence == 1, ""))
+                EventBus.getDefault()
+                    .post(CheckPasswordExistEvent(reply.existence == 1, ""))
                 reply.existence
                 MessageSender.xmppService.logTag()
             } catch (ignore: Exception) {
@@ -1325,7 +1326,7 @@ class AccountClientManager private constructor(context: Context) {
         ) {
             // A timeout clears the flag first, so a new check may start right away.
             manager.clearPasswordCheckFlag()
-            c_2.c().l(
+            EventBus.getDefault().post(
                 CheckPasswordExistEvent(
                     false,
                     "Timeout"
@@ -1430,7 +1431,7 @@ class AccountClientManager private constructor(context: Context) {
                 }
             }
             // The event is posted for every upload, including failed ones, with success false.
-            c_2.c().o(
+            EventBus.getDefault().o(
                 AvatarUploadedEvent(
                     id, success, result.remoteName, localUrl,
                     result.key
@@ -1445,7 +1446,7 @@ class AccountClientManager private constructor(context: Context) {
             to: String?
         ) {
             manager.messageRepository.saveAvatarPath(avatarPath, from, to)
-            c_2.c().l(GetMyInfoResponseEvent())
+            EventBus.getDefault().post(GetMyInfoResponseEvent())
         }
 
         private fun onVerifyPasswordReply(countDownLatch: CountDownLatch, message: Message) {
@@ -1454,7 +1455,7 @@ class AccountClientManager private constructor(context: Context) {
                     message as VerifyPasswordResponse
                 // Only valid == 1 counts as a correct password.
                 val success = reply.valid == 1
-                c_2.c().l(
+                EventBus.getDefault().post(
                     VerifyPasswordEvent(
                         success,
                         ""
@@ -1472,7 +1473,7 @@ class AccountClientManager private constructor(context: Context) {
             millis: Long,
             token: Any?
         ) {
-            c_2.c().l(
+            EventBus.getDefault().post(
                 VerifyPasswordEvent(
                     false,
                     "Timeout"
@@ -1500,17 +1501,17 @@ class AccountClientManager private constructor(context: Context) {
 
         // When the verified account differs from the previous one, the local chat data is wiped first.
         private fun verifyMobileResponseTask(
-            response: b0_2<VerifyMobileResult?>,
+            response: Response<VerifyMobileResult?>,
             manager: AccountClientManager,
             email: String
         ) {
-            StringUtils.toDisplayString(response.a())
-            if (response.d() && response.a() != null) {
-                if ((response.a() as VerifyMobileResult).result == "success") {
-                    if ((response.a() as VerifyMobileResult).verified) {
+            StringUtils.toDisplayString(response.body())
+            if (response.d() && response.body() != null) {
+                if ((response.body() as VerifyMobileResult).result == "success") {
+                    if ((response.body() as VerifyMobileResult).verified) {
                         val oldMyAccountUserId =
                             AppPreferences.getInstance(manager.context).getMyAccountUserId()
-                        val result = response.a()
+                        val result = response.body()
                         if (result != null) {
                             var accountChanged = false
                             // A switch is detected only when both the stored user id and the
@@ -1541,7 +1542,7 @@ class AccountClientManager private constructor(context: Context) {
                             // the returned username, password, names, SocialUsername and email
                             // instead.
                             if (accountChanged) {
-                                c_2.c().l(
+                                EventBus.getDefault().post(
                                     ActivationWithAccountInfoResponseEvent(
                                         true, false, result.username,
                                         result.password, result.firstName, result.lastName, result.SocialUsername,
@@ -1555,31 +1556,31 @@ class AccountClientManager private constructor(context: Context) {
                                 result.SocialUsername, email
                             )
                         }
-                        // This also posts when response.a() came back null at the second read,
+                        // This also posts when response.body() came back null at the second read,
                         // even though no account was created.
-                        c_2.c().l(ActivationResponseEvent(true, false))
+                        EventBus.getDefault().post(ActivationResponseEvent(true, false))
                     } else {
                         // The result is "success" but the number is not verified, so it is
                         // reported as a plain failure without the transport flag.
-                        c_2.c().l(ActivationResponseEvent(false, false))
+                        EventBus.getDefault().post(ActivationResponseEvent(false, false))
                     }
                     return
                 }
                 // On "failed", the server's allow value is passed through. On
                 // "phonenumberoccupied", that third argument is always true. Any other result
                 // string posts no event at all.
-                if ((response.a() as VerifyMobileResult).result == "failed") {
-                    val allow = (response.a() as VerifyMobileResult).allow
-                    c_2.c().l(ActivationResponseEvent(false, false, allow))
+                if ((response.body() as VerifyMobileResult).result == "failed") {
+                    val allow = (response.body() as VerifyMobileResult).allow
+                    EventBus.getDefault().post(ActivationResponseEvent(false, false, allow))
                 }
-                if ((response.a() as VerifyMobileResult).result == "phonenumberoccupied") {
-                    c_2.c().l(ActivationResponseEvent(false, false, true))
+                if ((response.body() as VerifyMobileResult).result == "phonenumberoccupied") {
+                    EventBus.getDefault().post(ActivationResponseEvent(false, false, true))
                 }
                 return
             }
             // An unsuccessful HTTP status or a null body is reported with the second flag true,
             // the same way verifyMobileNumber reports a transport failure.
-            c_2.c().l(ActivationResponseEvent(false, true))
+            EventBus.getDefault().post(ActivationResponseEvent(false, true))
         }
 
     }

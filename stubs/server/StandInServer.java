@@ -63,7 +63,7 @@ public class StandInServer {
             return;
         }
         String key = form.getOrDefault("countrycode", "") + " " + phone;
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000)); // the activation screen takes four digits
         codes.put(key, code);
         String voiceUrl = UUID.randomUUID().toString();
         voiceUrls.put(voiceUrl, key);

@@ -21,11 +21,11 @@ import android.widget.TextView;
 import com.ralreza.DevLog;
 import com.ralreza.R;
 import app.database.MessengerCore;
-import com.ralreza.event.account.CodeRequestEvent;
-import com.ralreza.event.account.LoginResultEvent;
+import com.ralreza.xmpp.event.ActivationResponseEvent;
+import com.ralreza.xmpp.event.RequestPhoneActivationResponseEvent;
 import com.ralreza.features.BaseActivity;
-import com.ralreza.main.ChatServiceLauncher;
-import com.ralreza.repository.AccountManager2;
+import app.chatservice.ChatServiceController;
+import app.repository.AccountManager2;
 import com.ralreza.service.workers.ConnectWorker;
 import app.support.AppUtils;
 import com.ralreza.util.DialogHelper;
@@ -95,7 +95,7 @@ public class ActivationActivity extends BaseActivity {
         codeInput.requestFocus();
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 
-        dataManager = MessengerCore.getInstance(getApplicationContext()).getMessageRepository();
+        dataManager = MessengerCore.getInstance(getApplicationContext()).getAccountManager();
 
         codeInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -192,14 +192,14 @@ public class ActivationActivity extends BaseActivity {
     }
 
     private void requestVoiceCall(String voiceUrl) {
-        ChatServiceLauncher.getInstance(this).requestPhoneVerification(voiceUrl);
+        ChatServiceController.getInstance(this).requestPhoneVerification(voiceUrl);
     }
 
     /**
      * Reports a failed login result. Successful results are not handled here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(LoginResultEvent event) {
+    public void onEvent(RequestPhoneActivationResponseEvent event) {
 
         if (!event.success) {
             DialogHelper.showAlert(this, getString(R.string.error), getString(R.string.activate_request_code_via_phone_failed));
@@ -232,26 +232,26 @@ public class ActivationActivity extends BaseActivity {
         imm.hideSoftInputFromWindow(codeInput.getWindowToken(), 0);
 
         // The result arrives later as a CodeRequestEvent.
-        ChatServiceLauncher.getInstance(this).sendVerification(countryCode, phoneNumber, mAccountManager.getUserId(), strCode);
+        ChatServiceController.getInstance(this).sendVerification(countryCode, phoneNumber, mAccountManager.getUserId(), strCode, "");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(CodeRequestEvent event) {
+    public void onEvent(ActivationResponseEvent event) {
 
         // Results that arrive while the page is closing are ignored.
         if (this.isFinishing()) {
             return;
         }
 
-        if (event.networkError) {
+        if (event.enabled) {
             showProgressBar(false);
             DialogHelper.showAlertWithBack(this, getString(R.string.activate_fail), getString(R.string.activate_no_network_alert));
-        } else if (!event.success) {
+        } else if (!event.accepted) {
             showProgressBar(false);
             DialogHelper.showAlertWithBack(this, getString(R.string.activate_fail), getString(R.string.activate_query));
         } else {
             // On success the progress bar stays visible while a forced connection is scheduled.
-            ConnectWorker.scheduleForced(this, true);
+            ConnectWorker.enqueueConnect(this, true);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ralreza.R;
 import app.database.MessengerCore;
 import com.ralreza.features.BaseActivity;
-import com.ralreza.repository.AccountManager2;
+import app.repository.AccountManager2;
 import com.ralreza.service.workers.ConnectWorker;
 
 /**
@@ -39,7 +39,7 @@ public class AskPasswordActivity extends BaseActivity {
         AskPasswordActivity activity = this;
         forgotButton.setOnClickListener((view) -> activity.onForgotClicked(view));
 
-        dataManager = MessengerCore.getInstance(getApplicationContext()).getMessageRepository();
+        dataManager = MessengerCore.getInstance(getApplicationContext()).getAccountManager();
     }
 
     private void onForgotClicked(View view) {
@@ -64,10 +64,10 @@ public class AskPasswordActivity extends BaseActivity {
             Intent intent = getIntent();
             String userId = intent.getStringExtra("userId");
             String contactName = intent.getStringExtra("password");
-            dataManager.addContact(userId, contactName, password);
+            dataManager.updateAccount(userId, contactName, password);
 
 
-            ConnectWorker.scheduleForced(this, true);
+            ConnectWorker.enqueueConnect(this, true);
         }
 
         return true;

@@ -16,7 +16,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import com.common.components.callback.Callbacks
 import com.google.android.material.button.MaterialButton
 import com.hbb20.CountryCodePicker
 import com.ralreza.DevLog
@@ -24,8 +23,8 @@ import com.ralreza.R
 import app.resourceids.ViewIds
 import app.database.MessengerCore
 import com.ralreza.features.BaseActivity
-import com.ralreza.mysql.UserSession
-import com.ralreza.repository.AccountManager2
+import app.db.MyAccount
+import app.repository.AccountManager2
 import com.ralreza.util.DialogHelper
 import retrofit2.Call
 import retrofit2.Callback
@@ -60,11 +59,10 @@ class PhoneNumberActivity : BaseActivity() {
         etPhoneNumber = findViewById(R.id.editText_carrierNumber)
         countryCodePicker.registerCarrierNumberEditText(etPhoneNumber)
 
-        mAccountManager.loadCurrentUser(object : Callbacks.ResultCallback {
-            override fun onResult(user: Any?) {
-                val userSession = user as UserSession?
-                val gender: String = userSession?.gender ?: ""
-                val countryCode: String = userSession?.displayName ?: ""
+        mAccountManager.loadMyAccountAsync { user: MyAccount? ->
+                val userSession = user
+                val gender: String = userSession?.phoneNumber ?: ""
+                val countryCode: String = userSession?.countryCode ?: ""
                 if (!TextUtils.isEmpty(countryCode) && !TextUtils.isEmpty(gender)) {
                     // parseInt throws on non-digit text, so a stored value reaching here must be
                     // digits only.
@@ -77,8 +75,7 @@ class PhoneNumberActivity : BaseActivity() {
                 } else {
                     tvCountryCode.text = "+" + countryCodePicker.selectedCountryCode
                 }
-            }
-        })
+        }
 
         etPhoneNumber.isFocusableInTouchMode = true
         etPhoneNumber.isFocusable = true
@@ -180,8 +177,7 @@ class PhoneNumberActivity : BaseActivity() {
                 // Anything but the exact string "success", including a null body, falls to the
                 // error dialog.
                 if (response.body()?.result == "success") {
-                    accountManager.createAccount(this@PhoneNumberActivity, countryCode, phoneNumber, object : Callbacks.ResultCallback {
-                        override fun onResult(user: Any?) {
+                    accountManager.resetAccountToNewPhone(this@PhoneNumberActivity, countryCode, phoneNumber) {
                             val intent = Intent(this@PhoneNumberActivity, ActivationActivity::class.java)
                             intent.putExtra("countryCode", countryCode)
                             intent.putExtra("phoneNumber", phoneNumber)
@@ -189,8 +185,7 @@ class PhoneNumberActivity : BaseActivity() {
                             val voiceUrl = if (TextUtils.isEmpty(response.body()?.voiceurl)) "" else response.body()?.voiceurl
                             intent.putExtra("voice_url", voiceUrl)
                             startActivity(intent)
-                        }
-                    })
+                    }
                 } else {
                     // Skips the dialog once the activity is finishing, since its window may
                     // already be going away.

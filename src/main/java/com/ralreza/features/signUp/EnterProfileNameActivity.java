@@ -71,7 +71,7 @@ public class EnterProfileNameActivity extends BaseActivity {
 			if (allowBack) {
 				finish();
 			} else if (isRegistering) {
-				if(TextUtils.isEmpty(mAccountManager.getAccount().getShenXunId())){
+				if(TextUtils.isEmpty(mAccountManager.getMyAccount().getShenXunId())){
 					EnterUsernameActivity.start(this, isRegistering, evt.firstName, evt.lastName, true);
 				}else {
 					Intent intent = new Intent(this, MainActivity.class);
@@ -133,8 +133,8 @@ public class EnterProfileNameActivity extends BaseActivity {
 
 		// The field is filled before its watcher is attached, so firstName must be assigned here
 		// directly.
-		if (mAccountManager.getAccount() != null && !TextUtils.isEmpty(mAccountManager.getAccount().getFirstName())) {
-			firstName = mAccountManager.getAccount().getFirstName();
+		if (mAccountManager.getMyAccount() != null && !TextUtils.isEmpty(mAccountManager.getMyAccount().getFirstName())) {
+			firstName = mAccountManager.getMyAccount().getFirstName();
 			editFirstName.setText(firstName);
 			editFirstName.setSelection(firstName.length());
 		}
@@ -157,8 +157,8 @@ public class EnterProfileNameActivity extends BaseActivity {
 		});
 
 
-		if (mAccountManager.getAccount() != null && !TextUtils.isEmpty(mAccountManager.getAccount().getLastName())) {
-			lastName = mAccountManager.getAccount().getLastName();
+		if (mAccountManager.getMyAccount() != null && !TextUtils.isEmpty(mAccountManager.getMyAccount().getLastName())) {
+			lastName = mAccountManager.getMyAccount().getLastName();
 			editLastName.setText(lastName);
 			editLastName.setSelection(lastName.length());
 		}

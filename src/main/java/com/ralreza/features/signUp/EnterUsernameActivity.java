@@ -111,7 +111,7 @@ public class EnterUsernameActivity extends BaseActivity {
 	 */
 	public final void checkAvailability(String bcid) {
 		boolean isBcidChanged = true;
-		String prevId = mAccountManager.getAccount().getShenXunId();
+		String prevId = mAccountManager.getMyAccount().getShenXunId();
 		if (prevId != null && prevId.equals(bcid)) {
 			isBcidChanged = false;
 		}
@@ -268,7 +268,7 @@ public class EnterUsernameActivity extends BaseActivity {
 
 	public final void onSubmit() {
 		// if nothing changed, skip submission
-		String prevId = mAccountManager.getAccount().getShenXunId();
+		String prevId = mAccountManager.getMyAccount().getShenXunId();
 		// TextUtils.equals also treats two nulls as equal. Unchanged ids finish without a request.
 		if (TextUtils.equals(bcid, prevId)) {
 			finish();
@@ -359,14 +359,14 @@ public class EnterUsernameActivity extends BaseActivity {
 
 		// Intent names are used unless both are empty.
 		if (TextUtils.isEmpty(firstName) && TextUtils.isEmpty(lastName)) {
-			firstName = mAccountManager.getAccount().getFirstName();
-			lastName = mAccountManager.getAccount().getLastName();
+			firstName = mAccountManager.getMyAccount().getFirstName();
+			lastName = mAccountManager.getMyAccount().getLastName();
 		}
 
 		// An existing id takes priority over generating one. The watcher sees it equal to bcid, so
 		// no lookup is made.
-		if (!TextUtils.isEmpty(mAccountManager.getAccount().getShenXunId())) {
-			bcid = mAccountManager.getAccount().getShenXunId();
+		if (!TextUtils.isEmpty(mAccountManager.getMyAccount().getShenXunId())) {
+			bcid = mAccountManager.getMyAccount().getShenXunId();
 			bcidEditText.setText(bcid);
 			bcidEditText.setSelection(bcid.length());
 		} else if (TextUtils.isEmpty(firstName) && TextUtils.isEmpty(lastName)) {

@@ -24,6 +24,7 @@ import app.resourceids.ViewIds
 import app.database.MessengerCore
 import com.ralreza.features.BaseActivity
 import app.db.MyAccount
+import app.message.AppPreferences
 import app.repository.AccountManager2
 import com.ralreza.util.DialogHelper
 import retrofit2.Call
@@ -177,6 +178,8 @@ class PhoneNumberActivity : BaseActivity() {
                 // Anything but the exact string "success", including a null body, falls to the
                 // error dialog.
                 if (response.body()?.result == "success") {
+                    // MainActivity resumes activation when sign-up started less than ten minutes ago.
+                    AppPreferences.getInstance(this@PhoneNumberActivity).setSignUpActiveTime(System.currentTimeMillis())
                     accountManager.resetAccountToNewPhone(this@PhoneNumberActivity, countryCode, phoneNumber) {
                             val intent = Intent(this@PhoneNumberActivity, ActivationActivity::class.java)
                             intent.putExtra("countryCode", countryCode)

@@ -13,6 +13,9 @@ import com.ralreza.util.MessageCallback
 import com.ralreza.util.TimeUtil
 import com.ralreza.xmpp.event.BatchMessageReplyEvent
 import com.garvera.sxapi.EnumSXMessageType
+import com.garvera.sxapi.EnumSXReceiptStatus
+import com.ralreza.main.AppLifecycleListener
+import java.util.concurrent.ConcurrentHashMap
 import app.database.MessengerCore
 import app.net.Connection
 import com.garvera.sxapi.SXServerMessage
@@ -143,6 +146,7 @@ class MessageSender private constructor(private val context: Context) {
             EnumSXMessageType.RequestGroupChatGroupsMessageReply ->
                 dispatcher.processGroupChatGroupsReply(sxs.requestGroupChatGroupsMessageReply)
             EnumSXMessageType.RequestBatchMessageReply -> {
+                backgroundSyncing = true
                 for (m in sxs.requestBatchMessageReply.serverMessagesList) {
                     if (m.sxType == EnumSXMessageType.JsonItem) {
                         val json = m.jsonData.toStringUtf8()
@@ -151,6 +155,7 @@ class MessageSender private constructor(private val context: Context) {
                         processMessage(m, 0, true, true)
                     }
                 }
+                backgroundSyncing = false
                 val accounts = MessengerCore.getInstance().accountManager
                 accounts.updateLastBatchMessageTime(accounts.ensureMyAccount()!!.lastBatchMessageTime,
                     sxs.requestBatchMessageReply.reachedTimeBoundary)
@@ -185,6 +190,34 @@ class MessageSender private constructor(private val context: Context) {
     /** The account's display name to the server, as its profile name. */
     fun updateDisplayName(name: String, time: Long, callback: ResultCallback<com.ralreza.xmpp.event.UpdateProfileNameResponseEvent>?) =
         AccountClientManager.getInstance(context).updateProfileName(name, "", callback)
+
+    /**
+     * A receipt for a received message back to its sender ([toUser], on [toDevice]); [toGroup] for a
+     * group message. An empty [accessHash] gets a fresh one.
+     */
+    fun sendReceipt(accessHash: String, toUser: String, toGroup: String, toDevice: String, messageTimestamp: Long,
+                    originalTimestamp: Long, localId: Long, status: EnumSXReceiptStatus, type: EnumSXMessageType) {
+        val me = MessengerCore.getInstance().accountManager.currentUserId ?: return
+        val hash = accessHash.ifEmpty { AppSettings.generateAccessHash() }
+        sendPacket(EnumSXMessageType.Receipt.name, ProtoBufMessageBuilder.buildReceiptMessage(hash, me, "", toUser, toGroup,
+            toDevice, status, type, messageTimestamp, TimeUtil.now(), originalTimestamp, localId), true, hash)
+    }
+
+    fun sendWithStatus(accessHash: String, toUser: String, toGroup: String, toDevice: String, messageTimestamp: Long,
+                       originalTimestamp: Long, localId: Long, status: EnumSXReceiptStatus, type: EnumSXMessageType) =
+        sendReceipt(accessHash, toUser, toGroup, toDevice, messageTimestamp, originalTimestamp, localId, status, type)
+
+    /** True while a history batch is being handed to the dispatcher: its messages raise no notification each. */
+    @Volatile private var backgroundSyncing = false
+
+    fun isBackgroundSyncing() = backgroundSyncing
+
+    fun isForeground() = AppLifecycleListener.getInForeground().get()
+
+    /** Long texts sent as files: the time of their latest version by local message id (older acks are dropped). */
+    private val longTexts: MutableMap<Long, Long> = ConcurrentHashMap()
+
+    fun longTextTimestamps() = longTexts
 
     /** The next page of a group's history after [sequenceId], down to [sequenceId1]. */
     fun fetchMore(groupId: String, sequenceId: Long, sequenceId1: Long) {

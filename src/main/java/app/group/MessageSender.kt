@@ -192,6 +192,21 @@ class MessageSender private constructor(private val context: Context) {
         AccountClientManager.getInstance(context).updateProfileName(name, "", callback)
 
     /**
+     * A text to a user (chatMode 0) or a group (chatMode 1), as a plain message; its access hash is
+     * the local message id, which the server's ack echoes so the row's status follows.
+     */
+    fun sendText(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
+                 messageId: Long, chatMode: Int, recipientId: String, scheduleTime: Long, text: String?) {
+        val now = TimeUtil.now()
+        val hash = messageId.toString()
+        sendPacket(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSXPlainMessage(quoteTimestamp,
+            quoteFromUser ?: "", quoteToUser ?: "", quoteToGroup ?: "", if (chatMode == 1) recipientId else "",
+            if (chatMode == 1) "" else recipientId, "", EnumSXMessageType.Text,
+            ProtoBufMessageBuilder.buildSXTextBody(text ?: "").toByteArray(), hash,
+            if (scheduleTime > 0) scheduleTime else now, now, scheduleTime > 0), false, hash)
+    }
+
+    /**
      * A receipt for a received message back to its sender ([toUser], on [toDevice]); [toGroup] for a
      * group message. An empty [accessHash] gets a fresh one.
      */

@@ -119,16 +119,22 @@ class MessageSender private constructor(private val context: Context) {
     /** After each sign-in: history since the last batch (offline messages), rosters and groups. */
     private fun requestSyncAfterLogin() {
         val account = MessengerCore.getInstance().accountManager.ensureMyAccount() ?: return
-        var hash = AppSettings.generateAccessHash()
+        val hash = AppSettings.generateAccessHash()
         sendPacket(EnumSXMessageType.RequestBatchMessage.name,
             ProtoBufMessageBuilder.buildRequestBatchMessage(hash, account.lastBatchMessageTimePB), false, hash)
-        hash = AppSettings.generateAccessHash()
+        syncUserGroups()
+        pendingSyncHeaders.clear()
+    }
+
+    /** Asks for the rosters and the group list changed since the stored versions (UserGroupSyncWorker, sign-in). */
+    fun syncUserGroups() {
+        val account = MessengerCore.getInstance().accountManager.ensureMyAccount() ?: return
+        var hash = AppSettings.generateAccessHash()
         sendPacket(EnumSXMessageType.RequestRostersMessage.name,
             ProtoBufMessageBuilder.buildRequestRostersMessage(hash, account.rosterVersion), false, hash)
         hash = AppSettings.generateAccessHash()
         sendPacket(EnumSXMessageType.RequestGroupChatGroupsMessage.name,
             ProtoBufMessageBuilder.buildRequestGroupChatGroupsMessage(hash, account.groupListVersion), false, hash)
-        pendingSyncHeaders.clear()
     }
 
     /** Routes one server frame by its type to the dispatcher. */

@@ -52,7 +52,7 @@ public class ConnectWorker extends Worker {
                 .build();
 
         WorkManager.getInstance(context)
-                .f(workName, ExistingWorkPolicy.REPLACE, workRequest);
+                .enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, workRequest);
     }
 
 
@@ -80,6 +80,6 @@ public class ConnectWorker extends Worker {
             MessageSender.XmppServiceInstance.getInstance(getApplicationContext()).connect(connectOption, timeoutCheck, "ConnectWorker");
         }
 
-        return Result.c();
+        return Result.success();
     }
 }

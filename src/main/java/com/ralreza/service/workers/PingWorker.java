@@ -26,7 +26,7 @@ public class PingWorker extends Worker {
         OneTimeWorkRequest workRequest =
                 new OneTimeWorkRequest.Builder(PingWorker.class)
                         .addTag(TAG)
-                        .b();
+                        .build();
 
         // enqueue and enqueueDelayed share TAG with REPLACE. The last call wins, so an immediate
         // ping cancels a pending delayed one and the other way round.
@@ -37,8 +37,8 @@ public class PingWorker extends Worker {
         OneTimeWorkRequest workRequest =
                 new OneTimeWorkRequest.Builder(PingWorker.class)
                         .addTag(TAG)
-                        .g(delayInMilliseconds, TimeUnit.MILLISECONDS)
-                        .b();
+                        .setInitialDelay(delayInMilliseconds, TimeUnit.MILLISECONDS)
+                        .build();
 
         WorkManager.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, workRequest);
     }
@@ -49,6 +49,6 @@ public class PingWorker extends Worker {
 
         MessageSender.XmppServiceInstance.getInstance(context).sendPing();
 
-        return Result.c();
+        return Result.success();
     }
 }

@@ -26,8 +26,8 @@ public class UserGroupSyncWorker extends Worker {
     public static void enqueue(Context context, long delayInMilliseconds) {
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(UserGroupSyncWorker.class)
                 .addTag(TAG)
-                .g(delayInMilliseconds, TimeUnit.MILLISECONDS)
-                .b();
+                .setInitialDelay(delayInMilliseconds, TimeUnit.MILLISECONDS)
+                .build();
 
         // KEEP leaves a pending request and its delay in place; later calls are dropped.
         WorkManager.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.KEEP, workRequest);
@@ -54,7 +54,7 @@ public class UserGroupSyncWorker extends Worker {
         }
 
 
-        return Result.c();
+        return Result.success();
 
 
     }

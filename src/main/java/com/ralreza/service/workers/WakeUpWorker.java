@@ -28,7 +28,7 @@ public class WakeUpWorker extends Worker {
         OneTimeWorkRequest workRequest =
                 new OneTimeWorkRequest.Builder(WakeUpWorker.class)
                         .addTag(TAG)
-                        .b();
+                        .build();
         WorkManager.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, workRequest);
 
     }
@@ -42,13 +42,13 @@ public class WakeUpWorker extends Worker {
 
         Constraints constraints = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.UNMETERED)
-                .a();
+                .build();
 
         PeriodicWorkRequest workRequest =
                 new PeriodicWorkRequest.Builder(WakeUpWorker.class, 15, TimeUnit.MINUTES, 5, TimeUnit.MINUTES)
                         .setConstraints(constraints)
                         .addTag(TAG)
-                        .b();
+                        .build();
 
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(TAG, ExistingPeriodicWorkPolicy.REPLACE, workRequest);
     }
@@ -62,7 +62,7 @@ public class WakeUpWorker extends Worker {
         WakeUpHandler.getInstance(context).onWakeUp();
 
 
-        return Result.c();
+        return Result.success();
 
 
     }

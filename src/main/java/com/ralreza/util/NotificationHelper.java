@@ -23,6 +23,10 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.RemoteInput;
+import androidx.core.app.TaskStackBuilder;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.ralreza.R;
@@ -44,19 +48,10 @@ import repository.MessageRepository;
 import app.db.Contact;
 import app.db.GroupInfo;
 import app.db.Message2;
-import chat.ChatMessage;
 import conversation.GlideApp;
 import debug.DebugLog;
 import executors.AppExecutors;
 
-import g0.a0_2;
-import g0.d0_2;
-import g0.f0_2;
-import g0.g0_2;
-import g0.k0_2;
-import g0.q_2;
-import g0.q_2.e_2;
-import g0.q_2.i_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +69,7 @@ public class NotificationHelper {
     public Context context;
     public Executor executor;
     public AppPreferences settings;
-    public app.repository.MessageRepository dataRepository;
+    public MessageRepository dataRepository;
     public int largeIconWidth;
     public int largeIconHeight;
     /**
@@ -93,9 +88,9 @@ public class NotificationHelper {
 
     public NotificationManager notificationManager;
 
-    public e_2 messageSummary;
-    public e_2 missedCallSummary;
-    public e_2 singleChatSummary;
+    public NotificationCompat.Builder messageSummary;
+    public NotificationCompat.Builder missedCallSummary;
+    public NotificationCompat.Builder singleChatSummary;
 
     public NotificationHelper(Context context) {
         this.context = context;
@@ -173,15 +168,15 @@ public class NotificationHelper {
     }
 
     public Notification createRunningNotification(Service service) {
-        e_2 builder = new e_2(service, "channel_single_chat_messages");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(service, "channel_single_chat_messages");
         builder
-                .n(Notification.CATEGORY_SERVICE)
-                .u(-1)
-                .S(System.currentTimeMillis())
-                .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
-                .s(context.getResources().getString(getResourceId("string", "notification_app_is_running", R.string.notification_app_is_running)));
-        return builder.c();
+                .setCategory(Notification.CATEGORY_SERVICE)
+                .setDefaults(-1)
+                .setWhen(System.currentTimeMillis())
+                .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                .setContentText(context.getResources().getString(getResourceId("string", "notification_app_is_running", R.string.notification_app_is_running)));
+        return builder.build();
     }
 
     /**
@@ -263,7 +258,7 @@ public class NotificationHelper {
     }
 
     public boolean areNotificationsEnabled() {
-        return a0_2.d(context).a();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**
@@ -393,7 +388,7 @@ public class NotificationHelper {
         resultIntent.putExtra("BACKMODE", 3);
 
         int drawable = getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square);
-        d0_2.c_2 builder = new d0_2.c_2();
+        androidx.core.app.Person.Builder builder = new androidx.core.app.Person.Builder();
 
         String localAvatar = null;
         String name = null;
@@ -417,35 +412,35 @@ public class NotificationHelper {
         if (TextUtils.isEmpty(name)) {
             name = context.getResources().getString(getResourceId("string", "no_name", R.string.no_name));
         }
-        builder.f(name);
-        k0_2 stackBuilder = k0_2.h(context);
-        stackBuilder.b(resultIntent);
+        builder.setName(name);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+        stackBuilder.addNextIntentWithParentStack(resultIntent);
 
         int requestCode = (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) ?
                 nextRequestCode() : 99;
         PendingIntent resultPendingIntent =
-                stackBuilder.i(requestCode,
+                stackBuilder.getPendingIntent(requestCode,
                         PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Bitmap icon = null;
         try {
             if (localAvatar != null) {
                 icon = GlideApp.with(context)
-                        .k()
-                        .F0(localAvatar)
-                        .Q0()
-                        .K0(largeIconWidth, largeIconHeight)
+                        .asBitmap()
+                        .load(localAvatar)
+                        .circleCrop()
+                        .submit(largeIconWidth, largeIconHeight)
                         .get();
             } else {
                 icon = GlideApp.with(context)
-                        .k()
-                        .D0(drawable)
-                        .Q0()
-                        .K0(largeIconWidth, largeIconHeight)
+                        .asBitmap()
+                        .load(drawable)
+                        .circleCrop()
+                        .submit(largeIconWidth, largeIconHeight)
                         .get();
             }
-            IconCompat iconCompat = IconCompat.g(icon);
-            builder.c(iconCompat);
+            IconCompat iconCompat = IconCompat.createWithBitmap(icon);
+            builder.setIcon(iconCompat);
         } catch (ExecutionException | InterruptedException e) {
             Logger.e(e);
         }
@@ -498,27 +493,27 @@ public class NotificationHelper {
                 break;
         }
 
-        i_2.e_2 messageStyle = new i_2.e_2(text, msg.timestamp, builder.a());
+        NotificationCompat.MessagingStyle.Message messageStyle = new NotificationCompat.MessagingStyle.Message(text, msg.timestamp, builder.build());
         // Create builder
-        e_2 notificationBuilder = new e_2(context, (msg.mode == 0) ?
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, (msg.mode == 0) ?
                 "channel_single_chat_messages" : "channel_group_chat_messages");
         String channelId = (msg.mode == 0) ?
                 "channel_single_chat_messages" : "channel_group_chat_messages";
         notificationBuilder
-                .n(Notification.CATEGORY_MESSAGE)
-                .u(-1)
-                .G(2)
-                .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                .m(2)
-                .r(resultPendingIntent)
-                .v(createBroadcastIntent(context, requestCode))
-                .l(true)
-                .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
-                .y("com.ralreza.MESSAGE")
-                .M(new i_2(builder.a()).w(messageStyle));
+                .setCategory(Notification.CATEGORY_MESSAGE)
+                .setDefaults(-1)
+                .setPriority(2)
+                .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                .setBadgeIconType(2)
+                .setContentIntent(resultPendingIntent)
+                .setDeleteIntent(createBroadcastIntent(context, requestCode))
+                .setAutoCancel(true)
+                .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                .setGroup("com.ralreza.MESSAGE")
+                .setStyle(new NotificationCompat.MessagingStyle(builder.build()).addMessage(messageStyle));
 
         if (icon != null) {
-            notificationBuilder.A(icon);
+            notificationBuilder.setLargeIcon(icon);
         }
 
 
@@ -526,37 +521,37 @@ public class NotificationHelper {
         // and uses request code 0.
         Intent summaryIntent = new Intent(context, HomeActivity.class);
         summaryIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        stackBuilder.b(summaryIntent);
+        stackBuilder.addNextIntentWithParentStack(summaryIntent);
         PendingIntent resultPendingIntent2 =
-                stackBuilder.i(0, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             // The summary is built and posted once under the fixed id -3, and stays cached until
             // clearCachedNotifications sets it to null. Fixed summary and call ids are negative,
             // while counter-based ids start at 1, so the two sets of ids never meet.
             if (messageSummary == null) {
-                messageSummary = new e_2(context, channelId)
-                        .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                        .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
-                        .G(2)
-                        .z(true)
-                        .y("com.ralreza.MESSAGE")
-                        .M(new i_2(builder.a()).w(messageStyle))
-                        .r(resultPendingIntent2)
-                        .v(createBroadcastIntent(context, requestCode))
-                        .l(true);
+                messageSummary = new NotificationCompat.Builder(context, channelId)
+                        .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                        .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                        .setPriority(2)
+                        .setGroupSummary(true)
+                        .setGroup("com.ralreza.MESSAGE")
+                        .setStyle(new NotificationCompat.MessagingStyle(builder.build()).addMessage(messageStyle))
+                        .setContentIntent(resultPendingIntent2)
+                        .setDeleteIntent(createBroadcastIntent(context, requestCode))
+                        .setAutoCancel(true);
 
-                a0_2.d(context).f(-3, messageSummary.c());
+                NotificationManagerCompat.from(context).notify(-3, messageSummary.build());
             } else {
-                i_2 notification = i_2.x(messageSummary.c());
+                NotificationCompat.MessagingStyle notification = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(messageSummary.build());
                 if (notification != null) {
-                    notification.w(messageStyle);
-                    messageSummary.M(notification).v(createBroadcastIntent(context, requestCode)).r(resultPendingIntent2);
+                    notification.addMessage(messageStyle);
+                    messageSummary.setStyle(notification).setDeleteIntent(createBroadcastIntent(context, requestCode)).setContentIntent(resultPendingIntent2);
                 }
             }
         }
 
         int cId = requestCode;
-        a0_2.d(context).f(cId, notificationBuilder.c());
+        NotificationManagerCompat.from(context).notify(cId, notificationBuilder.build());
     }
     //endregion
 
@@ -578,15 +573,15 @@ public class NotificationHelper {
         acquireWakeLock(1000);
     }
 
-    public void notifyIncomingMessage(ChatMessage msg) {
+    public void notifyIncomingMessage(Message2 msg) {
         postChatNotification(msg, MessagesActivity.class, MakeFriendsActivity.class);
     }
 
-    public void notifyIncomingMessageAlt(ChatMessage msg) {
+    public void notifyIncomingMessageAlt(Message2 msg) {
         postChatNotification(msg, MessagesActivity.class, MakeFriendsActivity.class);
     }
 
-    public void notifyFriendRequest(ChatMessage msg) {
+    public void notifyFriendRequest(Message2 msg) {
         postChatNotification(msg, FriendRequestsActivity.class, FriendRequestsActivity.class);
     }
 
@@ -594,7 +589,7 @@ public class NotificationHelper {
      * isRead is checked here and again on the background thread, since it can change before the
      * task runs.
      */
-    public void postChatNotification(ChatMessage msg, Class primaryActivity, Class secondaryActivity) {
+    public void postChatNotification(Message2 msg, Class primaryActivity, Class secondaryActivity) {
         if (msg == null) return;
 
         if (msg.isRead()) return;
@@ -602,7 +597,7 @@ public class NotificationHelper {
         executor.execute(() -> showSingleChatNotification(msg, primaryActivity, secondaryActivity));
     }
 
-    private void showSingleChatNotification(ChatMessage msg, Class primaryActivity, Class secondaryActivity) {
+    private void showSingleChatNotification(Message2 msg, Class primaryActivity, Class secondaryActivity) {
 
         final String partnerId = msg.getPartnerId();
 
@@ -619,7 +614,7 @@ public class NotificationHelper {
         String name = null;
 
         int drawable = getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square);
-        d0_2.c_2 builder2 = new d0_2.c_2();
+        androidx.core.app.Person.Builder builder2 = new androidx.core.app.Person.Builder();
         String recipientId = msg.getPartnerId();
         resultIntent.putExtra("recipientId", msg.getPartnerId());
 
@@ -628,91 +623,91 @@ public class NotificationHelper {
             localAvatar = contact.getLocalAvatar();
             name = contact.getFullName();
         }
-        builder2.f(TextUtils.isEmpty(name) ? context.getResources().getString(getResourceId("string", "no_name", R.string.no_name)) : name);
+        builder2.setName(TextUtils.isEmpty(name) ? context.getResources().getString(getResourceId("string", "no_name", R.string.no_name)) : name);
 
-        k0_2 stackBuilder = k0_2.h(context);
-        stackBuilder.b(resultIntent);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+        stackBuilder.addNextIntentWithParentStack(resultIntent);
 
         int requestCode = (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) ?
                 nextRequestCode() : 99;
         PendingIntent resultPendingIntent =
-                stackBuilder.i(requestCode, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                stackBuilder.getPendingIntent(requestCode, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Bitmap icon = null;
         try {
             if (localAvatar != null) {
                 icon = GlideApp.with(context)
-                        .k()
-                        .F0(localAvatar)
-                        .Q0()
-                        .K0(largeIconWidth, largeIconHeight)
+                        .asBitmap()
+                        .load(localAvatar)
+                        .circleCrop()
+                        .submit(largeIconWidth, largeIconHeight)
                         .get();
             } else {
                 icon = GlideApp.with(context)
-                        .k()
-                        .D0(drawable)
-                        .Q0()
-                        .K0(largeIconWidth, largeIconHeight)
+                        .asBitmap()
+                        .load(drawable)
+                        .circleCrop()
+                        .submit(largeIconWidth, largeIconHeight)
                         .get();
             }
-            IconCompat iconCompat = IconCompat.g(icon);
-            builder2.c(iconCompat);
+            IconCompat iconCompat = IconCompat.createWithBitmap(icon);
+            builder2.setIcon(iconCompat);
         } catch (ExecutionException | InterruptedException e) {
             Logger.e(e);
         }
 
         String text = msg.getText();
 
-        i_2.e_2 messageStyle = new i_2.e_2(text, msg.getTimestamp(), builder2.a());
+        NotificationCompat.MessagingStyle.Message messageStyle = new NotificationCompat.MessagingStyle.Message(text, msg.getTimestamp(), builder2.build());
 
         // Create builder
-        e_2 notificationBuilder = new e_2(context, ("channel_single_chat_messages"));
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, ("channel_single_chat_messages"));
         notificationBuilder
-                .n(Notification.CATEGORY_MESSAGE)
-                .u(-1)
-                .G(2)
-                .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                .m(2)
-                .r(resultPendingIntent)
-                .v(createBroadcastIntent(context, requestCode))
-                .l(true)
-                .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
-                .y("com.ralreza.FRIEND")
-                .M(new i_2(builder2.a()).w(messageStyle));
+                .setCategory(Notification.CATEGORY_MESSAGE)
+                .setDefaults(-1)
+                .setPriority(2)
+                .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                .setBadgeIconType(2)
+                .setContentIntent(resultPendingIntent)
+                .setDeleteIntent(createBroadcastIntent(context, requestCode))
+                .setAutoCancel(true)
+                .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                .setGroup("com.ralreza.FRIEND")
+                .setStyle(new NotificationCompat.MessagingStyle(builder2.build()).addMessage(messageStyle));
 
         if (icon != null) {
-            notificationBuilder.A(icon);
+            notificationBuilder.setLargeIcon(icon);
         }
         int cId = requestCode;
 
 
         Intent summaryIntent = new Intent(context, secondaryActivity);
         summaryIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        stackBuilder.b(summaryIntent);
+        stackBuilder.addNextIntentWithParentStack(summaryIntent);
         PendingIntent resultPendingIntent2 =
-                stackBuilder.i(0, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             if (singleChatSummary == null) {
-                singleChatSummary = new e_2(context, "channel_single_chat_messages")
-                        .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                        .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
-                        .G(2)
-                        .z(true)
-                        .y("com.ralreza.FRIEND")
-                        .M(new i_2(builder2.a()).w(messageStyle))
-                        .r(resultPendingIntent2)
-                        .v(createBroadcastIntent(context, requestCode))
-                        .l(true);
+                singleChatSummary = new NotificationCompat.Builder(context, "channel_single_chat_messages")
+                        .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                        .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                        .setPriority(2)
+                        .setGroupSummary(true)
+                        .setGroup("com.ralreza.FRIEND")
+                        .setStyle(new NotificationCompat.MessagingStyle(builder2.build()).addMessage(messageStyle))
+                        .setContentIntent(resultPendingIntent2)
+                        .setDeleteIntent(createBroadcastIntent(context, requestCode))
+                        .setAutoCancel(true);
 
-                a0_2.d(context).f(-5, singleChatSummary.c());
+                NotificationManagerCompat.from(context).notify(-5, singleChatSummary.build());
             } else {
-                i_2 notification = i_2.x(singleChatSummary.c());
-                notification.w(messageStyle);
-                singleChatSummary.M(notification).v(createBroadcastIntent(context, requestCode)).r(resultPendingIntent2);
+                NotificationCompat.MessagingStyle notification = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(singleChatSummary.build());
+                notification.addMessage(messageStyle);
+                singleChatSummary.setStyle(notification).setDeleteIntent(createBroadcastIntent(context, requestCode)).setContentIntent(resultPendingIntent2);
             }
         }
 
-        a0_2.d(context).f(cId, notificationBuilder.c());
+        NotificationManagerCompat.from(context).notify(cId, notificationBuilder.build());
     }
 
     public void postMissedCallNotification(final Contact caller, final CharSequence message, final int videoCall) {
@@ -724,9 +719,9 @@ public class NotificationHelper {
         final String myId = core.getAccount().getUserId();
 
         // Calls from an empty id or from this account's own id are never shown.
-        if (!isNotificationAllowed(0, caller.id)
-                || TextUtils.isEmpty(caller.id)
-                || caller.id.equals(myId)) {
+        if (!isNotificationAllowed(0, caller.userId)
+                || TextUtils.isEmpty(caller.userId)
+                || caller.userId.equals(myId)) {
             return;
         }
 
@@ -735,41 +730,41 @@ public class NotificationHelper {
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         resultIntent.putExtra("TAB_SELECT", 12);
 
-        k0_2 stackBuilder = k0_2.h(context);
-        stackBuilder.b(resultIntent);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+        stackBuilder.addNextIntentWithParentStack(resultIntent);
 
         int requestCode = 99;
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             // we use a different request code for each notification (to update notifications for a user)
-            if (requestCodes.containsKey(caller.id)) {
-                requestCode = requestCodes.get(caller.id);
+            if (requestCodes.containsKey(caller.userId)) {
+                requestCode = requestCodes.get(caller.userId);
             } else {
                 requestCode = nextRequestCode();
-                requestCodes.put(caller.id, requestCode);
+                requestCodes.put(caller.userId, requestCode);
             }
         }
 
         // These intents are mutable, unlike the message ones. The reply action must be mutable so
         // the system can fill in the RemoteInput text.
         PendingIntent resultPendingIntent =
-                stackBuilder.i(requestCode, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+                stackBuilder.getPendingIntent(requestCode, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
         Bitmap bitmap = null;
         try {
             if (!TextUtils.isEmpty(caller.localAvatar)) {
                 bitmap = GlideApp.with(context)
-                        .k()
-                        .F0(caller.localAvatar)
-                        .Q0()
-                        .K0(largeIconWidth, largeIconHeight)
+                        .asBitmap()
+                        .load(caller.localAvatar)
+                        .circleCrop()
+                        .submit(largeIconWidth, largeIconHeight)
                         .get();
             } else {
                 bitmap = GlideApp.with(context)
-                        .k()
-                        .D0(getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square))
-                        .Q0()
-                        .K0(largeIconWidth, largeIconHeight)
+                        .asBitmap()
+                        .load(getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square))
+                        .circleCrop()
+                        .submit(largeIconWidth, largeIconHeight)
                         .get();
             }
         } catch (Exception e) {
@@ -782,75 +777,75 @@ public class NotificationHelper {
 
         // Reply action
         String replyLabel = context.getResources().getString(R.string.message_reply_back);
-        f0_2 remoteInput = new f0_2.d_2("key_text_reply")
-                .b(replyLabel)
-                .a();
+        RemoteInput remoteInput = new RemoteInput.Builder("key_text_reply")
+                .setLabel(replyLabel)
+                .build();
 
         Intent replyIntent = new Intent(context, CallConferenceService.class)
                 .setAction("com.ralreza.action.reply_call");
-        replyIntent.putExtra("recipientId", caller.id);
+        replyIntent.putExtra("recipientId", caller.userId);
         // Reply and callback share requestCode and target class. They stay distinct PendingIntents
         // only because their actions differ; Intent matching compares the action, not the extras.
         PendingIntent replyPendingIntent = PendingIntent.getService(context,
                 requestCode,
                 replyIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
-        q_2.a_2 replyAction = new q_2.a_2.a_3(R.drawable.ic_reply_24dp,
+        NotificationCompat.Action replyAction = new NotificationCompat.Action.Builder(R.drawable.ic_reply_24dp,
                 context.getResources().getString(R.string.message_reply_back), replyPendingIntent)
-                .a(remoteInput)
-                .b();
+                .addRemoteInput(remoteInput)
+                .build();
 
         // Callback action
 
         Intent callbackIntent = new Intent(context, CallConferenceService.class)
                 .setAction("com.ralreza.action.call_back");
         callbackIntent.putExtra("callType", callType);
-        callbackIntent.putExtra("callee", caller.id);
+        callbackIntent.putExtra("callee", caller.userId);
         PendingIntent callbackPendingIntent = PendingIntent.getService(context, requestCode,
                 callbackIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
-        q_2.a_2 callbackAction = new q_2.a_2.a_3(R.drawable.ic_call_blue_24dp,
+        NotificationCompat.Action callbackAction = new NotificationCompat.Action.Builder(R.drawable.ic_call_blue_24dp,
                 context.getString(R.string.call_back), callbackPendingIntent)
-                .b();
+                .build();
 
         String chanealId = "channel_calls";
 
         // Create builder
-        e_2 builder = new e_2(context, chanealId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, chanealId);
         builder
-                .n(Notification.CATEGORY_CALL)
-                .G(2)
-                .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                .m(1)
-                .r(resultPendingIntent)
-                .v(createBroadcastIntent(context, requestCode))
-                .u(-1)
-                .l(true)
-                .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
-                .y("com.ralreza.MISSED_CALL")
-                .t(context.getString(title))
-                .s(caller.localName);
+                .setCategory(Notification.CATEGORY_CALL)
+                .setPriority(2)
+                .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                .setBadgeIconType(1)
+                .setContentIntent(resultPendingIntent)
+                .setDeleteIntent(createBroadcastIntent(context, requestCode))
+                .setDefaults(-1)
+                .setAutoCancel(true)
+                .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                .setGroup("com.ralreza.MISSED_CALL")
+                .setContentTitle(context.getString(title))
+                .setContentText(caller.localName);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            builder.b(callbackAction);
+            builder.addAction(callbackAction);
         }
         if (bitmap != null) {
-            builder.A(bitmap);
+            builder.setLargeIcon(bitmap);
         }
 
         Intent summaryIntent = new Intent(context, HomeActivity.class);
         summaryIntent.putExtra("TAB_SELECT", 12);
         summaryIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        stackBuilder.b(summaryIntent);
+        stackBuilder.addNextIntentWithParentStack(summaryIntent);
         PendingIntent resultPendingIntent2 =
-                stackBuilder.i(0, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            builder.b(replyAction);
+            builder.addAction(replyAction);
             if (!TextUtils.isEmpty(message)) {
                 ArrayList<CharSequence> messages;
-                if (recentMessages.containsKey(caller.id)) {
-                    messages = recentMessages.get(caller.id);
+                if (recentMessages.containsKey(caller.userId)) {
+                    messages = recentMessages.get(caller.userId);
                 } else {
                     messages = new ArrayList<>();
-                    recentMessages.put(caller.id, messages);
+                    recentMessages.put(caller.userId, messages);
                 }
                 // Newest text goes first, and the list only grows. Example: "A" then "B" from one
                 // caller shows ["B", "A"].
@@ -858,23 +853,23 @@ public class NotificationHelper {
                 CharSequence[] cs = new CharSequence[messages.size()];
                 messages.toArray(cs);
 
-                builder.I(cs);
+                builder.setRemoteInputHistory(cs);
             }
             if (missedCallSummary == null) {
-                missedCallSummary = new e_2(context, "channel_calls")
-                        .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                        .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent), null))
-                        .G(2)
-                        .z(true)
-                        .y("com.ralreza.MISSED_CALL")
-                        .r(resultPendingIntent2)
-                        .v(createBroadcastIntent(context, requestCode))
-                        .l(true);
+                missedCallSummary = new NotificationCompat.Builder(context, "channel_calls")
+                        .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                        .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent), null))
+                        .setPriority(2)
+                        .setGroupSummary(true)
+                        .setGroup("com.ralreza.MISSED_CALL")
+                        .setContentIntent(resultPendingIntent2)
+                        .setDeleteIntent(createBroadcastIntent(context, requestCode))
+                        .setAutoCancel(true);
 
-                a0_2.d(context).f(-4, missedCallSummary.c());
+                NotificationManagerCompat.from(context).notify(-4, missedCallSummary.build());
             }
         }
-        a0_2.d(context).f(requestCode, builder.c());
+        NotificationManagerCompat.from(context).notify(requestCode, builder.build());
     }
 
 
@@ -914,17 +909,17 @@ public class NotificationHelper {
         try {
             if (!TextUtils.isEmpty(contact.localAvatar)) {
                 bitmap = GlideApp.with(context)
-                        .k()
-                        .F0(contact.localAvatar)
-                        .Q0()
-                        .K0(largeIconWidth, largeIconHeight)
+                        .asBitmap()
+                        .load(contact.localAvatar)
+                        .circleCrop()
+                        .submit(largeIconWidth, largeIconHeight)
                         .get();
             } else {
                 bitmap = GlideApp.with(context)
-                        .k()
-                        .D0(getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square))
-                        .Q0()
-                        .K0(largeIconWidth, largeIconHeight)
+                        .asBitmap()
+                        .load(getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square))
+                        .circleCrop()
+                        .submit(largeIconWidth, largeIconHeight)
                         .get();
             }
         } catch (Exception e) {
@@ -961,31 +956,31 @@ public class NotificationHelper {
         } else {
             String contentText = (callType == 1) ? context.getResources().getString(getResourceId("string", "notification_incoming_video_call", R.string.notification_incoming_video_call)) : context.getResources().getString(getResourceId("string", "notification_incoming_audio_call", R.string.notification_incoming_audio_call));
             // Create builder
-            e_2 mBuilder = new e_2(context, "channel_calls");
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "channel_calls");
             mBuilder
-                    .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                    .m(1)
-                    .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
-                    .t(contact.getLocalName())
-                    .s(contentText)
-                    .E(true)
-                    .a(R.drawable.ic_call_end_green_24dp, decline, declineIntentPending)
-                    .a(R.drawable.ic_call_blue_24dp, accept, acceptIntentPending)
-                    .n(Notification.CATEGORY_CALL)
-                    .G(2)
-                    .J(false)
-                    .r(notificationPendingIntent)
-                    .x(notificationPendingIntent, true);
+                    .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                    .setBadgeIconType(1)
+                    .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                    .setContentTitle(contact.getLocalName())
+                    .setContentText(contentText)
+                    .setOngoing(true)
+                    .addAction(R.drawable.ic_call_end_green_24dp, decline, declineIntentPending)
+                    .addAction(R.drawable.ic_call_blue_24dp, accept, acceptIntentPending)
+                    .setCategory(Notification.CATEGORY_CALL)
+                    .setPriority(2)
+                    .setShowWhen(false)
+                    .setContentIntent(notificationPendingIntent)
+                    .setFullScreenIntent(notificationPendingIntent, true);
             if (bitmap != null) {
-                mBuilder.A(bitmap);
+                mBuilder.setLargeIcon(bitmap);
             }
-            notification = mBuilder.c();
+            notification = mBuilder.build();
         }
 
         // From R on, the service is started with the phone-call foreground type. Older releases
         // use the plain two-argument startForeground.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            g0_2.a(service,
+            service.startForeground(
                     -6, notification,
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL);
         } else {
@@ -1019,17 +1014,17 @@ public class NotificationHelper {
         try {
             if (!TextUtils.isEmpty(url)) {
                 bitmap = GlideApp.with(context)
-                        .k()
-                        .F0(url)
-                        .Q0()
-                        .K0(largeIconWidth, largeIconHeight)
+                        .asBitmap()
+                        .load(url)
+                        .circleCrop()
+                        .submit(largeIconWidth, largeIconHeight)
                         .get();
             } else {
                 bitmap = GlideApp.with(context)
-                        .k()
-                        .D0(getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square))
-                        .Q0()
-                        .K0(largeIconWidth, largeIconHeight)
+                        .asBitmap()
+                        .load(getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square))
+                        .circleCrop()
+                        .submit(largeIconWidth, largeIconHeight)
                         .get();
             }
         } catch (Exception e) {
@@ -1043,25 +1038,25 @@ public class NotificationHelper {
         PendingIntent pendingIntentEndCall = PendingIntent.getService(context, 1, endIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        e_2 mBuilder = new e_2(context, "channel_calls");
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "channel_calls");
         mBuilder
-                .K(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                .m(1)
-                .p(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
-                .t(roomName)
-                .s(context.getResources().getString(title))
-                .E(true)
-                .a(android.R.drawable.ic_menu_call, context.getResources().getString(getResourceId("string", "call_action_hang_up", R.string.call_action_hang_up)), pendingIntentEndCall)
-                .n(Notification.CATEGORY_CALL)
-                .G(2)
-                .J(false)
-                .r(notificationPendingIntent);
+                .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
+                .setBadgeIconType(1)
+                .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
+                .setContentTitle(roomName)
+                .setContentText(context.getResources().getString(title))
+                .setOngoing(true)
+                .addAction(android.R.drawable.ic_menu_call, context.getResources().getString(getResourceId("string", "call_action_hang_up", R.string.call_action_hang_up)), pendingIntentEndCall)
+                .setCategory(Notification.CATEGORY_CALL)
+                .setPriority(2)
+                .setShowWhen(false)
+                .setContentIntent(notificationPendingIntent);
         if (bitmap != null) {
-            mBuilder.A(bitmap);
+            mBuilder.setLargeIcon(bitmap);
         }
         // The ongoing and stopping call notifications share id -2 on the same service, so the
         // stopping one replaces the ongoing one.
-        service.startForeground(-2, mBuilder.c());
+        service.startForeground(-2, mBuilder.build());
     }
 
     private void showStoppingCallNotification(final Service service) {
@@ -1070,13 +1065,13 @@ public class NotificationHelper {
         PendingIntent stoppingIntent =
                 PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        e_2 mBuilder = new e_2(context, "channel_calls")
-                .K(R.drawable.notification_small_icon)
-                .r(stoppingIntent)
-                .E(true)
-                .t(context.getResources().getString(R.string.notification_stopping_call))
-                .G(-2);
-        service.startForeground(-2, mBuilder.c());
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "channel_calls")
+                .setSmallIcon(R.drawable.notification_small_icon)
+                .setContentIntent(stoppingIntent)
+                .setOngoing(true)
+                .setContentTitle(context.getResources().getString(R.string.notification_stopping_call))
+                .setPriority(-2);
+        service.startForeground(-2, mBuilder.build());
     }
 
     /**

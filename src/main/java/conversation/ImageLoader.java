@@ -20,7 +20,7 @@ import app.db.ContactEntry;
 import app.db.MyAccount;
 import app.support.AppUtils;
 
-import cache.CacheEntry;
+import download.CacheEntry;
 
 import com.ralreza.R;
 import com.ralreza.features.contacts.expand.ContactItem;

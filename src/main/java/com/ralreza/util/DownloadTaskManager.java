@@ -10,12 +10,14 @@ import com.ralreza.service.workers.AvatarDownloadWorker;
 import com.ralreza.service.workers.MessageFileDownloadWorker;
 import com.ralreza.xmpp.event.NotEnoughStorageEvent;
 
-import e8.CacheEntry;
+import download.CacheEntry;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import wa.DownloadRequest;
+import download.DownloadRequest;
 
 /**
  * Keeps one CacheEntry per remote URL and hands started requests to a download worker.
@@ -55,7 +57,7 @@ public class DownloadTaskManager {
         String fileName = manager.getNote(request.remoteUrl);
         // Twice the recorded size must be free; a recorded 50 MB needs more than 100 MB available.
         long requestCloudSize = manager.getContactId(request.remoteUrl) * 2L;
-        long availableSize = StorageDirs.getAvailableBytes();
+        long availableSize = StorageUtils.getAvailableBytes();
         // A reported free size of zero or less never counts as low storage.
         boolean isLowStorage = requestCloudSize >= availableSize && availableSize > 0;
         if (task == null) {
@@ -91,7 +93,7 @@ public class DownloadTaskManager {
                     if (isLowStorage) {
                         // Only this branch posts the low-storage event; a first-time request never
                         // does.
-                        vi.c_2.c().l(new NotEnoughStorageEvent(requestCloudSize, availableSize));
+                        EventBus.getDefault().post(new NotEnoughStorageEvent(requestCloudSize, availableSize));
                     }
                     return;
                 }
@@ -134,7 +136,7 @@ public class DownloadTaskManager {
                 if (messageId <= AppPreferences.getInstance(appContext).getBackupOldLastMediaId() && !AppPreferences.getInstance(appContext).isBackupAttachmentRestored()) {
                     break;
                 }
-                MessageFileDownloadWorker.enqueue(appContext, request.type, request.remoteUrl, messageId, request.extra);
+                MessageFileDownloadWorker.enqueue(appContext, request.type, request.remoteUrl, messageId, request.foreground);
                 break;
             // Unknown types keep their stored task but start no worker.
             default:

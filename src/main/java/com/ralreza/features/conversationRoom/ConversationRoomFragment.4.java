@@ -49,7 +49,7 @@ import app.taldero.MemberActionsDialog;
 import app.taldero.TtlPickerDialog;
 
 import app.tags.StickerProvider;
-import cache.CacheEntry;
+import download.CacheEntry;
 import callbacks.Callbacks;
 import app.chatservice.ChatServiceController;
 import download.DownloadRequest;

@@ -35,7 +35,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import cache.CacheEntry;
+import download.CacheEntry;
 
 import app.chatservice.ChatServiceController;
 

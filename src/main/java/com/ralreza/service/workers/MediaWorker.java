@@ -22,7 +22,7 @@ import com.ralreza.util.TimeUtils;
 import com.ralreza.util.UriUtils;
 import com.ralreza.util.DownloadTaskManager;
 
-import cache.CacheEntry;
+import download.CacheEntry;
 import logging.Logger;
 
 import java.io.File;

@@ -7,8 +7,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ralreza.R;
-import app.group.MessageSender.XmppServiceInstance;
 import app.database.MessengerCore;
+import app.group.MessageSender.XmppServiceInstance;
 import com.ralreza.main.ChatServiceLauncher;
 import com.ralreza.mysql.UserSession;
 import com.ralreza.repository.AccountManager2;

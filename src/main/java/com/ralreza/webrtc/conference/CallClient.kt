@@ -2,7 +2,7 @@ package com.ralreza.webrtc.conference
 
 import android.content.Context
 import executors.AppExecutors
-import listener.DeviceDeleteListener
+import app.callback.DeviceDeleteListener
 import app.message.Logger
 import app.group.MessageSender
 import com.ralreza.domain.CallAnswerMessage

@@ -50,7 +50,7 @@ import com.garvera.sxapi.SXRequestRoomReply
 import com.garvera.sxapi.SXSelfSync
 import com.garvera.sxapi.SXSelfSyncCallHangup
 import com.garvera.sxapi.SXServerMessage
-import listener.DeviceDeleteListener
+import app.callback.DeviceDeleteListener
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicLong
 import org.webrtc.PeerConnection

@@ -1,6 +1,6 @@
 package com.ralreza.webrtc.mesh;
 
-import bd.z_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -34,7 +34,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
             try {
                 this.map.clear();
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();
             }
@@ -118,11 +118,16 @@ import java.util.concurrent.locks.ReentrantLock;
 
             try {
                 this.map.put(key, value);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();
             }
 
+        }
+
+        /** values() for Kotlin callers, which read it as the property values. */
+        public final Collection<V> getValues() {
+            return values();
         }
 
         public final Collection<V> values() {

@@ -247,7 +247,7 @@ class SingleMesh constructor(
         doReconnectTimeoutCheck(timer.label)
     }
 
-    override fun isPeerConnected(): Boolean {
+    override val isPeerConnected: Boolean get() {
         return (iceState === PeerConnection.IceConnectionState.CONNECTED);
     }
 

@@ -3,7 +3,7 @@ package com.ralreza.webrtc.conference.interfece
 import com.ralreza.webrtc.conference.events.CallEvent
 import com.ralreza.webrtc.conference.model.PersonStatus
 import com.ralreza.webrtc.conference.sfu.BCRoom
-import j7.DeviceDeleteListener
+import app.callback.DeviceDeleteListener
 import org.webrtc.VideoTrack
 
 interface RoomDelegate {

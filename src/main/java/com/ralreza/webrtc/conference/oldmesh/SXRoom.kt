@@ -500,13 +500,13 @@ class SXRoom(
     override val me: SXMyself
         get() = model.mySelf
 
-    override fun isSelfConnected(): Boolean {
+    override val isSelfConnected: Boolean get() {
         // Both checks look only at the partner. This one uses the send-side state, and
         // isPeerConnected uses the receive-side state.
         return personsWithConnection[model.partnerId]?.peerConnectionState == PeerConnection.IceConnectionState.CONNECTED
     }
 
-    override fun isPeerConnected(): Boolean {
+    override val isPeerConnected: Boolean get() {
         return personsWithConnection[model.partnerId]?.peerRecvConnectionState == PeerConnection.IceConnectionState.CONNECTED
     }
 

@@ -269,7 +269,7 @@ class BCRoom(val context: Context, delegate: RoomDelegate, model: CallModel) : B
         sendInvitationIfNeed()
     }
 
-    override fun isPeerConnected(): Boolean {
+    override val isPeerConnected: Boolean get() {
         // Only the partner's status counts, not other invitees.
         val peerStatus = personsMap[model.partnerId]
         return peerStatus?.status == Status.CONNECTED
@@ -282,8 +282,8 @@ class BCRoom(val context: Context, delegate: RoomDelegate, model: CallModel) : B
             val hangupPacket = PacketHelper.buildHangupBroadcastPacket(
                 model.mySelf, roomInfo.roomUuid, token, needReportHealth(),
                 (callDuration / 1000).toInt(),
-                isSelfConnected(),
-                isPeerConnected()
+                isSelfConnected,
+                isPeerConnected
             )
             delegate.didGeneratePacket(hangupPacket)
         }

@@ -53,7 +53,7 @@ object CallProtoBuffHelper {
     private fun metaId(): Int {
         return when (AppPreferences.getInstance(MainApplication.getAppContext()).isUseDevSfu()) {
             true -> 1
-            false -> 0
+            else -> 0
         }
     }
 
@@ -474,7 +474,7 @@ object CallProtoBuffHelper {
             // The video flag is encoded as a Long: 1 for video, 0 otherwise.
             this.isVideo = if (model.isVideoCall) 1L else 0L
             this.durationSec = durationSec
-            this.username = model.getPartnerId()
+            this.username = model.partnerId
             this.direction = if (model.isOutgoingCall) SXSelfSyncCallHangup.EnumCallDirection.Outgoing else
                 SXSelfSyncCallHangup.EnumCallDirection.Incoming
         }.build()
@@ -495,8 +495,8 @@ object CallProtoBuffHelper {
         // "1000_plain_selfsync_callhangup".
         val accessHash = "${timestamp}_plain_selfsync_callhangup"
         val b = SXClientMessage.newBuilder().apply {
-            this.fromUser = ByteString.copyFromUtf8(model.getMySelf().userId)
-            this.fromDevice = ByteString.copyFromUtf8(model.getMySelf().deviceId)
+            this.fromUser = ByteString.copyFromUtf8(model.mySelf.userId)
+            this.fromDevice = ByteString.copyFromUtf8(model.mySelf.deviceId)
             this.toUser = ByteString.copyFromUtf8("robot")
             plainMessage = plain
             setSXType(EnumSXMessageType.PlainMessage)

@@ -70,12 +70,12 @@ object PacketHelper {
         val bytes =
             CallProtoBuffHelper.buildSXCallStatusReport(
                 roomName = roomName,
-                userId = myself.userId,
-                deviceId = myself.deviceId,
-                callResult = "robot",
-                reportTime = reportTime,
+                fromUser = myself.userId,
+                fromDevice = myself.deviceId,
+                toUser = "robot",
+                timestamp = reportTime,
                 status = status,
-                timestamp = callTimestamp,
+                reportTimeStamp = callTimestamp,
                 accessHash = accessHash,
                 peerCallQuality = peerCallQuality
             )
@@ -93,9 +93,9 @@ object PacketHelper {
         roomName: String,
         sdp: SessionDescription,
         pcid: String,
-        originPcid: String = "",
+        originPcid: String? = "",
         mediaType: EnumMediaType = EnumMediaType.Audio,
-        peerDevice: String = "",
+        peerDevice: String? = "",
         compressSdp: Boolean
     ): CallEvent {
         // Only ANSWER maps to Answer. Every other SessionDescription type is sent as Offer.
@@ -104,19 +104,19 @@ object PacketHelper {
         // candidates is null because this packet carries only the SDP.
         val bytes = CallProtoBuffHelper.buildSXCallPeerData(
             roomName = roomName,
-            type = type,
+            peerDataType = type,
             sdp = sdp.description,
-            candidates = null,
+            list = null,
             pcid = pcid,
             mediaType = mediaType,
             originPcid = originPcid,
-            userId = myself.userId,
-            deviceId = myself.deviceId,
-            roomMember = peer,
-            peerDevice = peerDevice,
-            compressSdp = compressSdp
+            fromUser = myself.userId,
+            fromDevice = myself.deviceId,
+            toUser = peer,
+            toDevice = peerDevice ?: "",
+            shouldCompressSdp = compressSdp
         )
-        return CallEvent(EnumSXMessageType.CallPeerData.name, bytes, to = peer)
+        return CallEvent(EnumSXMessageType.CallPeerData.name, bytes, toUser = peer)
     }
 
     fun buildGeneratedCandidatePacket(
@@ -125,9 +125,9 @@ object PacketHelper {
         roomName: String,
         iceCandidate: IceCandidate,
         pcid: String,
-        originPcid: String = "",
+        originPcid: String? = "",
         mediaType: EnumMediaType = EnumMediaType.Audio,
-        peerDevice: String = "",
+        peerDevice: String? = "",
         compressSdp: Boolean
     ): CallEvent {
         val candidateBuilder: com.garvera.sxapi.ICECandidate.Builder
@@ -161,19 +161,19 @@ object PacketHelper {
         candidates.add(candidateBuilder.build())
         val bytes = CallProtoBuffHelper.buildSXCallPeerData(
             roomName = roomName,
-            type = EnumPeerDataType.AddCandidate,
+            peerDataType = EnumPeerDataType.AddCandidate,
             sdp = null,
-            candidates = candidates,
+            list = candidates,
             pcid = pcid,
             mediaType = mediaType,
             originPcid = originPcid,
-            userId = mySelf.userId,
-            deviceId = mySelf.deviceId,
-            roomMember = peer,
-            peerDevice = peerDevice,
-            compressSdp = compressSdp
+            fromUser = mySelf.userId,
+            fromDevice = mySelf.deviceId,
+            toUser = peer,
+            toDevice = peerDevice ?: "",
+            shouldCompressSdp = compressSdp
         )
-        return CallEvent(EnumSXMessageType.CallPeerData.name, bytes, to = peer)
+        return CallEvent(EnumSXMessageType.CallPeerData.name, bytes, toUser = peer)
     }
 
     fun buildGetRoomInfoPacket(
@@ -191,15 +191,15 @@ object PacketHelper {
         myself: SXMyself,
         roomName: String,
         token: String = "",
-        createNewToken: Boolean = false,
-        expiredAfter: Int = 0,
-        isSelfSync: Boolean = false,
-        byPassWaitingRoom: Boolean = false
+        withCallHealth: Boolean = false,
+        duration: Int = 0,
+        isSelfConnected: Boolean = false,
+        isPeerConnected: Boolean = false
     ): CallEvent {
         val ts = TimeUtils.now()
         val accessHash = ts.toString() + "_hangup_" + roomName
         // The hangup names only this user as its target.
-        val userList = ArrayList<String?>()
+        val userList = ArrayList<String>()
         userList.add(myself.userId)
         val bytes = CallProtoBuffHelper.buildSXRoomBroadCastControl(
             roomName,
@@ -207,11 +207,11 @@ object PacketHelper {
             userList,
             myself.userId,
             myself.deviceId,
-            token = token,
-            createNewToken = createNewToken,
-            expiredAfter = expiredAfter,
-            isSelfSync = isSelfSync,
-            byPassWaitingRoom = byPassWaitingRoom,
+            _sfuToken = token,
+            withCallHealth = withCallHealth,
+            duration = duration,
+            mSelfConnected = isSelfConnected,
+            isConnected = isPeerConnected,
             timestamp = ts,
             accessHash = accessHash
         )
@@ -263,12 +263,12 @@ object PacketHelper {
         // The room name is not part of this hash, so joins in the same millisecond share it.
         val accessHash = ts.toString() + "_join_room"
         val bytes = CallProtoBuffHelper.buildSXJoinRoom(
-            room = roomName,
-            userId = mySelf.userId,
-            deviceId = mySelf.deviceId,
+            roomName = roomName,
+            fromUser = mySelf.userId,
+            fromDevice = mySelf.deviceId,
             timestamp = ts,
             accessHash = accessHash,
-            signed = signed
+            shouldUseSfu = signed
         )
         return CallEvent(EnumSXMessageType.JoinRoom.name, bytes)
     }
@@ -321,11 +321,11 @@ object PacketHelper {
         val userId = myself.userId
         val deviceId = myself.deviceId
         val bytes = CallProtoBuffHelper.buildSXRoomBroadCastControl(
-            roomName = roomName,
-            type = type,
-            users = targets,
-            actionBy = userId,
-            actionByDevice = deviceId,
+            _roomName = roomName,
+            _actionType = type,
+            list = targets,
+            fromUser = userId,
+            fromDevice = deviceId,
             timestamp = ts,
             accessHash = accessHash
         )
@@ -341,17 +341,17 @@ object PacketHelper {
         // Including the flag keeps mute and unmute in the same millisecond apart. For example,
         // "1234_mute_r1_true" versus "1234_mute_r1_false".
         val accessHash = ts.toString() + "_mute_" + roomName + "_" + mute
-        val targets = ArrayList<String?>()
+        val targets = ArrayList<String>()
         targets.add(myself.userId)
         val actionType = if (mute) EnumActionType.Mute else EnumActionType.Unmute
         val userId = myself.userId
         val deviceId = myself.deviceId
         val bytes = CallProtoBuffHelper.buildSXRoomBroadCastControl(
-            roomName = roomName,
-            type = actionType,
-            users = targets,
-            actionBy = userId,
-            actionByDevice = deviceId,
+            _roomName = roomName,
+            _actionType = actionType,
+            list = targets,
+            fromUser = userId,
+            fromDevice = deviceId,
             timestamp = ts,
             accessHash = accessHash
         )
@@ -364,12 +364,16 @@ object PacketHelper {
     }
 
     fun buildRemoveCandidatesPacket(
-        myself: SXMyself,
-        person: SXPerson,
+        from: SXMyself,
+        to: SXPerson,
         roomName: String,
-        iceCandidates: List<IceCandidate>,
-        pc: SXPeerConnection
+        candidates: List<IceCandidate>,
+        connectionManager: SXPeerConnection
     ): CallEvent {
+        val myself = from
+        val person = to
+        val iceCandidates = candidates
+        val pc = connectionManager
         // Candidates here carry only the plain text and leave the compression fields unset. An
         // empty list still produces a packet.
         val peerCandidates = ArrayList<com.garvera.sxapi.ICECandidate>()
@@ -386,16 +390,16 @@ object PacketHelper {
         // the candidates belong to.
         val bytes = CallProtoBuffHelper.buildSXCallPeerData(
             roomName = roomName,
-            type = EnumPeerDataType.RemoveCandidate,
+            peerDataType = EnumPeerDataType.RemoveCandidate,
             sdp = null,
-            candidates = peerCandidates,
+            list = peerCandidates,
             pcid = pc.pcId,
             mediaType = pc.mediaType,
             originPcid = pc.originPcid,
-            userId = myself.userId,
-            deviceId = myself.deviceId,
-            roomMember = person.userId,
-            peerDevice = person.deviceId
+            fromUser = myself.userId,
+            fromDevice = myself.deviceId,
+            toUser = person.userId,
+            toDevice = person.deviceId
         )
         // Unlike the SDP and candidate packets, no `to` is set. The target appears only in the
         // payload, as roomMember and peerDevice.
@@ -412,7 +416,7 @@ object PacketHelper {
         // connection is targeted.
         val bytes = CallProtoBuffHelper.buildSXRequestPeerConnectionAction(
             roomName,
-            action = SXRequestPeerConnectionAction.EnumActionType.Reconnect,
+            SXRequestPeerConnectionAction.EnumActionType.Reconnect,
             myself.userId,
             myself.deviceId,
             person.userId,

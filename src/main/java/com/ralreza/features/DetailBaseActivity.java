@@ -14,8 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.ralreza.R;
-import app.group.MessageSender;
 import app.database.MessengerCore;
+import app.group.MessageSender;
 import com.ralreza.features.conversationRoom.MessagesActivity;
 import com.ralreza.features.friendrequest.FriendRequestDialog;
 import com.ralreza.features.groupdetail.adapter.GroupDetailAdapter;

@@ -13,8 +13,8 @@ import androidx.paging.PagedList;
 
 import com.common.components.async.Callbacks;
 import com.google.android.gms.common.internal.Asserts;
-import app.group.MessageSender;
 import app.database.MessengerCore;
+import app.group.MessageSender;
 import com.ralreza.domain.json.message.LinkPreviewData;
 import com.ralreza.features.search.SearchResult;
 import com.ralreza.main.ChatServiceLauncher;

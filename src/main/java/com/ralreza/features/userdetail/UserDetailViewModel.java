@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.group.MessageSender;
 import app.database.MessengerCore;
+import app.group.MessageSender;
 import com.ralreza.mysql.ChatDao;
 import com.ralreza.mysql.ChatDao2;
 import com.ralreza.mysql.ChatEntity;

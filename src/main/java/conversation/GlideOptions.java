@@ -26,13 +26,13 @@ public final class GlideOptions extends RequestOptions {
      * Each cast holds only while the superclass returns an instance of this class.
      */
     @Override
-    public GlideOptions U() {
-        return (GlideOptions) super.U();
+    public GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
 
     @Override
-    public GlideOptions T() {
-        return (GlideOptions) super.T();
+    public GlideOptions optionalCircleCrop() {
+        return (GlideOptions) super.optionalCircleCrop();
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class GlideOptions extends RequestOptions {
     }
 
     @Override
-    public GlideOptions n0(boolean flag) {
-        return (GlideOptions) super.n0(flag);
+    public GlideOptions useAnimationPool(boolean flag) {
+        return (GlideOptions) super.useAnimationPool(flag);
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class GlideOptions extends RequestOptions {
     }
 
     @Override
-    public GlideOptions R() {
-        return (GlideOptions) super.R();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class GlideOptions extends RequestOptions {
     }
 
     @Override
-    public GlideOptions S() {
-        return (GlideOptions) super.S();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 }

@@ -14,8 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.ralreza.R;
-import com.ralreza.database.DatabaseManager;
-import com.ralreza.dispatch.MessageSender;
+import app.database.MessengerCore;
+import app.group.MessageSender;
 import com.ralreza.features.conversationRoom.MessagesActivity;
 import com.ralreza.features.friendrequest.FriendRequestDialog;
 import com.ralreza.features.groupdetail.adapter.GroupDetailAdapter;
@@ -242,7 +242,7 @@ public abstract class DetailBaseActivity extends BaseActivity implements GroupDe
 
     @Override
     public void onCancel(ChatEntity chat) {
-        DatabaseManager.getInstance(getApplicationContext()).getChatController().markRead(chat.id, 0, 0L);
+        MessengerCore.getInstance(getApplicationContext()).getChatController().markRead(chat.id, 0, 0L);
     }
 
     @Override

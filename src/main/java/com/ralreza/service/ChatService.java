@@ -30,7 +30,7 @@ import com.garvera.sxapi.SXGroupMemberOp;
 import app.group.AccountClientManager;
 import app.group.FriendActionManager;
 import app.group.GroupManager;
-import managers.MessageSender;
+import app.group.MessageSender;
 import app.database.MessengerCore;
 import app.message.MediaInfo;
 import repository.AccountManager2;
@@ -666,7 +666,7 @@ public class ChatService extends Service {
 		// service instance.
 		messageManager = MessageSender.XmppServiceInstance.getInstance(getApplicationContext());
 		friendManager = FriendActionManager.factory.getInstance(getApplicationContext());
-		groupManager = GroupManager.companion.getInstance(getApplicationContext());
+		groupManager = GroupManager.Companion.getInstance(getApplicationContext());
 		authManager = AccountClientManager.Companion.getInstance(getApplicationContext());
 		powerManager = TelephonyUtil.getPowerManager(this);
 

@@ -12,17 +12,17 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.ralreza.DevLog;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.event.PermissionDeniedEvent;
 import com.ralreza.features.download.StateMachine;
-import com.ralreza.repository.ChatRepository;
+import repository.MessageRepository;
 import com.ralreza.util.FileDownloadManager;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.HttpClientHolder;
 import com.ralreza.util.MediaUtils;
 import com.ralreza.util.ServerClock;
 import com.ralreza.util.StorageUtils;
-import com.ralreza.util.StringPair;
+import com.ralreza.util.Pair2;
 import com.ralreza.util.UriUtils;
 import com.ralreza.util.crypto.CipherStreams;
 
@@ -73,11 +73,11 @@ public class BaseDownloadWorker extends Worker {
      * file.
      */
     private boolean useTempFile = true;
-    protected ChatRepository downloadRecords;
+    protected MessageRepository downloadRecords;
 
     public BaseDownloadWorker(Context ctx, WorkerParameters params) {
         super(ctx, params);
-        downloadRecords = DatabaseManager.getInstance(ctx).getChatController();
+        downloadRecords = MessengerCore.getInstance(ctx).getChatController();
     }
 
     /**
@@ -142,7 +142,7 @@ public class BaseDownloadWorker extends Worker {
 
         isThumbnail = (category == 9);
 
-        StringPair<String, String> urlPair = FileUtil.splitUrlAndParams(remoteUrl);
+        Pair2<String, String> urlPair = FileUtil.splitUrlAndParams(remoteUrl);
         // This local remoteUrl, without params, is what gets requested. The field keeps the full
         // URL, which notifyTaskResult uses to look up the download state.
         String remoteUrl = urlPair.getFirst();

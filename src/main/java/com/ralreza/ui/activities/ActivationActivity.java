@@ -20,14 +20,14 @@ import android.widget.TextView;
 
 import com.ralreza.DevLog;
 import com.ralreza.R;
-import com.ralreza.database.DatabaseManager;
+import app.database.MessengerCore;
 import com.ralreza.event.account.CodeRequestEvent;
 import com.ralreza.event.account.LoginResultEvent;
 import com.ralreza.features.BaseActivity;
 import com.ralreza.main.ChatServiceLauncher;
 import com.ralreza.repository.AccountManager2;
 import com.ralreza.service.workers.ConnectWorker;
-import com.ralreza.ui.dialogs.UiHelper;
+import app.support.AppUtils;
 import com.ralreza.util.DialogHelper;
 import com.ralreza.util.NetworkConnectionStatus;
 
@@ -95,7 +95,7 @@ public class ActivationActivity extends BaseActivity {
         codeInput.requestFocus();
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 
-        dataManager = DatabaseManager.getInstance(getApplicationContext()).getMessageRepository();
+        dataManager = MessengerCore.getInstance(getApplicationContext()).getMessageRepository();
 
         codeInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -138,7 +138,7 @@ public class ActivationActivity extends BaseActivity {
             @Override
             public void onClick(View textView) {
                 requestVoiceCall(voiceUrl);
-                UiHelper.showSnackbar(ActivationActivity.this, rootLayout, getString(R.string.activate_is_calling), true);
+                AppUtils.showMessage(ActivationActivity.this, rootLayout, getString(R.string.activate_is_calling), true);
             }
         };
         // Only the second string is clickable. The span starts at part1.length() and runs to the
@@ -173,7 +173,7 @@ public class ActivationActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 // When the code window expires, the page is closed.
-                UiHelper.showSnackbar(ActivationActivity.this, rootLayout, getString(R.string.activate_request_code_timedout), true);
+                AppUtils.showMessage(ActivationActivity.this, rootLayout, getString(R.string.activate_request_code_timedout), true);
                 finish();
             }
         };

@@ -13,6 +13,9 @@ import com.ralreza.util.MessageCallback
 import com.ralreza.util.TimeUtil
 import com.ralreza.xmpp.event.BatchMessageReplyEvent
 import com.garvera.sxapi.EnumSXMessageType
+import com.garvera.sxapi.EnumSXReceiptStatus
+import com.ralreza.main.AppLifecycleListener
+import java.util.concurrent.ConcurrentHashMap
 import app.database.MessengerCore
 import app.net.Connection
 import com.garvera.sxapi.SXServerMessage
@@ -116,16 +119,22 @@ class MessageSender private constructor(private val context: Context) {
     /** After each sign-in: history since the last batch (offline messages), rosters and groups. */
     private fun requestSyncAfterLogin() {
         val account = MessengerCore.getInstance().accountManager.ensureMyAccount() ?: return
-        var hash = AppSettings.generateAccessHash()
+        val hash = AppSettings.generateAccessHash()
         sendPacket(EnumSXMessageType.RequestBatchMessage.name,
             ProtoBufMessageBuilder.buildRequestBatchMessage(hash, account.lastBatchMessageTimePB), false, hash)
-        hash = AppSettings.generateAccessHash()
+        syncUserGroups()
+        pendingSyncHeaders.clear()
+    }
+
+    /** Asks for the rosters and the group list changed since the stored versions (UserGroupSyncWorker, sign-in). */
+    fun syncUserGroups() {
+        val account = MessengerCore.getInstance().accountManager.ensureMyAccount() ?: return
+        var hash = AppSettings.generateAccessHash()
         sendPacket(EnumSXMessageType.RequestRostersMessage.name,
             ProtoBufMessageBuilder.buildRequestRostersMessage(hash, account.rosterVersion), false, hash)
         hash = AppSettings.generateAccessHash()
         sendPacket(EnumSXMessageType.RequestGroupChatGroupsMessage.name,
             ProtoBufMessageBuilder.buildRequestGroupChatGroupsMessage(hash, account.groupListVersion), false, hash)
-        pendingSyncHeaders.clear()
     }
 
     /** Routes one server frame by its type to the dispatcher. */
@@ -143,6 +152,7 @@ class MessageSender private constructor(private val context: Context) {
             EnumSXMessageType.RequestGroupChatGroupsMessageReply ->
                 dispatcher.processGroupChatGroupsReply(sxs.requestGroupChatGroupsMessageReply)
             EnumSXMessageType.RequestBatchMessageReply -> {
+                backgroundSyncing = true
                 for (m in sxs.requestBatchMessageReply.serverMessagesList) {
                     if (m.sxType == EnumSXMessageType.JsonItem) {
                         val json = m.jsonData.toStringUtf8()
@@ -151,6 +161,7 @@ class MessageSender private constructor(private val context: Context) {
                         processMessage(m, 0, true, true)
                     }
                 }
+                backgroundSyncing = false
                 val accounts = MessengerCore.getInstance().accountManager
                 accounts.updateLastBatchMessageTime(accounts.ensureMyAccount()!!.lastBatchMessageTime,
                     sxs.requestBatchMessageReply.reachedTimeBoundary)
@@ -185,6 +196,49 @@ class MessageSender private constructor(private val context: Context) {
     /** The account's display name to the server, as its profile name. */
     fun updateDisplayName(name: String, time: Long, callback: ResultCallback<com.ralreza.xmpp.event.UpdateProfileNameResponseEvent>?) =
         AccountClientManager.getInstance(context).updateProfileName(name, "", callback)
+
+    /**
+     * A text to a user (chatMode 0) or a group (chatMode 1), as a plain message; its access hash is
+     * the local message id, which the server's ack echoes so the row's status follows.
+     */
+    fun sendText(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
+                 messageId: Long, chatMode: Int, recipientId: String, scheduleTime: Long, text: String?) {
+        val now = TimeUtil.now()
+        val hash = messageId.toString()
+        sendPacket(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSXPlainMessage(quoteTimestamp,
+            quoteFromUser ?: "", quoteToUser ?: "", quoteToGroup ?: "", if (chatMode == 1) recipientId else "",
+            if (chatMode == 1) "" else recipientId, "", EnumSXMessageType.Text,
+            ProtoBufMessageBuilder.buildSXTextBody(text ?: "").toByteArray(), hash,
+            if (scheduleTime > 0) scheduleTime else now, now, scheduleTime > 0), false, hash)
+    }
+
+    /**
+     * A receipt for a received message back to its sender ([toUser], on [toDevice]); [toGroup] for a
+     * group message. An empty [accessHash] gets a fresh one.
+     */
+    fun sendReceipt(accessHash: String, toUser: String, toGroup: String, toDevice: String, messageTimestamp: Long,
+                    originalTimestamp: Long, localId: Long, status: EnumSXReceiptStatus, type: EnumSXMessageType) {
+        val me = MessengerCore.getInstance().accountManager.currentUserId ?: return
+        val hash = accessHash.ifEmpty { AppSettings.generateAccessHash() }
+        sendPacket(EnumSXMessageType.Receipt.name, ProtoBufMessageBuilder.buildReceiptMessage(hash, me, "", toUser, toGroup,
+            toDevice, status, type, messageTimestamp, TimeUtil.now(), originalTimestamp, localId), true, hash)
+    }
+
+    fun sendWithStatus(accessHash: String, toUser: String, toGroup: String, toDevice: String, messageTimestamp: Long,
+                       originalTimestamp: Long, localId: Long, status: EnumSXReceiptStatus, type: EnumSXMessageType) =
+        sendReceipt(accessHash, toUser, toGroup, toDevice, messageTimestamp, originalTimestamp, localId, status, type)
+
+    /** True while a history batch is being handed to the dispatcher: its messages raise no notification each. */
+    @Volatile private var backgroundSyncing = false
+
+    fun isBackgroundSyncing() = backgroundSyncing
+
+    fun isForeground() = AppLifecycleListener.getInForeground().get()
+
+    /** Long texts sent as files: the time of their latest version by local message id (older acks are dropped). */
+    private val longTexts: MutableMap<Long, Long> = ConcurrentHashMap()
+
+    fun longTextTimestamps() = longTexts
 
     /** The next page of a group's history after [sequenceId], down to [sequenceId1]. */
     fun fetchMore(groupId: String, sequenceId: Long, sequenceId1: Long) {

@@ -19,6 +19,10 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.ralreza.R;
 
+import androidx.core.content.ContextCompat;
+
+import com.annimon.stream.Stream;
+
 import contacts.MatchedContact;
 import app.database.MessengerCore;
 import app.db.Contact;
@@ -86,7 +90,7 @@ public class ContactSyncHelper {
                                 null)) {
                             if (c != null) {
                                 if (c.moveToNext()) {
-                                    insertContactData(context, c.getLong(0), phoneNumber, name, contact.remoteId);
+                                    insertContactData(context, c.getLong(0), phoneNumber, name, contact.userId);
                                     // The key is remembered only after an insert, so a contact
                                     // without any raw contact is tried again on its next row.
                                     previousLookupKey = lookupKey;
@@ -215,7 +219,7 @@ public class ContactSyncHelper {
         Map<String, Long> syncedPhones = getSyncedPhoneNumbers(context);
 
         MessengerCore messengerCore = MessengerCore.getInstanceFor(context);
-        List<Contact> contacts = messengerCore.getChatDatabase().getContactDao().getAllContacts();
+        List<Contact> contacts = messengerCore.getChatDatabase().getZoneDao().getAllContacts();
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
 
         for (Contact contact : contacts){
@@ -349,14 +353,14 @@ public class ContactSyncHelper {
     }
 
     public static boolean hasPermission(final Context context, final String permission) {
-        return i0.a_2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean hasPermissions(final Context context, final String... permissions) {
         // Before API 23 permissions are granted at install time, so no runtime check is made.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
-        return c5.e_2.P(permissions).c(perm -> hasPermission(context, perm));
+        return Stream.of(permissions).allMatch(perm -> hasPermission(context, perm));
     }
 
     /**
@@ -370,7 +374,7 @@ public class ContactSyncHelper {
 
             Logger.info(TAG, "syncContactsWithDevice() started ");
 
-            List<Contact> contacts = messengerCore.getChatDatabase().getContactDao().getAllContacts();
+            List<Contact> contacts = messengerCore.getChatDatabase().getZoneDao().getAllContacts();
             Map<String, Long> synced = getSyncedPhoneNumbers(context);
 
             PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();

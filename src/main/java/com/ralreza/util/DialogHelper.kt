@@ -15,7 +15,8 @@ import com.ralreza.dispatch.callback.Callback
 /**
  * Helper for showing alerts.
  */
-object DialogHelper {
+object DialogUtil {
+    @JvmStatic
     fun showAlert(activity: Activity, title: String, message: String) {
         val builder = AlertDialog.Builder(activity)
         builder.setMessage(message).setTitle(title)
@@ -25,6 +26,16 @@ object DialogHelper {
         dialog.show()
     }
 
+    @JvmStatic
+    fun showDialog(activity: Activity, title: String, message: String) = showAlert(activity, title, message)
+
+    @JvmStatic
+    fun showAlertDialog(activity: Activity, title: String, message: String) = showAlert(activity, title, message)
+
+    @JvmStatic
+    fun showMessage(activity: Activity, title: String, message: String) = showAlert(activity, title, message)
+
+    @JvmStatic
     fun showAlertWithBack(activity: Activity, title: String, message: String) {
         val builder = AlertDialog.Builder(activity)
         builder.setMessage(message).setTitle(title)
@@ -41,7 +52,8 @@ object DialogHelper {
         dialog.show()
     }
 
-    fun showGdprDialog(activity: Activity, callback: Callback) {
+    @JvmStatic
+    fun showGdprDialog(activity: Activity, callback: Any?) {
         val policy = activity.getString(R.string.gdpr_confirm)
         // Legacy mode turns the HTML in the string into spans, so its links can become clickable
         // below.

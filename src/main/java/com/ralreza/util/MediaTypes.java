@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.ralreza.xmpp.event.GenerateMapFromCoordinateEvent;
 
 import java.io.File;
@@ -322,5 +323,13 @@ public final class MediaTypes {
         }
         event.imageUri = Uri.fromFile(file).toString();
         return event.imageUri;
+    }
+
+    /** The first two numbers of a "latitude,longitude" text as a position; null when it has none. */
+    public static LatLng parseLatLng(String text) {
+        if (text == null) return null;
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("(-?\\d+(?:\\.\\d+)?)\\s*,\\s*(-?\\d+(?:\\.\\d+)?)").matcher(text);
+        return m.find() ? new LatLng(Double.parseDouble(m.group(1)), Double.parseDouble(m.group(2))) : null;
     }
 }

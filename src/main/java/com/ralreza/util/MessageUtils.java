@@ -278,12 +278,12 @@ public class MessageUtils {
                         break;
                     case 11:
                         // A serialized map takes priority. Otherwise one is built from the text
-                        // extra, with coordinates parsed by MediaStoreHelper.
+                        // extra, with coordinates parsed by MediaTypes.
                         ConversationMap map = (ConversationMap) intent.getSerializableExtra("location");
                         if (map == null) {
                             String address = intent.getStringExtra("text");
                             String fileLocalP = intent.getStringExtra("fileLocal");
-                            LatLng latLng = MediaStoreHelper.parseLatLng(address);
+                            LatLng latLng = MediaTypes.parseLatLng(address);
                             // An unparsable address falls back to 0,0 rather than skipping the
                             // send.
                             if (latLng == null) {

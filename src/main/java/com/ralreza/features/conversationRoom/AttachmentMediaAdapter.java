@@ -20,7 +20,7 @@ import adapter.StableIdMap;
 
 import com.ralreza.R;
 import com.ralreza.mysql.MediaEntity;
-import com.ralreza.util.MediaStoreHelper;
+import com.ralreza.util.MediaTypes;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,7 +184,7 @@ public class AttachmentMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       if (media.duration > 0) {
         videoTime.setVisibility(View.VISIBLE);
         videoTime.setText(formatDuration(media.duration));
-      } else if ( MediaStoreHelper.isVideo(media.mimeTypeName)) {
+      } else if ( MediaTypes.isVideo(media.mimeTypeName)) {
         videoIcon.setVisibility(View.VISIBLE);
       }
 

@@ -41,7 +41,7 @@ import com.ralreza.features.settings.security.backups.GoogleDrive.DriveBackupMan
 import com.ralreza.features.settings.security.backups.GoogleDrive.DriveProgressEvent
 import com.ralreza.mysql.Setting
 import app.support.AppUtils
-import com.ralreza.util.DialogHelper
+import com.ralreza.util.DialogUtil
 import com.ralreza.util.FileUtil
 import com.ralreza.util.JsonUtil
 import com.ralreza.util.NetworkConnectionStatus
@@ -209,7 +209,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
     private fun proceedToPhoneNumber() {
         (backupFragment as ImportBackupFragment?)?.dismissProgressDialog()
         if (!NetworkConnectionStatus.isNetworkAvailable(this)) {
-            DialogHelper.showAlert(this,
+            DialogUtil.showAlert(this,
                     getString(R.string.error),
                     getString(R.string.activate_no_network_alert))
             return

@@ -33,7 +33,7 @@ import app.group.GroupManager;
 import app.group.MessageSender;
 import app.database.MessengerCore;
 import app.message.MediaInfo;
-import repository.AccountManager2;
+import app.repository.AccountManager2;
 import app.secure.SecureSessionManager;
 import app.support.AppUtils;
 

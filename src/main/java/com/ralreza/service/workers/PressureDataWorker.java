@@ -18,7 +18,7 @@ public class PressureDataWorker extends Worker {
 
     @Override
     public Result doWork() {
-        return Result.c();
+        return Result.success();
     }
 
 }

@@ -213,6 +213,49 @@ class MessageSender private constructor(private val context: Context) {
     }
 
     /**
+     * The chat was read up to [timestamp]: the account's other devices learn it by a self-sync
+     * message, and in a chat with a user the peer gets a read receipt.
+     */
+    fun syncReadUpTo(chatMode: Int, recipientId: String, timestamp: Long, callback: MessageCallback<Message>?) {
+        val accounts = MessengerCore.getInstance().accountManager
+        val me = accounts.currentUserId ?: return
+        val hash = AppSettings.generateAccessHash()
+        sendPacket(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSelfSyncMessage(EnumSXMessageType.SelfSyncThreadReadUpTo,
+            ProtoBufMessageBuilder.buildSelfSyncThreadReadUpToBody(chatMode, recipientId, timestamp), me, accounts.resourceOrEmpty,
+            hash, TimeUtil.now()), false, hash)
+        if (chatMode == 0) {
+            sendReceipt("", recipientId, "", "", timestamp, timestamp, 0, EnumSXReceiptStatus.UserRead, EnumSXMessageType.PlainMessage)
+        }
+    }
+
+    /** The roster entry (profile) of one user, asked again. */
+    fun syncContact(userId: String, notifyUntil: Long, callback: MessageCallback<Message>?, force: Boolean) {
+        val hash = AppSettings.generateAccessHash()
+        if (callback != null) MessageDispatcher.getInstance(context).listeners[hash] = callback
+        sendPacket(EnumSXMessageType.RequestMultiRostersMessage.name,
+            ProtoBufMessageBuilder.buildRequestMultiRostersMessage2Robot(hash, TimeUtil.now(), listOf(userId)), false, hash)
+    }
+
+    fun requestScheduledMessages() {
+        val hash = AppSettings.generateAccessHash()
+        sendPacket(EnumSXMessageType.RequestScheduledMessages.name, ProtoBufMessageBuilder.buildRequestScheduledMessage(hash), false, hash)
+    }
+
+    /** The disappearing-message time of a chat with a user (chatMode 0) or a group (1), told to the other side. */
+    fun changeTtl(chatMode: Int, recipientId: String, ttl: Long) {
+        val hash = AppSettings.generateAccessHash()
+        val now = TimeUtil.now()
+        sendPacket(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSXPlainMessage(0, "", "", "",
+            if (chatMode == 1) recipientId else "", if (chatMode == 1) "" else recipientId, "", EnumSXMessageType.SetTTL,
+            ProtoBufMessageBuilder.buildSetTtlMessage(ttl), hash, now, now, false), false, hash)
+    }
+
+    fun removeResponderKey() {
+        val hash = AppSettings.generateAccessHash()
+        sendPacket(EnumSXMessageType.RemoveResponderKeyMessage.name, ProtoBufMessageBuilder.buildDeleteResponderKey(TimeUtil.now(), hash), false, hash)
+    }
+
+    /**
      * A receipt for a received message back to its sender ([toUser], on [toDevice]); [toGroup] for a
      * group message. An empty [accessHash] gets a fresh one.
      */

@@ -56,6 +56,55 @@ public abstract class ChatDatabase extends RoomDatabase {
 
 	public abstract ChatDao2 getZoneDao();
 
+	// The names other classes use for the DAOs above.
+	public SessionDao settingDao() {
+		return getVideoDao();
+	}
+
+	public SessionDao getSessionDao() {
+		return getVideoDao();
+	}
+
+	public ChatDao2 getChatDao() {
+		return getZoneDao();
+	}
+
+	public ChatDao2 contactDao() {
+		return getZoneDao();
+	}
+
+	public ChatDao2 userDao() {
+		return getZoneDao();
+	}
+
+	public MessageDao messageDao() {
+		return getSearchDao();
+	}
+
+	public MediaDao mediaDao() {
+		return getReactionDao();
+	}
+
+	public ThreadDao groupDao() {
+		return getGroupDao();
+	}
+
+	public PasscodeDao passcodeDao() {
+		return getThreadDao();
+	}
+
+	public ConversationDao getConversationDao() {
+		return getAudioDao();
+	}
+
+	public ChatDao3 getChatMemberDao() {
+		return getLinkDao();
+	}
+
+	public ChatDao3 chatMemberDao() {
+		return getLinkDao();
+	}
+
 	/** Runs the task on Room's query executor, off the caller's thread. */
 	public void runInBackground(Runnable task) {
 		getQueryExecutor().execute(task);

@@ -13,3 +13,12 @@ lib="$out/linux-$arch/libuniffi_SdpCompress.so"
 if [ ! -f "$lib" ] || [ "$1/sdpcompress.c" -nt "$lib" ]; then
   ${CC:-cc} -shared -fPIC -O2 -Wall -o "$lib" "$1/sdpcompress.c"
 fi
+# The stand-in for the secure-chat library native-lib (securechat.c) goes to target/native, which surefire puts
+# on java.library.path for System.loadLibrary("native-lib").
+native="$out/../native"
+mkdir -p "$native"
+if [ ! -f "$native/libnative-lib.so" ] || [ "$1/securechat.c" -nt "$native/libnative-lib.so" ]; then
+  jdk="${JAVA_HOME:-}"
+  [ -f "$jdk/include/jni.h" ] || jdk="$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")"
+  ${CC:-cc} -shared -fPIC -O2 -Wall -I"$jdk/include" -I"$jdk/include/linux" -o "$native/libnative-lib.so" "$1/securechat.c"
+fi

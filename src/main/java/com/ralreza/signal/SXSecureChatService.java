@@ -170,7 +170,7 @@ public class SXSecureChatService {
 
             // Bob has to take in Alice's session keys and hello message before decrypting anything
             // else from Alice.
-            SXSecureChatService.initializeSessionWithOtherPartyInitiatorKeyAndDecryptHelloMessage("", "Alice", "ios", SXServerMessage.newBuilder().setSecureChatSessionKeysToResponderMessage(sessionKeysSentToResponderCheck).build().toByteArray(), secureTestMessage.toByteArray());
+            SXSecureChatService.initializeSessionWithOtherPartyInitiatorKeyAndDecryptHelloMessage("", "Alice", "ios", SXServerMessage.newBuilder().setSecureChatSessionKeysToResponderMessage(sessionKeysSentToResponderCheck.toBuilder()).build().toByteArray(), secureTestMessage.toByteArray());
 
             switchContext("Alice", "ios", "1575937684001");
 

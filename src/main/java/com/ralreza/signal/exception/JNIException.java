@@ -1,6 +1,6 @@
 package com.ralreza.signal.exception;
 
-public class JNIException extends Exception {
+public class JNIException extends RuntimeException {
 
     /**
      * 'msg' is the human readable error message

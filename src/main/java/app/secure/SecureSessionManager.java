@@ -440,6 +440,27 @@ public class SecureSessionManager {
         }
     }
 
+    // a new device key: sessions made with the old one are gone, peers set new ones up from the new responder keys
+    public synchronized void resetDeviceKey() {
+        reset();
+        deviceKeyCreationTime = 0;
+        deviceListCache.clear();
+        goldenKeyCache.clear();
+        initializeDeviceKey2(userProfile.getUserId(), userProfile.getAccount().getResource(), TimeUtils.now());
+    }
+
+    public void saveResponderKeys(int count) {
+        uploadResponderKeys2(count);
+    }
+
+    public void deleteSecureSession(String user, String deviceId, boolean showNotice, long ts, String why) {
+        deleteE2ESession2(user, deviceId, showNotice, ts, why);
+    }
+
+    public int deleteSymmetricSession(String user, String group, long ts) {
+        return deleteExpiredGoldenKeys(user, group, ts);
+    }
+
     public void updateBadge(String from, long messageId, long msgTime,  boolean isNew, boolean silent) {
         MyAccount myAccount = userProfile.getAccount();
         if (msgTime > myAccount.getLastBatchMessageTimePB() && silent

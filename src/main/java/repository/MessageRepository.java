@@ -160,6 +160,20 @@ public class MessageRepository {
         return getContactByName(userId) != null;
     }
 
+    public String getContactName(String userId) {
+        return getLocalName(userId);
+    }
+
+    public boolean isContactBlocked(String userId) {
+        Contact contact = getContactByName(userId);
+        return contact != null && contact.isBlocked;
+    }
+
+    /** Contacts held in the cache. */
+    public int getCachedCount() {
+        return contacts.size();
+    }
+
     public LiveData<Contact> getLiveUserById(String userId) {
         return database.getZoneDao().getContactLive(userId);
     }
@@ -251,6 +265,32 @@ public class MessageRepository {
         return database.getSearchDao().countUnread(threadId);
     }
 
+    /** Unread messages of a user's (CHAT_USER) or group's chat; 0 for a chat not stored. */
+    public int getUnreadCount(int kind, String id) {
+        long threadId;
+        if (kind == CHAT_GROUP) {
+            GroupInfo group = getGroup(id);
+            threadId = group != null ? group.threadId : 0;
+        } else {
+            Contact contact = getContactByName(id);
+            threadId = contact != null ? contact.threadId : 0;
+        }
+        return threadId == 0 ? 0 : countUnread(threadId);
+    }
+
+    public int getMessageCount() {
+        return database.getSearchDao().getMessagesCount();
+    }
+
+    public int countAllMessages() {
+        return getMessageCount();
+    }
+
+    /** Messages stored with a time at or after since. */
+    public int getMessageCountSince(long since) {
+        return database.getSearchDao().getIdsBetween(since, Long.MAX_VALUE).size();
+    }
+
     /** Marks every received message of the chat read and clears the chat's unread count. */
     public void markRead(long threadId, int kind, long lastMessageId) {
         database.getSearchDao().markThreadRead(threadId);
@@ -269,6 +309,10 @@ public class MessageRepository {
 
     public int deleteMessage(long messageId) {
         return database.getSearchDao().deleteMessage(messageId);
+    }
+
+    public int deleteMessage(Message2 message) {
+        return deleteMessage(message.id);
     }
 
     /** Deletes a chat: its messages, their media rows and the pinned entries. */

@@ -85,6 +85,8 @@ public class MessageRepositoryTest {
         message(1, 200, false, 0);
         message(1, 300, true, 0);
         assertEquals(2, repository.countUnread(1));
+        assertEquals(2, repository.getUnreadCount(MessageRepository.CHAT_USER, "ann"));
+        assertEquals(0, repository.getUnreadCount(MessageRepository.CHAT_USER, "nobody"));
         repository.markRead(1, MessageRepository.CHAT_USER, 0);
         assertEquals(0, repository.countUnread(1));
     }

@@ -72,11 +72,13 @@ public class PeerConnection {
   }
 
   public static class IceServer {
+    public final String uri;
     public final List<String> urls;
     public final String username;
     public final String password;
 
     private IceServer(List<String> urls, String username, String password) {
+      this.uri = urls.isEmpty() ? "" : urls.get(0);
       this.urls = urls;
       this.username = username;
       this.password = password;

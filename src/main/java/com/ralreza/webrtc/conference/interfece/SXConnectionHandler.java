@@ -14,46 +14,46 @@ import org.webrtc.SessionDescription;
  */
 public interface SXConnectionHandler extends SdpObserver, PeerConnection.Observer {
     @Override
-    void onCreateSuccess(SessionDescription sessionDescription);
+    default void onCreateSuccess(SessionDescription sessionDescription) { DefaultImpls.onCreateSuccess(this, sessionDescription); }
 
     @Override
-    void onCreateFailure(String s);
+    default void onCreateFailure(String s) { DefaultImpls.onCreateFailure(this, s); }
 
     @Override
-    void onSetSuccess();
+    default void onSetSuccess() { DefaultImpls.onSetSuccess(this); }
 
     @Override
-    void onSetFailure(String s);
+    default void onSetFailure(String s) { DefaultImpls.onSetFailure(this, s); }
 
     @Override
-    void onSignalingChange(PeerConnection.SignalingState signalingState);
+    default void onSignalingChange(PeerConnection.SignalingState signalingState) { DefaultImpls.onSignalingChange(this, signalingState); }
 
     @Override
-    void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState);
+    default void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) { DefaultImpls.onIceConnectionChange(this, iceConnectionState); }
 
     @Override
-    void onIceConnectionReceivingChange(boolean b);
+    default void onIceConnectionReceivingChange(boolean b) { DefaultImpls.onIceConnectionReceivingChange(this, b); }
 
     @Override
-    void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState);
+    default void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) { DefaultImpls.onIceGatheringChange(this, iceGatheringState); }
 
     @Override
-    void onIceCandidate(IceCandidate iceCandidate);
+    default void onIceCandidate(IceCandidate iceCandidate) { DefaultImpls.onIceCandidate(this, iceCandidate); }
 
     @Override
-    void onIceCandidatesRemoved(IceCandidate[] iceCandidates);
+    default void onIceCandidatesRemoved(IceCandidate[] iceCandidates) { DefaultImpls.onIceCandidatesRemoved(this, iceCandidates); }
 
     @Override
-    void onRemoveStream(MediaStream mediaStream);
+    default void onRemoveStream(MediaStream mediaStream) { DefaultImpls.onRemoveStream(this, mediaStream); }
 
     @Override
-    void onDataChannel(DataChannel dataChannel);
+    default void onDataChannel(DataChannel dataChannel) { DefaultImpls.onDataChannel(this, dataChannel); }
 
     @Override
-    void onRenegotiationNeeded();
+    default void onRenegotiationNeeded() { DefaultImpls.onRenegotiationNeeded(this); }
 
     @Override
-    void onAddTrack(RtpReceiver rtpReceiver, MediaStream[] mediaStreams);
+    default void onAddTrack(RtpReceiver rtpReceiver, MediaStream[] mediaStreams) { DefaultImpls.onAddTrack(this, rtpReceiver, mediaStreams); }
 
     /**
      * Static no-op versions of each callback, taking the handler as the first argument. An

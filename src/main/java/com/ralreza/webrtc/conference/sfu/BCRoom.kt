@@ -2,7 +2,6 @@ package com.ralreza.webrtc.conference.sfu
 
 import android.content.Context
 import android.text.TextUtils
-import cd.w_2
 import com.ralreza.util.TimeUtils
 import com.ralreza.webrtc.BaseRoom
 import com.ralreza.webrtc.conference.BCTimer
@@ -149,7 +148,7 @@ class BCRoom(val context: Context, delegate: RoomDelegate, model: CallModel) : B
         if (list.size < 2) {
             return
         }
-        if (!isStartTalkingYet()) {
+        if (!isStartTalkingYet) {
             updateCallDurationIfBothConnected(list)
         } else {
             updatePeerStatus(list)
@@ -202,7 +201,7 @@ class BCRoom(val context: Context, delegate: RoomDelegate, model: CallModel) : B
             }
         }
         // Once this is set, needReportHealth returns true in the hangup broadcast.
-        peerInfo = w_2.W(list)
+        peerInfo = list.first()
     }
 
     fun addUserToInvitationList(peer: String) {
@@ -360,10 +359,10 @@ class BCRoom(val context: Context, delegate: RoomDelegate, model: CallModel) : B
                 val personStatus = this.getParticipant(userId)
                 if (personStatus != null) {
                     personStatus.status = status
-                    personStatus.mute = streams.audioMuted
+                    personStatus.isMute = streams.audioMuted
                     delegate.onOnePersonStatusChanged(personStatus)
                 } else {
-                    addParticipant(PersonStatus(userId, mute = streams.audioMuted, status = status))
+                    addParticipant(PersonStatus(userId, isMute = streams.audioMuted, status = status))
                 }
             }
         }
@@ -387,7 +386,7 @@ class BCRoom(val context: Context, delegate: RoomDelegate, model: CallModel) : B
         } else {
             roomInfo = serverReply.sfuRoomInfo
             userInfo = serverReply.anonymousUser
-            address = w_2.W(serverReply.sfuWebAddressesList)
+            address = serverReply.sfuWebAddressesList.first()
             connectToSFU()
         }
     }

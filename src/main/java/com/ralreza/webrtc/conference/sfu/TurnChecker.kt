@@ -36,8 +36,8 @@ public class TurnChecker : SXPCDelegate {
 
         // Both peers use the given servers and pass descriptions and candidates straight to each
         // other, so no signaling server is involved.
-        this.pc1 = SXPC(name="pc1", remoteName="pc2", delegate=this, iceServers=udpTurns, isLocalSendingPeer=false)
-        this.pc2 = SXPC(name="pc2", remoteName="pc1", delegate=this, iceServers=udpTurns, isLocalSendingPeer=false)
+        this.pc1 = SXPC(pcid="pc1", peer="pc2", delegate=this, servers=udpTurns, withVideo=false)
+        this.pc2 = SXPC(pcid="pc2", peer="pc1", delegate=this, servers=udpTurns, withVideo=false)
     }
 
     override fun didChangeIceConnectionState(sxpc: SXPC, state: PeerConnection.IceConnectionState) {

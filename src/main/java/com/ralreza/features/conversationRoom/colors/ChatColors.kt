@@ -228,7 +228,7 @@ class ChatColors(val id: Id, val gradient: LinearGradient?, val solidColor: Int?
             // The reads follow the write order: the id, then each 0/1 flag followed by its value
             // when the flag is non-zero.
             return ChatColors(
-                parcel.readParcelable(ChatColors::class.java.classLoader) as Id,
+                parcel.readParcelable<Id>(ChatColors::class.java.classLoader)!!,
                 if (parcel.readInt() == 0) null else LinearGradient.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt()
             )

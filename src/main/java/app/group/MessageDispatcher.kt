@@ -10,7 +10,6 @@ import app.call.CallReason
 import app.database.MessengerCore
 import app.db.Message2
 import app.db.MessageTtl
-import app.events.EventHub
 import app.log.DebugLog
 import app.message.AppPreferences
 import app.message.Logger
@@ -2011,7 +2010,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             if (hasSession && sessionId != CallManager2.getPeerId()) {
                 return
             }
-            EventHub.getInstance().post(msg)
+            EventBus.getDefault().post(msg)
         }
     }
     /**
@@ -2206,14 +2205,14 @@ class MessageDispatcher private constructor(private val context: Context) {
                 return
             }
             when (msg.state) {
-                "Unmute" -> EventHub.getDefault().post(CallServiceEvent(14, false))
+                "Unmute" -> EventBus.getDefault().post(CallServiceEvent(14, false))
                 "Reached" -> {
                     ActiveCall.state = "Reached"
-                    EventHub.getDefault().post(CallStateEvent(fromUser, 1))
+                    EventBus.getDefault().post(CallStateEvent(fromUser, 1))
                 }
-                "Mute" -> EventHub.getDefault().post(CallServiceEvent(14, true))
-                "Audio" -> EventHub.getDefault().post(CallServiceEvent(13, false))
-                "Video" -> EventHub.getDefault().post(CallServiceEvent(13, true))
+                "Mute" -> EventBus.getDefault().post(CallServiceEvent(14, true))
+                "Audio" -> EventBus.getDefault().post(CallServiceEvent(13, false))
+                "Video" -> EventBus.getDefault().post(CallServiceEvent(13, true))
                 else -> {
                 }
             }

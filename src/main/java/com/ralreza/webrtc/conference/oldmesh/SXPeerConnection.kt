@@ -35,7 +35,7 @@ import org.webrtc.RtpTransceiver
 import org.webrtc.SessionDescription
 import org.webrtc.VideoTrack
 
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 class SXPeerConnection(
     val direction: RtpTransceiver.RtpTransceiverDirection,
@@ -228,7 +228,7 @@ class SXPeerConnection(
                 key == AUDIO_LEVEL
             }
             if(stats != null) {
-                EventDispatcher.getInstance().post(AudioLevelEvent(personId, pcId, stats.value as Double))
+                EventBus.getDefault().post(AudioLevelEvent(personId, pcId, stats.value as Double))
                 break
             }
         }

@@ -22,7 +22,7 @@ import com.ralreza.util.StorageUtils;
 import app.message.AppPreferences;
 import app.database.MessengerCore;
 import app.db.SessionDao;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import logging.Logger;
 
 import java.io.File;
@@ -116,7 +116,7 @@ public class GoogleDriveDownloadWorker extends Worker {
         } catch (Exception exception) {
             // Any failure, including in the import, posts FAILED with progress 0 as a download
             // event and still sets the attachment-restored preference.
-            EventDispatcher.getInstance().post(new GoogleDriveEvent(GoogleDriveEvent.Type.FAILED, 0, true));
+            EventBus.getDefault().post(new GoogleDriveEvent(GoogleDriveEvent.Type.FAILED, 0, true));
             AppPreferences.getInstance(getApplicationContext()).setBackupAttachmentRestored(true);
             Logger.error(TAG, "GoogleDriveDownloadJob failed: " + exception.getMessage());
             return ListenableWorker.Result.failure();

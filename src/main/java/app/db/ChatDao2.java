@@ -158,4 +158,13 @@ public interface ChatDao2 {
     int countMuted();
 
     long getMaxIdByKey(String key);
+
+    // Names other classes use for countAllContacts.
+    default int count() {
+        return countAllContacts();
+    }
+
+    default int getCount() {
+        return countAllContacts();
+    }
 }

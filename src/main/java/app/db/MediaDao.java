@@ -105,4 +105,13 @@ public interface MediaDao {
     MediaEntity next(String key);
 
     List<MediaEntity> getPendingMediaUploadFailed();
+
+    // Names other classes use for countMedia.
+    default int count() {
+        return countMedia();
+    }
+
+    default int getCount() {
+        return countMedia();
+    }
 }

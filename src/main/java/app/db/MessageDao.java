@@ -320,4 +320,13 @@ public interface MessageDao {
     int setMimeType(long messageId, long serverId, String mimeType);
 
     int unpinAll(long threadId);
+
+    // Names other classes use for countMessages and getMessageIdsInThread.
+    default long countByChatId(long threadId) {
+        return countMessages(threadId);
+    }
+
+    default List<Long> getIdsByChatId(long threadId, int limit) {
+        return getRecentIds(threadId, limit);
+    }
 }

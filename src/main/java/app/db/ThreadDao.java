@@ -117,4 +117,13 @@ public abstract class ThreadDao {
     public abstract long insertThread(GroupInfo thread);
 
     public abstract void insertThreads(List<GroupInfo> threads);
+
+    // Names other classes use for countAll.
+    public int count() {
+        return countAll();
+    }
+
+    public int getCount() {
+        return countAll();
+    }
 }

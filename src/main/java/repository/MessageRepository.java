@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.database.MessengerCore;
 import app.db.CallEntry;
-import app.db.ChatThread;
+import app.db.ContactEntry;
 import app.db.Contact;
 import app.db.GroupInfo;
 import app.db.Message2;
@@ -223,9 +223,18 @@ public class MessageRepository {
 
     // ---- chats
 
-    /** Chats newest first, pinned ones (displayOrder above 0) ahead of the rest. */
-    public LiveData<List<ChatThread>> getChatsLive() {
-        return database.getZoneDao().getThreadsSortedLive();
+    /** The contacts by name, for the search and pickers. */
+    public LiveData<List<Contact>> getChatsLive() {
+        return database.getZoneDao().getContactsLive();
+    }
+
+    /** The most recent chats (users' and groups'), pinned ones (displayOrder above 0) first. */
+    public List<ContactEntry> getRecentContacts(int limit) {
+        return database.getZoneDao().getRecentChats(limit);
+    }
+
+    public List<ContactEntry> getRecentConversations(int limit) {
+        return getRecentContacts(limit);
     }
 
     /** A chat's muting: muted until muteUntil; Long.MAX_VALUE mutes for good, 0 not at all. */

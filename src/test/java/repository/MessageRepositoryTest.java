@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralreza.mysql.ChatDatabase;
@@ -22,11 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import app.database.MessengerCore;
-import app.db.ChatThread;
+import app.db.ContactEntry;
+import app.db.GroupInfo;
 import app.db.Contact;
 import app.db.Message2;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** The repository's rules, on rows stored through the DAOs of the database MessengerCore opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,15 +65,6 @@ public class MessageRepositoryTest {
         return repository.insertMessage(message);
     }
 
-    private static <T> T await(LiveData<T> live) throws InterruptedException {
-        live.observeForever(value -> { });
-        for (int i = 0; i < 200 && live.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return live.getValue();
-    }
-
     @Test
     public void unreadCountsOnlyReceivedMessagesUntilTheChatIsRead() {
         contact("ann", 1, 0, 0);
@@ -106,16 +93,24 @@ public class MessageRepositoryTest {
     }
 
     @Test
-    public void chatsPinnedFirstThenNewestAndMessagesOldestFirst() throws InterruptedException {
+    public void chatsPinnedFirstThenNewestAndMessagesOldestFirst() {
         contact("old", 1, 100, 0);
         contact("new", 2, 300, 0);
         contact("pinned", 3, 50, 1);
+        contact("silent", 4, 0, 0);
+        GroupInfo group = new GroupInfo("team", 0L);
+        group.threadId = 5;
+        group.lastChatActiveTime = 200;
+        db.getGroupDao().insertThread(group);
         long second = message(2, 20, false, 0);
         long first = message(2, 10, false, 0);
-        List<ChatThread> chats = await(repository.getChatsLive());
-        assertEquals("pinned", chats.get(0).contact.userId);
-        assertEquals("new", chats.get(1).contact.userId);
-        assertEquals("old", chats.get(2).contact.userId);
+        List<ContactEntry> chats = repository.getRecentContacts(10);
+        assertEquals(4, chats.size());
+        assertEquals("pinned", chats.get(0).contactId);
+        assertEquals("new", chats.get(1).contactId);
+        assertEquals("team", chats.get(2).contactId);
+        assertEquals(1, chats.get(2).chatMode);
+        assertEquals("old", chats.get(3).contactId);
         assertEquals(first, repository.getMessages(2).get(0).id);
         assertEquals(second, repository.getMessages(2).get(1).id);
     }

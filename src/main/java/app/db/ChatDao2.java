@@ -159,6 +159,9 @@ public interface ChatDao2 {
 
     long getMaxIdByKey(String key);
 
+    /** Chats with activity, users' and groups' together: pinned first, then the most recent. */
+    List<ContactEntry> getRecentChats(int limit);
+
     // Names other classes use for countAllContacts.
     default int count() {
         return countAllContacts();

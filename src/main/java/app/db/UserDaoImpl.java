@@ -384,4 +384,14 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     private List<ChatThread> threads(String where, Object... args) {
         return MessageDaoImpl.threads(this, where, args);
     }
+
+    @Override
+    public List<ContactEntry> getRecentChats(int limit) {
+        return list(ContactEntry.class, "SELECT `userId` AS contactId, `phoneNumber`, `localName` AS nickname, `firstName`, `lastName`, `shenXunId`, "
+                + "`remoteAvatar`, `localAvatar`, `threadId`, `lastChatActiveTime` AS lastActive, `displayOrder`, 0 AS chatMode FROM `users` "
+                + "WHERE `isDeleted` = 0 AND `lastChatActiveTime` > 0 "
+                + "UNION ALL SELECT `groupId`, NULL, `topic`, NULL, NULL, NULL, `remoteAvatar`, `localAvatar`, `threadId`, `lastChatActiveTime`, "
+                + "`displayOrder`, 1 FROM `groups` WHERE `status` = 0 AND `lastChatActiveTime` > 0 "
+                + "ORDER BY `displayOrder` DESC, `lastActive` DESC LIMIT ?", limit);
+    }
 }

@@ -363,6 +363,61 @@ public class MessageRepository {
         return result;
     }
 
+    /** Media rows with a local file, for the thumbnail check. */
+    public List<MediaEntity> getMediaEntries() {
+        return database.getReactionDao().getDownloadedMedia();
+    }
+
+    /** Stores a media file's checksum. */
+    public void countMessages(long mediaId, String md5Sum) {
+        MediaEntity media = getMediaEntity(mediaId);
+        if (media != null) {
+            media.extra = md5Sum;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
+    /** Points a media row at its extracted file. */
+    public void updateMedia(Context context, long mediaId, String path, int status, String caption) {
+        MediaEntity media = getMediaEntity(mediaId);
+        if (media != null) {
+            media.path = path;
+            media.status = status;
+            media.caption = caption;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
+    /** Stores a media file's duration. */
+    public void deleteMessagesBefore(long mediaId, long duration) {
+        MediaEntity media = getMediaEntity(mediaId);
+        if (media != null) {
+            media.duration = (int) duration;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
+    /** Points the message's media row at its local file (null when the file was removed). */
+    public void setMessageReceived(long messageId, String path, long size, boolean zipped) {
+        Message2 message = database.getSearchDao().getMessage(messageId);
+        MediaEntity media = message != null ? getMediaEntity(message.mediaId) : null;
+        if (media != null) {
+            media.path = path;
+            media.timestamp = size;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
+    /** Points the message's media row at its local thumbnail. */
+    public void updateLocationMessage(long messageId, String thumbnailPath, long size, String unused) {
+        Message2 message = database.getSearchDao().getMessage(messageId);
+        MediaEntity media = message != null ? getMediaEntity(message.mediaId) : null;
+        if (media != null) {
+            media.album = thumbnailPath;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
     public MediaEntity getMediaEntity(long mediaId) {
         return database.getReactionDao().findMediaById(mediaId);
     }

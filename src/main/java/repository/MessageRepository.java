@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 
 import com.ralreza.mysql.ChatDatabase;
+import com.ralreza.domain.json.message.Quote;
 import com.ralreza.mysql.MediaEntity;
 
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import app.db.ContactEntry;
 import app.db.Contact;
 import app.db.GroupInfo;
 import app.db.Message2;
+import app.db.MessageExtra;
 import app.db.Setting;
 import app.repository.AccountManager2;
 
@@ -254,6 +256,56 @@ public class MessageRepository {
 
     public long insertMessage(Message2 message) {
         return database.getSearchDao().insertMessage(message);
+    }
+
+    /**
+     * Stores a message sent (mine) or received, with the message it quotes (found by sender,
+     * recipient and time) and its time to live; returns its id, or -1 when a message with the same
+     * sender, recipient and time is already stored.
+     */
+    public long insertMessage(Message2 message, boolean mine, Quote quote, long ttl) {
+        message.direction = mine ? 1 : 0;
+        if (ttl > 0) {
+            message.ttl = ttl;
+        }
+        long id = database.getSearchDao().insertMessage(message);
+        if (id <= 0) {
+            return -1;
+        }
+        message.id = id;
+        if (quote != null) {
+            MessageExtra extra = new MessageExtra();
+            extra.id = id;
+            extra.senderId = quote.getFromUser();
+            extra.recipientId = quote.getToGroup() != null ? quote.getToGroup() : quote.getToUser();
+            extra.timestamp = quote.getTimeStamp();
+            database.getSettingsDao().insert(extra);
+            message.quoteMessageId = database.getSearchDao().findIdByServerId(extra.senderId, extra.recipientId, extra.timestamp);
+            message.isQuoted = true;
+            database.getSearchDao().updateMessage(message);
+        }
+        return id;
+    }
+
+    public long sendTextMessage(Message2 message, boolean mine, Quote quote, long ttl) {
+        return insertMessage(message, mine, quote, ttl);
+    }
+
+    /**
+     * The server's answer to a sent message: sent, or failed; a ttl above 0 starts the message's
+     * time to live now.
+     */
+    public void updateMessageStatus(long messageId, boolean failed, long ttl) {
+        database.getSearchDao().updateStatus(messageId, failed ? -1 : 1);
+        if (ttl > 0) {
+            database.getSearchDao().setExpiry(messageId, System.currentTimeMillis() + ttl);
+        }
+    }
+
+    /** Sets the status of the message owner sent to peer at that time. */
+    public int updateStatusByTimestamp(String owner, String peer, long timestamp, int status) {
+        long id = database.getSearchDao().findIdByServerId(owner, peer, timestamp);
+        return id == 0 ? 0 : database.getSearchDao().updateStatus(id, status);
     }
 
     public Message2 getMessageWithStatus(long messageId) {

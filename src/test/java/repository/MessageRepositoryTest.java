@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ralreza.domain.json.message.Quote;
 import com.ralreza.mysql.ChatDatabase;
 import com.ralreza.mysql.MediaEntity;
 
@@ -76,6 +77,26 @@ public class MessageRepositoryTest {
         assertEquals(0, repository.getUnreadCount(MessageRepository.CHAT_USER, "nobody"));
         repository.markRead(1, MessageRepository.CHAT_USER, 0);
         assertEquals(0, repository.countUnread(1));
+    }
+
+    @Test
+    public void aReplyIsLinkedToTheMessageItQuotesAndAckedLater() {
+        contact("ann", 1, 0, 0);
+        long quoted = message(1, 100, false, 0);
+        Message2 reply = new Message2();
+        reply.threadId = 1;
+        reply.sender = "me";
+        reply.recipientId = "peer1";
+        reply.timestamp = 200;
+        Quote quote = new Quote();
+        quote.setFromUser("peer1");
+        quote.setToUser("me");
+        quote.setTimeStamp(100);
+        long id = repository.insertMessage(reply, true, quote, 0);
+        assertEquals(quoted, repository.getMessageWithStatus(id).quoteMessageId);
+        assertEquals(-1, repository.insertMessage(reply, true, null, 0));
+        repository.updateStatusByTimestamp("me", "peer1", 200, 4);
+        assertEquals(4, repository.getMessageWithStatus(id).status);
     }
 
     @Test

@@ -737,9 +737,9 @@ public final class CallDaoImpl implements ConversationDao {
                             _item_1.country = _cursor.getString(_cursorIndexOfCountry_1);
                         }
                         if (_cursor.isNull(_cursorIndexOfState)) {
-                            _item_1.state = null;
+                            _item_1.state = 0;
                         } else {
-                            _item_1.state = _cursor.getString(_cursorIndexOfState);
+                            _item_1.state = _cursor.getInt(_cursorIndexOfState);
                         }
                         if (_cursor.isNull(_cursorIndexOfCity)) {
                             _item_1.city = null;

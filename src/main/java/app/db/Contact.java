@@ -74,7 +74,7 @@ public class Contact implements ContactInfo {
 
 	public int searchMode = 0;
 
-	public String state;
+	public int state;
 
 	public long sequence;
 
@@ -476,7 +476,7 @@ public class Contact implements ContactInfo {
 			}
 		}
 
-		state = "2";
+		state = 2;
 	}
 
 	public String getRawLocalName() {

@@ -271,9 +271,9 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                         _tmpUser.country = _cursor.getString(_cursorIndexOfCountry);
                     }
                     if (_cursor.isNull(_cursorIndexOfState)) {
-                        _tmpUser.state = null;
+                        _tmpUser.state = 0;
                     } else {
-                        _tmpUser.state = _cursor.getString(_cursorIndexOfState);
+                        _tmpUser.state = _cursor.getInt(_cursorIndexOfState);
                     }
                     if (_cursor.isNull(_cursorIndexOfCity)) {
                         _tmpUser.city = null;
@@ -531,9 +531,9 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                             _tmpUser.country = _cursor.getString(_cursorIndexOfCountry);
                         }
                         if (_cursor.isNull(_cursorIndexOfState)) {
-                            _tmpUser.state = null;
+                            _tmpUser.state = 0;
                         } else {
-                            _tmpUser.state = _cursor.getString(_cursorIndexOfState);
+                            _tmpUser.state = _cursor.getInt(_cursorIndexOfState);
                         }
                         if (_cursor.isNull(_cursorIndexOfCity)) {
                             _tmpUser.city = null;
@@ -948,9 +948,9 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                                 _tmpUser.country = _cursor.getString(_cursorIndexOfCountry);
                             }
                             if (_cursor.isNull(_cursorIndexOfState)) {
-                                _tmpUser.state = null;
+                                _tmpUser.state = 0;
                             } else {
-                                _tmpUser.state = _cursor.getString(_cursorIndexOfState);
+                                _tmpUser.state = _cursor.getInt(_cursorIndexOfState);
                             }
                             if (_cursor.isNull(_cursorIndexOfCity)) {
                                 _tmpUser.city = null;
@@ -1222,9 +1222,9 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                             _item.country = _cursor.getString(_cursorIndexOfCountry);
                         }
                         if (_cursor.isNull(_cursorIndexOfState)) {
-                            _item.state = null;
+                            _item.state = 0;
                         } else {
-                            _item.state = _cursor.getString(_cursorIndexOfState);
+                            _item.state = _cursor.getInt(_cursorIndexOfState);
                         }
                         if (_cursor.isNull(_cursorIndexOfCity)) {
                             _item.city = null;
@@ -1440,9 +1440,9 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                                 _tmpUser.country = _cursor.getString(_cursorIndexOfCountry);
                             }
                             if (_cursor.isNull(_cursorIndexOfState)) {
-                                _tmpUser.state = null;
+                                _tmpUser.state = 0;
                             } else {
-                                _tmpUser.state = _cursor.getString(_cursorIndexOfState);
+                                _tmpUser.state = _cursor.getInt(_cursorIndexOfState);
                             }
                             if (_cursor.isNull(_cursorIndexOfCity)) {
                                 _tmpUser.city = null;
@@ -1658,9 +1658,9 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                         _tmpUser.country = _cursor.getString(_cursorIndexOfCountry);
                     }
                     if (_cursor.isNull(_cursorIndexOfState)) {
-                        _tmpUser.state = null;
+                        _tmpUser.state = 0;
                     } else {
-                        _tmpUser.state = _cursor.getString(_cursorIndexOfState);
+                        _tmpUser.state = _cursor.getInt(_cursorIndexOfState);
                     }
                     if (_cursor.isNull(_cursorIndexOfCity)) {
                         _tmpUser.city = null;
@@ -1958,9 +1958,9 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                                 _tmpUser.country = _cursor.getString(_cursorIndexOfCountry);
                             }
                             if (_cursor.isNull(_cursorIndexOfState)) {
-                                _tmpUser.state = null;
+                                _tmpUser.state = 0;
                             } else {
-                                _tmpUser.state = _cursor.getString(_cursorIndexOfState);
+                                _tmpUser.state = _cursor.getInt(_cursorIndexOfState);
                             }
                             if (_cursor.isNull(_cursorIndexOfCity)) {
                                 _tmpUser.city = null;
@@ -2171,9 +2171,9 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                                 _tmpUser.country = _cursor.getString(_cursorIndexOfCountry);
                             }
                             if (_cursor.isNull(_cursorIndexOfState)) {
-                                _tmpUser.state = null;
+                                _tmpUser.state = 0;
                             } else {
-                                _tmpUser.state = _cursor.getString(_cursorIndexOfState);
+                                _tmpUser.state = _cursor.getInt(_cursorIndexOfState);
                             }
                             if (_cursor.isNull(_cursorIndexOfCity)) {
                                 _tmpUser.city = null;

@@ -287,6 +287,30 @@ public class MessageRepository {
         return id;
     }
 
+    /** Stores a message; notify is the caller's to act on. */
+    public long saveMessage(Message2 message, boolean notify, boolean mine, Quote quote) {
+        return insertMessage(message, mine, quote, 0);
+    }
+
+    /** The message from sent to to (a user or group) at that time; null when none is stored. */
+    public Message2 findMessage(String from, String to, long timestamp) {
+        return database.getSearchDao().findByServerKey(from, to, timestamp);
+    }
+
+    public long findMessageId(String from, String to, long timestamp) {
+        return database.getSearchDao().findIdByServerId(from, to, timestamp);
+    }
+
+    /** Writes the message back under the given id. */
+    public void refreshMessage(long messageId, Message2 message) {
+        message.id = messageId;
+        database.getSearchDao().updateMessage(message);
+    }
+
+    public boolean isMember(String groupId, String userId) {
+        return database.getGroupDao().countByKeyAndAlias(groupId, userId) > 0;
+    }
+
     public long sendTextMessage(Message2 message, boolean mine, Quote quote, long ttl) {
         return insertMessage(message, mine, quote, ttl);
     }

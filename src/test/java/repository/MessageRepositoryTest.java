@@ -96,7 +96,7 @@ public class MessageRepositoryTest {
         assertEquals(quoted, repository.getMessageWithStatus(id).quoteMessageId);
         assertEquals(-1, repository.insertMessage(reply, true, null, 0));
         repository.updateStatusByTimestamp("me", "peer1", 200, 4);
-        assertEquals(4, repository.getMessageWithStatus(id).status);
+        assertEquals(4, repository.findMessage("me", "peer1", 200).status);
     }
 
     @Test

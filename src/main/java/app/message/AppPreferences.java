@@ -455,6 +455,7 @@ public class AppPreferences {
     public boolean isShowUnreadCount()         { return prefs.getBoolean(appContext.getString(R.string.pref_show_unread_key),
             Boolean.parseBoolean(appContext.getString(R.string.pref_show_unread_count_default))); }
     public int     getEmojiSearchVersion()     { return prefs.getInt("emojiPref__search_version", 0); }
+    public void    setEmojiSearchVersion(int version) { prefs.edit().putInt("emojiPref__search_version", version).commit(); }
     /**
      * The string preference acts only as a selector, and the number comes from a separate int key.
      * When the selector still equals its default string, the stored int is ignored and the integer

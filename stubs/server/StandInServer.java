@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 public class StandInServer {
     static final class Account {
-        String username, password, firstName = "", lastName = "";
+        String username, password, firstName = "", lastName = "", shenXunId = "";
     }
 
     final SecureRandom random = new SecureRandom();

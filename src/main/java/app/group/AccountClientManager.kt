@@ -439,7 +439,7 @@ class AccountClientManager private constructor(context: Context) {
         override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>?) {
             val messageSender = MessageSender.xmppService
             messageSender.logTag()
-            if (response != null && response.d()) {
+            if (response != null && response.isSuccessful) {
                 val responseBody = response.body()
                 val phoneMatchReply = SXRequestPhoneMatchReply.parseFrom(responseBody?.bytes())
                 when (phoneMatchReply.statusCode) {
@@ -956,7 +956,7 @@ class AccountClientManager private constructor(context: Context) {
                 ) {
                     // An unsuccessful response stores nothing, so the previous Europe flag stays
                     // in place.
-                    if (response?.d()!!) {
+                    if (response?.isSuccessful!!) {
                         val res = response?.body()?.string()?.trim()
                         // Only a body of exactly "yes" after trimming counts as Europe. Anything
                         // else stores false.

@@ -10,7 +10,6 @@ import app.call.CallReason
 import app.database.MessengerCore
 import app.db.Message2
 import app.db.MessageTtl
-import app.events.EventHub
 import app.log.DebugLog
 import app.message.AppPreferences
 import app.message.Logger
@@ -103,15 +102,11 @@ import com.ralreza.xmpp.event.CallServiceEvent
 import com.ralreza.xmpp.event.CallStateEvent
 import com.ralreza.xmpp.event.GenerateMapFromCoordinateEvent
 import com.ralreza.xmpp.event.ReceiptWapper
-import dagger.hilt.android.qualifiers.ApplicationContext
 import download.DownloadRequest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
-import javax.inject.Inject
-import model.ChatMessage
-import model.Contact
+import app.db.Contact
 import org.greenrobot.eventbus.EventBus
-import repository.AccountManager
 
 
 /**
@@ -144,7 +139,7 @@ class MessageDispatcher private constructor(private val context: Context) {
      * values.
      */
     private val lastTimestamps: MutableMap<String, Long> = ConcurrentHashMap()
-    private val messageRepository: MessageRepository = MessageRepository.getInstance(context)
+    private val messageRepository: MessageRepository = MessengerCore.getInstanceFor(context.applicationContext).messageRepository
     val messageSender: MessageSender get() = messageStore
     val groupManager: GroupManager get() = groupHandler
     lateinit var pendingRequests: Map<String, String>
@@ -348,7 +343,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         val postponeNotification =
                 me && expire > 0L && (msg.timestamp + expire) <= TimeUtils.now()
 
-        val incoming = ChatMessage(
+        val incoming = Message2(
                 0,
                 fromUser,
                 threadUserId,
@@ -2011,7 +2006,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             if (hasSession && sessionId != CallManager2.getPeerId()) {
                 return
             }
-            EventHub.getInstance().post(msg)
+            EventBus.getDefault().post(msg)
         }
     }
     /**
@@ -2206,14 +2201,14 @@ class MessageDispatcher private constructor(private val context: Context) {
                 return
             }
             when (msg.state) {
-                "Unmute" -> EventHub.getDefault().post(CallServiceEvent(14, false))
+                "Unmute" -> EventBus.getDefault().post(CallServiceEvent(14, false))
                 "Reached" -> {
                     ActiveCall.state = "Reached"
-                    EventHub.getDefault().post(CallStateEvent(fromUser, 1))
+                    EventBus.getDefault().post(CallStateEvent(fromUser, 1))
                 }
-                "Mute" -> EventHub.getDefault().post(CallServiceEvent(14, true))
-                "Audio" -> EventHub.getDefault().post(CallServiceEvent(13, false))
-                "Video" -> EventHub.getDefault().post(CallServiceEvent(13, true))
+                "Mute" -> EventBus.getDefault().post(CallServiceEvent(14, true))
+                "Audio" -> EventBus.getDefault().post(CallServiceEvent(13, false))
+                "Video" -> EventBus.getDefault().post(CallServiceEvent(13, true))
                 else -> {
                 }
             }
@@ -2763,7 +2758,7 @@ class MessageDispatcher private constructor(private val context: Context) {
 
         // When key is true the row is stored but not posted by id.
         if (status >= 0 && !key)
-            MessengerCore.instance2.settingsStore.postMessageById(row.threadId, MessageId(row.id))
+            MessengerCore.getInstance2().settingsStore.postMessageById(row.threadId, MessageId(row.id))
 
         val roleStr = if (role > 0L) " ttl: $role" else ""
         Logger.debug("Dispatcher", "processLocation() ${row.body} -> (${row.mode} ${row.sender}) ts:${row.timestamp}$roleStr id:${row.id}")
@@ -2810,7 +2805,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         val status = messageStore2.sendTextMessage(row, self, evt.quote, 0L)
 
         if (status >= 0) {
-            MessengerCore.instance2.settingsStore.postMessageById(row.threadId, MessageId(row.id))
+            MessengerCore.getInstance2().settingsStore.postMessageById(row.threadId, MessageId(row.id))
             notifyIncomingMessage(evt.mapZoom, evt.address, evt.title, tm.timestamp, 0L, Type.Text, EnumSXMessageType.Location, row.id, self, status == 1, true)
         }
     }

@@ -2074,29 +2074,29 @@ class MessageDispatcher private constructor(private val context: Context) {
         // so the contact lookup always runs.
         val operatorName = getOperatorName(systemMessage)
         return when (systemMessage.getType()) {
-            SXSystemMessage.EnumType.GroupCreated -> {
+            SXSystemMessage.EnumType.GRP_CREATE_GROUP -> {
                 context.getString(R.string.group_created_by_sb, operatorName)
             }
 
-            SXSystemMessage.EnumType.GroupMemberAdded -> {
+            SXSystemMessage.EnumType.GRP_ADD_MEMEBER -> {
                 val targetName = getTargetName(systemMessage)
                 context.getString(R.string.group_member_added_by_sb, operatorName, targetName)
             }
 
-            SXSystemMessage.EnumType.GroupAdminAdded -> {
+            SXSystemMessage.EnumType.GRP_ADD_ADMIN -> {
                 val targetName = getTargetName(systemMessage)
                 context.getString(R.string.group_admin_added_by_sb, operatorName, targetName)
             }
 
-            SXSystemMessage.EnumType.GroupDescriptionChanged -> {
+            SXSystemMessage.EnumType.GRP_CHANGE_TOPIC -> {
                 context.getString(R.string.group_desc_changed_by_sb, operatorName, systemMessage.getOldValue(), systemMessage.getNewValue())
             }
 
-            SXSystemMessage.EnumType.GroupAvatarChanged -> {
+            SXSystemMessage.EnumType.GRP_CHANGE_AVATAR -> {
                 context.getString(R.string.group_avatar_changed_by_sb, operatorName)
             }
 
-            SXSystemMessage.EnumType.GroupMemberRemoved -> {
+            SXSystemMessage.EnumType.GRP_REMOVE_MEMBER -> {
                 // The order matters. Removal of the current user is checked first, then
                 // self-removal (shown as quitting), and only then who removed whom.
                 if (systemMessage.getTarget() == accountManager.getCurrentUserId()) {
@@ -2113,20 +2113,20 @@ class MessageDispatcher private constructor(private val context: Context) {
                 }
             }
 
-            SXSystemMessage.EnumType.GroupDisbanded -> {
+            SXSystemMessage.EnumType.GRP_DISMISS_GROUP -> {
                 context.getString(R.string.group_disband_by_owner)
             }
 
-            SXSystemMessage.EnumType.GroupMemberQuited -> {
+            SXSystemMessage.EnumType.GRP_QUIT_GROUP -> {
                 context.getString(R.string.group_member_quit, operatorName)
             }
 
-            SXSystemMessage.EnumType.GroupAdminPromoted -> {
+            SXSystemMessage.EnumType.GRP_PROMOTE_ADMIN -> {
                 val targetName = getTargetName(systemMessage)
                 context.getString(R.string.group_admin_promoted_by_sb, operatorName, targetName)
             }
 
-            SXSystemMessage.EnumType.GroupOwnerTransfered -> {
+            SXSystemMessage.EnumType.GRP_TRANSFER_OWNER -> {
                 if (systemMessage.getTarget() == accountManager.getCurrentUserId()) {
                     context.getString(R.string.group_owner_transfer_to_you)
                 } else {
@@ -2135,7 +2135,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                 }
             }
 
-            SXSystemMessage.EnumType.GroupAdminDemoted -> {
+            SXSystemMessage.EnumType.GRP_DEMOTE_TO_MEMBER -> {
                 if (systemMessage.getOperator() == accountManager.getCurrentUserId()) {
                     context.getString(R.string.group_admin_demoted_by_you, systemMessage.getParameter2())
                 } else if (systemMessage.getTarget() == accountManager.getCurrentUserId()) {
@@ -2146,15 +2146,15 @@ class MessageDispatcher private constructor(private val context: Context) {
                 }
             }
 
-            SXSystemMessage.EnumType.GroupUpgradedToForum -> {
+            SXSystemMessage.EnumType.GRP_MIGRATE_TO_FORUM -> {
                 context.getString(R.string.group_kind_upgrade_to_forum, operatorName)
             }
 
-            SXSystemMessage.EnumType.GroupDowngradedToChannel -> {
+            SXSystemMessage.EnumType.GRP_MIGRATE_TO_PRIVATE_GROUP -> {
                 context.getString(R.string.group_kind_upgrade_to_private_group, operatorName)
             }
 
-            SXSystemMessage.EnumType.GroupMessageLifetimeChanged -> {
+            SXSystemMessage.EnumType.CHANGE_TTL -> {
                 try {
                     // A null or empty old value counts as 0 and a null new value counts as 0. Any
                     // value that fails to parse makes the whole text "".
@@ -2166,11 +2166,11 @@ class MessageDispatcher private constructor(private val context: Context) {
                 }
             }
 
-            SXSystemMessage.EnumType.PinnedMessage -> {
+            SXSystemMessage.EnumType.PIN_MESSAGE -> {
                 context.getString(R.string.pin_sb_pinned_a_message, operatorName)
             }
 
-            SXSystemMessage.EnumType.UnpinnedMessage -> {
+            SXSystemMessage.EnumType.UNPIN_MESSAGE -> {
                 // currentUserSent chooses the "unpinned all" text. Otherwise the target is
                 // appended to the text as it is.
                 if (currentUserSent) {
@@ -2179,7 +2179,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                     operatorName + " unpinned a message " + systemMessage.getTarget()
                 }
             }
-            SXSystemMessage.EnumType.GroupAnnouncementChanged -> {
+            SXSystemMessage.EnumType.ADD_BILLBOARD_MESSAGE -> {
                 context.getString(R.string.group_announcement_system_msg)
             }
             else -> {
@@ -2225,11 +2225,11 @@ class MessageDispatcher private constructor(private val context: Context) {
         // Scheduled messages are stored under the negated access hash
         val scheduledId = -1L * accessHash
         when (reply.statusCode) {
-            SXDeleteScheduledMessageReply.EnumStatusCode.Success -> messageRepository.deleteScheduledMessage(scheduledId)
+            SXDeleteScheduledMessageReply.EnumStatusCode.OK -> messageRepository.deleteScheduledMessage(scheduledId)
             // On Failed or NotFound the message is handed back to the sender, but only if it can
             // still be found for the current time.
             SXDeleteScheduledMessageReply.EnumStatusCode.Failed,
-            SXDeleteScheduledMessageReply.EnumStatusCode.NotFound -> {
+            SXDeleteScheduledMessageReply.EnumStatusCode.NotExist -> {
                 val record = messageRepository.findScheduledMessage(scheduledId, TimeUtil.now()) ?: return
                 messageSender.restoreScheduledMessage(record)
             }

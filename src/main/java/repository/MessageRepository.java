@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.database.MessengerCore;
 import app.db.CallEntry;
-import app.db.ChatThread;
+import app.db.ContactEntry;
 import app.db.Contact;
 import app.db.GroupInfo;
 import app.db.Message2;
@@ -160,6 +160,20 @@ public class MessageRepository {
         return getContactByName(userId) != null;
     }
 
+    public String getContactName(String userId) {
+        return getLocalName(userId);
+    }
+
+    public boolean isContactBlocked(String userId) {
+        Contact contact = getContactByName(userId);
+        return contact != null && contact.isBlocked;
+    }
+
+    /** Contacts held in the cache. */
+    public int getCachedCount() {
+        return contacts.size();
+    }
+
     public LiveData<Contact> getLiveUserById(String userId) {
         return database.getZoneDao().getContactLive(userId);
     }
@@ -209,9 +223,18 @@ public class MessageRepository {
 
     // ---- chats
 
-    /** Chats newest first, pinned ones (displayOrder above 0) ahead of the rest. */
-    public LiveData<List<ChatThread>> getChatsLive() {
-        return database.getZoneDao().getThreadsSortedLive();
+    /** The contacts by name, for the search and pickers. */
+    public LiveData<List<Contact>> getChatsLive() {
+        return database.getZoneDao().getContactsLive();
+    }
+
+    /** The most recent chats (users' and groups'), pinned ones (displayOrder above 0) first. */
+    public List<ContactEntry> getRecentContacts(int limit) {
+        return database.getZoneDao().getRecentChats(limit);
+    }
+
+    public List<ContactEntry> getRecentConversations(int limit) {
+        return getRecentContacts(limit);
     }
 
     /** A chat's muting: muted until muteUntil; Long.MAX_VALUE mutes for good, 0 not at all. */
@@ -251,6 +274,32 @@ public class MessageRepository {
         return database.getSearchDao().countUnread(threadId);
     }
 
+    /** Unread messages of a user's (CHAT_USER) or group's chat; 0 for a chat not stored. */
+    public int getUnreadCount(int kind, String id) {
+        long threadId;
+        if (kind == CHAT_GROUP) {
+            GroupInfo group = getGroup(id);
+            threadId = group != null ? group.threadId : 0;
+        } else {
+            Contact contact = getContactByName(id);
+            threadId = contact != null ? contact.threadId : 0;
+        }
+        return threadId == 0 ? 0 : countUnread(threadId);
+    }
+
+    public int getMessageCount() {
+        return database.getSearchDao().getMessagesCount();
+    }
+
+    public int countAllMessages() {
+        return getMessageCount();
+    }
+
+    /** Messages stored with a time at or after since. */
+    public int getMessageCountSince(long since) {
+        return database.getSearchDao().getIdsBetween(since, Long.MAX_VALUE).size();
+    }
+
     /** Marks every received message of the chat read and clears the chat's unread count. */
     public void markRead(long threadId, int kind, long lastMessageId) {
         database.getSearchDao().markThreadRead(threadId);
@@ -269,6 +318,10 @@ public class MessageRepository {
 
     public int deleteMessage(long messageId) {
         return database.getSearchDao().deleteMessage(messageId);
+    }
+
+    public int deleteMessage(Message2 message) {
+        return deleteMessage(message.id);
     }
 
     /** Deletes a chat: its messages, their media rows and the pinned entries. */
@@ -308,6 +361,61 @@ public class MessageRepository {
             }
         }
         return result;
+    }
+
+    /** Media rows with a local file, for the thumbnail check. */
+    public List<MediaEntity> getMediaEntries() {
+        return database.getReactionDao().getDownloadedMedia();
+    }
+
+    /** Stores a media file's checksum. */
+    public void countMessages(long mediaId, String md5Sum) {
+        MediaEntity media = getMediaEntity(mediaId);
+        if (media != null) {
+            media.extra = md5Sum;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
+    /** Points a media row at its extracted file. */
+    public void updateMedia(Context context, long mediaId, String path, int status, String caption) {
+        MediaEntity media = getMediaEntity(mediaId);
+        if (media != null) {
+            media.path = path;
+            media.status = status;
+            media.caption = caption;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
+    /** Stores a media file's duration. */
+    public void deleteMessagesBefore(long mediaId, long duration) {
+        MediaEntity media = getMediaEntity(mediaId);
+        if (media != null) {
+            media.duration = (int) duration;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
+    /** Points the message's media row at its local file (null when the file was removed). */
+    public void setMessageReceived(long messageId, String path, long size, boolean zipped) {
+        Message2 message = database.getSearchDao().getMessage(messageId);
+        MediaEntity media = message != null ? getMediaEntity(message.mediaId) : null;
+        if (media != null) {
+            media.path = path;
+            media.timestamp = size;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
+    /** Points the message's media row at its local thumbnail. */
+    public void updateLocationMessage(long messageId, String thumbnailPath, long size, String unused) {
+        Message2 message = database.getSearchDao().getMessage(messageId);
+        MediaEntity media = message != null ? getMediaEntity(message.mediaId) : null;
+        if (media != null) {
+            media.album = thumbnailPath;
+            database.getReactionDao().updateMedia(media);
+        }
     }
 
     public MediaEntity getMediaEntity(long mediaId) {

@@ -28,7 +28,7 @@ import app.chatservice.ChatServiceController;
 import app.repository.AccountManager2;
 import com.ralreza.service.workers.ConnectWorker;
 import app.support.AppUtils;
-import com.ralreza.util.DialogHelper;
+import com.ralreza.util.DialogUtil;
 import com.ralreza.util.NetworkConnectionStatus;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -202,7 +202,7 @@ public class ActivationActivity extends BaseActivity {
     public void onEvent(RequestPhoneActivationResponseEvent event) {
 
         if (!event.success) {
-            DialogHelper.showAlert(this, getString(R.string.error), getString(R.string.activate_request_code_via_phone_failed));
+            DialogUtil.showAlert(this, getString(R.string.error), getString(R.string.activate_request_code_via_phone_failed));
         }
     }
 
@@ -213,7 +213,7 @@ public class ActivationActivity extends BaseActivity {
         countdownView.setVisibility(View.INVISIBLE);
         if (!NetworkConnectionStatus.isNetworkAvailable(this)) {
             showProgressBar(false);
-            DialogHelper.showAlert(this, getString(R.string.error), getString(R.string.activate_no_network_alert));
+            DialogUtil.showAlert(this, getString(R.string.error), getString(R.string.activate_no_network_alert));
             return;
         }
 
@@ -222,7 +222,7 @@ public class ActivationActivity extends BaseActivity {
         // Reached only when the four typed characters are all whitespace.
         if (TextUtils.isEmpty(strCode)) {
             showProgressBar(false);
-            DialogHelper.showAlert(this, getString(R.string.error), getString(R.string.activate_code_input));
+            DialogUtil.showAlert(this, getString(R.string.error), getString(R.string.activate_code_input));
             return;
         }
 
@@ -245,10 +245,10 @@ public class ActivationActivity extends BaseActivity {
 
         if (event.enabled) {
             showProgressBar(false);
-            DialogHelper.showAlertWithBack(this, getString(R.string.activate_fail), getString(R.string.activate_no_network_alert));
+            DialogUtil.showAlertWithBack(this, getString(R.string.activate_fail), getString(R.string.activate_no_network_alert));
         } else if (!event.accepted) {
             showProgressBar(false);
-            DialogHelper.showAlertWithBack(this, getString(R.string.activate_fail), getString(R.string.activate_query));
+            DialogUtil.showAlertWithBack(this, getString(R.string.activate_fail), getString(R.string.activate_query));
         } else {
             // On success the progress bar stays visible while a forced connection is scheduled.
             ConnectWorker.enqueueConnect(this, true);

@@ -13,7 +13,7 @@ import app.message.AppPreferences
 import com.ralreza.features.BaseActivity
 import com.ralreza.util.CaptchaCallback
 import com.ralreza.util.CaptchaJsInterface
-import com.ralreza.util.DialogHelper
+import com.ralreza.util.DialogUtil
 import com.ralreza.util.HttpClientHolder
 import com.ralreza.util.NetworkConnectionStatus
 
@@ -79,7 +79,7 @@ class CaptchaActivity : BaseActivity(), CaptchaCallback {
             showProgressBar(false)
             val title = getString(R.string.error)
             val msg = getString(R.string.activate_no_network_alert)
-            DialogHelper.showAlert(this, title, msg)
+            DialogUtil.showAlert(this, title, msg)
             return
         }
         val httpClient = HttpClientHolder.getInstance().getClient()

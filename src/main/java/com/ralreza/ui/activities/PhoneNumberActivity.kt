@@ -26,7 +26,7 @@ import com.ralreza.features.BaseActivity
 import app.db.MyAccount
 import app.message.AppPreferences
 import app.repository.AccountManager2
-import com.ralreza.util.DialogHelper
+import com.ralreza.util.DialogUtil
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -143,7 +143,7 @@ class PhoneNumberActivity : BaseActivity() {
     private fun sendPhoneNumber() {
         if (!com.ralreza.util.NetworkConnectionStatus.isConnected(this)) {
             showProgressBar(false)
-            DialogHelper.showAlert(this,
+            DialogUtil.showAlert(this,
                     getString(R.string.error),
                     getString(R.string.activate_no_network_alert)
             )
@@ -163,7 +163,7 @@ class PhoneNumberActivity : BaseActivity() {
         // Checked after stripping, so input made only of formatting characters counts as empty.
         if (TextUtils.isEmpty(phoneNumber)) {
             showProgressBar(false)
-            DialogHelper.showAlert(this,
+            DialogUtil.showAlert(this,
                     getString(R.string.error),
                     getString(R.string.activate_empty_phone)
             )
@@ -193,7 +193,7 @@ class PhoneNumberActivity : BaseActivity() {
                     // Skips the dialog once the activity is finishing, since its window may
                     // already be going away.
                     if (!isFinishing) {
-                        DialogHelper.showAlert(this@PhoneNumberActivity,
+                        DialogUtil.showAlert(this@PhoneNumberActivity,
                                 getString(R.string.error),
                                 getString(R.string.network_not_available)
                         )
@@ -208,16 +208,16 @@ class PhoneNumberActivity : BaseActivity() {
                     // SocketTimeoutException is a subclass of IOException, so it must be matched
                     // first or its specific message would never show.
                     when (t) {
-                        is SocketTimeoutException -> DialogHelper.showAlert(this@PhoneNumberActivity,
+                        is SocketTimeoutException -> DialogUtil.showAlert(this@PhoneNumberActivity,
                                 getString(R.string.error),
                                 getString(R.string.network_connect_timeout)
                         )
-                        is IOException -> DialogHelper.showAlert(this@PhoneNumberActivity,
+                        is IOException -> DialogUtil.showAlert(this@PhoneNumberActivity,
                                 getString(R.string.error),
                                 getString(R.string.network_time_out)
                         )
                         else ->
-                            DialogHelper.showAlert(this@PhoneNumberActivity,
+                            DialogUtil.showAlert(this@PhoneNumberActivity,
                                     getString(R.string.error),
                                     getString(R.string.network_not_available)
                             )

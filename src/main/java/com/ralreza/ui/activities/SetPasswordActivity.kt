@@ -13,7 +13,7 @@ import app.chatservice.ChatServiceController
 
 import com.ralreza.R
 import com.ralreza.features.BaseActivity
-import com.ralreza.util.DialogHelper
+import com.ralreza.util.DialogUtil
 import com.ralreza.xmpp.event.CheckPasswordExistEvent
 import com.ralreza.xmpp.event.SetPasswordEvent
 import com.ralreza.xmpp.event.VerifyPasswordEvent
@@ -91,7 +91,7 @@ class SetPasswordActivity : BaseActivity() {
                     if (TextUtils.isEmpty(strPassCurrent) || strPassCurrent.length < 6) {
                         val title = getString(R.string.password_set_failed)
                         val msg = getString(R.string.password_too_short)
-                        DialogHelper.showAlert(this, title, msg)
+                        DialogUtil.showAlert(this, title, msg)
                         return super.onOptionsItemSelected(item)
                     } else {
                         changePassword(strPassNew1, strPassNew2)
@@ -112,7 +112,7 @@ class SetPasswordActivity : BaseActivity() {
         if (strPassNew1 != strPassNew2) {
             val title = getString(R.string.password_set_failed)
             val msg = getString(R.string.password_does_match)
-            DialogHelper.showAlert(this, title, msg)
+            DialogUtil.showAlert(this, title, msg)
         } else {
             // An empty string is sent as the current password when no password exists yet.
             var currentPassword = ""

@@ -124,7 +124,7 @@ class AppLifecycleListener(private val context: Context, private val accountMana
             if (account == null || !EncryptionLogConfig.enabled) {
                 return
             }
-            EncryptionLogHelper.startLogging(listener.context, account.getAccountId())
+            EncryptionLogHelper.startLogging(listener.context, account.getUserId())
         }
     }
 }

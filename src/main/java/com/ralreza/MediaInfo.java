@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.app.proto.Messages;
 import com.ralreza.util.FileUtil;
-import com.ralreza.util.MediaUtils;
+import com.ralreza.util.MediaTypes;
 
 /**
  * Describes one attachment. The constructor is private and resolves derived fields, so instances
@@ -143,7 +143,7 @@ public class MediaInfo {
         fileSize);
     // Generic media of type 7 is switched to type 3 when the derived MIME type is video. That is
     // why the check runs after construction.
-    if (MediaUtils.isVideoMimeType(mediaInfo.mimeType)) {
+    if (MediaTypes.isVideo(mediaInfo.mimeType)) {
       mediaInfo.type = 3;
     }
     return mediaInfo;

@@ -34,7 +34,7 @@ import com.ralreza.ui.dialogs.UiHelper;
 import com.ralreza.util.CallController;
 import com.ralreza.util.NetworkConnectionStatus;
 import com.ralreza.util.SystemServices;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 import com.ralreza.webrtc.conference.util.ConferenceUtil;
 
 import java.util.ArrayList;

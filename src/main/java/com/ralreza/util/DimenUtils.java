@@ -1,7 +1,9 @@
 package com.ralreza.util;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 /**
  * dp to pixel conversions and screen size, from the given context's display metrics.
@@ -27,5 +29,12 @@ public final class DimenUtils {
     public static int getScreenHeight(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.heightPixels;
+    }
+
+    /** Height of the soft keyboard over the window that holds the view; 0 when it is hidden. */
+    public static int getKeyboardHeight(Context context, View view) {
+        Rect visible = new Rect();
+        view.getWindowVisibleDisplayFrame(visible);
+        return Math.max(0, view.getRootView().getHeight() - visible.bottom);
     }
 }

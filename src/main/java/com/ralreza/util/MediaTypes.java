@@ -67,6 +67,11 @@ public final class MediaTypes {
         return isImage(mimeType);
     }
 
+    /** A path whose extension names a text type (text/plain, ...). */
+    public static boolean isTextFile(String path) {
+        return startsWith(FileUtil.getMimeTypeFromPath(path), "text/");
+    }
+
     public static boolean isVideoFile(String mimeType) {
         return isVideo(mimeType);
     }

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ralreza.R;
 import com.ralreza.mysql.ChatEntity;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,9 +32,9 @@ import com.ralreza.mysql.ChatEntity;
 import com.ralreza.ui.activities.QRCodeActivity;
 import com.ralreza.ui.dialogs.UiHelper;
 import com.ralreza.util.CallController;
-import com.ralreza.util.DisplayUtils;
+import com.ralreza.util.DimenUtils;
 import com.ralreza.util.SystemServices;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 import com.ralreza.webrtc.conference.util.ConferenceUtil;
 
 import java.util.Objects;
@@ -126,7 +126,7 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
         Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         // Fixed width of 320dp with wrapping height. It is re-applied on every resume.
-        params.width = DisplayUtils.dpToPx(getActivity(), 320);
+        params.width = DimenUtils.dpToPx(getActivity(), 320);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getDialog().getWindow().setAttributes(params);
     }

@@ -22,8 +22,8 @@ import com.ralreza.R;
 import com.ralreza.features.conversationRoom.MessagesActivity;
 import com.ralreza.features.groupdetail.GroupDetailActivity;
 import com.ralreza.mysql.ChatThread;
-import com.ralreza.util.DisplayUtils;
-import com.ralreza.util.image.ImageLoader;
+import com.ralreza.util.DimenUtils;
+import conversation.ImageLoader;
 
 import java.util.Objects;
 
@@ -90,7 +90,7 @@ public class GroupContactDialog extends DialogFragment {
         WindowManager.LayoutParams layoutParams = requireDialog().getWindow().getAttributes();
         // The width is fixed at 320 dp on every resume. Height -2 is WRAP_CONTENT, so it follows
         // the content.
-        layoutParams.width = DisplayUtils.dpToPx(getActivity(), 320);
+        layoutParams.width = DimenUtils.dpToPx(getActivity(), 320);
         layoutParams.height = -2;
         requireDialog().getWindow().setAttributes(layoutParams);
     }

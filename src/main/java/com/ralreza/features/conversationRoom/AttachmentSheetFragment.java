@@ -34,7 +34,7 @@ import com.ralreza.R;
 import com.ralreza.features.conversationRoom.components.VerticalSwipeDismissBehavior;
 import com.ralreza.mysql.MediaEntity;
 import com.ralreza.util.FragmentUtils;
-import com.ralreza.util.StorageDirs;
+import com.ralreza.util.StorageUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -266,7 +266,7 @@ public class AttachmentSheetFragment extends Fragment {
      */
     public void onMediaLoaded(@NonNull List<MediaEntity> mediaList) {
         Context context = getContext();
-        if (StorageDirs.hasMediaPermission(context)) {
+        if (StorageUtils.hasMediaPermission(context)) {
             mediaAdapter.setMedia(mediaList);
             galleryPermissionBox.setVisibility(View.GONE);
         } else {

@@ -24,9 +24,9 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ralreza.R;
 import com.ralreza.features.BaseActivity;
-import com.ralreza.util.DisplayUtils;
+import com.ralreza.util.DimenUtils;
 import com.ralreza.util.UriUtils;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 import com.ortiz.touchview.TouchImageView;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -212,8 +212,8 @@ public class ImagePreviewActivity extends BaseActivity {
      * 810×1360.
      */
     private void updateCropBounds() {
-        viewWidth = DisplayUtils.getScreenWidth(this);
-        viewHeight = DisplayUtils.getScreenHeight(this);
+        viewWidth = DimenUtils.getScreenWidth(this);
+        viewHeight = DimenUtils.getScreenHeight(this);
         int wm = viewWidth / 8;
         int hmt = viewHeight / 8;
         int hmb = viewHeight / 6;
@@ -283,8 +283,8 @@ public class ImagePreviewActivity extends BaseActivity {
         try {
             Point screenSize = new Point();
             getWindowManager().getDefaultDisplay().getSize(screenSize);
-            int screenWidth = DisplayUtils.getScreenWidth(this);
-            int screenHeight = DisplayUtils.getScreenHeight(this);
+            int screenWidth = DimenUtils.getScreenWidth(this);
+            int screenHeight = DimenUtils.getScreenHeight(this);
 
             ImageLoader imageLoader = new ImageLoader(this);
             // The preview is loaded resized to the screen dimensions rather than at full size.

@@ -31,10 +31,10 @@ import com.ralreza.mysql.ChatMessage;
 import com.ralreza.mysql.MediaEntity;
 import com.ralreza.ui.dialogs.UiHelper;
 import com.ralreza.util.FileUtil;
-import com.ralreza.util.MediaUtils;
+import com.ralreza.util.MediaTypes;
 import com.ralreza.util.MessageUtils;
 import com.ralreza.util.TextHighlighter;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 import com.vanniktech.emoji.EmojiTextView;
 
 import java.util.Objects;
@@ -108,7 +108,7 @@ public class LongTextMessageActivity extends BaseActivity {
                 text = "";
                 media = message.getMedia();
                 if (media != null) {
-                    if (MediaUtils.isTextMimeType(media.filePath)) {
+                    if (MediaTypes.isTextFile(media.filePath)) {
                         text = resolveText(media.filePath);
                     }
                 }

@@ -91,18 +91,18 @@ import com.ralreza.ui.activities.CallActivity;
 import com.ralreza.ui.dialogs.UiHelper;
 import com.ralreza.util.AudioRecorder;
 import com.ralreza.util.CallController;
-import com.ralreza.util.DisplayUtils;
+import com.ralreza.util.DimenUtils;
 import com.ralreza.util.FileDownloadManager;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.ImagePicker;
 import com.ralreza.util.ImageUtils;
-import com.ralreza.util.MediaUtils;
+import com.ralreza.util.MediaTypes;
 import com.ralreza.util.NetworkConnectionStatus;
 import com.ralreza.util.ServerClock;
 import com.ralreza.util.SystemServices;
 import com.ralreza.util.TextHighlighter;
 import com.ralreza.util.UriUtils;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -761,7 +761,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     // skipped, while the loop goes on with the rest.
                     if (size > 1073741824L) {
                         showFileTooLarge();
-                    } else if (MediaUtils.isImageMimeType(mediaEntity.mimeType)) {
+                    } else if (MediaTypes.isImage(mediaEntity.mimeType)) {
                         final BitmapFactory.Options options = ImageUtils.readImageOptions(this, uri);
                         // An image whose size cannot be decoded is skipped without any message.
                         if (options.outWidth > 0 && options.outHeight > 0) {
@@ -1348,7 +1348,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 launcher.sendFile(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getUserId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), "", selectedItem.getPrivateTime());
                 break;
             case 11:
-                LatLng location = MediaUtils.parseLatLng(selectedItem.item.content);
+                LatLng location = MediaTypes.parseLatLng(selectedItem.item.content);
                 // Content that does not parse as a location falls back to 0,0. The raw content is
                 // still kept as the address.
                 if (location == null) {
@@ -1652,7 +1652,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 }
                 // open the local file if possible
                 if (!binFile && FileUtil.isExistingPath(getApplicationContext(), message.getDeviceName())) {
-                    if (message.getMimeType() != null && (MediaUtils.isImageMimeType(message.getMimeType()) || MediaUtils.isVideoMimeType(message.getMimeType()))) {
+                    if (message.getMimeType() != null && (MediaTypes.isImage(message.getMimeType()) || MediaTypes.isVideo(message.getMimeType()))) {
                         openMediaViewer(message);
                     } else {
                         previewFile3(message);
@@ -1675,7 +1675,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     // clear invalid file
                     this.viewModel.updateMessage(message.getUserId(), null, 0L);
                     downloadFile(message);
-                } else if (!MediaUtils.isImageMimeType(message.getMimeType()) && !MediaUtils.isVideoMimeType(message.getMimeType())) {
+                } else if (!MediaTypes.isImage(message.getMimeType()) && !MediaTypes.isVideo(message.getMimeType())) {
                     previewFile3(message);
                 } else {
                     openMediaViewer(message);
@@ -1692,9 +1692,9 @@ public class MessagesScheduleActivity extends BaseActivity implements
             final String deviceName = message.getDeviceName();
             final String mimeType = message.getMimeType();
             final File file = new File(deviceName);
-            if (!MediaUtils.isImageMimeType(mimeType) && !MediaUtils.isVideoMimeType(mimeType)) {
+            if (!MediaTypes.isImage(mimeType) && !MediaTypes.isVideo(mimeType)) {
                 // Text files open in-app through onActionWithFlag instead of an external viewer.
-                if (MediaUtils.isTextMimeType(message.getDeviceName())) { // allow certain text files to be opened
+                if (MediaTypes.isTextFile(message.getDeviceName())) { // allow certain text files to be opened
                     onActionWithFlag(message, !message.item.outgoing);
                 } else if (UriUtils.isContentUri(deviceName)) {
                     try {
@@ -1924,7 +1924,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 }
             });
         }
-        attachmentPopup.show(view, DisplayUtils.getKeyboardHeight(this, messageInput));
+        attachmentPopup.show(view, DimenUtils.getKeyboardHeight(this, messageInput));
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
 import com.ralreza.features.session.SessionAccount;
 import com.ralreza.mysql.ChatEntity;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 
 /**
  * Dialog for sending a contact request with an editable message. The host activity must implement

@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
 import com.ralreza.mysql.ChatEntity;
-import com.ralreza.util.DisplayUtils;
-import com.ralreza.util.image.ImageLoader;
+import com.ralreza.util.DimenUtils;
+import conversation.ImageLoader;
 
 import java.util.Objects;
 
@@ -79,7 +79,7 @@ public class UnblockDialog extends DialogFragment {
         // The width is fixed at 320dp and the height wraps. This is set in onResume, when the
         // shown dialog's window exists to apply the attributes to.
         android.view.WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
-        params.width = DisplayUtils.dpToPx(getActivity(), 320);
+        params.width = DimenUtils.dpToPx(getActivity(), 320);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getDialog().getWindow().setAttributes(params);
     }

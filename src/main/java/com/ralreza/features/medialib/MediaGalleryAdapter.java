@@ -18,7 +18,7 @@ import com.ralreza.chatkitv2.utils.ChatKitUtils;
 import com.ralreza.mysql.MediaItem;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.TextHighlighter;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Date;

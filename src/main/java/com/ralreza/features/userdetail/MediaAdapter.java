@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralreza.R;
 import com.ralreza.features.groupdetail.adapter.GroupDetailAdapter;
 import com.ralreza.mysql.MediaItem;
-import com.ralreza.util.MediaUtils;
+import com.ralreza.util.MediaTypes;
 import com.ralreza.util.TimeFormatter;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
 			// URLs after it.
 			String thumbnail = entity.mediaEntity.filePath;
 
-			if (MediaUtils.isVideoMimeType(entity.getMimeTypeOrDefault())) {
+			if (MediaTypes.isVideo(entity.getMimeTypeOrDefault())) {
 				durationLayout.setVisibility(View.VISIBLE);
 				// The duration is read from the local file each time the row is bound.
 				durationView.setText(formatDuration(entity.mediaEntity.filePath));
@@ -160,7 +160,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
 		}
 
 		String formatDuration(String mediaPath) {
-			return TimeFormatter.formatDuration(MediaUtils.getVideoDurationFromPath(context, mediaPath));
+			return TimeFormatter.formatDuration(MediaTypes.getVideoDuration(context, mediaPath));
 		}
 	}
 }

@@ -19,7 +19,7 @@ import repository.MessageRepository;
 import com.ralreza.util.FileDownloadManager;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.HttpClientHolder;
-import com.ralreza.util.MediaUtils;
+import com.ralreza.util.MediaTypes;
 import com.ralreza.util.ServerClock;
 import com.ralreza.util.StorageUtils;
 import com.ralreza.util.Pair2;
@@ -158,11 +158,11 @@ public class BaseDownloadWorker extends Worker {
                 targetFolder = "avatars";
             } else {
                 String mimeType = FileUtil.getMimeTypeFromPath(remoteUrl);
-                if (MediaUtils.isImageMimeType(mimeType)) {
+                if (MediaTypes.isImage(mimeType)) {
                     targetFolder = "ExampleApp/Media/Image";
-                } else if (MediaUtils.isAudioMimeType(mimeType)) {
+                } else if (MediaTypes.isAudio(mimeType)) {
                     targetFolder = "ExampleApp/Media/Audio";
-                } else if (MediaUtils.isVideoMimeType(mimeType)) {
+                } else if (MediaTypes.isVideo(mimeType)) {
                     targetFolder = "ExampleApp/Media/Video";
                 } else {
                     targetFolder = "ExampleApp/Media/Document";

@@ -45,7 +45,7 @@ import com.ralreza.util.DialogUtil
 import com.ralreza.util.FileUtil
 import com.ralreza.util.JsonUtil
 import com.ralreza.util.NetworkConnectionStatus
-import com.ralreza.util.StorageUtil
+import com.ralreza.util.StorageUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
@@ -306,7 +306,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
             backupPassphrase = password!!
             val prefs = AppPreferences.getInstance(this)
             prefs.setBackupRestored(true)
-            ImportTask(StorageUtil.getBackupDirectory()!!, this, backupPassphrase).execute(this)
+            ImportTask(StorageUtils.getBackupDirectory()!!, this, backupPassphrase).execute(this)
         } else {
             AppUtils.showMessage(this, clLayout,
                     getString(R.string.backup_import_empty_passphrase_warning), false)
@@ -433,7 +433,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                             metaData = JsonUtil.readValue(metadataJson,
                                     FileMetadata::class.java)
 
-                            if (metaData.totalSize > StorageUtil.getAvailableBytes()) {
+                            if (metaData.totalSize > StorageUtils.getAvailableBytes()) {
                                 val title = getString(R.string.backup_export_min_file_size, FileUtil.formatFileSize(metaData.totalSize))
                                 val message = getString(R.string.backup_export_error)
                                 showMessageDialog(title, message, false)
@@ -503,7 +503,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                             }) {
                         val prefs = AppPreferences.getInstance(this)
                         prefs.setBackupAttachmentRestored(false)
-                        showBackupFragment(StorageUtil.getBackupDirectory())
+                        showBackupFragment(StorageUtils.getBackupDirectory())
                     } else {
                         DevLog.logInfo(logTag, "download avatar file corrupted ")
                         AppUtils.showMessage(this, clLayout,
@@ -623,7 +623,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                             databaseImporter.importDatabase(file, this.passphrase)
                         }
                     }
-                    FileUtil.deleteFileOnly(StorageUtil.getBackupDirectory())
+                    FileUtil.deleteFileOnly(StorageUtils.getBackupDirectory())
                 } catch (e: Exception) {
                     DevLog.logThrowable(e)
                     return false

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.ralreza.R
 import com.ralreza.features.session.ChatEntity
-import com.ralreza.util.image.ImageLoader
+import conversation.ImageLoader
 import com.ralreza.webrtc.conference.model.PersonStatus
 import com.ralreza.webrtc.conference.model.Status
 

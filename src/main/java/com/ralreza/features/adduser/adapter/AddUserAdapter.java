@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.ralreza.R;
 import com.ralreza.features.session.SessionAccount;
 import com.ralreza.util.TextHighlighter;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

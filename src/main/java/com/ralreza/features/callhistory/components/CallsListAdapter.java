@@ -21,7 +21,7 @@ import com.ralreza.chatkitv2.utils.ChatKitUtils;
 import com.ralreza.features.session.SessionAccount;
 import com.ralreza.features.session.SessionInfo;
 import com.ralreza.util.TextHighlighter;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,7 +27,7 @@ import com.ralreza.util.MessageUtils;
 import com.ralreza.util.NotificationHelper;
 import com.ralreza.util.TextHighlighter;
 import com.ralreza.util.TimeFormatter;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralreza.R;
-import com.ralreza.util.DisplayUtils;
+import com.ralreza.util.DimenUtils;
 
 /**
  * The header is hidden by sizing it to 0x0 rather than by visibility.
@@ -41,7 +41,7 @@ public class ContactHeaderViewHolder extends com.thoughtbot.expandablerecyclervi
                         // The title gets the size in parentheses: "Friends" with 3 gives "Friends
                         // (3)". The height is fixed at 36 dp at full screen width.
                         this.titleView.setText(title + " (" + group.c().size() + ")");
-                        this.headerRoot.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtils.getScreenWidth(this.context), DisplayUtils.dpToPx(this.context, 36)));
+                        this.headerRoot.setLayoutParams(new LinearLayout.LayoutParams(DimenUtils.getScreenWidth(this.context), DimenUtils.dpToPx(this.context, 36)));
                     } else {
                         this.headerRoot.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
                     }

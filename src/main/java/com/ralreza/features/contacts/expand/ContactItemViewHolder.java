@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralreza.R;
 import com.ralreza.util.TextHighlighter;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 
 /**
  * Binds one row: fixed action rows (type 0), users (1) or groups (2).

@@ -48,7 +48,7 @@ import com.ralreza.util.MessageUtils;
 import com.ralreza.util.ServerClock;
 import com.ralreza.util.TextHighlighter;
 import com.ralreza.util.TimeFormatter;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 import com.vanniktech.emoji.EmojiTextView;
 
 import java.lang.reflect.Constructor;

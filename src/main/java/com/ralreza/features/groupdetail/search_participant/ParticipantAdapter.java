@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.ralreza.R;
 import com.ralreza.mysql.ChatListItem;
 import com.ralreza.util.TextHighlighter;
-import com.ralreza.util.image.ImageLoader;
+import conversation.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1063,7 +1063,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                         sxPM.ttl,
                         oldLocalId
                     )
-                    EnumSXMessageType.AudioVideoCall, EnumSXMessageType.Image, EnumSXMessageType.Voice,
+                    EnumSXMessageType.Video, EnumSXMessageType.Image, EnumSXMessageType.Audio,
                     EnumSXMessageType.Sticker -> processFile2(
                         pid,
                         sxs,
@@ -1190,13 +1190,13 @@ class MessageDispatcher private constructor(private val context: Context) {
                         sxs,
                         sxPM.payload
                     )
-                    EnumSXMessageType.ContactNicknameReply -> handleContactNickNameReply(
+                    EnumSXMessageType.SelfSyncContactLocalizedNickNameReply -> handleContactNickNameReply(
                         sxs,
                         sxPM.payload
                     )
                     // Nickname syncs follow the same rule: they come from this account to itself,
                     // from a different device.
-                    EnumSXMessageType.ContactNicknameSync -> if (from == to && from == accountManager.getCurrentUserId()
+                    EnumSXMessageType.SelfSyncContactLocalizedNickName -> if (from == to && from == accountManager.getCurrentUserId()
                         && accountManager.getResourceOrEmpty() != deviceId
                     ) {
                         handleContactNickNameSync(sxPM.payload)
@@ -1520,7 +1520,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             EnumSXMessageType.Receipt -> routeMessage(messageLocalId, payloadBuffer, msg, isOldMessage, rawPayload.ttl)
 
             EnumSXMessageType.Text -> processText2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl, existId)
-            EnumSXMessageType.Contact -> processNameCard2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
+            EnumSXMessageType.NameCard -> processNameCard2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
             EnumSXMessageType.Location -> processLocation2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
             EnumSXMessageType.Sticker -> processSticker2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
 

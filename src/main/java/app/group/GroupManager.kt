@@ -193,7 +193,7 @@ class GroupManager private constructor(private val context: Context) {
         if (op.newVersion > (group(op.groupID)?.version ?: -1L)) fetchGroup(op.groupID, TimeUtils.now(), null, false)
     }
 
-    /** The group was dismissed (by its owner, or this device's request went through): no member any more. */
+    /** The group was dismissed (by its owner, or this device's request went through): the account is no member (role -1). */
     fun onGroupDismissMessage(sxs: SXServerMessage, payload: ByteString?, mode: Int) {
         val groupId = if (payload != null) SXDismissGroup.parseFrom(payload).groupID else sxs.fromGroup.toStringUtf8()
         markDismissed(groupId)
@@ -207,7 +207,7 @@ class GroupManager private constructor(private val context: Context) {
     private fun markDismissed(groupId: String) {
         val dao = MessengerCore.getInstance().database?.groupDao ?: return
         val group = dao.getThreadByKey(groupId) ?: return
-        group.setMemberState(-1)
+        group.role = -1
         dao.updateThread(group)
     }
 

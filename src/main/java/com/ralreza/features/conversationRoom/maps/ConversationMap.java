@@ -1,18 +1,28 @@
 package com.ralreza.features.conversationRoom.maps;
 
+import com.google.android.gms.maps.model.LatLng;
+
 import java.io.Serializable;
 
-/** A location to send: its coordinates, the address shown with it and the map image (local file or uri). */
+/**
+ * A location to send in a chat: its coordinates, address text and the map image (local file or
+ * uri), passed between screens as a Serializable extra.
+ */
 public class ConversationMap implements Serializable {
     private final double latitude;
     private final double longitude;
     private String address = "";
     private String fileLocal;
     private String imageUri;
+    private String snippet;
 
     public ConversationMap(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
+    }
+
+    public LatLng getPosition() {
+        return new LatLng(latitude, longitude);
     }
 
     public double getLatitude() {
@@ -39,11 +49,16 @@ public class ConversationMap implements Serializable {
         this.fileLocal = fileLocal;
     }
 
+    /** The map image's uri; the local file where none was set. */
     public String getImageUri() {
-        return imageUri;
+        return imageUri != null ? imageUri : fileLocal;
     }
 
     public void setImageUri(String imageUri) {
         this.imageUri = imageUri;
+    }
+
+    public void setSnippet(String snippet) {
+        this.snippet = snippet;
     }
 }

@@ -3,7 +3,8 @@
  * Each account's devices publish one-time public keys (SaveResponderKeyMessage); a client that sets up an
  * end-to-end session with an account gets one of them, which is then used up (GetResponderKeyMessage), and
  * a device asks how many it has left (CheckResponderKeyMessage) or drops them (RemoveResponderKeyMessage).
- * A device whose key was reset publishes keys under a new identity key: its older keys are dropped.
+ * A device whose key was reset publishes keys under a new identity key: its older keys are dropped and the
+ * account's friends get a DeviceKeyChangedNotification.
  * Only public keys pass here; the session keys and messages that follow are relayed by ChatLink unread.
  */
 
@@ -11,6 +12,7 @@ import com.google.protobuf.ByteString;
 import com.garvera.sxapi.EnumSXMessageType;
 import com.garvera.sxapi.SXCheckResponderKeyMessageReply;
 import com.garvera.sxapi.SXClientMessage;
+import com.garvera.sxapi.SXDeviceKeyChangedNotification;
 import com.garvera.sxapi.SXGetResponderKeyMessageReply;
 import com.garvera.sxapi.SXRemoveResponderKeyMessageReply;
 import com.garvera.sxapi.SXResonderKey;
@@ -26,6 +28,11 @@ import java.util.concurrent.ConcurrentHashMap;
 class ResponderKeys {
     /* user -> device -> keys, oldest first */
     final Map<String, Map<String, Deque<SXResonderKey>>> keys = new ConcurrentHashMap<>();
+    final ChatLink link;
+
+    ResponderKeys(ChatLink link) {
+        this.link = link;
+    }
 
     synchronized Deque<SXResonderKey> of(String user, String device) {
         return keys.computeIfAbsent(user, u -> new LinkedHashMap<>()).computeIfAbsent(device, d -> new ArrayDeque<>());
@@ -41,7 +48,16 @@ class ResponderKeys {
             case SaveResponderKeyMessage:
                 for (SXResonderKey key : cm.getSaveResponderKeyMessage().getKeysList()) {
                     if (!own.isEmpty() && !own.peekFirst().getIdentityPublicKey().equals(key.getIdentityPublicKey())) {
-                        own.clear(); // a new device key
+                        // a new device key: the account's friends hear of it
+                        SXDeviceKeyChangedNotification changed = SXDeviceKeyChangedNotification.newBuilder().setUserID(utf8(session.user))
+                                .setDeviceID(utf8(session.device)).setDevicePreviousPublicKey(own.peekFirst().getIdentityPublicKey())
+                                .setDeviceNewPublicKey(key.getIdentityPublicKey()).build();
+                        for (String friend : link.friends.getOrDefault(session.user, java.util.Collections.emptySet())) {
+                            link.deliver(friend, SXServerMessage.newBuilder().setSXType(EnumSXMessageType.DeviceKeyChangedNotification)
+                                    .setTimestamp(System.currentTimeMillis()).setFromUser(utf8(session.user))
+                                    .setDeviceKeyChangedNotification(changed).build());
+                        }
+                        own.clear();
                     }
                     own.addLast(key);
                 }

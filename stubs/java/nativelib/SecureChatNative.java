@@ -600,9 +600,13 @@ public final class SecureChatNative {
     /** Returns {cipher text, version text, tag (16 bytes), nonce (12 bytes)} under the latest golden key. */
     public static synchronized Object[] encryptSymMessage(String group, String user, String timestamp, byte[] data) throws SXEndToEndEncryptionException {
         Object[] key = getGoldenKey(group, user, "0");
-        if (key == null) {
+        if (key == null && (group == null || group.isEmpty()) && ctx().user.equals(user)) {
+            // the account's own key is made when first needed
             addGoldenKey(group, user, Long.toString(System.currentTimeMillis()), generateGoldenKeyCandidate());
             key = getGoldenKey(group, user, "0");
+        }
+        if (key == null) {
+            throw error(5, "no golden key for " + group + "/" + user);
         }
         byte[] sealed = seal((byte[]) key[0], data, (byte[]) key[1]);
         return new Object[]{Arrays.copyOfRange(sealed, 12, sealed.length - 16), key[1],

@@ -896,7 +896,7 @@ public class SecureSessionManager {
         if (sender == null || fromDevice == null || message == null || publicToId == null) {
             return;
         }
-        boolean skip = textMessageEvent.timestamp < userProfile.getAccount().getLastBatchMessageTimePB() || messageService.isProcessingBacklog();
+        boolean skip = textMessageEvent.timestamp < userProfile.getAccount().getLastBatchMessageTimePB() || messageService.isBackgroundSyncing();
         if (skip) {
             Logger.log(LOG_TAG, String.format("decryptSecureTextMessage(), ignore %d  %d %s", textMessageEvent.sequence, textMessageEvent.timestamp, sender));
             return;
@@ -1209,7 +1209,7 @@ public class SecureSessionManager {
             String hash = AppSettings.generateHash();
             long ts = TimeUtils.now();
             byte[] buff = ProtoBufMessageBuilder.INSTANCE.buildSaveResponderKey(ts, hash, bytes);
-            messageService.sendRawProtoMessage(EnumSXMessageType.SaveResponderKeyMessage.name(), buff, false);
+            messageService.sendMessage(EnumSXMessageType.SaveResponderKeyMessage.name(), buff, false);
             Logger.log(LOG_TAG, String.format("uploadResponderKeys()  100 responder keys, %s ts:%d ", hash, ts));
         }
         toAdd = toAdd - 100 * cnt;
@@ -1219,7 +1219,7 @@ public class SecureSessionManager {
             String hash = AppSettings.generateHash();
             long ts = TimeUtils.now();
             byte[] buff = ProtoBufMessageBuilder.INSTANCE.buildSaveResponderKey(ts, hash, bytes);
-            messageService.sendRawProtoMessage(EnumSXMessageType.SaveResponderKeyMessage.name(), buff, false);
+            messageService.sendMessage(EnumSXMessageType.SaveResponderKeyMessage.name(), buff, false);
             Logger.log(LOG_TAG, String.format("uploadResponderKeys() %d responder keys, %s ts:%d", toAdd, hash, ts));
         }
     }
@@ -1331,7 +1331,7 @@ public class SecureSessionManager {
 
             // Process pending messages
             for (SXServerMessage smsg : event.serverMessages) {
-                    messageService.processServerMessage(smsg, 0, false, false);
+                    messageService.processMessage(smsg, 0, false, false);
             }
 
             if (hasE2ESession(event.userId)) {

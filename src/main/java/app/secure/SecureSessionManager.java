@@ -317,7 +317,7 @@ public class SecureSessionManager {
             if (status >= 0) {
                 deleteE2ESession2(event.deviceId, null, false, event.userId, "DeviceChange");
                 if (m.direction == 1) {
-                    MessengerCore.getInstance2().getSettingsStore().notifyMessage(m.threadId,
+                    MessengerCore.getInstance2().getSettingsStore().postMessageByIdWithFlag(m.threadId,
                             new MessageId(m.id), false);
                     updateBadge(m.body, m.id, m.timestamp, status == 1, false);
                 }
@@ -499,7 +499,7 @@ public class SecureSessionManager {
         if (result == 0) {
             int status = dataStore.sendTextMessage(m, false, null, 0);
             if (status >= 0 && !silent) {
-                MessengerCore.getInstance2().getSettingsStore().notifyMessage(m.id,
+                MessengerCore.getInstance2().getSettingsStore().postMessageByIdWithFlag(m.id,
                         new MessageId(m.id), false);
             }
             result = m.id;
@@ -516,7 +516,7 @@ public class SecureSessionManager {
 
         if (status >= 0) {
             if (!silent) {
-                MessengerCore.getInstance2().getSettingsStore().notifyMessage(m.threadId,
+                MessengerCore.getInstance2().getSettingsStore().postMessageByIdWithFlag(m.threadId,
                         new MessageId(m.id), false);
             }
             updateBadge(m.body, m.id, m.timestamp, status == 1, true);
@@ -781,7 +781,7 @@ public class SecureSessionManager {
                 try {
                     SXEncryptedMessage enc = SXEncryptedMessage.parseFrom(encryptByte);
                     e2eKeyMessage = ProtoBufMessageBuilder.INSTANCE.buildSXE2ESecureMessageBody(0,
-                            "","","",null, userProfile.getUserId(), userProfile.getResource(), "", u, deviceId,
+                            "","","",null, userProfile.getUserId(), userProfile.getAccount().getResource(), "", u, deviceId,
                             EnumSXMessageType.GoldenKeyContainer, enc, timestamp + 1, 0, 0);
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -867,7 +867,7 @@ public class SecureSessionManager {
             if (status >= 0) {
                 if ( m.isRead && m.direction == 1) {
                     if (!silent) {
-                        MessengerCore.getInstance2().getSettingsStore().notifyMessage(m.threadId, new MessageId(m.id), false);
+                        MessengerCore.getInstance2().getSettingsStore().postMessageByIdWithFlag(m.threadId, new MessageId(m.id), false);
                     }
                     updateBadge(m.body, m.id, m.timestamp, status == 1, false);
                 }
@@ -998,7 +998,7 @@ public class SecureSessionManager {
 
             messageService.onGoldenKeysDeleted(user == null ? "" : user, group == null ? "": group);
             DebugLog.debug(LOG_TAG, String.format("deleteExpireGoldenKeys() earlier than %s, for %s/%s has %d been deleted",
-                     TimeUtils.formatTime(ts,null), user, group, deleteCount));
+                     TimeUtils.format(ts,null), user, group, deleteCount));
         } catch (Exception e) {
             DebugLog.error(LOG_TAG, String.format("deleteExpireGoldenKeys() failed for for u:%s/g:%s  Error: %s", user, group,  e.getMessage()));
         }
@@ -1322,7 +1322,7 @@ public class SecureSessionManager {
             clearPendingFlag(event.userId, event.deviceId);
 
             DebugLog.debug(LOG_TAG, String.format("createSessionWithInitiatorKey %s %d, %s , others %d ",
-                    tmp, event.timestamp, TimeUtils.formatTime(event.timestamp, null), event.serverMessages.size()));
+                    tmp, event.timestamp, TimeUtils.format(event.timestamp, null), event.serverMessages.size()));
 
             messageService.sendReceipt("", event.userId, "", event.deviceId, event.timestamp,
                     0L, 0, EnumSXReceiptStatus.UserDecrypted,

@@ -28,7 +28,7 @@ public class CallLogAdapter extends RecyclerView.Adapter<CallLogAdapter.CallView
     public static final DiffUtil.ItemCallback<CallEntry> DIFF_CALLBACK = new DiffUtil.ItemCallback<CallEntry>() {
         @Override
         public boolean areItemsTheSame(CallEntry newPage, CallEntry checkedPage) {
-            return newPage.hasSameContent(checkedPage);
+            return newPage.isSameAs(checkedPage);
         }
 
         @Override
@@ -93,7 +93,7 @@ public class CallLogAdapter extends RecyclerView.Adapter<CallLogAdapter.CallView
             // A direction of 0 is treated as outgoing; any other value as incoming.
             bindStatus(call.getDuration(), call.getType(), call.getStatus(), call.getDirection() == 0);
             DateHelper.Companion dh = DateHelper.Companion;
-            this.time.setText(dh.formatTimestamp( this.context, call.getTimestamp()));
+            this.time.setText(dh.formatBackupDateTime( this.context, new java.util.Date(call.getTimestamp())));
         }
 
         /**

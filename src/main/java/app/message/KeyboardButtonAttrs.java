@@ -1,0 +1,13 @@
+package app.message;
+
+import com.ralreza.R;
+
+/** Attribute sets (styleables) that the views read from their XML; indexes follow the array order. */
+public final class KeyboardButtonAttrs {
+    /** Shadow behaviors: the id of the view the shadow follows. */
+    public static final int[] BOTTOM_SHADOW = {R.attr.shadowDependency};
+    public static final int[] TOP_SHADOW = {R.attr.shadowDependency};
+    /** DialogActionItemView: icon, icon tint, title, title color, title size. */
+    public static final int[] itemAttrs = {R.attr.dialogItemIcon, R.attr.dialogItemIconTint,
+            R.attr.dialogItemTitle, R.attr.dialogItemTitleColor, R.attr.dialogItemTitleSize};
+}

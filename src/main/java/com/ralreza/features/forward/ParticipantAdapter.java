@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralreza.R;
 import com.ralreza.features.contacts.expand.ContactItem;
-import com.ralreza.util.AvatarUtils;
+import com.ralreza.util.SpanUtils;
 
 import app.contactpicker.ContactMatch;
 
@@ -163,7 +163,7 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
 
         // Runs after setText with the same final username, so highlight positions match the text
         // on screen.
-        AvatarUtils.highlightQuery(contactMatch.query, username, holder.nameText, accentColor);
+        SpanUtils.highlightMatch(contactMatch.query, username, holder.nameText, accentColor);
 
         holder.rootView.setOnLongClickListener((view) -> handleLongClick(entry, isSelected, view));
         holder.rootView.setOnClickListener((view) -> handleClick(entry, isSelected, view));

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralreza.R;
-import com.ralreza.util.AvatarUtils;
+import com.ralreza.util.SpanUtils;
 
 import conversation.ImageLoader;
 
@@ -113,7 +113,7 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<FriendRequestAdap
 
         // Set friend display name
         holder.displayName.setText(contact.localName);
-        AvatarUtils.highlightQuery(query, contact.localName, holder.displayName, accentColor);
+        SpanUtils.highlightMatch(query, contact.localName, holder.displayName, accentColor);
 
         holder.avatar.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,7 +19,7 @@ import app.db.ContactListItem;
 import conversation.ImageLoader;
 
 import com.ralreza.R;
-import com.ralreza.util.AvatarUtils;
+import com.ralreza.util.SpanUtils;
 
 import participants.ParticipantItem;
 
@@ -134,7 +134,7 @@ public class TransferOwnershipAdapter extends RecyclerView.Adapter<TransferOwner
         // Checked state is rebuilt from selectedUserId on every bind, so recycled rows never keep
         // a stale check.
         radioButton.setChecked(Objects.equals(this.selectedUserId, participantItem.user.id));
-        AvatarUtils.highlightKeyword(participantItem.keyword, contact.key, holder.nameView, this.accentColor);
+        SpanUtils.highlightMatch(participantItem.keyword, contact.key, holder.nameView, this.accentColor);
         // The position is captured at bind time and becomes lastCheckedPosition on click.
         holder.rootView.setOnClickListener(v -> this.onOwnerChecked(participantItem, radioButton, position, v));
     }

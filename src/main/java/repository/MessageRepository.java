@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 
 import com.ralreza.mysql.ChatDatabase;
+import com.ralreza.domain.json.message.Quote;
 import com.ralreza.mysql.MediaEntity;
 
 import java.util.ArrayList;
@@ -16,10 +17,11 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.database.MessengerCore;
 import app.db.CallEntry;
-import app.db.ChatThread;
+import app.db.ContactEntry;
 import app.db.Contact;
 import app.db.GroupInfo;
 import app.db.Message2;
+import app.db.MessageExtra;
 import app.db.Setting;
 import app.repository.AccountManager2;
 
@@ -160,6 +162,20 @@ public class MessageRepository {
         return getContactByName(userId) != null;
     }
 
+    public String getContactName(String userId) {
+        return getLocalName(userId);
+    }
+
+    public boolean isContactBlocked(String userId) {
+        Contact contact = getContactByName(userId);
+        return contact != null && contact.isBlocked;
+    }
+
+    /** Contacts held in the cache. */
+    public int getCachedCount() {
+        return contacts.size();
+    }
+
     public LiveData<Contact> getLiveUserById(String userId) {
         return database.getZoneDao().getContactLive(userId);
     }
@@ -209,9 +225,18 @@ public class MessageRepository {
 
     // ---- chats
 
-    /** Chats newest first, pinned ones (displayOrder above 0) ahead of the rest. */
-    public LiveData<List<ChatThread>> getChatsLive() {
-        return database.getZoneDao().getThreadsSortedLive();
+    /** The contacts by name, for the search and pickers. */
+    public LiveData<List<Contact>> getChatsLive() {
+        return database.getZoneDao().getContactsLive();
+    }
+
+    /** The most recent chats (users' and groups'), pinned ones (displayOrder above 0) first. */
+    public List<ContactEntry> getRecentContacts(int limit) {
+        return database.getZoneDao().getRecentChats(limit);
+    }
+
+    public List<ContactEntry> getRecentConversations(int limit) {
+        return getRecentContacts(limit);
     }
 
     /** A chat's muting: muted until muteUntil; Long.MAX_VALUE mutes for good, 0 not at all. */
@@ -233,6 +258,80 @@ public class MessageRepository {
         return database.getSearchDao().insertMessage(message);
     }
 
+    /**
+     * Stores a message sent (mine) or received, with the message it quotes (found by sender,
+     * recipient and time) and its time to live; returns its id, or -1 when a message with the same
+     * sender, recipient and time is already stored.
+     */
+    public long insertMessage(Message2 message, boolean mine, Quote quote, long ttl) {
+        message.direction = mine ? 1 : 0;
+        if (ttl > 0) {
+            message.ttl = ttl;
+        }
+        long id = database.getSearchDao().insertMessage(message);
+        if (id <= 0) {
+            return -1;
+        }
+        message.id = id;
+        if (quote != null) {
+            MessageExtra extra = new MessageExtra();
+            extra.id = id;
+            extra.senderId = quote.getFromUser();
+            extra.recipientId = quote.getToGroup() != null ? quote.getToGroup() : quote.getToUser();
+            extra.timestamp = quote.getTimeStamp();
+            database.getSettingsDao().insert(extra);
+            message.quoteMessageId = database.getSearchDao().findIdByServerId(extra.senderId, extra.recipientId, extra.timestamp);
+            message.isQuoted = true;
+            database.getSearchDao().updateMessage(message);
+        }
+        return id;
+    }
+
+    /** Stores a message; notify is the caller's to act on. */
+    public long saveMessage(Message2 message, boolean notify, boolean mine, Quote quote) {
+        return insertMessage(message, mine, quote, 0);
+    }
+
+    /** The message from sent to to (a user or group) at that time; null when none is stored. */
+    public Message2 findMessage(String from, String to, long timestamp) {
+        return database.getSearchDao().findByServerKey(from, to, timestamp);
+    }
+
+    public long findMessageId(String from, String to, long timestamp) {
+        return database.getSearchDao().findIdByServerId(from, to, timestamp);
+    }
+
+    /** Writes the message back under the given id. */
+    public void refreshMessage(long messageId, Message2 message) {
+        message.id = messageId;
+        database.getSearchDao().updateMessage(message);
+    }
+
+    public boolean isMember(String groupId, String userId) {
+        return database.getGroupDao().countByKeyAndAlias(groupId, userId) > 0;
+    }
+
+    public long sendTextMessage(Message2 message, boolean mine, Quote quote, long ttl) {
+        return insertMessage(message, mine, quote, ttl);
+    }
+
+    /**
+     * The server's answer to a sent message: sent, or failed; a ttl above 0 starts the message's
+     * time to live now.
+     */
+    public void updateMessageStatus(long messageId, boolean failed, long ttl) {
+        database.getSearchDao().updateStatus(messageId, failed ? -1 : 1);
+        if (ttl > 0) {
+            database.getSearchDao().setExpiry(messageId, System.currentTimeMillis() + ttl);
+        }
+    }
+
+    /** Sets the status of the message owner sent to peer at that time. */
+    public int updateStatusByTimestamp(String owner, String peer, long timestamp, int status) {
+        long id = database.getSearchDao().findIdByServerId(owner, peer, timestamp);
+        return id == 0 ? 0 : database.getSearchDao().updateStatus(id, status);
+    }
+
     public Message2 getMessageWithStatus(long messageId) {
         return database.getSearchDao().getMessage(messageId);
     }
@@ -249,6 +348,32 @@ public class MessageRepository {
     /** Received messages of the chat not yet read. */
     public int countUnread(long threadId) {
         return database.getSearchDao().countUnread(threadId);
+    }
+
+    /** Unread messages of a user's (CHAT_USER) or group's chat; 0 for a chat not stored. */
+    public int getUnreadCount(int kind, String id) {
+        long threadId;
+        if (kind == CHAT_GROUP) {
+            GroupInfo group = getGroup(id);
+            threadId = group != null ? group.threadId : 0;
+        } else {
+            Contact contact = getContactByName(id);
+            threadId = contact != null ? contact.threadId : 0;
+        }
+        return threadId == 0 ? 0 : countUnread(threadId);
+    }
+
+    public int getMessageCount() {
+        return database.getSearchDao().getMessagesCount();
+    }
+
+    public int countAllMessages() {
+        return getMessageCount();
+    }
+
+    /** Messages stored with a time at or after since. */
+    public int getMessageCountSince(long since) {
+        return database.getSearchDao().getIdsBetween(since, Long.MAX_VALUE).size();
     }
 
     /** Marks every received message of the chat read and clears the chat's unread count. */
@@ -269,6 +394,10 @@ public class MessageRepository {
 
     public int deleteMessage(long messageId) {
         return database.getSearchDao().deleteMessage(messageId);
+    }
+
+    public int deleteMessage(Message2 message) {
+        return deleteMessage(message.id);
     }
 
     /** Deletes a chat: its messages, their media rows and the pinned entries. */
@@ -308,6 +437,61 @@ public class MessageRepository {
             }
         }
         return result;
+    }
+
+    /** Media rows with a local file, for the thumbnail check. */
+    public List<MediaEntity> getMediaEntries() {
+        return database.getReactionDao().getDownloadedMedia();
+    }
+
+    /** Stores a media file's checksum. */
+    public void countMessages(long mediaId, String md5Sum) {
+        MediaEntity media = getMediaEntity(mediaId);
+        if (media != null) {
+            media.extra = md5Sum;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
+    /** Points a media row at its extracted file. */
+    public void updateMedia(Context context, long mediaId, String path, int status, String caption) {
+        MediaEntity media = getMediaEntity(mediaId);
+        if (media != null) {
+            media.path = path;
+            media.status = status;
+            media.caption = caption;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
+    /** Stores a media file's duration. */
+    public void deleteMessagesBefore(long mediaId, long duration) {
+        MediaEntity media = getMediaEntity(mediaId);
+        if (media != null) {
+            media.duration = (int) duration;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
+    /** Points the message's media row at its local file (null when the file was removed). */
+    public void setMessageReceived(long messageId, String path, long size, boolean zipped) {
+        Message2 message = database.getSearchDao().getMessage(messageId);
+        MediaEntity media = message != null ? getMediaEntity(message.mediaId) : null;
+        if (media != null) {
+            media.path = path;
+            media.timestamp = size;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
+    /** Points the message's media row at its local thumbnail. */
+    public void updateLocationMessage(long messageId, String thumbnailPath, long size, String unused) {
+        Message2 message = database.getSearchDao().getMessage(messageId);
+        MediaEntity media = message != null ? getMediaEntity(message.mediaId) : null;
+        if (media != null) {
+            media.album = thumbnailPath;
+            database.getReactionDao().updateMedia(media);
+        }
     }
 
     public MediaEntity getMediaEntity(long mediaId) {

@@ -158,4 +158,16 @@ public interface ChatDao2 {
     int countMuted();
 
     long getMaxIdByKey(String key);
+
+    /** Chats with activity, users' and groups' together: pinned first, then the most recent. */
+    List<ContactEntry> getRecentChats(int limit);
+
+    // Names other classes use for countAllContacts.
+    default int count() {
+        return countAllContacts();
+    }
+
+    default int getCount() {
+        return countAllContacts();
+    }
 }

@@ -102,15 +102,11 @@ import com.ralreza.xmpp.event.CallServiceEvent
 import com.ralreza.xmpp.event.CallStateEvent
 import com.ralreza.xmpp.event.GenerateMapFromCoordinateEvent
 import com.ralreza.xmpp.event.ReceiptWapper
-import dagger.hilt.android.qualifiers.ApplicationContext
 import download.DownloadRequest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
-import javax.inject.Inject
-import model.ChatMessage
-import model.Contact
+import app.db.Contact
 import org.greenrobot.eventbus.EventBus
-import repository.AccountManager
 
 
 /**
@@ -143,7 +139,7 @@ class MessageDispatcher private constructor(private val context: Context) {
      * values.
      */
     private val lastTimestamps: MutableMap<String, Long> = ConcurrentHashMap()
-    private val messageRepository: MessageRepository = MessageRepository.getInstance(context)
+    private val messageRepository: MessageRepository = MessengerCore.getInstanceFor(context.applicationContext).messageRepository
     val messageSender: MessageSender get() = messageStore
     val groupManager: GroupManager get() = groupHandler
     lateinit var pendingRequests: Map<String, String>
@@ -347,7 +343,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         val postponeNotification =
                 me && expire > 0L && (msg.timestamp + expire) <= TimeUtils.now()
 
-        val incoming = ChatMessage(
+        val incoming = Message2(
                 0,
                 fromUser,
                 threadUserId,
@@ -1067,7 +1063,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                         sxPM.ttl,
                         oldLocalId
                     )
-                    EnumSXMessageType.AudioVideoCall, EnumSXMessageType.Image, EnumSXMessageType.Voice,
+                    EnumSXMessageType.Video, EnumSXMessageType.Image, EnumSXMessageType.Audio,
                     EnumSXMessageType.Sticker -> processFile2(
                         pid,
                         sxs,
@@ -1194,13 +1190,13 @@ class MessageDispatcher private constructor(private val context: Context) {
                         sxs,
                         sxPM.payload
                     )
-                    EnumSXMessageType.ContactNicknameReply -> handleContactNickNameReply(
+                    EnumSXMessageType.SelfSyncContactLocalizedNickNameReply -> handleContactNickNameReply(
                         sxs,
                         sxPM.payload
                     )
                     // Nickname syncs follow the same rule: they come from this account to itself,
                     // from a different device.
-                    EnumSXMessageType.ContactNicknameSync -> if (from == to && from == accountManager.getCurrentUserId()
+                    EnumSXMessageType.SelfSyncContactLocalizedNickName -> if (from == to && from == accountManager.getCurrentUserId()
                         && accountManager.getResourceOrEmpty() != deviceId
                     ) {
                         handleContactNickNameSync(sxPM.payload)
@@ -1524,7 +1520,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             EnumSXMessageType.Receipt -> routeMessage(messageLocalId, payloadBuffer, msg, isOldMessage, rawPayload.ttl)
 
             EnumSXMessageType.Text -> processText2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl, existId)
-            EnumSXMessageType.Contact -> processNameCard2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
+            EnumSXMessageType.NameCard -> processNameCard2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
             EnumSXMessageType.Location -> processLocation2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
             EnumSXMessageType.Sticker -> processSticker2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
 
@@ -2078,29 +2074,29 @@ class MessageDispatcher private constructor(private val context: Context) {
         // so the contact lookup always runs.
         val operatorName = getOperatorName(systemMessage)
         return when (systemMessage.getType()) {
-            SXSystemMessage.EnumType.GroupCreated -> {
+            SXSystemMessage.EnumType.GRP_CREATE_GROUP -> {
                 context.getString(R.string.group_created_by_sb, operatorName)
             }
 
-            SXSystemMessage.EnumType.GroupMemberAdded -> {
+            SXSystemMessage.EnumType.GRP_ADD_MEMEBER -> {
                 val targetName = getTargetName(systemMessage)
                 context.getString(R.string.group_member_added_by_sb, operatorName, targetName)
             }
 
-            SXSystemMessage.EnumType.GroupAdminAdded -> {
+            SXSystemMessage.EnumType.GRP_ADD_ADMIN -> {
                 val targetName = getTargetName(systemMessage)
                 context.getString(R.string.group_admin_added_by_sb, operatorName, targetName)
             }
 
-            SXSystemMessage.EnumType.GroupDescriptionChanged -> {
+            SXSystemMessage.EnumType.GRP_CHANGE_TOPIC -> {
                 context.getString(R.string.group_desc_changed_by_sb, operatorName, systemMessage.getOldValue(), systemMessage.getNewValue())
             }
 
-            SXSystemMessage.EnumType.GroupAvatarChanged -> {
+            SXSystemMessage.EnumType.GRP_CHANGE_AVATAR -> {
                 context.getString(R.string.group_avatar_changed_by_sb, operatorName)
             }
 
-            SXSystemMessage.EnumType.GroupMemberRemoved -> {
+            SXSystemMessage.EnumType.GRP_REMOVE_MEMBER -> {
                 // The order matters. Removal of the current user is checked first, then
                 // self-removal (shown as quitting), and only then who removed whom.
                 if (systemMessage.getTarget() == accountManager.getCurrentUserId()) {
@@ -2117,20 +2113,20 @@ class MessageDispatcher private constructor(private val context: Context) {
                 }
             }
 
-            SXSystemMessage.EnumType.GroupDisbanded -> {
+            SXSystemMessage.EnumType.GRP_DISMISS_GROUP -> {
                 context.getString(R.string.group_disband_by_owner)
             }
 
-            SXSystemMessage.EnumType.GroupMemberQuited -> {
+            SXSystemMessage.EnumType.GRP_QUIT_GROUP -> {
                 context.getString(R.string.group_member_quit, operatorName)
             }
 
-            SXSystemMessage.EnumType.GroupAdminPromoted -> {
+            SXSystemMessage.EnumType.GRP_PROMOTE_ADMIN -> {
                 val targetName = getTargetName(systemMessage)
                 context.getString(R.string.group_admin_promoted_by_sb, operatorName, targetName)
             }
 
-            SXSystemMessage.EnumType.GroupOwnerTransfered -> {
+            SXSystemMessage.EnumType.GRP_TRANSFER_OWNER -> {
                 if (systemMessage.getTarget() == accountManager.getCurrentUserId()) {
                     context.getString(R.string.group_owner_transfer_to_you)
                 } else {
@@ -2139,7 +2135,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                 }
             }
 
-            SXSystemMessage.EnumType.GroupAdminDemoted -> {
+            SXSystemMessage.EnumType.GRP_DEMOTE_TO_MEMBER -> {
                 if (systemMessage.getOperator() == accountManager.getCurrentUserId()) {
                     context.getString(R.string.group_admin_demoted_by_you, systemMessage.getParameter2())
                 } else if (systemMessage.getTarget() == accountManager.getCurrentUserId()) {
@@ -2150,15 +2146,15 @@ class MessageDispatcher private constructor(private val context: Context) {
                 }
             }
 
-            SXSystemMessage.EnumType.GroupUpgradedToForum -> {
+            SXSystemMessage.EnumType.GRP_MIGRATE_TO_FORUM -> {
                 context.getString(R.string.group_kind_upgrade_to_forum, operatorName)
             }
 
-            SXSystemMessage.EnumType.GroupDowngradedToChannel -> {
+            SXSystemMessage.EnumType.GRP_MIGRATE_TO_PRIVATE_GROUP -> {
                 context.getString(R.string.group_kind_upgrade_to_private_group, operatorName)
             }
 
-            SXSystemMessage.EnumType.GroupMessageLifetimeChanged -> {
+            SXSystemMessage.EnumType.CHANGE_TTL -> {
                 try {
                     // A null or empty old value counts as 0 and a null new value counts as 0. Any
                     // value that fails to parse makes the whole text "".
@@ -2170,11 +2166,11 @@ class MessageDispatcher private constructor(private val context: Context) {
                 }
             }
 
-            SXSystemMessage.EnumType.PinnedMessage -> {
+            SXSystemMessage.EnumType.PIN_MESSAGE -> {
                 context.getString(R.string.pin_sb_pinned_a_message, operatorName)
             }
 
-            SXSystemMessage.EnumType.UnpinnedMessage -> {
+            SXSystemMessage.EnumType.UNPIN_MESSAGE -> {
                 // currentUserSent chooses the "unpinned all" text. Otherwise the target is
                 // appended to the text as it is.
                 if (currentUserSent) {
@@ -2183,7 +2179,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                     operatorName + " unpinned a message " + systemMessage.getTarget()
                 }
             }
-            SXSystemMessage.EnumType.GroupAnnouncementChanged -> {
+            SXSystemMessage.EnumType.ADD_BILLBOARD_MESSAGE -> {
                 context.getString(R.string.group_announcement_system_msg)
             }
             else -> {
@@ -2229,11 +2225,11 @@ class MessageDispatcher private constructor(private val context: Context) {
         // Scheduled messages are stored under the negated access hash
         val scheduledId = -1L * accessHash
         when (reply.statusCode) {
-            SXDeleteScheduledMessageReply.EnumStatusCode.Success -> messageRepository.deleteScheduledMessage(scheduledId)
+            SXDeleteScheduledMessageReply.EnumStatusCode.OK -> messageRepository.deleteScheduledMessage(scheduledId)
             // On Failed or NotFound the message is handed back to the sender, but only if it can
             // still be found for the current time.
             SXDeleteScheduledMessageReply.EnumStatusCode.Failed,
-            SXDeleteScheduledMessageReply.EnumStatusCode.NotFound -> {
+            SXDeleteScheduledMessageReply.EnumStatusCode.NotExist -> {
                 val record = messageRepository.findScheduledMessage(scheduledId, TimeUtil.now()) ?: return
                 messageSender.restoreScheduledMessage(record)
             }
@@ -2762,7 +2758,7 @@ class MessageDispatcher private constructor(private val context: Context) {
 
         // When key is true the row is stored but not posted by id.
         if (status >= 0 && !key)
-            MessengerCore.instance2.settingsStore.postMessageById(row.threadId, MessageId(row.id))
+            MessengerCore.getInstance2().settingsStore.postMessageById(row.threadId, MessageId(row.id))
 
         val roleStr = if (role > 0L) " ttl: $role" else ""
         Logger.debug("Dispatcher", "processLocation() ${row.body} -> (${row.mode} ${row.sender}) ts:${row.timestamp}$roleStr id:${row.id}")
@@ -2809,7 +2805,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         val status = messageStore2.sendTextMessage(row, self, evt.quote, 0L)
 
         if (status >= 0) {
-            MessengerCore.instance2.settingsStore.postMessageById(row.threadId, MessageId(row.id))
+            MessengerCore.getInstance2().settingsStore.postMessageById(row.threadId, MessageId(row.id))
             notifyIncomingMessage(evt.mapZoom, evt.address, evt.title, tm.timestamp, 0L, Type.Text, EnumSXMessageType.Location, row.id, self, status == 1, true)
         }
     }

@@ -39,7 +39,7 @@ import com.ralreza.features.settings.security.backups.FileMetadata
 import com.ralreza.features.settings.security.backups.ImportBackupFragment
 import com.ralreza.features.settings.security.backups.GoogleDrive.DriveBackupManager
 import com.ralreza.features.settings.security.backups.GoogleDrive.DriveProgressEvent
-import com.ralreza.mysql.Setting
+import app.db.Setting
 import app.support.AppUtils
 import com.ralreza.util.DialogUtil
 import com.ralreza.util.FileUtil
@@ -287,7 +287,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                 !TextUtils.isEmpty(attachmentFileId) && !TextUtils.isEmpty(backupPassphrase) &&
                 !TextUtils.isEmpty(attachmentFileName)) {
 
-            val sessionDao = MessengerCore.getInstance(this).chatDatabase.getSessionDao()
+            val sessionDao = MessengerCore.getInstance(this).chatDatabase.videoDao
             sessionDao.insert(Setting("google_account", googleAccount))
             sessionDao.insert(Setting("google_attachment_file_id", attachmentFileId))
             sessionDao.insert(Setting("backup_password", backupPassphrase))

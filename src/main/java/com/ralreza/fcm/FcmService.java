@@ -96,9 +96,9 @@ public class FcmService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
-        MyAccount myAccount = MessengerCore.getInstanceFor(getApplicationContext()).getMessageManager().getAccount();
+        MyAccount myAccount = MessengerCore.getInstanceFor(getApplicationContext()).getMessageManager().ensureMyAccount();
         // Tokens received with no account or an empty user id are not uploaded.
         if (myAccount != null && !TextUtils.isEmpty(myAccount.getUserId()))
-            AccountClientManager.Companion.getInstance(this).uploadFcmToken(token);
+            AccountClientManager.Companion.getInstance(this).updateFcmToken(token);
     }
 }

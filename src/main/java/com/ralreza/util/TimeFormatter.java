@@ -3,7 +3,7 @@ package com.ralreza.util;
 import java.util.Locale;
 
 /**
- * Durations as clock text: "m:ss", or "h:mm:ss" from an hour up.
+ * Durations as clock text: "mm:ss" (65,000 ms gives "01:05"), or "h:mm:ss" from an hour up.
  */
 public final class TimeFormatter {
 
@@ -17,7 +17,7 @@ public final class TimeFormatter {
         if (hours > 0) {
             return String.format(Locale.US, "%d:%02d:%02d", hours, (seconds / 60) % 60, seconds % 60);
         }
-        return String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     public static String formatClipDuration(long millis) {

@@ -473,7 +473,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
 
   private void onSelectFromLibraryClicked(View view) {
     mSelectAvatarDialog.dismiss();
-    ImagePickerUtils.pickFromGallery(this, 301);
+    ImagePickerUtils.pickImage(this, 301);
   }
 
   private void onAnnouncementSummaryClicked(View view) {

@@ -58,6 +58,8 @@ extract_classes() {  # $1 = unpack dir, $2 = destination class dir
   return 0
 }
 
+# class dirs start empty each build, so no class of a source that left the build lingers there
+rm -rf "$T/classes" "$T/test-classes"
 declare -A IS_MAIN=()
 RES_ARGS=(); ASSET_ARGS=(); PKGS=(); LIB_RTXT=(); LIB_MANIFESTS=()
 [ -d "$RES" ] && RES_ARGS+=(-S "$RES")

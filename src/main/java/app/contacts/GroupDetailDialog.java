@@ -278,13 +278,13 @@ public class GroupDetailDialog extends DialogFragment {
     }
 
     private void onMessageClicked(View view) {
-        MessagesActivity.startChat(requireActivity(), groupId);
+        MessagesActivity.start(requireActivity(), 1, groupId, -1);
         dismiss();
     }
 
     private void onChatClicked(View view) {
         // Type 1 and -1 are passed as they stand to open the group chat.
-        MessagesActivity.startChatForType(requireActivity(), 1, groupId, -1);
+        MessagesActivity.start(requireActivity(), 1, groupId, -1);
         dismiss();
     }
 

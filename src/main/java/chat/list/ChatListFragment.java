@@ -260,7 +260,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
                         chat.getTimestamp(), viewModel.query.getValue(), 2);
             }
         } else
-            MessagesActivity.startChat(requireActivity(), chat.chatType, chat.title, chat.titleData);
+            MessagesActivity.start(requireActivity(), chat.chatType, chat.title, chat.titleData);
     }
 
     @Override
@@ -272,7 +272,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
         // exists. A row without a chat falls back to the user's own "_0" chat.
         if (MessengerCore.getInstance2().getAccount().getCurrentUser() != null) {
             String chatId = item.chat != null ? item.chat.title : getUserChatId();
-            MessagesActivity.startPlainChat(requireActivity(), chatId);
+            MessagesActivity.start(requireActivity(), 0, chatId, -1);
         }
     }
 

@@ -327,7 +327,7 @@ public class MakeFriendsSearchFragment extends Fragment {
     }
 
     private void openChat(final Contact contact, View view) {
-        MessagesActivity.startConversation(requireContext(), 0, contact.id, contact.pending);
+        MessagesActivity.start(requireContext(), 0, contact.id, contact.pending);
     }
 
     private void onUnblockClick(final Contact contact, View view) {

@@ -252,7 +252,7 @@ public abstract class DetailBaseActivity extends BaseActivity implements GroupDe
 
     @Override
     public void onMessageMember(DialogFragment dialog, ChatMembership membership) {
-        MessagesActivity.startWithMessageId(this, 0, membership.chat.getId(), -1);
+        MessagesActivity.startAtMessage(this, 0, membership.chat.getId(), -1);
         dialog.dismiss();
     }
 

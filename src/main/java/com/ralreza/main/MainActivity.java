@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity {
                             hasUsername);
                 } else {
                     String receipient = intent.getStringExtra("recipientId");
-                    MessagesActivity.startConversationRoom(this, chatMode, receipient, -1);
+                    MessagesActivity.start(this, chatMode, receipient, -1);
                 }
             } else {
                 EnterProfileNameActivity.start(this, false, false);

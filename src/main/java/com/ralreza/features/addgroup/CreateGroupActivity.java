@@ -355,7 +355,7 @@ public class CreateGroupActivity extends BaseActivity implements SelectContactFr
                 AppUtils.showMessageResource(this, rootView, R.string.group_created, true);
                 // Set before finish so that onDestroy keeps the avatar file.
                 groupCreated = true;
-                MessagesActivity.startChat(this, 1, viewModel.getGroupId(), 0);
+                MessagesActivity.start(this, 1, viewModel.getGroupId(), 0);
                 finish();
 
             } else {

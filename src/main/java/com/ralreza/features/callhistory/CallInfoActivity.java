@@ -129,7 +129,7 @@ public class CallInfoActivity extends BaseActivity {
             finish();
         } else if (id == R.id.open_chat_action) {
             // -1 is passed as the pending state while the contact has not loaded.
-            MessagesActivity.launch(this,0, userId, contact == null ? -1 : contact.pending);
+            MessagesActivity.start(this,0, userId, contact == null ? -1 : contact.pending);
             finish();
         } else if (id == R.id.remove_log_action) {
             // removeLog needs callRecords to have been delivered by the view model; before that

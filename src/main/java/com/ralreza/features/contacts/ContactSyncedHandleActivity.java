@@ -95,7 +95,7 @@ public class ContactSyncedHandleActivity extends AppCompatActivity {
                 mimeType.equals("vnd.android.cursor.item/vnd.com.ralreza.calls.video")) {
             placeCall(contact, mimeType.equals("vnd.android.cursor.item/vnd.com.ralreza.calls.audio"));
         } else {
-            MessagesActivity.startChat(this, 0, phoneNumber, contact.pending);
+            MessagesActivity.start(this, 0, phoneNumber, contact.pending);
             finish();
         }
     }

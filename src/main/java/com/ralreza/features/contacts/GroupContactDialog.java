@@ -150,7 +150,7 @@ public class GroupContactDialog extends DialogFragment {
     }
 
     private void openChat(View view) {
-        MessagesActivity.startWithUnread(requireActivity(), 1, this.groupId, -1);
+        MessagesActivity.start(requireActivity(), 1, this.groupId, -1);
         dismiss();
     }
 

@@ -2438,7 +2438,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     @Override
     public void onMessageMember(DialogFragment dlg, RosterEntry contactInfo) {
-        MessagesActivity.startConversation(requireContext(), 0, contactInfo.contact.id, contactInfo.contact.pending);
+        MessagesActivity.start(requireContext(), 0, contactInfo.contact.id, contactInfo.contact.pending);
         dlg.dismiss();
     }
 

@@ -353,7 +353,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 if (this.backMode != 1) {
                     finish();
                 } else {
-                    MessagesActivity.startInBackMode(this, this.chatMode, this.recipientId, 0);
+                    MessagesActivity.startChatHighlight(this, this.chatMode, this.recipientId, -1, -1, null, 0);
                     finish();
                 }
             }
@@ -1278,7 +1278,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 } else if (this.backMode != 1) {
                     finish();
                 } else {
-                    MessagesActivity.startInBackMode(this, this.chatMode, this.recipientId, 0);
+                    MessagesActivity.startChatHighlight(this, this.chatMode, this.recipientId, -1, -1, null, 0);
                     finish();
                 }
                 // Home is fully handled here. The other items fall through to super.

@@ -765,9 +765,9 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
       } else {
         AccountManager2 accountManager2 = MessengerCore.getInstance2().getAccountManager();
         if (toPrivateChatId(accountManager2.getUserId()).equals(contactEntry.contactId)) {
-          MessagesActivity.open(this, 2, contactEntry.contactId, 0);
+          MessagesActivity.start(this, 2, contactEntry.contactId, 0);
         } else {
-          MessagesActivity.open(this, contactEntry.chatMode, contactEntry.contactId, 0);
+          MessagesActivity.start(this, contactEntry.chatMode, contactEntry.contactId, 0);
         }
       }
     }

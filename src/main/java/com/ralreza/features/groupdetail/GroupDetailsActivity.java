@@ -1213,7 +1213,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   @Override
   public void openMessage(long messageId) {
     if (isMyNotes) {
-      MessagesActivity.startMyNotesAtMessage(this, mGroupId, messageId);
+      MessagesActivity.startAtMessage(this, 2, mGroupId, messageId);
     } else {
       MessagesActivity.startAtMessage(this, 1, mGroupId, messageId);
     }

@@ -135,9 +135,9 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
     @Override
     public void showInChat(long messageId) {
         if(viewModel.hasPending) {
-            MessagesActivity.startChatWithMessage(this, viewModel.chatId, messageId);
+            MessagesActivity.startAtMessage(this, 1, viewModel.chatId, messageId);
         } else {
-            MessagesActivity.startChatAtMessage(this, 1, viewModel.chatId, messageId);
+            MessagesActivity.startAtMessage(this, 1, viewModel.chatId, messageId);
         }
     }
 

@@ -851,7 +851,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                             // The own group id is the user id plus "_0", for example "u123" gives
                             // "u123_0". A null user id gives "null_0".
                             if (getSelfGroupId().equals(groupId)) {
-                                MessagesActivity.startGroupChat(this, groupId);
+                                MessagesActivity.start(this, 1, groupId, -1);
                             } else {
                                 MessagesActivity.start(this, 1, groupId, -1);
                             }

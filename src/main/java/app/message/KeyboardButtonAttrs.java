@@ -10,4 +10,8 @@ public final class KeyboardButtonAttrs {
     /** DialogActionItemView: icon, icon tint, title, title color, title size. */
     public static final int[] itemAttrs = {R.attr.dialogItemIcon, R.attr.dialogItemIconTint,
             R.attr.dialogItemTitle, R.attr.dialogItemTitleColor, R.attr.dialogItemTitleSize};
+    /** Colour of a circle (CircleColorImageView) or colour picker. */
+    public static final int[] ATTRS = {R.attr.circleColor};
+    /** SquareFrameLayout: keeps height equal to width. */
+    public static final int[] SQUARE_FRAME_LAYOUT = {R.attr.squareLayout};
 }

@@ -253,7 +253,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
         // Incoming chats open in MessagesScheduleActivity, others in MessagesActivity.
         if (!TextUtils.isEmpty(viewModel.query.getValue()) && item.pinned) {
             if (chat.isIncoming()) {
-                MessagesScheduleActivity.startForHighlight(requireActivity(), chat.chatType, chat.title, chat.getId(),
+                MessagesScheduleActivity.startChatHighlighted(requireActivity(), chat.chatType, chat.title, chat.getId(),
                         chat.getTimestamp(), viewModel.query.getValue(), 2);
             } else {
                 MessagesActivity.startChatHighlight(requireActivity(), chat.chatType, chat.title, chat.getId(),

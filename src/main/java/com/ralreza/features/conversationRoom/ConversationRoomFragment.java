@@ -3682,7 +3682,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         } else if (i == R.id.action_delete_golden_session) {
             deleteSecureSession();
         } else if (i == R.id.action_schedule_message) {
-            MessagesScheduleActivity.startForContact(requireContext(), chatType, chatId);
+            MessagesScheduleActivity.startChat(requireContext(), chatType, chatId);
 
         } else if (i == R.id.action_view_debug_log) {
             clearPendingState();
@@ -4106,7 +4106,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     @Override
     public void onScheduledMessagesClick() {
-        MessagesScheduleActivity.startForContact(requireContext(), chatType, chatId);
+        MessagesScheduleActivity.startChat(requireContext(), chatType, chatId);
     }
 
     public final boolean isOfficialAccount(Contact userDetail) {

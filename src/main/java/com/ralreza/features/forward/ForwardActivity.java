@@ -760,7 +760,7 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
     }
     if (contactEntry != null) {
       if (scheduleTime > 0) {
-        MessagesScheduleActivity.startForHighlight(this, contactEntry.chatMode, contactEntry.contactId,
+        MessagesScheduleActivity.startChatHighlighted(this, contactEntry.chatMode, contactEntry.contactId,
             0L, 0L, null, 1);
       } else {
         AccountManager2 accountManager2 = MessengerCore.getInstance2().getAccountManager();

@@ -80,11 +80,11 @@ public class StickerSuggestionAdapter extends RecyclerView.Adapter<StickerSugges
         public void bind(GlideRequests imageLoader, OnStickerClickListener listener, StickerRecord sticker) {
             String url;
             // Source types 0 and 2 carry their own image location; all others are served from the sticker host
-            if (sticker.sourceType == 0 ||
-                    sticker.sourceType == 2) {
+            if (sticker.packType == 0 ||
+                    sticker.packType == 2) {
                 // For these source types the local path wins. The caption is the fallback when the
                 // local path is null.
-                url = sticker.localPath != null ? sticker.localPath : sticker.caption;
+                url = sticker.filePath != null ? sticker.filePath : sticker.caption;
             } else {
                 // Every other source type loads from the fixed sticker host, with relPath
                 // appended.

@@ -253,14 +253,14 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
         // Incoming chats open in MessagesScheduleActivity, others in MessagesActivity.
         if (!TextUtils.isEmpty(viewModel.query.getValue()) && item.pinned) {
             if (chat.isIncoming()) {
-                MessagesScheduleActivity.startForHighlight(requireActivity(), chat.chatType, chat.title, chat.getId(),
+                MessagesScheduleActivity.startChatHighlighted(requireActivity(), chat.chatType, chat.title, chat.getId(),
                         chat.getTimestamp(), viewModel.query.getValue(), 2);
             } else {
                 MessagesActivity.startChatHighlight(requireActivity(), chat.chatType, chat.title, chat.getId(),
                         chat.getTimestamp(), viewModel.query.getValue(), 2);
             }
         } else
-            MessagesActivity.startChat(requireActivity(), chat.chatType, chat.title, chat.titleData);
+            MessagesActivity.start(requireActivity(), chat.chatType, chat.title, chat.titleData);
     }
 
     @Override
@@ -272,7 +272,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
         // exists. A row without a chat falls back to the user's own "_0" chat.
         if (MessengerCore.getInstance2().getAccount().getCurrentUser() != null) {
             String chatId = item.chat != null ? item.chat.title : getUserChatId();
-            MessagesActivity.startPlainChat(requireActivity(), chatId);
+            MessagesActivity.start(requireActivity(), 0, chatId, -1);
         }
     }
 

@@ -760,14 +760,14 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
     }
     if (contactEntry != null) {
       if (scheduleTime > 0) {
-        MessagesScheduleActivity.startForHighlight(this, contactEntry.chatMode, contactEntry.contactId,
+        MessagesScheduleActivity.startChatHighlighted(this, contactEntry.chatMode, contactEntry.contactId,
             0L, 0L, null, 1);
       } else {
         AccountManager2 accountManager2 = MessengerCore.getInstance2().getAccountManager();
         if (toPrivateChatId(accountManager2.getUserId()).equals(contactEntry.contactId)) {
-          MessagesActivity.open(this, 2, contactEntry.contactId, 0);
+          MessagesActivity.start(this, 2, contactEntry.contactId, 0);
         } else {
-          MessagesActivity.open(this, contactEntry.chatMode, contactEntry.contactId, 0);
+          MessagesActivity.start(this, contactEntry.chatMode, contactEntry.contactId, 0);
         }
       }
     }

@@ -47,7 +47,7 @@ public class CallLogAdapterTest {
         CallLogAdapter.CallViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
         adapter.onBindViewHolder(row, 0);
         assertEquals("Outgoing call", row.typeName.getText().toString());
-        assertEquals("1:05", row.duration.getText().toString());
+        assertEquals("01:05", row.duration.getText().toString());
         assertEquals(com.ralreza.R.drawable.ic_call_black, Shadows.shadowOf(row.typeImage.getDrawable()).getCreatedFromResId());
 
         adapter.onBindViewHolder(row, 1);

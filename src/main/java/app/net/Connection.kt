@@ -8,6 +8,7 @@ import com.garvera.sxapi.SXServerMessage
 import com.neovisionaries.ws.client.WebSocket
 import com.neovisionaries.ws.client.WebSocketAdapter
 import com.neovisionaries.ws.client.WebSocketFactory
+import com.neovisionaries.ws.client.WebSocketState
 import com.neovisionaries.ws.client.WebSocketFrame
 import com.ralreza.session.queue.SendingQueueMessage
 import com.ralreza.util.SingletonHolder
@@ -57,7 +58,12 @@ class Connection private constructor(private val context: Context) {
 
     fun reconnect(reason: String) {
         executor.execute {
-            socket?.disconnect()
+            socket?.let { old ->
+                old.disconnect()
+                // the server takes the old link down before the new one signs in
+                var waited = 0
+                while (old.state != WebSocketState.CLOSED && waited < 3000) { Thread.sleep(20); waited += 20 }
+            }
             socket = null
             isAuthenticated = false
             open(reason)
@@ -107,7 +113,12 @@ class Connection private constructor(private val context: Context) {
         released = true
         isAuthenticated = false
         executor.execute {
-            socket?.disconnect()
+            socket?.let { old ->
+                old.disconnect()
+                // the server takes the old link down before the new one signs in
+                var waited = 0
+                while (old.state != WebSocketState.CLOSED && waited < 3000) { Thread.sleep(20); waited += 20 }
+            }
             socket = null
         }
     }

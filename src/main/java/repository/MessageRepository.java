@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
+import com.garvera.sxapi.SXSelfSyncThreadReadUpTo;
 import com.ralreza.mysql.ChatDatabase;
 import com.ralreza.domain.json.message.Quote;
 import com.ralreza.mysql.MediaEntity;
@@ -20,7 +21,9 @@ import app.db.CallEntry;
 import app.db.ContactEntry;
 import app.db.Contact;
 import app.db.GroupInfo;
+import app.db.ConversationItem;
 import app.db.Message2;
+import app.db.Range;
 import app.db.MessageExtra;
 import app.db.Setting;
 import app.repository.AccountManager2;
@@ -252,6 +255,46 @@ public class MessageRepository {
         return until > System.currentTimeMillis();
     }
 
+    /** A contact whose account was deleted. */
+    public boolean isMuted(String userId) {
+        Contact contact = getContactByName(userId);
+        return contact != null && contact.isDeleted;
+    }
+
+    /** Turns a user's (CHAT_USER) or group's chat secure mode on or off. */
+    public void setMuted2(int kind, String id, boolean secure) {
+        if (kind == CHAT_GROUP) {
+            GroupInfo group = getGroup(id);
+            if (group != null) {
+                group.isSecure = secure ? 1 : 0;
+                database.getGroupDao().insertThread(group);
+            }
+            return;
+        }
+        Contact contact = getContactByName(id);
+        if (contact != null) {
+            contact.isSecure = secure ? 1 : 0;
+            addContact(contact);
+        }
+    }
+
+    /** The user's secure mode: 1 on, 0 off. */
+    public int getContactVersion(String userId) {
+        Contact contact = getContactByName(userId);
+        return contact != null ? contact.isSecure : 0;
+    }
+
+    /** The time to live of a user's (CHAT_USER) or group's chat messages; 0 for none. */
+    public long getVersion(int kind, String id) {
+        if (kind == CHAT_GROUP) {
+            GroupInfo group = getGroup(id);
+            return group != null ? group.ttl : 0;
+        }
+        Contact contact = getContactByName(id);
+        return contact != null ? contact.ttl : 0;
+    }
+
+    // ---- messages
     // ---- messages
 
     public long insertMessage(Message2 message) {
@@ -311,8 +354,63 @@ public class MessageRepository {
         return database.getGroupDao().countByKeyAndAlias(groupId, userId) > 0;
     }
 
-    public long sendTextMessage(Message2 message, boolean mine, Quote quote, long ttl) {
-        return insertMessage(message, mine, quote, ttl);
+    /** Stores a message: -1 when already stored, 1 for a received one, 0 for one of mine. */
+    public int sendTextMessage(Message2 message, boolean mine, Quote quote, long ttl) {
+        return insertMessage(message, mine, quote, ttl) < 0 ? -1 : mine ? 0 : 1;
+    }
+
+    /** Stores a message (a notice of mine) as read; returns its id, or -1 when already stored. */
+    public long sendAndMarkRead(Message2 message, boolean mine, long ttl) {
+        message.isRead = true;
+        long id = insertMessage(message, mine, null, ttl);
+        if (id > 0) {
+            database.getSearchDao().setReadForIds(new long[]{id});
+        }
+        return id;
+    }
+
+    public Message2 getQueueItem(Long messageId) {
+        return database.getSearchDao().getMessage(messageId);
+    }
+
+    /** Marks a queued message delivered (or not) and sets when it expires. */
+    public void setDeliveryFlag(long messageId, boolean delivered, long expiresAt) {
+        if (delivered) {
+            database.getSearchDao().setDeliveredAt(messageId, System.currentTimeMillis());
+        }
+        database.getSearchDao().setExpiry(messageId, expiresAt);
+    }
+
+    /** Stores the secure session version a message was encrypted with (0: none yet). */
+    public void updateReadState(long messageId, long sessionVersion) {
+        database.getSearchDao().setDownloaded(messageId, sessionVersion);
+    }
+
+    /** The queued messages whose decryption failed, from user ("" for all). */
+    public List<Message2> getFailedReceipts(String user) {
+        return database.getSearchDao().getFailedReceipts(user);
+    }
+
+    public int deleteMessagesByIds(long[] ids, int reason) {
+        return ids.length == 0 ? 0 : database.getSearchDao().deleteMessages(ids);
+    }
+
+    /** True when the message sender sent at that time is already stored (handled before). */
+    public boolean markMessageDeleted(String sender, String content, long timestamp) {
+        return database.getSearchDao().countBySenderAt(sender, timestamp) > 0;
+    }
+
+    /** Deletes the hidden system notices of the chat with user older than before. */
+    public int deleteMessagesOfTypes(String user, long before, boolean idKey, boolean dhFlag, boolean encryptNotice, boolean hidden, boolean system) {
+        return idKey || dhFlag || encryptNotice ? database.getSearchDao().deleteHiddenNotices(user, before) : 0;
+    }
+
+    /** Every chat's secure mode goes off (after the keys were reset). */
+    public void clearNewFlags() {
+        database.getSearchDao().clearSecureFlags();
+        for (Contact contact : contacts.values()) {
+            contact.isSecure = 0;
+        }
     }
 
     /**
@@ -374,6 +472,69 @@ public class MessageRepository {
     /** Messages stored with a time at or after since. */
     public int getMessageCountSince(long since) {
         return database.getSearchDao().getIdsBetween(since, Long.MAX_VALUE).size();
+    }
+
+    /** Marks the chat's received messages up to timestamp read; returns how many. */
+    public int markReadUpTo(int kind, String id, long timestamp) {
+        long threadId = resolveId(kind, id);
+        return threadId == 0 ? 0 : database.getSearchDao().markReadUpTo(threadId, timestamp);
+    }
+
+    /** Read positions synced from my other devices, for users' and groups' chats. */
+    public int applyThreadReadUpdates(List<SXSelfSyncThreadReadUpTo> peers, List<SXSelfSyncThreadReadUpTo> groups) {
+        int count = 0;
+        for (SXSelfSyncThreadReadUpTo to : peers) {
+            count += markReadUpTo(CHAT_USER, to.getPeer(), to.getTimestamp());
+        }
+        for (SXSelfSyncThreadReadUpTo to : groups) {
+            count += markReadUpTo(CHAT_GROUP, to.getGroup(), to.getTimestamp());
+        }
+        return count;
+    }
+
+    /** The server took the receipt sent under this access hash: it leaves the queue. */
+    public void onMessageAcknowledged(String accessHash) {
+        database.getReceiptDao().delete(accessHash);
+    }
+
+    // ---- counts for the debug report
+
+    /** Unread messages of all users' (CHAT_USER) or groups' chats. */
+    public long getUnreadTotal(int kind) {
+        long total = 0;
+        if (kind == CHAT_GROUP) {
+            for (GroupInfo group : database.getGroupDao().getAllThreads()) {
+                total += group.unread;
+            }
+        } else {
+            for (Contact contact : database.getZoneDao().getAllContacts()) {
+                total += contact.unread;
+            }
+        }
+        return total;
+    }
+
+    public int getUnreadCount(long since) {
+        return getMessageCountSince(since);
+    }
+
+    /** The oldest message's time. */
+    public long getLatestSeq() {
+        return database.getSearchDao().getOldestTimestamp();
+    }
+
+    /** Messages per type (type in start, count in end). */
+    public List<Range> getRecentThreads() {
+        return database.getSearchDao().countByType();
+    }
+
+    public int getReceiptsCount() {
+        return database.getReceiptDao().getReceiptsCount();
+    }
+
+    /** Log entries kept. */
+    public int getPendingCount() {
+        return database.getDraftDao().getCount();
     }
 
     /** Marks every received message of the chat read and clears the chat's unread count. */
@@ -494,6 +655,12 @@ public class MessageRepository {
         }
     }
 
+    /** Stores a media row; returns it with its id. */
+    public MediaEntity saveMedia(MediaEntity media, boolean notify) {
+        media.id = database.getReactionDao().insertMedia(media);
+        return media;
+    }
+
     public MediaEntity getMediaEntity(long mediaId) {
         return database.getReactionDao().findMediaById(mediaId);
     }
@@ -517,6 +684,19 @@ public class MessageRepository {
         CallEntry call = new CallEntry(id, video, from, to, direction, status, 0, id);
         database.getAudioDao().insert(call);
         return id;
+    }
+
+    public LiveData<List<ConversationItem>> getLiveRecentMessages() {
+        return database.getAudioDao().getAllLive();
+    }
+
+    public LiveData<List<ConversationItem>> getLiveMessagesByIds(long[] ids) {
+        return database.getAudioDao().getByIdsLive(ids);
+    }
+
+    /** Deletes the calls with these ids, off the calling thread. */
+    public void deleteMessagesAsync(long[] ids, String userId, long now) {
+        executor.execute(() -> database.getAudioDao().deleteByIds(ids));
     }
 
     private static long[] toArray(List<Long> ids) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.garvera.sxapi.SXSelfSyncThreadReadUpTo;
 import com.ralreza.domain.json.message.Quote;
 import com.ralreza.mysql.ChatDatabase;
 import com.ralreza.mysql.MediaEntity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.database.MessengerCore;
@@ -77,6 +79,16 @@ public class MessageRepositoryTest {
         assertEquals(0, repository.getUnreadCount(MessageRepository.CHAT_USER, "nobody"));
         repository.markRead(1, MessageRepository.CHAT_USER, 0);
         assertEquals(0, repository.countUnread(1));
+    }
+
+    @Test
+    public void aSyncedReadPositionReadsOnlyMessagesUpToIt() {
+        contact("ann", 1, 0, 0);
+        message(1, 100, false, 0);
+        message(1, 200, false, 0);
+        List<SXSelfSyncThreadReadUpTo> peers = Collections.singletonList(SXSelfSyncThreadReadUpTo.newBuilder().setPeer("ann").setTimestamp(150).build());
+        assertEquals(1, repository.applyThreadReadUpdates(peers, Collections.emptyList()));
+        assertEquals(1, repository.countUnread(1));
     }
 
     @Test

@@ -329,4 +329,22 @@ public interface MessageDao {
     default List<Long> getIdsByChatId(long threadId, int limit) {
         return getRecentIds(threadId, limit);
     }
+
+    /** Received messages of a chat kept for a failed decryption (status 9), from peer, or from all when peer is "". */
+    List<Message2> getFailedReceipts(String peer);
+
+    int countBySenderAt(String sender, long timestamp);
+
+    /** Deletes the hidden system notices (type 9, not shown) of the chat with peer older than before. */
+    int deleteHiddenNotices(String peer, long before);
+
+    /** Marks the chat's received messages up to timestamp read. */
+    int markReadUpTo(long threadId, long timestamp);
+
+    void clearSecureFlags();
+
+    long getOldestTimestamp();
+
+    /** Messages per type: type in start, count in end. */
+    List<Range> countByType();
 }

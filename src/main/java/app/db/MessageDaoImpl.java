@@ -696,6 +696,41 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
             "ogTitle", "linkTitle", "ogDescription", "linkDescription", "ogAsset", "linkAsset", "ogSite", "linkSite", "localFile", "localPath"};
 
     /** A messages row as Message2 reads it. */
+    @Override
+    public List<Message2> getFailedReceipts(String peer) {
+        return list(Message2.class, "SELECT " + COLUMNS + " FROM `messages` WHERE `status` = 9 AND (? = '' OR `text` = ?) ORDER BY `timestamp`, `id`", peer, peer);
+    }
+
+    @Override
+    public int countBySenderAt(String sender, long timestamp) {
+        return intValue("SELECT COUNT(*) FROM `messages` WHERE `senderId` = ? AND `timestamp` = ?", sender, timestamp);
+    }
+
+    @Override
+    public int deleteHiddenNotices(String peer, long before) {
+        return exec("DELETE FROM `messages` WHERE `type` = 9 AND `isOut` = 0 AND `text` = ? AND `timestamp` < ?", peer, before);
+    }
+
+    @Override
+    public int markReadUpTo(long threadId, long timestamp) {
+        return exec("UPDATE `messages` SET `status` = " + STATUS_READ + " WHERE `threadId` = ? AND `isOut` = 0 AND `status` < " + STATUS_READ + " AND `timestamp` <= ?", threadId, timestamp);
+    }
+
+    @Override
+    public void clearSecureFlags() {
+        exec("UPDATE `users` SET `isSecure` = 0");
+    }
+
+    @Override
+    public long getOldestTimestamp() {
+        return longValue("SELECT MIN(`timestamp`) FROM `messages`");
+    }
+
+    @Override
+    public List<Range> countByType() {
+        return list(Range.class, "SELECT `type` AS start, COUNT(*) AS `end` FROM `messages` GROUP BY `type` ORDER BY `type`");
+    }
+
     static final String COLUMNS = "*, `text` AS body, `fileMimeType` AS mimeType, `extBody` AS payload, `localFileThumb` AS thumbnailPath, "
             + "`remoteFile` AS remoteUrl, `senderId` AS sender, `isOut` AS direction, `destroyTime` AS expiresAt, `progress` AS downloadedBytes, "
             + "`ogTitle` AS linkTitle, `ogDescription` AS linkDescription, `ogAsset` AS linkAsset, `ogSite` AS linkSite, `localFile` AS localPath";

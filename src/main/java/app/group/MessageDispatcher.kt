@@ -829,7 +829,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             // Only the first client message becomes the quote; an empty list gives no quote.
             val quote = (msg.clientMessagesList.takeIf { it.isNotEmpty() }?.get(0)
                 ?.let { Quote(it.timestamp, it.fromUser.toStringUtf8(), it.toGroup.toStringUtf8(), it.toUser.toStringUtf8()) })
-            messageStore2.insertMessage(message, notify=true, isFake=false, quote = quote, localId)
+            messageStore2.saveMessage(message, true, false, quote)
         } else {
             val e2eEnvelope =  messageStore.sessionStore().decryptE2E(
                 fromUserId, fromDeviceId, toUserId,

@@ -474,10 +474,36 @@ public class MessageRepository {
         return database.getSearchDao().getIdsBetween(since, Long.MAX_VALUE).size();
     }
 
-    /** Marks the chat's received messages up to timestamp read; returns how many. */
+    /** Marks the chat's received messages up to timestamp read and keeps that read position; returns how many. */
     public int markReadUpTo(int kind, String id, long timestamp) {
         long threadId = resolveId(kind, id);
+        if (kind == CHAT_GROUP) {
+            GroupInfo group = getGroup(id);
+            if (group != null) {
+                group.lastReadTimestamp = timestamp;
+                database.getGroupDao().insertThread(group);
+            }
+        } else {
+            Contact contact = getContactByName(id);
+            contact.lastReadTimestamp = timestamp;
+            addContact(contact);
+        }
         return threadId == 0 ? 0 : database.getSearchDao().markReadUpTo(threadId, timestamp);
+    }
+
+    /** The read position of a user's (CHAT_USER) or group's chat; 0 for none. */
+    public long getLastMessageTime(int kind, String id) {
+        if (kind == CHAT_GROUP) {
+            GroupInfo group = getGroup(id);
+            return group != null ? group.lastReadTimestamp : 0;
+        }
+        Contact contact = getContactByName(id);
+        return contact != null ? contact.lastReadTimestamp : 0;
+    }
+
+    public int getApiVersion(String userId) {
+        Contact contact = getContactByName(userId);
+        return contact != null ? contact.apiVersion : 0;
     }
 
     /** Read positions synced from my other devices, for users' and groups' chats. */

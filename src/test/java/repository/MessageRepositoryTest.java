@@ -89,6 +89,7 @@ public class MessageRepositoryTest {
         List<SXSelfSyncThreadReadUpTo> peers = Collections.singletonList(SXSelfSyncThreadReadUpTo.newBuilder().setPeer("ann").setTimestamp(150).build());
         assertEquals(1, repository.applyThreadReadUpdates(peers, Collections.emptyList()));
         assertEquals(1, repository.countUnread(1));
+        assertEquals(150, repository.getLastMessageTime(MessageRepository.CHAT_USER, "ann"));
     }
 
     @Test

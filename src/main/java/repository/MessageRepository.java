@@ -10,6 +10,7 @@ import com.ralreza.domain.json.message.Quote;
 import com.ralreza.mysql.MediaEntity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,6 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.database.MessengerCore;
 import app.db.CallEntry;
+import app.db.ChatThread;
 import app.db.ContactEntry;
 import app.db.Contact;
 import app.db.GroupInfo;
@@ -276,6 +278,17 @@ public class MessageRepository {
             contact.isSecure = secure ? 1 : 0;
             addContact(contact);
         }
+    }
+
+    /** The chat with a user: the contact and its shown messages, newest first. */
+    public ChatThread getChatInfo(String userId) {
+        ChatThread chat = new ChatThread(getContactByName(userId));
+        chat.messages = new ArrayList<>();
+        if (chat.contact != null && chat.contact.threadId != 0) {
+            chat.messages.addAll(getMessages(chat.contact.threadId));
+            Collections.reverse(chat.messages);
+        }
+        return chat;
     }
 
     /** The user's secure mode: 1 on, 0 off. */

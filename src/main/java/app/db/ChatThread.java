@@ -28,6 +28,11 @@ public class ChatThread {
                 : null;
     }
 
+    /** The newest message: messages are held newest first, as the preview reads them. */
+    public Message2 getLastMessage() {
+        return firstMessage();
+    }
+
     public String getPreview() {
         Message2 msg = firstMessage();
         // An empty string, never null, when there is no first message.

@@ -12,6 +12,11 @@ public enum EnumMessageAckStatusCode
   TimestampTooOld(3),
   TimeStampTooNew(4),
   BusyAndTryAgain(5),
+  UserOnline(6),
+  Sent(7),
+  UserOffline(8),
+  SendFailed(9),
+  LastSeenHide(10),
   UNRECOGNIZED(-1),
   ;
 
@@ -21,6 +26,11 @@ public enum EnumMessageAckStatusCode
   public static final int TimestampTooOld_VALUE = 3;
   public static final int TimeStampTooNew_VALUE = 4;
   public static final int BusyAndTryAgain_VALUE = 5;
+  public static final int UserOnline_VALUE = 6;
+  public static final int Sent_VALUE = 7;
+  public static final int UserOffline_VALUE = 8;
+  public static final int SendFailed_VALUE = 9;
+  public static final int LastSeenHide_VALUE = 10;
 
 
   public final int getNumber() {
@@ -49,6 +59,11 @@ public enum EnumMessageAckStatusCode
       case 3: return TimestampTooOld;
       case 4: return TimeStampTooNew;
       case 5: return BusyAndTryAgain;
+      case 6: return UserOnline;
+      case 7: return Sent;
+      case 8: return UserOffline;
+      case 9: return SendFailed;
+      case 10: return LastSeenHide;
       default: return null;
     }
   }

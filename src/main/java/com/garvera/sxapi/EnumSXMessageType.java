@@ -1263,6 +1263,78 @@ public enum EnumSXMessageType
    */
   SelfSyncReply(368),
   /**
+   * <code>MessageType = 369;</code>
+   */
+  MessageType(369),
+  /**
+   * <code>LongText = 370;</code>
+   */
+  LongText(370),
+  /**
+   * <code>LargeImage = 371;</code>
+   */
+  LargeImage(371),
+  /**
+   * <code>Card = 372;</code>
+   */
+  Card(372),
+  /**
+   * <code>Paste = 373;</code>
+   */
+  Paste(373),
+  /**
+   * <code>GroupChat = 374;</code>
+   */
+  GroupChat(374),
+  /**
+   * <code>Weather = 375;</code>
+   */
+  Weather(375),
+  /**
+   * <code>ReadReceipt = 376;</code>
+   */
+  ReadReceipt(376),
+  /**
+   * <code>GroupText = 377;</code>
+   */
+  GroupText(377),
+  /**
+   * <code>AesUserMessage = 378;</code>
+   */
+  AesUserMessage(378),
+  /**
+   * <code>AesGroupMessage = 379;</code>
+   */
+  AesGroupMessage(379),
+  /**
+   * <code>LegacySystemNotification = 380;</code>
+   */
+  LegacySystemNotification(380),
+  /**
+   * <code>ShareCard = 381;</code>
+   */
+  ShareCard(381),
+  /**
+   * <code>App = 382;</code>
+   */
+  App(382),
+  /**
+   * <code>ContactInfoReply = 383;</code>
+   */
+  ContactInfoReply(383),
+  /**
+   * <code>MsgSec_Request = 384;</code>
+   */
+  MsgSec_Request(384),
+  /**
+   * <code>ScheduledMessage = 385;</code>
+   */
+  ScheduledMessage(385),
+  /**
+   * <code>UpdatePhoneNumberVisibilityReply = 386;</code>
+   */
+  UpdatePhoneNumberVisibilityReply(386),
+  /**
    * UNRECOGNIZED stands for any number this enum does not list, and its -1 is a placeholder only.
    * getNumber throws for it, and forNumber never returns it. No case maps -1 to it either, so
    * forNumber(-1) gives null. Under proto3 rules, protobuf message getters report UNRECOGNIZED
@@ -2534,6 +2606,78 @@ public enum EnumSXMessageType
    * <code>SelfSyncReply = 368;</code>
    */
   public static final int SelfSyncReply_VALUE = 368;
+  /**
+   * <code>MessageType = 369;</code>
+   */
+  public static final int MessageType_VALUE = 369;
+  /**
+   * <code>LongText = 370;</code>
+   */
+  public static final int LongText_VALUE = 370;
+  /**
+   * <code>LargeImage = 371;</code>
+   */
+  public static final int LargeImage_VALUE = 371;
+  /**
+   * <code>Card = 372;</code>
+   */
+  public static final int Card_VALUE = 372;
+  /**
+   * <code>Paste = 373;</code>
+   */
+  public static final int Paste_VALUE = 373;
+  /**
+   * <code>GroupChat = 374;</code>
+   */
+  public static final int GroupChat_VALUE = 374;
+  /**
+   * <code>Weather = 375;</code>
+   */
+  public static final int Weather_VALUE = 375;
+  /**
+   * <code>ReadReceipt = 376;</code>
+   */
+  public static final int ReadReceipt_VALUE = 376;
+  /**
+   * <code>GroupText = 377;</code>
+   */
+  public static final int GroupText_VALUE = 377;
+  /**
+   * <code>AesUserMessage = 378;</code>
+   */
+  public static final int AesUserMessage_VALUE = 378;
+  /**
+   * <code>AesGroupMessage = 379;</code>
+   */
+  public static final int AesGroupMessage_VALUE = 379;
+  /**
+   * <code>LegacySystemNotification = 380;</code>
+   */
+  public static final int LegacySystemNotification_VALUE = 380;
+  /**
+   * <code>ShareCard = 381;</code>
+   */
+  public static final int ShareCard_VALUE = 381;
+  /**
+   * <code>App = 382;</code>
+   */
+  public static final int App_VALUE = 382;
+  /**
+   * <code>ContactInfoReply = 383;</code>
+   */
+  public static final int ContactInfoReply_VALUE = 383;
+  /**
+   * <code>MsgSec_Request = 384;</code>
+   */
+  public static final int MsgSec_Request_VALUE = 384;
+  /**
+   * <code>ScheduledMessage = 385;</code>
+   */
+  public static final int ScheduledMessage_VALUE = 385;
+  /**
+   * <code>UpdatePhoneNumberVisibilityReply = 386;</code>
+   */
+  public static final int UpdatePhoneNumberVisibilityReply_VALUE = 386;
 
 
   /**
@@ -2832,6 +2976,24 @@ public enum EnumSXMessageType
       case 367: return SelfSync;
       // 368 is the highest listed number; any larger number falls through to null.
       case 368: return SelfSyncReply;
+      case 369: return MessageType;
+      case 370: return LongText;
+      case 371: return LargeImage;
+      case 372: return Card;
+      case 373: return Paste;
+      case 374: return GroupChat;
+      case 375: return Weather;
+      case 376: return ReadReceipt;
+      case 377: return GroupText;
+      case 378: return AesUserMessage;
+      case 379: return AesGroupMessage;
+      case 380: return LegacySystemNotification;
+      case 381: return ShareCard;
+      case 382: return App;
+      case 383: return ContactInfoReply;
+      case 384: return MsgSec_Request;
+      case 385: return ScheduledMessage;
+      case 386: return UpdatePhoneNumberVisibilityReply;
       // Gaps, negatives including -1, and anything above 368 all end here. Callers get null rather
       // than an exception and have to handle it.
       default: return null;

@@ -268,8 +268,246 @@ class MessageSender private constructor(private val context: Context) {
     }
 
     fun sendWithStatus(accessHash: String, toUser: String, toGroup: String, toDevice: String, messageTimestamp: Long,
-                       originalTimestamp: Long, localId: Long, status: EnumSXReceiptStatus, type: EnumSXMessageType) =
-        sendReceipt(accessHash, toUser, toGroup, toDevice, messageTimestamp, originalTimestamp, localId, status, type)
+                       originalTimestamp: Long, localId: Long, status: EnumSXReceiptStatus, type: EnumSXMessageType, sessionVersion: Long = 0) =
+        sendVersionedReceipt(accessHash, toUser, toGroup, toDevice, messageTimestamp, originalTimestamp, localId, status, type, sessionVersion)
+
+    /** A receipt that names the key version it is about (a decryption failure asks the sender for that version). */
+    fun sendVersionedReceipt(accessHash: String, toUser: String, toGroup: String, toDevice: String, messageTimestamp: Long,
+                             originalTimestamp: Long, localId: Long, status: EnumSXReceiptStatus, type: EnumSXMessageType, sessionVersion: Long) {
+        val me = MessengerCore.getInstance().accountManager.currentUserId ?: return
+        val hash = accessHash.ifEmpty { AppSettings.generateAccessHash() }
+        sendPacket(EnumSXMessageType.Receipt.name, ProtoBufMessageBuilder.buildReceiptMessage(hash, me, "", toUser, toGroup,
+            toDevice, status, type, messageTimestamp, TimeUtil.now(), originalTimestamp, localId, sessionVersion), true, hash)
+    }
+
+    /** A key the account lacks ([user]'s one-to-one key, or [group]'s) is asked for, at [version]. */
+    fun sendReceipt(user: String, group: String, version: Long) = requestGoldenKey(user, group, version, user, "")
+
+    /** The same request to the account's own device that used the key. */
+    fun sendDeviceNotice(user: String, group: String, version: Long, device: String) {
+        requestGoldenKey(user, group, version, MessengerCore.getInstance().accountManager.currentUserId ?: return, device)
+    }
+
+    private fun requestGoldenKey(user: String, group: String, version: Long, toUser: String, toDevice: String) {
+        val hash = AppSettings.generateAccessHash()
+        val now = TimeUtil.now()
+        sendPacket(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSXPlainMessage("", toUser, toDevice,
+            EnumSXMessageType.GetGoldenKey, ProtoBufMessageBuilder.buildSxGetGoldenKeyMessage(user, group, version), hash, now, now, false, 0L), false, hash)
+    }
+
+    // End-to-end keys and sessions: the SecureSessionManager, under the names its callers use
+    fun getCryptoManager() = secureSession()
+    fun goldenKeyStore() = secureSession()
+    fun sessionStore() = secureSession()
+
+    /** A frame with the local message id it carries; its status follows the server's ack by [accessHash]. */
+    fun sendProtoMessage(type: String, bytes: ByteArray, shouldRemove: Boolean, accessHash: String, localId: Long) =
+        sendPacket(type, bytes, shouldRemove, accessHash)
+
+    /** As sendProtoMessage; a message with a TTL starts its expiry once the server acks it (pendingTimers). */
+    fun sendExpiringProtoMessage(type: String, bytes: ByteArray, shouldRemove: Boolean, accessHash: String, localId: Long,
+                                 toSiteId: Long, ttl: Long, expiresAt: Long, scheduled: Boolean) {
+        if (ttl > 0) pendingTimers[localId] = ExpiryTimer(localId, expiresAt)
+        sendPacket(type, bytes, shouldRemove, accessHash)
+    }
+
+    /** A sent message that expires: [destroyTime] is when it is deleted. */
+    class ExpiryTimer(val localId: Long, private val destroyTime: Long) {
+        fun ttl() = destroyTime
+    }
+
+    private val pendingTimers: MutableMap<Long, ExpiryTimer> = ConcurrentHashMap()
+
+    fun pendingTimers() = pendingTimers
+
+    /** The expiry joins the TTL table, whose earliest entry the cleaner deletes when due. */
+    fun scheduleExpiry(ttl: app.db.MessageTtl) {
+        executor.execute { MessengerCore.getInstance().database.statusDao.insertEntry(ttl) }
+    }
+
+    /** Keys of acked messages (sender, target, time): an ack that comes twice is seen. */
+    private val sentKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    fun sentMessageKeys() = sentKeys
+
+    fun buildMessageKey(me: String, toUser: String, toGroup: String, timestamp: Long) = "$me.$toUser.$toGroup.$timestamp"
+
+    /** Who was seen online and when (from acks and receipts). */
+    class PresenceTracker {
+        val lastSeen: MutableMap<String, Long> = ConcurrentHashMap()
+        fun onUserOnline(user: String, resource: String, timestamp: Long) {
+            if (timestamp > (lastSeen[user] ?: 0L)) lastSeen[user] = timestamp
+        }
+    }
+
+    private val presence = PresenceTracker()
+
+    fun presenceTracker() = presence
+
+    fun updateLastActivity(fromUser: String, toUser: String, timestamp: Long, type: EnumSXMessageType) =
+        presence.onUserOnline(fromUser, "", timestamp)
+
+    /** Activity in the secure layer keeps the link up (a key arrived, a session began). */
+    fun markActivity(reason: String) = ensureConnection()
+
+    fun markSessionStart(user: String, timestamp: Long) = presence.onUserOnline(user, "", timestamp)
+
+    fun requestProfile(userId: String, notifyUntil: Long, callback: MessageCallback<Message>?, force: Boolean) =
+        syncContact(userId, notifyUntil, callback, force)
+
+    /** The answer to a contact request by access hash: a waiting callback, if any, is dropped. */
+    fun handleAccessHashReply(accessHash: String) {
+        MessageDispatcher.getInstance(context).listeners.remove(accessHash)
+    }
+
+    /** A text that failed is sent again under its own id. */
+    fun resendMessage(localId: Long) {
+        val m = store.getMessageWithStatus(localId) ?: return
+        sendText(0, null, null, null, 0, localId, m.mode, m.recipientId ?: return, 0, m.body)
+    }
+
+    /** Messages that waited for [user]'s key now go out, then the failed ones are tried again. */
+    fun flushPendingMessages(user: String) = secureSession().sendDecryptFailedReceipts(user)
+
+    fun retryFailedMessages(user: String) {
+        for (m in store.getMessages(store.resolveId(0, user))) if (m.status == -1) resendMessage(m.id)
+    }
+
+    /** The end-to-end state with [user] is set up again from their current device keys. */
+    fun syncSecureState(user: String, force: Boolean, reason: String) =
+        secureSession().requestResponderKey(user, force, TimeUtil.now(), reason)
+
+    /** The responder (public) key of a user's device, handed to [callback] with the time it was asked. */
+    fun fetchResponderKey(user: String, device: String, callback: app.callback.ResponderKeyCallback?) {
+        val hash = AppSettings.generateAccessHash()
+        val sent = TimeUtil.now()
+        if (callback != null) MessageDispatcher.getInstance(context).listeners[hash] = MessageCallback<Message> { reply ->
+            if (reply is com.ralreza.domain.GetResponderKeyReplyMessage) callback.onResponderKeyReply(sent,
+                com.ralreza.xmpp.event.GetResponderKeyReplyEvent().also { it.reply = reply; it.responderId = user; it.deviceId = device; it.timestamp = sent })
+        }
+        sendPacket(EnumSXMessageType.GetResponderKeyMessage.name, ProtoBufMessageBuilder.buildGetResponderKey(sent, hash, user, device), false, hash)
+    }
+
+    /** The device list of [user]; each device is told to [listener]. */
+    fun fetchUserDevices(user: String, timestamp: Long, listener: app.callback.DeviceDeleteListener?, force: Boolean) {
+        val hash = AppSettings.generateAccessHash()
+        if (listener != null) MessageDispatcher.getInstance(context).listeners[hash] = MessageCallback<Message> {
+            val devices = (it as? com.ralreza.xmpp.event.GetDeviceListReplyEvent)?.devices ?: return@MessageCallback
+            for (d in devices) listener.onDeviceDeleted(user, "", d.deviceID, "0", devices.size)
+        }
+        sendPacket(EnumSXMessageType.GetDeviceList.name, ProtoBufMessageBuilder.buildGetDeviceList(hash), false, hash)
+    }
+
+    /**
+     * A golden key ([user]'s one-to-one key, or [group]'s) to [toUser] over the end-to-end session: as a
+     * GetGoldenKeyReply when it answers a request, else as a GoldenKey container.
+     */
+    fun sendGoldenKey(toUser: String, user: String, group: String, key: com.garvera.sxapi.SXGoldenKey, isResponse: Boolean, reason: String) {
+        val bytes = if (isResponse) com.garvera.sxapi.SXGetGoldenKeyReply.newBuilder().setGoldenKey(key).build().toByteArray()
+        else goldenKeyContainer(user, group, key).toByteArray()
+        sendE2E(toUser, group, if (isResponse) EnumSXMessageType.GetGoldenKeyReply else EnumSXMessageType.GoldenKey, bytes)
+    }
+
+    fun shareGoldenKey(toUser: String, group: String, key: com.garvera.sxapi.SXGoldenKey) =
+        sendGoldenKey(toUser, if (group.isEmpty()) MessengerCore.getInstance().accountManager.currentUserId ?: "" else "", group, key, false, "share")
+
+    fun uploadGoldenKey(toUser: String, user: String, group: String, key: com.garvera.sxapi.SXGoldenKey, isResponse: Boolean, reason: String) =
+        sendGoldenKey(toUser, user, group, key, isResponse, reason)
+
+    fun sendGoldenKeyList(toUser: String, list: com.garvera.sxapi.SXGoldenKeyContainerList) =
+        sendE2E(toUser, "", EnumSXMessageType.GoldenKeyContainerList, list.toByteArray())
+
+    private fun goldenKeyContainer(user: String, group: String, key: com.garvera.sxapi.SXGoldenKey) =
+        com.garvera.sxapi.SXGoldenKeyContainer.newBuilder().setUserID(user).setGroupID(group).setGoldenKey(key).build()
+
+    private fun sendE2E(toUser: String, group: String, type: EnumSXMessageType, bytes: ByteArray) {
+        val accounts = MessengerCore.getInstance().accountManager
+        val now = TimeUtil.now()
+        secureSession().sendE2EMessage2(0, accounts.currentUserId, accounts.resourceOrEmpty, group, "", toUser, 0,
+            AppSettings.generateAccessHash(), type, bytes, 0, now, now, 0)
+    }
+
+    /** Keys for the account's own devices go sealed with the account's key, to the account itself. */
+    private fun sendToOwnDevices(type: EnumSXMessageType, bytes: ByteArray, timestamp: Long) {
+        val me = MessengerCore.getInstance().accountManager.currentUserId ?: return
+        val hash = AppSettings.generateAccessHash()
+        sendPacket(EnumSXMessageType.SymSecureMessage.name, secureSession().buildSymSecureMessageBytes(type, "", me, timestamp, bytes), false, hash)
+    }
+
+    /** The answer to an own device's key request: the key, or none (status NotFound). */
+    fun sendDeviceKeyReply(device: String, accessHash: String, timestamp: Long, user: String, group: String, key: com.garvera.sxapi.SXGoldenKey?) {
+        val reply = com.garvera.sxapi.SXGetGoldenKeyReply.newBuilder()
+        if (key != null) reply.setGoldenKey(key) else reply.setStatus(com.garvera.sxapi.SXGetGoldenKeyReply.EnumStatus.FAILED)
+        sendToOwnDevices(EnumSXMessageType.GetGoldenKeyReply, reply.build().toByteArray(), timestamp)
+    }
+
+    fun replyToEmptyKeyRequest(device: String, accessHash: String) = sendDeviceKeyReply(device, accessHash, TimeUtil.now(), "", "", null)
+
+    fun sendGoldenKeyContainers(device: String, accessHash: String, timestamp: Long, keys: List<com.garvera.sxapi.SXGoldenKeyContainer>) =
+        sendToOwnDevices(EnumSXMessageType.GoldenKeyContainerList,
+            com.garvera.sxapi.SXGoldenKeyContainerList.newBuilder().addAllContainers(keys).build().toByteArray(), timestamp)
+
+    /** The account's own key is asked of its other devices (after keys were lost or deleted). */
+    fun syncGoldenKeys() {
+        val me = MessengerCore.getInstance().accountManager.currentUserId ?: return
+        requestGoldenKey(me, "", 0L, me, "")
+    }
+
+    fun onGoldenKeysDeleted(user: String, group: String) {
+        if (user.isEmpty() && group.isEmpty()) syncGoldenKeys()
+    }
+
+    /** A group change or creation that came end-to-end goes to the GroupManager. */
+    fun handleGroupOp(msg: SXServerMessage, fromUser: String, fromDevice: String, toUser: String, payload: com.google.protobuf.ByteString,
+                      mode: Int, sessionVersion: Long, via: String) = groupManager.processGroupOp2(msg, payload, mode, sessionVersion, false)
+
+    fun handleGroupCreate(msg: SXServerMessage, fromUser: String, fromDevice: String, toUser: String, payload: com.google.protobuf.ByteString,
+                          mode: Int, sessionVersion: Long, via: String) = groupManager.handleRequestCreateGroup(msg, payload)
+
+    /** A message sealed with a user's or a group's key: once opened it is a plain message, dispatched as one. */
+    fun deliverUserMessage(msg: SXServerMessage, fromUser: String, fromDevice: String, toUser: String, payload: com.google.protobuf.ByteString,
+                           mode: Int, sessionVersion: Long, via: String) {
+        val plain = SXServerMessage.newBuilder(msg).setSXType(EnumSXMessageType.PlainMessage)
+            .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().mergeFrom(payload)).build()
+        MessageDispatcher.getInstance(context).dispatch(plain, false, fromUser == MessengerCore.getInstance().accountManager.currentUserId, false)
+    }
+
+    fun deliverGroupMessage(msg: SXServerMessage, fromUser: String, fromDevice: String, toUser: String, payload: com.google.protobuf.ByteString,
+                            mode: Int, sessionVersion: Long, via: String) = deliverUserMessage(msg, fromUser, fromDevice, toUser, payload, mode, sessionVersion, via)
+
+    /** Receipts for a message that was stored: received (with its body known) or decrypted. */
+    fun saveIncomingMessage(latest: Int, body: String?, conversationId: String?, from: String?, timestamp: Long, originalTimestamp: Long,
+                            localId: Long, status: EnumSXReceiptStatus, type: EnumSXMessageType?) {
+        sendReceipt("", from ?: conversationId ?: return, "", "", timestamp, originalTimestamp, localId, status, type ?: EnumSXMessageType.PlainMessage)
+    }
+
+    fun saveDecryptedMessage(accessHash: String, toUser: String, toGroup: String, toDevice: String, timestamp: Long, originalTimestamp: Long,
+                             localId: Long, status: EnumSXReceiptStatus, type: EnumSXMessageType) =
+        sendReceipt(accessHash, toUser, toGroup, toDevice, timestamp, originalTimestamp, localId, status, type)
+
+    /** A scheduled message that arrived is acked to its sender, who then shows it as sent. */
+    fun sendScheduledMessageAck(from: String, to: String, originalTimestamp: Long, type: EnumSXMessageType) =
+        sendReceipt("", from, "", "", originalTimestamp, originalTimestamp, 0, EnumSXReceiptStatus.UserReceived, type)
+
+    /** Our scheduled message went out: the account's other devices learn it. */
+    fun notifyScheduledMessageSent(from: String, to: String, timestamp: Long, type: EnumSXMessageType) {
+        val accounts = MessengerCore.getInstance().accountManager
+        val hash = AppSettings.generateAccessHash()
+        sendPacket(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSelfSyncMessage(type, ByteArray(0),
+            accounts.currentUserId ?: return, accounts.resourceOrEmpty, hash, timestamp), false, hash)
+    }
+
+    /** A scheduled message that the server could not delete is sent again at its time. */
+    fun restoreScheduledMessage(record: app.db.Message2) {
+        sendText(0, null, null, null, 0, record.id, record.mode, record.recipientId ?: return, record.timestamp, record.body)
+    }
+
+    /** A batch of read-up-to self-syncs was applied: the server learns its version, and sends none older again. */
+    fun applySelfSyncVersion(accessHash: String, version: Long) {
+        sendPacket(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSelfSyncThreadReadUpToBatchClientReceived2Robot(
+            EnumSXMessageType.SelfSyncThreadReadUpToBatchClientReceived,
+            ProtoBufMessageBuilder.buildSelfSyncThreadReadUpToBatchClientReceivedBody(version), accessHash, TimeUtil.now()), true, accessHash)
+    }
 
     /** True while a history batch is being handed to the dispatcher: its messages raise no notification each. */
     @Volatile private var backgroundSyncing = false

@@ -101,6 +101,25 @@ class MessageSender private constructor(private val context: Context) {
     fun sendMessage(type: String, bytes: ByteArray, shouldRemove: Boolean, accessHash: String) =
         link.sendPacket(type, bytes, shouldRemove, accessHash)
 
+    /**
+     * A request whose answer comes to the dispatcher's listener under [accessHash]; when none came within
+     * [timeoutMillis] (the listener still waits, [latch] not counted down) it is dropped and [onTimeout] told.
+     */
+    fun sendRequest(type: String, accessHash: String, bytes: ByteArray, onTimeout: app.callback.TimeoutCallback?,
+                    timeoutMillis: Long, latch: java.util.concurrent.CountDownLatch?) {
+        sendPacket(type, bytes, false, accessHash)
+        executor.execute {
+            val answered = latch?.await(timeoutMillis, java.util.concurrent.TimeUnit.MILLISECONDS) ?: false
+            if (!answered && MessageDispatcher.getInstance(context).listeners.remove(accessHash) != null) onTimeout?.onTimeout(timeoutMillis, accessHash)
+        }
+    }
+
+    /** The answer to a desktop sign-in request: the screen that asked learns it through the event bus. */
+    fun handleResponse(message: Message) {
+        if (message is com.ralreza.domain.json.inbound.AuthorizeDesktopResponse)
+            org.greenrobot.eventbus.EventBus.getDefault().post(com.ralreza.xmpp.event.AuthorizeDesktopEvent(message.result, ""))
+    }
+
     fun sendPing() {
         val hash = AppSettings.generateAccessHash()
         link.sendPacket(EnumSXMessageType.Ping.name, ProtoBufMessageBuilder.buildPing(hash), true, hash)
@@ -360,6 +379,9 @@ class MessageSender private constructor(private val context: Context) {
         MessageDispatcher.getInstance(context).listeners.remove(accessHash)
     }
 
+    /** One more try ([attempt]) of a message that got no ack: it goes again under its id ([sx] is its frame type). */
+    fun retrySend(id: Int, sx: String, attempt: Int) = resendMessage(id.toLong())
+
     /** A text that failed is sent again under its own id. */
     fun resendMessage(localId: Long) {
         val m = store.getMessageWithStatus(localId) ?: return
@@ -514,7 +536,7 @@ class MessageSender private constructor(private val context: Context) {
 
     fun isBackgroundSyncing() = backgroundSyncing
 
-    fun isForeground() = AppLifecycleListener.getInForeground().get()
+    fun isForeground(): Boolean = AppLifecycleListener.getInForeground().get()
 
     /** Long texts sent as files: the time of their latest version by local message id (older acks are dropped). */
     private val longTexts: MutableMap<Long, Long> = ConcurrentHashMap()

@@ -299,20 +299,20 @@ class MessageSender private constructor(private val context: Context) {
             toDevice, status, type, messageTimestamp, TimeUtil.now(), originalTimestamp, localId, sessionVersion), true, hash)
     }
 
-    /** A key the account lacks ([user]'s one-to-one key, or [group]'s) is asked for, at [version]. */
-    fun sendReceipt(user: String, group: String, version: Long) = requestGoldenKey(user, group, version, user, "")
-
-    /** The same request to the account's own device that used the key. */
-    fun sendDeviceNotice(user: String, group: String, version: Long, device: String) {
-        requestGoldenKey(user, group, version, MessengerCore.getInstance().accountManager.currentUserId ?: return, device)
-    }
-
-    private fun requestGoldenKey(user: String, group: String, version: Long, toUser: String, toDevice: String) {
+    /**
+     * A key the account lacks ([user]'s one-to-one key, or [group]'s) is asked for at [version]: of the user,
+     * or of the group's members, as a plain message (the receiver's route 0).
+     */
+    fun sendReceipt(user: String, group: String, version: Long) {
         val hash = AppSettings.generateAccessHash()
         val now = TimeUtil.now()
-        sendPacket(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSXPlainMessage("", toUser, toDevice,
-            EnumSXMessageType.GetGoldenKey, ProtoBufMessageBuilder.buildSxGetGoldenKeyMessage(user, group, version), hash, now, now, false, 0L), false, hash)
+        sendPacket(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSXPlainMessage(if (user.isEmpty()) group else "", user, "",
+            EnumSXMessageType.PlainMessage, ProtoBufMessageBuilder.buildSxGetGoldenKeyMessage(user, group, version), hash, now, now, false, 0L), false, hash)
     }
+
+    /** The same request to the account's own devices, sealed with the account's key (route 1). */
+    fun sendDeviceNotice(user: String, group: String, version: Long, device: String) =
+        sendToOwnDevices(EnumSXMessageType.GetGoldenKey, ProtoBufMessageBuilder.buildSxGetGoldenKeyMessage(user, group, version), TimeUtil.now())
 
     // End-to-end keys and sessions: the SecureSessionManager, under the names its callers use
     fun getCryptoManager() = secureSession()
@@ -472,7 +472,7 @@ class MessageSender private constructor(private val context: Context) {
     /** The account's own key is asked of its other devices (after keys were lost or deleted). */
     fun syncGoldenKeys() {
         val me = MessengerCore.getInstance().accountManager.currentUserId ?: return
-        requestGoldenKey(me, "", 0L, me, "")
+        sendDeviceNotice(me, "", 0L, "")
     }
 
     fun onGoldenKeysDeleted(user: String, group: String) {

@@ -473,7 +473,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
 
   private void onSelectFromLibraryClicked(View view) {
     mSelectAvatarDialog.dismiss();
-    ImagePickerUtils.pickFromGallery(this, 301);
+    ImagePickerUtils.pickImage(this, 301);
   }
 
   private void onAnnouncementSummaryClicked(View view) {
@@ -1213,7 +1213,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   @Override
   public void openMessage(long messageId) {
     if (isMyNotes) {
-      MessagesActivity.startMyNotesAtMessage(this, mGroupId, messageId);
+      MessagesActivity.startAtMessage(this, 2, mGroupId, messageId);
     } else {
       MessagesActivity.startAtMessage(this, 1, mGroupId, messageId);
     }

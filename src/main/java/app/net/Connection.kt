@@ -115,7 +115,7 @@ class Connection private constructor(private val context: Context) {
         executor.execute {
             socket?.let { old ->
                 old.disconnect()
-                // the server takes the old link down before the new one signs in
+                // closed before the executor goes on
                 var waited = 0
                 while (old.state != WebSocketState.CLOSED && waited < 3000) { Thread.sleep(20); waited += 20 }
             }

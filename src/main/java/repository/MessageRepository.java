@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
+import com.garvera.sxapi.GroupInfoForMember;
+import com.garvera.sxapi.SXRoster;
 import com.garvera.sxapi.SXSelfSyncThreadReadUpTo;
 import com.ralreza.mysql.ChatDatabase;
 import com.ralreza.domain.json.message.Quote;
@@ -736,6 +738,270 @@ public class MessageRepository {
     /** Deletes the calls with these ids, off the calling thread. */
     public void deleteMessagesAsync(long[] ids, String userId, long now) {
         executor.execute(() -> database.getAudioDao().deleteByIds(ids));
+    }
+
+    // ---- members the messaging engine calls
+
+    /** The message from sent to to at that time (a scheduled one of mine) went out: it is delivered. */
+    public int markScheduledDelivered(String from, String to, long timestamp) {
+        return database.getSearchDao().markDelivered(from, to, timestamp);
+    }
+
+    /** A scheduled message is stored under the negated access hash of its request. */
+    public int deleteScheduledMessage(long messageId) {
+        return deleteMessage(messageId);
+    }
+
+    /** The scheduled message with this id when it is still due (at or after now); else null. */
+    public Message2 findScheduledMessage(long messageId, long now) {
+        Message2 message = database.getSearchDao().getMessage(messageId);
+        return message != null && message.timestamp >= now ? message : null;
+    }
+
+    /** A read position sent to my other devices under this access hash was taken: its queued copy goes. */
+    public void deleteConversation(long accessHash) {
+        database.getReceiptDao().delete(Long.toString(accessHash));
+    }
+
+    /**
+     * The groups the server lists for me: each is stored (name, avatar, muting, time to live, join
+     * time, previews); the list's boundary becomes my group-list version. Returns the groups whose
+     * info changed since stored, for a fetch of their members.
+     */
+    public List<GroupInfo> collectGroupMembers(List<GroupInfoForMember> list, long boundary) {
+        List<GroupInfo> changed = new ArrayList<>();
+        for (GroupInfoForMember item : list) {
+            GroupInfo group = getGroup(item.getGroupId());
+            if (group == null) {
+                group = new GroupInfo(item.getGroupId(), System.currentTimeMillis());
+            }
+            if (group.version < item.getGroupVersion() || group.topic == null) {
+                changed.add(group);
+            }
+            group.topic = item.getGroupTopic();
+            group.remoteAvatar = item.getGroupAvatar();
+            group.memberKind = item.getGroupKindValue();
+            group.muteUntil = item.getMuteUntil();
+            group.isShowPreview = item.getGroupMessagePreview();
+            group.ttl = item.getTtl();
+            group.joinTimeMs = item.getJoinTime();
+            database.getGroupDao().insertThread(group);
+            groups.put(group.groupId, group);
+        }
+        accountManager.updateGroupListVersion(boundary);
+        return changed;
+    }
+
+    /** My contacts as the server lists them: each is stored; the boundary becomes my roster version. */
+    public void syncRoster(List<SXRoster> rosters, long boundary, boolean notify) {
+        if (rosters != null) {
+            for (SXRoster roster : rosters) {
+                Contact contact = getContactByName(roster.getUserName());
+                if (contact == null) {
+                    contact = new Contact();
+                    contact.userId = roster.getUserName();
+                }
+                contact.firstName = roster.getFirstName();
+                contact.lastName = roster.getLastName();
+                contact.remoteAvatar = roster.getAvatar();
+                contact.phoneNumber = roster.getPhoneNumber();
+                contact.countryCode = roster.getCountryCode();
+                contact.country = roster.getCountry();
+                contact.city = roster.getCity();
+                contact.moodNotes = roster.getMood();
+                contact.isBlocked = roster.getIsBlocked() == 1;
+                contact.isDeleted = roster.getDeleted() == 1;
+                contact.isFavorite = roster.getIsFavorite() == 1;
+                contact.apiVersion = roster.getAPI();
+                contact.ttl = roster.getTTL();
+                contact.lastSeen = roster.getLastSeen();
+                if (!android.text.TextUtils.isEmpty(roster.getModifiedName())) {
+                    contact.localName = roster.getModifiedName();
+                }
+                addContact(contact);
+            }
+        }
+        accountManager.updateRosterListVersion(boundary);
+    }
+
+    /**
+     * Whether the symmetric session version of a user's (CHAT_USER) or group's chat was seen
+     * before; a newer one is kept as seen.
+     */
+    public boolean isAlreadySeen(int kind, String id, long version) {
+        if (kind == CHAT_GROUP) {
+            GroupInfo group = getGroup(id);
+            if (group == null || group.symVersion >= version) {
+                return group != null;
+            }
+            group.symVersion = version;
+            database.getGroupDao().insertThread(group);
+            return false;
+        }
+        Contact contact = getContactByName(id);
+        if (contact == null || contact.symVersion >= version) {
+            return contact != null;
+        }
+        contact.symVersion = version;
+        addContact(contact);
+        return false;
+    }
+
+    /** A group's message time to live, as a member set it. */
+    public void updateChatSeen(String groupId, long ttl) {
+        GroupInfo group = getGroup(groupId);
+        if (group != null) {
+            group.ttl = ttl;
+            database.getGroupDao().insertThread(group);
+        }
+    }
+
+    /** When a group's time to live last changed. */
+    public void setChatReadTime(String groupId, long timestamp) {
+        GroupInfo group = getGroup(groupId);
+        if (group != null) {
+            group.timestamp = timestamp;
+            database.getGroupDao().insertThread(group);
+        }
+    }
+
+    /** When the time to live of the chat with a user last changed; 0 for none. */
+    public long getUserLastReadTime(String userId) {
+        Contact contact = getContactByName(userId);
+        return contact != null ? contact.ttlLastUpdateTime : 0;
+    }
+
+    /** The chat with a user gets a new time to live, changed at timestamp. */
+    public void updateTimestamps(String userId, long ttl, long timestamp) {
+        Contact contact = getContactByName(userId);
+        if (contact != null) {
+            contact.ttl = ttl;
+            contact.ttlLastUpdateTime = timestamp;
+            addContact(contact);
+        }
+    }
+
+    /** Stores a notice (mine or not); returns its id, or -1 when already stored. */
+    public long insertMessage(Message2 message, boolean mine, int kind) {
+        return insertMessage(message, mine, null, 0);
+    }
+
+    /** The text of a text file already shown in a message with this media; null when none. */
+    public String getMediaText(long mediaId) {
+        return database.getSearchDao().getTextByMediaId(mediaId);
+    }
+
+    /** The name I gave a contact (on this or another of my devices). */
+    public void updateLocalizedNickName(String userId, String name, boolean notify) {
+        Contact contact = getContactByName(userId);
+        if (contact != null) {
+            contact.localName = name;
+            addContact(contact);
+        }
+    }
+
+    /** A contact I keep (stored, neither blocked nor deleted): its requests for keys are served. */
+    public boolean isContactPinned(String userId) {
+        Contact contact = getContactByName(userId);
+        return contact != null && !contact.isBlocked && !contact.isDeleted;
+    }
+
+    /** Stores a media row, or hands back the one already stored for the same file (same checksum). */
+    public MediaEntity fillMedia(MediaEntity media, boolean notify) {
+        if (media.extra != null) {
+            MediaEntity stored = database.getReactionDao().findMediaByMd5(media.extra);
+            if (stored != null) {
+                return stored;
+            }
+        }
+        return saveMedia(media, notify);
+    }
+
+    /** A media file's transfer progress (percent). */
+    public void updateProgress(long mediaId, long size, int progress, boolean notify) {
+        database.getReactionDao().updateMediaState(mediaId, Integer.toString(progress), System.currentTimeMillis());
+    }
+
+    /** The id of the newest message of a user's (CHAT_USER) or group's chat; 0 for none. */
+    public long getLastMessageId(int kind, String id) {
+        long threadId = resolveId(kind, id);
+        return threadId == 0 ? 0 : database.getSearchDao().getLastMessageId(threadId);
+    }
+
+    /** Where the history of a group's (or user's) chat is fetched on from; 0 when complete. */
+    public void setHistorySequence(int kind, String id, long sequence) {
+        if (kind == CHAT_GROUP) {
+            GroupInfo group = getGroup(id);
+            if (group != null) {
+                group.sequence = sequence;
+                database.getGroupDao().insertThread(group);
+            }
+            return;
+        }
+        Contact contact = getContactByName(id);
+        if (contact != null) {
+            contact.leftBatchBoundary = sequence;
+            addContact(contact);
+        }
+    }
+
+    /**
+     * Stores a user's profile (my own after sign-in); returns 1 when the contact is new or its
+     * avatar changed (so it is fetched), else 0.
+     */
+    public int upsertContact(String userId, String shenXunId, String firstName, String lastName, String avatar, long time, int flags) {
+        Contact contact = getContactByName(userId);
+        boolean changed = contact == null || !android.text.TextUtils.equals(contact.remoteAvatar, avatar);
+        if (contact == null) {
+            contact = new Contact();
+            contact.userId = userId;
+        }
+        contact.shenXunId = shenXunId;
+        contact.firstName = firstName;
+        contact.lastName = lastName;
+        contact.remoteAvatar = avatar;
+        contact.lastSyncTime = time;
+        addContact(contact);
+        return changed ? 1 : 0;
+    }
+
+    /** The contact's profile is up to date. */
+    public void markContactSynced(String userId) {
+        Contact contact = getContactByName(userId);
+        if (contact != null) {
+            contact.isNeedSync = false;
+            addContact(contact);
+        }
+    }
+
+    /** Writes a call record's outcome back to its rows. */
+    public void updateMessages(long[] ids, long result, int retryCount, boolean unread, int status) {
+        for (long id : ids) {
+            Message2 message = database.getSearchDao().getMessage(id);
+            if (message != null) {
+                message.expiresAt = result;
+                message.retryCount = retryCount;
+                message.isRead = !unread;
+                message.status = status;
+                database.getSearchDao().updateMessage(message);
+            }
+        }
+    }
+
+    /** Unread messages of the chat with a user. */
+    public int countUnread(String userId) {
+        return getUnreadCount(CHAT_USER, userId);
+    }
+
+    /** Marks the chat's received messages up to timestamp read; returns how many. */
+    public int markRead(int kind, String id, long timestamp) {
+        return markReadUpTo(kind, id, timestamp);
+    }
+
+    /** Messages of the chat with a user stored with a time at or after since. */
+    public int getMessageCountSince(String userId, long since) {
+        long threadId = resolveId(CHAT_USER, userId);
+        return threadId == 0 ? 0 : database.getSearchDao().countMessagesAfter(threadId, since - 1);
     }
 
     private static long[] toArray(List<Long> ids) {

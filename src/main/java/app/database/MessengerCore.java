@@ -232,6 +232,10 @@ public class MessengerCore {
     //    return this.mediaManager;
     //}
 
+    //public SecureSessionManager getSecureChatCenter() {
+    //    return this.mediaManager;
+    //}
+
     public DatabaseSecret getDatabaseSecret() {
         return this.databaseSecret;
     }

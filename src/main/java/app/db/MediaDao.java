@@ -114,4 +114,7 @@ public interface MediaDao {
     default int getCount() {
         return countMedia();
     }
+
+    /** The media row of the file with this checksum; null when none is stored. */
+    MediaEntity findMediaByMd5(String md5);
 }

@@ -232,6 +232,11 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
     }
 
 
+    @Override
+    public MediaEntity findMediaByMd5(String md5) {
+        return one(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `localFileMD5SUM` = ? LIMIT 1", md5);
+    }
+
     /**
      * MediaEntity's names for the media columns (column first): the file's server key is its
      * title, its local path its path, its name the caption and its size kept in timestamp.

@@ -347,4 +347,7 @@ public interface MessageDao {
 
     /** Messages per type: type in start, count in end. */
     List<Range> countByType();
+
+    /** The text kept with a message that shows this media (a text file's content); null when none. */
+    String getTextByMediaId(long mediaId);
 }

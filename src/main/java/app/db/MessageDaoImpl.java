@@ -731,6 +731,11 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
         return list(Range.class, "SELECT `type` AS start, COUNT(*) AS `end` FROM `messages` GROUP BY `type` ORDER BY `type`");
     }
 
+    @Override
+    public String getTextByMediaId(long mediaId) {
+        return stringValue("SELECT `fileMimeType` FROM `messages` WHERE `mediaId` = ? AND `fileMimeType` != '' LIMIT 1", mediaId);
+    }
+
     static final String COLUMNS = "*, `text` AS body, `fileMimeType` AS mimeType, `extBody` AS payload, `localFileThumb` AS thumbnailPath, "
             + "`remoteFile` AS remoteUrl, `senderId` AS sender, `isOut` AS direction, `destroyTime` AS expiresAt, `progress` AS downloadedBytes, "
             + "`ogTitle` AS linkTitle, `ogDescription` AS linkDescription, `ogAsset` AS linkAsset, `ogSite` AS linkSite, `localFile` AS localPath";

@@ -31,6 +31,9 @@ public class MessageNotifier {
     public final Set<RefreshListener>                   refreshQueue                = new HashSet<>();
     public final Set<RefreshListener>                   deferredRefreshes           = new HashSet<>();
 
+    /** The newest message id of a chat before its last history batch was stored. */
+    public volatile long lastSequence;
+
     public MessageNotifier(Application app) {
         this.executor = new executor.SerialExecutor(executors.AppExecutors.getInstance().getBackgroundExecutor());
     }
@@ -104,6 +107,10 @@ public class MessageNotifier {
         executor.execute(() -> {
             dispatchMessageToAll(messageId);
         });
+    }
+
+    public void saveLastSequence(long lastMessageId) {
+        lastSequence = lastMessageId;
     }
 
     public void refreshPending() {

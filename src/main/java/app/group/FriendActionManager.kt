@@ -69,4 +69,14 @@ class FriendActionManager private constructor(private val context: Context) {
                 accounts.currentUserId ?: "", accounts.resourceOrEmpty, it, TimeUtils.now())
         }
     }
+
+    /** A system message in the chat with a user (the server's text in newValue): stored there as a notice. */
+    fun onSystemMessage(sxs: com.garvera.sxapi.SXServerMessage, payload: ByteArray, quote: com.ralreza.domain.json.message.Quote?, silent: Boolean, localTimestamp: Long) {
+        val system = com.garvera.sxapi.SXSystemMessage.parseFrom(payload)
+        val from = sxs.fromUser.toStringUtf8()
+        val mine = from == MessengerCore.getInstance().accountManager.currentUserId
+        val peer = if (mine) sxs.toUser.toStringUtf8() else from
+        val notice = app.db.Message2(0L, from, peer, system.newValue, mine, 0, 6, sxs.timestamp, 1, null)
+        MessengerCore.getInstance().messageRepository.insertMessage(notice, mine, quote, 0L)
+    }
 }

@@ -19,7 +19,6 @@ import app.repository.AccountManager2
 import app.repository.ContactStore
 import repository.MessageRepository
 import app.secure.SecureSessionManager
-import app.support.MessageRecord
 import com.garvera.sxapi.EnumSXMessageType
 import com.garvera.sxapi.EnumSXReceiptStatus
 import com.garvera.sxapi.SXAudio
@@ -81,11 +80,9 @@ import com.ralreza.mysql.MediaEntity
 import com.ralreza.mysql.MessageId
 import com.ralreza.service.workers.BadgeUpdateWorker
 import com.ralreza.stickers.StickerManager
-import com.ralreza.util.ActiveCall
 import com.ralreza.util.BitmapUtil
 import com.ralreza.util.CallManager2
 import com.ralreza.util.DownloadTaskManager
-import com.ralreza.util.FileTypeUtils
 import com.ralreza.util.FileUtil
 import com.ralreza.util.MediaTypes
 import com.ralreza.util.MessageCallback
@@ -94,7 +91,6 @@ import com.ralreza.util.SingletonHolder
 import com.ralreza.util.SpanUtils
 import com.ralreza.util.StringUtils
 import com.ralreza.util.TelephonyUtil
-import com.ralreza.util.TextFileUtils
 import com.ralreza.util.TimeUtil
 import com.ralreza.util.TimeUtils
 import com.ralreza.webrtc.conference.CallClient
@@ -380,7 +376,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             } else {
                 incoming.direction
             }
-            incoming.contactUserId = nameCard.userID
+            incoming.nameCardUserId = nameCard.userID
             // Trimming drops the joining space when one name part is empty, so "Ann" plus "" gives
             // "Ann".
             val mimeType = nameCard.firstName + " " + nameCard.lastName
@@ -420,7 +416,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         // message is stored but never posted.
         if (result >= 0 && !silent) {
             val threadId = incoming.threadId
-            MessengerCore.getInstance().messageNotifier()
+            MessengerCore.getInstance().messageNotifier
                 .postMessageById(threadId, MessageId(incoming.id))
         }
 
@@ -818,7 +814,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             message.id = messageId
             // The whole server message is kept with the row. downloadedBytes holds the session
             // version, and expiresAt holds the server time or 0.
-            message.rawPayload = msg.toByteArray()
+            message.payload = msg.toByteArray()
             message.downloadedBytes =
                 msgE2E.payload.sessionVersion
             message.expiresAt = originalTimestamp
@@ -912,14 +908,14 @@ class MessageDispatcher private constructor(private val context: Context) {
                 4 -> processText2( messageId, msg, plainContent,msgE2E.payload.sessionVersion, isReplay, false,
                     msgE2E.ttl, localId)
                 16, 5, 6, 7 -> {
-                    processFile2(messageId, msg, plainContent, msgE2E.messageType, msgE2E.payload.sessionVersion, isReplay, false,
+                    processFile(messageId, msg, plainContent, msgE2E.messageType, msgE2E.payload.sessionVersion, isReplay, false,
                         msgE2E.ttl)
                 }
-                9 -> processNameCard2(messageId, msg, plainContent, msgE2E.payload.sessionVersion, isReplay, false,
+                9 -> processNameCard(messageId, msg, plainContent, msgE2E.payload.sessionVersion, isReplay, false,
                     msgE2E.ttl)
                 8 -> processLocation2(messageId, msg, plainContent, msgE2E.payload.sessionVersion, isReplay, false,
                     msgE2E.ttl)
-                10 -> processSticker2(messageId, msg, plainContent, msgE2E.payload.sessionVersion, isReplay, false,
+                10 -> processSticker(messageId, msg, plainContent, msgE2E.payload.sessionVersion, isReplay, false,
                     msgE2E.ttl)
                 else -> {}
             }
@@ -1064,7 +1060,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                         oldLocalId
                     )
                     EnumSXMessageType.Video, EnumSXMessageType.Image, EnumSXMessageType.Audio,
-                    EnumSXMessageType.Sticker -> processFile2(
+                    EnumSXMessageType.Sticker -> processFile(
                         pid,
                         sxs,
                         sxPM.payload,
@@ -1078,7 +1074,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                         pid, sxs, sxPM.payload, 0,
                         isDelayed, if (sxPM.scheduledTime > TimeUtils.now()) true else false, sxPM.ttl
                     )
-                    EnumSXMessageType.ShareCard -> processNameCard2(
+                    EnumSXMessageType.ShareCard -> processNameCard(
                         pid,
                         sxs,
                         sxPM.payload,
@@ -1240,9 +1236,9 @@ class MessageDispatcher private constructor(private val context: Context) {
         }
 
         for (groupInfo in messageStore2.collectGroupMembers(msg.groupsList, msg.reachedBoundary)) {
-            groupHandler.fetchGroup(groupInfo.id, TimeUtils.now(), groupInfo.topic, false)
+            groupHandler.fetchGroup(groupInfo.groupId, TimeUtils.now(), groupInfo.topic, false)
             // The group id is passed as both arguments.
-            val requestGroupNotify = ProtoBufMessageBuilder.buildGetGroupNotification(groupInfo.id, groupInfo.id)
+            val requestGroupNotify = ProtoBufMessageBuilder.buildGetGroupNotification(groupInfo.groupId, groupInfo.groupId)
             messageStore.sendMessage(EnumSXMessageType.GetGroupNotification.name, requestGroupNotify, false)
         }
 
@@ -1292,7 +1288,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             messageStore2.syncRoster(rosterList, rroster.reachedBoundary, true)
 
             if (!isSync) {
-                AppLifecycleListener.getInstance().get()
+                AppLifecycleListener.getInForeground().get()
             }
         } catch (e: Exception) {
             Logger.error("Dispatcher", e)
@@ -1520,14 +1516,14 @@ class MessageDispatcher private constructor(private val context: Context) {
             EnumSXMessageType.Receipt -> routeMessage(messageLocalId, payloadBuffer, msg, isOldMessage, rawPayload.ttl)
 
             EnumSXMessageType.Text -> processText2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl, existId)
-            EnumSXMessageType.NameCard -> processNameCard2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
+            EnumSXMessageType.NameCard -> processNameCard(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
             EnumSXMessageType.Location -> processLocation2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
-            EnumSXMessageType.Sticker -> processSticker2(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
+            EnumSXMessageType.Sticker -> processSticker(messageLocalId, msg, payloadBuffer, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
 
-            EnumSXMessageType.Image -> processFile2(messageLocalId, msg, payloadBuffer, payload.messageType, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
-            EnumSXMessageType.File -> processFile2(messageLocalId, msg, payloadBuffer, payload.messageType, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
-            EnumSXMessageType.Audio -> processFile2(messageLocalId, msg, payloadBuffer, payload.messageType, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
-            EnumSXMessageType.Video -> processFile2(messageLocalId, msg, payloadBuffer, payload.messageType, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
+            EnumSXMessageType.Image -> processFile(messageLocalId, msg, payloadBuffer, payload.messageType, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
+            EnumSXMessageType.File -> processFile(messageLocalId, msg, payloadBuffer, payload.messageType, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
+            EnumSXMessageType.Audio -> processFile(messageLocalId, msg, payloadBuffer, payload.messageType, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
+            EnumSXMessageType.Video -> processFile(messageLocalId, msg, payloadBuffer, payload.messageType, rawPayload.sessionVersion * -1, isOldMessage, false, rawPayload.ttl)
 
             else -> {
             }
@@ -1597,13 +1593,17 @@ class MessageDispatcher private constructor(private val context: Context) {
     }
     fun processEmptyMessage(serverMsg: SXServerMessage) {
     }
+    /** A plain message of a type this version doesn't show (App): logged, not stored. */
+    private fun processUnknownPlain(id: Long, message: SXServerMessage, payload: ByteString, sessionVersion: Long, isHistory: Boolean, isScheduled: Boolean, ttl: Long) {
+        Logger.debug("Dispatcher", "processUnknownPlain() ${message.fromUser.toStringUtf8()} ts:${message.timestamp} size:${payload.size()} ignored")
+    }
     fun processSelfSyncReadUpToReply(message: SXServerMessage, plainMessage: ByteString) {
         val reply = SXSelfSyncThreadReadUpToReply.parseFrom(plainMessage)
         val correlationId = message.accessHash.toStringUtf8()
         if (reply.statusCode === SXSelfSyncThreadReadUpToReply.EnumStatusCode.OK) {
             try {
                 // With the developer unread option on, the conversation is kept.
-                if (AppPreferences.getInstance(context).devOptionUnread) {
+                if (AppPreferences.getInstance(context).isDevOptionUnread) {
 
                     return
                 }
@@ -1774,7 +1774,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         val isGroup = !TextUtils.isEmpty(toGroup)
         val isSelf = accountManager.getCurrentUserId() == fromUser
         val chatId = if (isGroup) toGroup else toUser
-        val readStatus = receiptCode(message.status, isSelf)
+        val readStatus = mapReceiptStatus(message.status, isSelf)
         // Text also counts as expired when defaultExpiry is exactly 1, whatever the timestamps.
         // Example: timestamp 1000, defaultExpiry 500, now 1500 is not expired here, since this
         // bound is strict.
@@ -1919,7 +1919,7 @@ class MessageDispatcher private constructor(private val context: Context) {
      * Stores an incoming message and may post a notification. History messages are not stored or
      * notified here, but the pre-O badge step below still runs for them.
      */
-    fun notifyIncomingMessage(latest: Int, conversationId: String?, from: String?, messageId: Long, timestamp: Long, msgBody: String?, messageType: EnumSXMessageType?, notifyId: Long, fromHistory: Boolean, isOldOffline: Boolean, canNotify: Boolean, ttl: Long) {
+    fun notifyIncomingMessage(latest: Int, conversationId: String?, from: String?, messageId: Long, timestamp: Long, msgBody: String?, messageType: EnumSXMessageType?, notifyId: Long, fromHistory: Boolean, isOldOffline: Boolean, canNotify: Boolean, ttl: Long = 0L) {
         if (!fromHistory) {
             val account = accountManager.ensureMyAccount()!!
             // Only messages whose id is above the account's last batch time are stored. Ids at or
@@ -2195,15 +2195,15 @@ class MessageDispatcher private constructor(private val context: Context) {
         }
         val session = stripDomain(msg.session)
         // Only a live call with this sender reacts; states for any other peer are dropped.
-        if (ActiveCall.isActive() && fromUser == ActiveCall.peerId()) {
+        if (CallManager2.state != 0 && fromUser == CallManager2.peerId) {
             // Ignore states that belong to another call session
-            if (session.isNotEmpty() && session != ActiveCall.sessionId()) {
+            if (session.isNotEmpty() && session != CallManager2.roomId) {
                 return
             }
             when (msg.state) {
                 "Unmute" -> EventBus.getDefault().post(CallServiceEvent(14, false))
                 "Reached" -> {
-                    ActiveCall.state = "Reached"
+                    CallManager2.connected = true
                     EventBus.getDefault().post(CallStateEvent(fromUser, 1))
                 }
                 "Mute" -> EventBus.getDefault().post(CallServiceEvent(14, true))
@@ -2281,8 +2281,8 @@ class MessageDispatcher private constructor(private val context: Context) {
                     // Only the first file is used; an empty list throws.
                     fileItem = file.getFiles(0)
                     downloadType = if (file.txtByFile) 10 else 7
-                    info = MediaInfo.forFile(context, fileItem, file.caption, file.txtByFile)
-                    info.fileSize = fileItem.fileSize
+                    info = MediaInfo.fromFileItemAsFile(context, fileItem, file.caption, file.txtByFile)
+                    info.fileSize = fileItem.fileSize.toLong()
                     val fileName = info.fileName
                     thumbnail = null
                     // The kind follows the file name. Text files get 21 only when txtByFile is
@@ -2290,16 +2290,16 @@ class MessageDispatcher private constructor(private val context: Context) {
                     // notification.
                     kind = when {
                         TextUtils.isEmpty(fileName) -> 7
-                        FileTypeUtils.isTextFile(fileName) -> if (file.txtByFile) 21 else 7
-                        FileTypeUtils.isAudioFile(fileName) -> {
+                        MediaTypes.isTextFile(fileName) -> if (file.txtByFile) 21 else 7
+                        MediaTypes.isAudioFile(fileName) -> {
                             contentType = Type.Audio
                             24
                         }
-                        FileTypeUtils.isImageFile(fileName) -> {
+                        MediaTypes.isImageFile(info.mimeType) -> {
                             contentType = Type.Image
                             2
                         }
-                        FileTypeUtils.isVideoFile(fileName) -> {
+                        MediaTypes.isVideoFile(info.mimeType) -> {
                             contentType = "Video"
                             3
                         }
@@ -2311,8 +2311,8 @@ class MessageDispatcher private constructor(private val context: Context) {
                     val image = SXImage.parseFrom(payload)
                     fileItem = image.getImages(0)
                     thumbnail = if (image.imageThumbnailsCount > 0) image.getImageThumbnails(0) else null
-                    info = MediaInfo.forImage(context, fileItem, image.caption)
-                    info.fileSize = fileItem.fileSize
+                    info = MediaInfo.fromImageItem(context, fileItem, image.caption)
+                    info.fileSize = fileItem.fileSize.toLong()
                     downloadType = 5
                     kind = 2
                 }
@@ -2320,8 +2320,8 @@ class MessageDispatcher private constructor(private val context: Context) {
                     val video = SXVideo.parseFrom(payload)
                     fileItem = video.video
                     thumbnail = video.thumbnail
-                    info = MediaInfo.forVideo(context, fileItem, video.caption, video.length)
-                    info.fileSize = fileItem.fileSize
+                    info = MediaInfo.fromVideoItem(context, fileItem, video.caption, video.length)
+                    info.fileSize = fileItem.fileSize.toLong()
                     downloadType = 8
                     kind = 3
                 }
@@ -2329,8 +2329,8 @@ class MessageDispatcher private constructor(private val context: Context) {
                     contentType = Type.Audio
                     val audio = SXAudio.parseFrom(payload)
                     fileItem = audio.file
-                    info = MediaInfo.forAudio(context, fileItem, audio.length)
-                    info.fileSize = fileItem.fileSize
+                    info = MediaInfo.fromFileItem(context, fileItem, audio.length)
+                    info.fileSize = fileItem.fileSize.toLong()
                     thumbnail = null
                     downloadType = 6
                     kind = 1
@@ -2349,9 +2349,9 @@ class MessageDispatcher private constructor(private val context: Context) {
                 return
             }
             newEntity = MediaEntity(timestamp)
-            newEntity.setMediaInfo(info)
+            newEntity.updateFrom(info)
             if (thumbnail != null && !TextUtils.isEmpty(thumbnail.remoteUrl)) {
-                newEntity.thumbnailUrl = MediaInfo.buildRemoteUrl(thumbnail.remoteUrl, thumbnail.password)
+                newEntity.thumbnailUrl = MediaInfo.buildFileKey(thumbnail.remoteUrl, thumbnail.password)
             }
             // The returned entity may be one stored earlier instead of newEntity, and later steps
             // compare the two.
@@ -2363,38 +2363,37 @@ class MessageDispatcher private constructor(private val context: Context) {
             kind = 7
             downloadType = 7
         }
-        val hasLocalPath = savedEntity != null && !savedEntity.localPath.isNullOrEmpty()
-        val record = MessageRecord(0L, fromUser, toUser, isMine, isGroup, 0, timestamp, state, null, ttl)
+        val hasLocalPath = savedEntity != null && !savedEntity.path.isNullOrEmpty()
+        val record = Message2(0L, fromUser, toUser, isMine, isGroup, 0, timestamp, state, null, ttl)
         record.id = messageId
         // Stays 0 unless an original timestamp moved the message time.
-        record.serverTimestamp = if (serverMessage.originalTimestamp == 0L) 0L else serverMessage.timestamp
-        record.sequenceId = sequenceId
+        record.expiresAt = if (serverMessage.originalTimestamp == 0L) 0L else serverMessage.timestamp
+        record.downloadedBytes = sequenceId
         val quote: Quote?
         if (expired) {
             // Expired messages keep no media link and are marked unread.
-            record.mediaType = 0
-            record.readState = 0
+            record.type = 0
+            record.direction = 0
             quote = null
         } else {
-            record.mediaType = kind
+            record.type = kind
             // Own messages arriving by sync are marked 2; all others keep the constructor's value.
-            record.readState = if (isSynced && record.isMine) 2 else record.readState
+            record.direction = if (isSynced && record.isRead) 2 else record.direction
             val entity = savedEntity!!
             record.mediaId = entity.id
             // Stored text media uses the cached text if present, else reads up to 10000 from the
             // local file. Everything else shows the caption or an empty string.
-            val text = if (entity.isText() && hasLocalPath) {
-                messageRepository.getMediaText(entity.id) ?: TextFileUtils.read(context, entity.localPath, 10000)
+            val text = if (entity.visible == 1 && hasLocalPath) {
+                messageRepository.getMediaText(entity.id) ?: SpanUtils.readTextFile(context, entity.path, 10000)
             } else {
                 info?.caption ?: ""
             }
-            record.text = text
+            record.mimeType = text
             // Media that was already stored may have finished downloading
             if (entity != newEntity) {
-                record.progress = entity.progress
                 // A reused entity that finished downloading moves the message from 17 to 2.
-                if (record.progress == 100 && record.state == 17) {
-                    record.state = 2
+                if (entity.status == 100 && record.status == 17) {
+                    record.status = 2
                 }
             }
             val clientMessages = serverMessage.clientMessagesList
@@ -2414,26 +2413,26 @@ class MessageDispatcher private constructor(private val context: Context) {
         val insertResult = messageRepository.insertMessage(record, isMine, quote, 0L)
         // History inserts store silently without notifying the thread.
         if (insertResult >= 0 && !isHistory) {
-            val notifier = MessengerCore.getInstance().notifier()
-            notifier.onMessageStored(record.threadId, MessageId(record.id))
+            val notifier = MessengerCore.getInstance().notifier
+            notifier.postMessageById(record.threadId, MessageId(record.id))
         }
         val ttlText = if (ttl > 0L) " ttl: $ttl" else ""
         val mediaId = savedEntity?.id
-        val mediaSize = savedEntity?.fileSize
+        val mediaSize = savedEntity?.timestamp
         Logger.debug(
             "Dispatcher",
-            "processFile() ${type.name} ${record.fromUser} -> (${record.isGroup} ${record.toUser}) ts:${record.timestamp}$ttlText media:$mediaId size: $mediaSize  id:${record.id}"
+            "processFile() ${type.name} ${record.body} -> (${record.mode} ${record.sender}) ts:${record.timestamp}$ttlText media:$mediaId size: $mediaSize  id:${record.id}"
         )
         if (insertResult >= 0) {
             // Downloads start only for media saved just now, since a reused entity already carries
             // its own progress.
             if (newEntity == savedEntity && newEntity != null) {
                 // Large plain files wait for a manual download
-                val downloadNow = !(newEntity.fileSize >= AppPreferences.getInstance(context).autoDownloadLimit() &&
+                val downloadNow = !(newEntity.timestamp >= AppPreferences.getInstance(context).autoDownloadLimit() &&
                     kind != 3 && kind != 2 && kind != 21)
                 // The thumbnail is skipped when it points at the same URL as the file, so nothing
                 // is fetched twice.
-                if (!TextUtils.isEmpty(newEntity.thumbnailUrl) && newEntity.thumbnailUrl != newEntity.remoteUrl) {
+                if (!TextUtils.isEmpty(newEntity.thumbnailUrl) && newEntity.thumbnailUrl != newEntity.title) {
                     DownloadTaskManager.getInstance(context).enqueue(
                         DownloadRequest(9, newEntity.thumbnailUrl, record.mediaId.toString(), false, messageSender.isForeground(), true)
                     )
@@ -2442,14 +2441,14 @@ class MessageDispatcher private constructor(private val context: Context) {
                 // image, video or txtByFile text of that size still downloads.
                 if (downloadNow) {
                     DownloadTaskManager.getInstance(context).enqueue(
-                        DownloadRequest(downloadType, newEntity.remoteUrl, record.mediaId.toString(), true, messageSender.isForeground(), kind == 21)
+                        DownloadRequest(downloadType, newEntity.title, record.mediaId.toString(), true, messageSender.isForeground(), kind == 21)
                     )
                 }
             }
             // Runs for expired messages too, so they still reach listeners without media.
             notifyIncomingMessage(
                 isGroup, fromUser, toUser, serverMessage.timestamp, serverMessage.originalTimestamp,
-                contentType, type, record.id, isMine, insertResult == 1, true, sequenceId
+                contentType, type, record.id, isMine, insertResult == 1L, true, sequenceId
             )
         }
     }
@@ -2796,7 +2795,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             // fillMedia may return a different entity than the one passed in; its attempts count
             // is then copied to the row.
             if (saved != mediaEnt) {
-                row.attempts = saved.attempts
+                row.attempts = saved.status
             }
         } else {
             row.type = 0

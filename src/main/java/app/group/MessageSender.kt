@@ -538,6 +538,11 @@ class MessageSender private constructor(private val context: Context) {
 
     fun isForeground(): Boolean = AppLifecycleListener.getInForeground().get()
 
+    /** A call record's outcome: result time, retry count, read state and status of its rows. */
+    fun updateMessages(ids: LongArray, notify: Boolean, mode: Int, peer: Any?, isMe: Boolean, isPeer: Boolean,
+                       result: Long, retryCount: Int, unread: Boolean, status: Int) =
+        store.updateMessages(ids, result, retryCount, unread, status)
+
     /** Long texts sent as files: the time of their latest version by local message id (older acks are dropped). */
     private val longTexts: MutableMap<Long, Long> = ConcurrentHashMap()
 
@@ -559,7 +564,7 @@ class MessageSender private constructor(private val context: Context) {
 
         override fun onFinished() {
             super.onFinished()
-            media.progress = 100
+            media.status = 100
             store.updateProgress(media.id, 0L, 100, true)
         }
 
@@ -569,7 +574,7 @@ class MessageSender private constructor(private val context: Context) {
             // Writes only when the percent changed and is a multiple of ten. A jump from 28 to 33
             // writes nothing.
             if (lastProgress != pct && pct % 10 == 0) {
-                media.progress = pct
+                media.status = pct
                 store.updateProgress(media.id, 0L, pct, true)
                 lastProgress = pct
             }
@@ -679,13 +684,13 @@ class MessageSender private constructor(private val context: Context) {
                     DownloadTaskManager.getInstance(context).enqueue(
                         DownloadRequest(
                         1, account.avatar, account.userId,
-                        true, false, currentAvatarPath(), true
+                        true, false, false, true
                     )
                     )
                 }
                 store.markContactSynced(account.userId)
                 if (TextUtils.isEmpty(u.first_name)) {
-                    updateDisplayName(profile.displayName()!!, TimeUtil.now(), null)
+                    updateDisplayName(profile.displayNameOrEmpty, TimeUtil.now(), null)
                 }
 
                 groupManager.processAllPartlyGroups2()

@@ -431,6 +431,20 @@ public class AppPreferences {
     public boolean isDevOptionEnableUseSfuCall() {  return prefs.getBoolean("pref_key_use_dev_sfu", false); }
 
     public boolean isRepeatedCall() {return prefs.getBoolean("pref_key_repeated_call", true); }
+    /** The server's setting (other devices share it): notifications show no message text. */
+    public void setMessagePreviewDisabled(boolean disabled) {
+        prefs.edit().putBoolean("pref_key_message_preview_disabled", disabled).apply();
+    }
+
+    public boolean isMessagePreviewDisabled() {
+        return prefs.getBoolean("pref_key_message_preview_disabled", false);
+    }
+
+    /** Received files of at least this many bytes (other than images, videos and text) wait for a tap. */
+    public long autoDownloadLimit() {
+        return prefs.getLong("pref_key_auto_download_limit", 5000000L);
+    }
+
     public boolean isUrlPreviewEnabled() {
         return prefs.getBoolean("pref_key_enable_url_preview", true);
     }

@@ -3,6 +3,7 @@ package app.repository;
 import com.ralreza.mysql.ChatDatabase;
 
 import app.db.ChatDao;
+import app.db.ChatGroup;
 
 /** Stickers and the other rows of ChatDao, rebound when the database is reopened. */
 public class ContactStore {
@@ -10,6 +11,12 @@ public class ContactStore {
 
     public ContactStore(ChatDao chatDao) {
         this.chatDao = chatDao;
+    }
+
+    /** The sticker pack is stored; with installed, its files are on the device too. */
+    public boolean hasStickerPackage(int packageId, boolean installed) {
+        ChatGroup pack = chatDao.getGroupById(packageId);
+        return pack != null && (!installed || pack.filePath != null && !pack.filePath.isEmpty());
     }
 
     public void setDatabase(ChatDatabase database) {

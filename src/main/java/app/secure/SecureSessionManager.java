@@ -206,6 +206,40 @@ public class SecureSessionManager {
         return result;
     }
 
+    /** The golden key of a user's (group empty) or group's (user empty) chat at that version is held. */
+    public boolean hasGoldenKey(long localId, String user, String group, long version) {
+        return isGoldenKeyPresent(localId, user, group, version);
+    }
+
+    /** The golden key of that version is missing, so the peer must be sent it or asked for it. */
+    public boolean needsGoldenKey(long localId, String user, String group, long version) {
+        return !isGoldenKeyPresent(localId, user, group, version);
+    }
+
+    public byte[] decryptSym(String group, String user, byte[] msg, long version, byte[] nonce, byte[] tag) {
+        return decryptSymMessage(group, user, msg, version, nonce, tag);
+    }
+
+    /** The version (time) of the end-to-end session with the user's device. */
+    public long getSessionVersion(String user, String deviceId) {
+        return getLatestSessionTimestamp(user, deviceId);
+    }
+
+    /** A session that can't be used any more: the user's responder key is fetched again to set up a new one. */
+    public void resetSession(String user, boolean reSend, long ts, String source) {
+        requestResponderKey(user, reSend, ts, source);
+    }
+
+    public byte[] decryptE2E(String user, String fromDevice, String toDevice, long recipientMessageTs, long originalMessageTs,
+                             long ts, SXServerMessage receivedMessage, SXE2ESecureMessage payloadMessage, boolean silent) {
+        return decryptE2EMessage2(user, fromDevice, toDevice, recipientMessageTs, originalMessageTs, ts, receivedMessage, payloadMessage, silent);
+    }
+
+    /** Golden keys from a backup or a device transfer (serialized group or user sessions). */
+    public int restoreBackupSessions(byte[] data, boolean isGroup) {
+        return restoreGoldenKeys(data, isGroup);
+    }
+
     public synchronized long initializeDeviceKey2(String userId, String userProfile, long now) {
         try {
             if (deviceKeyCreationTime > 0) {
@@ -465,11 +499,11 @@ public class SecureSessionManager {
         MyAccount myAccount = userProfile.getAccount();
         if (msgTime > myAccount.getLastBatchMessageTimePB() && silent
                 && !myAccount.isFirstSignedIn()
-                && !AppLifecycleListener.Companion.getForegroundFlag().get()) {
+                && !AppLifecycleListener.Companion.getInForeground().get()) {
             NotificationHelper.getInstance(context).notifyMessageThrottled(messageId);
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && !myAccount.isFirstSignedIn()
-                && !AppLifecycleListener.Companion.getForegroundFlag().get()) {
+                && !AppLifecycleListener.Companion.getInForeground().get()) {
             BadgeUpdateWorker.scheduleIfEnabled(context);
         }
     }

@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.database.MessengerCore;
+import app.db.BinaryBlob;
 import app.db.CallEntry;
 import app.db.ChatThread;
 import app.db.ContactEntry;
@@ -31,6 +32,7 @@ import app.db.Range;
 import app.db.MessageExtra;
 import app.db.Setting;
 import app.repository.AccountManager2;
+import task.BackgroundTask;
 
 /**
  * The data facade the screens and services read and write chats, messages, contacts, groups,
@@ -218,9 +220,7 @@ public class MessageRepository {
         if (contact != null && contact.threadId != 0) {
             return contact.threadId;
         }
-        Setting next = database.getVideoDao().findById("last_thread_id");
-        long threadId = next == null ? 1 : Long.parseLong(next.value);
-        database.getVideoDao().insert(new Setting("last_thread_id", Long.toString(threadId + 1)));
+        long threadId = nextThreadId();
         if (contact == null) {
             contact = new Contact();
             contact.userId = id;
@@ -228,6 +228,40 @@ public class MessageRepository {
         contact.threadId = threadId;
         addContact(contact);
         return threadId;
+    }
+
+    /** A new chat's thread id: the next of the "last_thread_id" setting. */
+    private long nextThreadId() {
+        Setting next = database.getVideoDao().findById("last_thread_id");
+        long threadId = next == null ? 1 : Long.parseLong(next.value);
+        database.getVideoDao().insert(new Setting("last_thread_id", Long.toString(threadId + 1)));
+        return threadId;
+    }
+
+    /** Stores the account's own notes chat (a group of one, chatId "<account>_0") unless it is stored. */
+    public synchronized void createNotesChat(String title, String ownerId, String chatId) {
+        if (getGroup(chatId) != null) {
+            return;
+        }
+        GroupInfo group = new GroupInfo(chatId, 0, 0, title, null, null, false, System.currentTimeMillis(), 0);
+        group.members = ownerId;
+        group.memberCount = 1;
+        group.threadId = nextThreadId();
+        database.getGroupDao().insertThread(group);
+        groups.put(chatId, group);
+    }
+
+    public void loadContact(String userId, BackgroundTask.ResultCallback<Contact> callback) {
+        executor.execute(() -> callback.onResult(getContactByName(userId)));
+    }
+
+    /** The ringtone of a call from the partner: the contact's own, else the system default. */
+    public void loadRingtone(Context context, String partnerId, BackgroundTask.ResultCallback<String> callback) {
+        executor.execute(() -> {
+            Contact contact = getContactByName(partnerId);
+            callback.onResult(contact != null && !android.text.TextUtils.isEmpty(contact.ringtone)
+                    ? contact.ringtone : android.provider.Settings.System.DEFAULT_RINGTONE_URI.toString());
+        });
     }
 
     // ---- chats
@@ -589,9 +623,47 @@ public class MessageRepository {
         }
     }
 
-    /** Stores a message's transfer progress. */
-    public void markAsRead(long messageId, int progress) {
-        database.getSearchDao().setDownloaded(messageId, progress);
+    /** Sets the status of a logged call (5 ended after talking, 6 declined or cancelled, 7 missed). */
+    public void markAsRead(long callLogId, int status) {
+        database.getAudioDao().updateStatus(callLogId, status);
+    }
+
+    /** A logged call was talked for durationMs. */
+    public void setRead(long callLogId, int durationMs) {
+        database.getAudioDao().updateRange(callLogId, durationMs, 5);
+    }
+
+    /** The user part of a JID (user@domain/device). */
+    private static String userOf(String jid) {
+        int at = jid == null ? -1 : jid.indexOf('@');
+        return at < 0 ? jid : jid.substring(0, at);
+    }
+
+    /** Stores the talk time of the call logged at timestamp from source to target. */
+    public void scheduleMessage(long timestamp, String target, String source, int durationMs) {
+        CallEntry call = database.getAudioDao().findThread(userOf(source), userOf(target), timestamp);
+        if (call == null) {
+            call = database.getAudioDao().findThread(source, target, timestamp);
+        }
+        if (call != null) {
+            database.getAudioDao().updateRange(call.id, durationMs, call.status);
+        }
+    }
+
+    /** True when the call at timestamp between from and to is already logged (a repeated invitation). */
+    public boolean deleteGroup(long timestamp, String from, String to) {
+        return database.getAudioDao().findThread(userOf(from), userOf(to), timestamp) != null
+                || database.getAudioDao().findThread(from, to, timestamp) != null;
+    }
+
+    /** Calls from the partner logged at or after since. */
+    public void countUnreadFor(String partnerId, long since, BackgroundTask.ResultCallback<Integer> callback) {
+        executor.execute(() -> callback.onResult(database.getAudioDao().countByText(partnerId, since - 1)));
+    }
+
+    /** The call-log frames not uploaded yet. */
+    public void loadPendingList(java.util.function.Consumer<List<BinaryBlob>> callback) {
+        executor.execute(() -> callback.accept(database.getContactDao().getAll()));
     }
 
     public int deleteMessage(long messageId) {

@@ -39,5 +39,27 @@ public class ActionItem implements Identifiable {
         this.id = id;
         this.title = title;
         this.action = action;
+        this.iconRes = id;
+    }
+
+    public ActionItem(int iconRes, String title, int colorRes, Runnable action) {
+        this(iconRes, title, action);
+        this.colorRes = colorRes;
+    }
+
+    public int getIconRes() {
+        return iconRes;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Runnable getAction() {
+        return action;
+    }
+
+    public int getColorRes() {
+        return colorRes;
     }
 }

@@ -88,6 +88,15 @@ public class ChatGroup {
         this.status = iconId;
         this.muted = isMuted;
         this.groupType = groupType;
+        // the sticker_packs columns this row is stored under
+        this.packId = id;
+        this.logoRelPath = name;
+        this.compatVersion = rank;
+        this.releaseVersion = sortOrder;
+        this.author = description;
+        this.hasAnimation = iconId;
+        this.installed = isMuted;
+        this.packType = groupType;
     }
 
 

@@ -248,7 +248,7 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
 
     /** A media row as MediaEntity reads it (the aliases follow *, so they win). */
     static final String COLUMNS = "*, `timestamp` AS lastModified, `remoteFile` AS title, `localFile` AS path, `fileName` AS caption, "
-            + "`fileSize` AS timestamp, `fileMimeType` AS mimeTypeName, `txtByFile` AS visible, `localFileMD5SUM` AS extra, "
+            + "`fileSize` AS timestamp, `fileSize` AS size, `fileMimeType` AS mimeTypeName, `txtByFile` AS visible, `localFileMD5SUM` AS extra, "
             + "`localFileThumb` AS album, `widthThumb` AS thumbWidth, `heightThumb` AS thumbHeight, `remoteFileThumb` AS thumbnailUrl, "
             + "`progress` AS status";
 

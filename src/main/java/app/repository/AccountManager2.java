@@ -572,6 +572,11 @@ public class AccountManager2 {
         return myAccount != null ? myAccount.getResource() : "";
     }
 
+    /** My account's name (first and last), "" until the account is loaded. */
+    public String getAccountName() {
+        return getDisplayNameOrEmpty();
+    }
+
     public String getDisplayNameOrEmpty() {
         // Does not call ensureMyAccount, so it returns "" until the account is loaded some other
         // way.

@@ -40,6 +40,8 @@ public class MediaEntity implements Parcelable {
 	public long syncTime;
 	public String caption;
 	public int status;
+	/** The file's size in bytes (read from fileSize, as timestamp is). */
+	public long size;
 
 	public Optional<String> optionalSize;
 

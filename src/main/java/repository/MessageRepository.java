@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 
 import com.garvera.sxapi.GroupInfoForMember;
+import com.garvera.sxapi.SXContact;
 import com.garvera.sxapi.SXRoster;
 import com.garvera.sxapi.SXSelfSyncThreadReadUpTo;
 import com.ralreza.mysql.ChatDatabase;
@@ -26,6 +27,7 @@ import app.db.ChatThread;
 import app.db.ContactEntry;
 import app.db.Contact;
 import app.db.GroupInfo;
+import app.db.LocalPhone;
 import app.db.ConversationItem;
 import app.db.Message2;
 import app.db.Range;
@@ -291,6 +293,45 @@ public class MessageRepository {
             until = contact != null ? contact.muteUntil : 0;
         }
         return until > System.currentTimeMillis();
+    }
+
+    /** A user's or group's chat is muted until muteUntil (0: not muted). */
+    public void setMuteUntil(String chatId, long muteUntil) {
+        GroupInfo group = getGroup(chatId);
+        if (group != null) {
+            group.muteUntil = muteUntil;
+            database.getGroupDao().insertThread(group);
+            return;
+        }
+        Contact contact = getContactByName(chatId);
+        if (contact != null) {
+            contact.muteUntil = muteUntil;
+            addContact(contact);
+        }
+    }
+
+    /** Every chat's received messages are read and no chat stays marked unread. */
+    public void markAllRead() {
+        for (Contact contact : database.getZoneDao().getAllContacts()) {
+            if (contact.isUnread) {
+                contact.isUnread = false;
+                addContact(contact);
+            }
+            if (contact.threadId != 0) {
+                markRead(contact.threadId, CHAT_USER, 0);
+            }
+        }
+        for (GroupInfo group : database.getGroupDao().getAllThreads()) {
+            if (group.isUnread || group.unread > 0) {
+                group.isUnread = false;
+                group.unread = 0;
+                database.getGroupDao().insertThread(group);
+                groups.put(group.groupId, group);
+            }
+            if (group.threadId != 0) {
+                markRead(group.threadId, CHAT_GROUP, 0);
+            }
+        }
     }
 
     /** A contact whose account was deleted. */
@@ -1058,6 +1099,68 @@ public class MessageRepository {
                 database.getSearchDao().updateMessage(message);
             }
         }
+    }
+
+    // ---- device contacts matched by phone number
+
+    /** The numbers ("+cc-number") of the device contacts stored for matching. */
+    public List<String> getSearchHistory() {
+        return database.getMessageDao().getAllContactNumbers();
+    }
+
+    /** Device contacts' numbers not matched yet are stored for the next matches. */
+    public void refreshGroupMembers(List<LocalPhone> phones) {
+        database.getMessageDao().insertAll(phones);
+    }
+
+    /** Up to limit stored numbers not matched within the window (ms) before now, oldest first. */
+    public List<LocalPhone> getSearchResults(long now, long window, int limit) {
+        return database.getMessageDao().getOldestLocalPhones(now, window, limit);
+    }
+
+    /** The numbers just matched keep their match time. */
+    public void refreshContactNames(List<LocalPhone> phones) {
+        database.getMessageDao().insertAll(phones);
+    }
+
+    /** Accounts the server found for device contacts' numbers: stored as contacts with the device's names. */
+    public void syncContacts(List<SXContact> users, List<LocalPhone> numbers) {
+        for (SXContact user : users) {
+            String userId = user.getUser().toStringUtf8();
+            Contact contact = getContactByName(userId);
+            if (contact == null) {
+                contact = new Contact();
+                contact.userId = userId;
+            }
+            contact.firstName = user.getFirstName().toStringUtf8();
+            contact.lastName = user.getLastName().toStringUtf8();
+            contact.remoteAvatar = user.getAvatar().toStringUtf8();
+            contact.countryCode = user.getCountryCode().toStringUtf8();
+            contact.phoneNumber = user.getPhone().toStringUtf8();
+            contact.moodNotes = user.getMood().toStringUtf8();
+            contact.apiVersion = user.getAPI();
+            for (LocalPhone phone : numbers) {
+                if (android.text.TextUtils.equals(phone.phoneNumber, contact.phoneNumber) && !android.text.TextUtils.isEmpty(phone.displayName)) {
+                    contact.localName = phone.displayName;
+                }
+            }
+            addContact(contact);
+        }
+    }
+
+    /** My profile name was changed on the server. */
+    public void saveContactNote(String firstName, String lastName) {
+        accountManager.updateName(firstName, lastName);
+    }
+
+    /** My ID was changed on the server. */
+    public void clearSession(String shenXunId) {
+        accountManager.updateShenXunId(shenXunId);
+    }
+
+    /** My profile as the server holds it (avatar, first and last name) is kept with my account. */
+    public void saveAvatarPath(String avatar, String firstName, String lastName) {
+        accountManager.updateMyAccountInfo(firstName, lastName, avatar);
     }
 
     /** Unread messages of the chat with a user. */

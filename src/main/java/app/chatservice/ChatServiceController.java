@@ -533,6 +533,26 @@ public class ChatServiceController {
         context.startService(intent);
     }
 
+    /** Every chat is read: unread counts go here, and my other devices are told. */
+    public void markAllRead() {
+        repository.MessageRepository repository = app.database.MessengerCore.getInstance().getMessageRepository();
+        repository.getExecutor().execute(repository::markAllRead);
+        selfSyncClearAllUnread();
+    }
+
+    /**
+     * Mutes a chat for durationMs (0: not muted; Long.MAX_VALUE: for good): a group's setting goes
+     * to the server, a user's chat is muted on this device.
+     */
+    public void setMuteDuration(String chatId, long durationMs, boolean notify) {
+        long muteUntil = durationMs <= 0 ? 0 : durationMs == Long.MAX_VALUE ? Long.MAX_VALUE : System.currentTimeMillis() + durationMs;
+        repository.MessageRepository repository = app.database.MessengerCore.getInstance().getMessageRepository();
+        if (repository.getGroup(chatId) != null) {
+            changeGroupNotification(chatId, muteUntil, notify);
+        }
+        repository.getExecutor().execute(() -> repository.setMuteUntil(chatId, muteUntil));
+    }
+
     public void changeGroupNotification(String groupId, long mute_until, boolean silent) {
         Intent intent = new Intent(context, ChatService.class);
         intent.setAction("com.ralreza.action.CHANGE_GROUP_NOTIFICATION");

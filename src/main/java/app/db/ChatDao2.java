@@ -170,4 +170,7 @@ public interface ChatDao2 {
     default int getCount() {
         return countAllContacts();
     }
+
+    /** The local avatar files of the stored users and groups. */
+    List<String> getAvatarPaths();
 }

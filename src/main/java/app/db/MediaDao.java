@@ -117,4 +117,7 @@ public interface MediaDao {
 
     /** The media row of the file with this checksum; null when none is stored. */
     MediaEntity findMediaByMd5(String md5);
+
+    /** The local files of the stored media. */
+    List<String> getFilePaths();
 }

@@ -233,6 +233,11 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
 
 
     @Override
+    public List<String> getFilePaths() {
+        return list(String.class, "SELECT `localFile` FROM `media` WHERE `localFile` IS NOT NULL AND `localFile` != ''");
+    }
+
+    @Override
     public MediaEntity findMediaByMd5(String md5) {
         return one(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `localFileMD5SUM` = ? LIMIT 1", md5);
     }

@@ -394,4 +394,10 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
                 + "`displayOrder`, 1 FROM `groups` WHERE `status` = 0 AND `lastChatActiveTime` > 0 "
                 + "ORDER BY `displayOrder` DESC, `lastActive` DESC LIMIT ?", limit);
     }
+
+    @Override
+    public List<String> getAvatarPaths() {
+        return list(String.class, "SELECT `localAvatar` FROM `users` WHERE `localAvatar` IS NOT NULL AND `localAvatar` != '' "
+                + "UNION SELECT `localAvatar` FROM `groups` WHERE `localAvatar` IS NOT NULL AND `localAvatar` != ''");
+    }
 }

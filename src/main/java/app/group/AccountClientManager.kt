@@ -135,8 +135,32 @@ class AccountClientManager private constructor(context: Context) {
     private val chatCache: MessageDispatcher
         get() = MessageDispatcher.getInstance(context)
 
-    private val contactSyncManager: Connection
-        get() = Connection.getInstance(context)
+    /** The matching of the device contacts' numbers runs here. */
+    private val contactSyncManager: AccountClientManager
+        get() = this
+
+    /** Reads the device contacts' phone numbers and matches them against the server. */
+    fun syncLocalContacts() {
+        val phones = LinkedHashSet<LocalPhone>()
+        val util = PhoneNumberUtil.getInstance()
+        val region = accountManager.myAccount?.countryCode?.let { util.getRegionCodeForCountryCode(it.toIntOrNull() ?: 0) } ?: "US"
+        context.contentResolver.query(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+            arrayOf(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER,
+                android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            while (cursor.moveToNext()) {
+                try {
+                    val number = util.parse(cursor.getString(0), region)
+                    val phone = LocalPhone()
+                    phone.countryCode = number.countryCode.toString()
+                    phone.phoneNumber = number.nationalNumber.toString()
+                    phone.displayName = cursor.getString(1)
+                    phones.add(phone)
+                } catch (ignore: NumberParseException) {
+                }
+            }
+        }
+        requestPhoneMatch3(util, region, phones)
+    }
 
     /**
      * Keys run "SearchFriend-0", "SearchFriend-1" and so on, giving each search its own listener
@@ -413,7 +437,7 @@ class AccountClientManager private constructor(context: Context) {
         val api = ApiClientProvider.getRetrofit(context).create(
             MessengerApi::class.java
         )
-        val token = myAccount.tokenWithPrefix
+        val token = myAccount.authorizationHeader
         val body: RequestBody = RequestBody.create(
             MediaType.parse("application/octet-stream"),
             sxPayload
@@ -1151,7 +1175,7 @@ class AccountClientManager private constructor(context: Context) {
             MessengerApi::class.java
         )
 
-        val call = api.getRSAPublicKey(accountManager.myAccount!!.tokenWithPrefix)
+        val call = api.getRSAPublicKey(accountManager.myAccount!!.authorizationHeader)
         call.enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(
                 request: Call<ResponseBody?>,
@@ -1174,7 +1198,7 @@ class AccountClientManager private constructor(context: Context) {
                             getPublicKeyPem(),
                             "com.example.chatapp"
                         )
-                        api.submitRSAPublicKey(accountManager.myAccount!!.tokenWithPrefix, request1)
+                        api.submitRSAPublicKey(accountManager.myAccount!!.authorizationHeader, request1)
                             .enqueue(RsaKeySubmitCallback())
                         // A resubmit also resets the token refresh time, so refreshAuthToken waits
                         // a further 7 days.
@@ -1431,7 +1455,7 @@ class AccountClientManager private constructor(context: Context) {
                 }
             }
             // The event is posted for every upload, including failed ones, with success false.
-            EventBus.getDefault().o(
+            EventBus.getDefault().post(
                 AvatarUploadedEvent(
                     id, success, result.remoteName, localUrl,
                     result.key
@@ -1506,7 +1530,7 @@ class AccountClientManager private constructor(context: Context) {
             email: String
         ) {
             StringUtils.toDisplayString(response.body())
-            if (response.d() && response.body() != null) {
+            if (response.isSuccessful && response.body() != null) {
                 if ((response.body() as VerifyMobileResult).result == "success") {
                     if ((response.body() as VerifyMobileResult).verified) {
                         val oldMyAccountUserId =

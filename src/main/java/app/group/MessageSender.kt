@@ -96,7 +96,7 @@ class MessageSender private constructor(private val context: Context) {
     fun sendPacket(type: String, bytes: ByteArray, shouldRemove: Boolean, accessHash: String) =
         link.sendPacket(type, bytes, shouldRemove, accessHash)
 
-    fun sendMessage(type: String, bytes: ByteArray, shouldRemove: Boolean) = link.sendPacket(type, bytes, shouldRemove, "")
+    fun sendMessage(type: String, bytes: ByteArray, shouldRemove: Boolean = false) = link.sendPacket(type, bytes, shouldRemove, "")
 
     fun sendMessage(type: String, bytes: ByteArray, shouldRemove: Boolean, accessHash: String) =
         link.sendPacket(type, bytes, shouldRemove, accessHash)
@@ -253,6 +253,15 @@ class MessageSender private constructor(private val context: Context) {
         if (callback != null) MessageDispatcher.getInstance(context).listeners[hash] = callback
         sendPacket(EnumSXMessageType.RequestMultiRostersMessage.name,
             ProtoBufMessageBuilder.buildRequestMultiRostersMessage2Robot(hash, TimeUtil.now(), listOf(userId)), false, hash)
+    }
+
+    /** My own profile is fetched again; the callback gets it once stored. */
+    fun requestSync(jid: String, time: Long, callback: app.callback.MyInfoCallback, force: Boolean) {
+        val me = profile.currentUserId ?: return
+        syncContact(me, time, MessageCallback { _ ->
+            val contact = store.getContactByName(me)
+            callback.onMyInfo(jid, contact?.remoteAvatar, contact?.firstName, contact?.lastName, 0)
+        }, force)
     }
 
     fun requestScheduledMessages() {

@@ -464,6 +464,41 @@ public class AccountManager2 {
         }
     }
 
+    /** The push token the REST server handed out for this account. */
+    public void updateFcmToken(String token) {
+        myAccount.setToken(token);
+        accountDao.updateToken(myAccount.getRowId(), token);
+    }
+
+    /** The hash (sum) of the device contacts' numbers last matched against the server. */
+    public void setLastSyncTime(long phoneSum) {
+        myAccount.setContactsHash(phoneSum);
+        updateContactsHash(phoneSum);
+    }
+
+    /** When the device contacts last changed (0: matched since). */
+    public void setLastLoadTime(long time) {
+        myAccount.setLastLocalContactsChangedTime(time);
+        updateLastLocalContactsChangedTime(time);
+    }
+
+    /** My address with this device: user@domain/device. */
+    public String fromJid() {
+        return getJid();
+    }
+
+    public void saveAvatar(Context context, String remote, String local) {
+        updateAvatar(context, remote, local);
+    }
+
+    /** The account that sign-in by a social account created on the server. */
+    public void createAccount(String userId, String password, String masterPassword, String firstName,
+                              String lastName, String shenXunId, String email) {
+        createAccount(userId, password, masterPassword, "", "", firstName, lastName, shenXunId, "", "", "",
+                MessengerCore.getApplication());
+        updateEmail(email);
+    }
+
     public void updateLastLocalContactsChangedTime(long lastChangedTime) {
         new StringBuilder("updateLastLocalContactsChangedTime: ").append(lastChangedTime);
         accountDao.updateContactsVersion(

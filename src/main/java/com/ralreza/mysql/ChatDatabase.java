@@ -77,6 +77,10 @@ public abstract class ChatDatabase extends RoomDatabase {
 		return getZoneDao();
 	}
 
+	public ChatDao2 userAvatarDao() {
+		return getZoneDao();
+	}
+
 	public MessageDao messageDao() {
 		return getSearchDao();
 	}

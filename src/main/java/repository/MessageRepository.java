@@ -334,6 +334,31 @@ public class MessageRepository {
         }
     }
 
+    /**
+     * The friendship with a user changed: 0 none, 1 friends, 2 my request waits, 3 theirs waits
+     * (with its greeting and the sender's names).
+     */
+    public void setFriendState(String userId, int friendType, long time, String greeting, String firstName, String lastName, String avatar) {
+        Contact contact = getContactByName(userId);
+        if (contact == null) {
+            contact = new Contact();
+            contact.userId = userId;
+        }
+        contact.friendType = friendType;
+        contact.relationshipEvent = time;
+        if (greeting != null) {
+            contact.remark = greeting;
+        }
+        if (!android.text.TextUtils.isEmpty(firstName) || !android.text.TextUtils.isEmpty(lastName)) {
+            contact.firstName = firstName;
+            contact.lastName = lastName;
+        }
+        if (!android.text.TextUtils.isEmpty(avatar)) {
+            contact.remoteAvatar = avatar;
+        }
+        addContact(contact);
+    }
+
     /** A contact whose account was deleted. */
     public boolean isMuted(String userId) {
         Contact contact = getContactByName(userId);
@@ -893,7 +918,7 @@ public class MessageRepository {
             }
             group.topic = item.getGroupTopic();
             group.remoteAvatar = item.getGroupAvatar();
-            group.memberKind = item.getGroupKindValue();
+            group.subType = item.getGroupKindValue();
             group.muteUntil = item.getMuteUntil();
             group.isShowPreview = item.getGroupMessagePreview();
             group.ttl = item.getTtl();

@@ -315,6 +315,15 @@ public class ChatServiceController {
      * @param userId 用户ID
      * @param text   附加信息
      */
+    public void rejectFriendRequest(String userId, String reason) {
+        refuseFriendRequest(userId, reason);
+    }
+
+    /** My own pending request to the user is withdrawn. */
+    public void cancelInvitation(String userId) {
+        deleteFriend(userId);
+    }
+
     public void refuseFriendRequest(String userId, String text) {
         Intent intent = new Intent(context, ChatService.class);
         intent.setAction("com.ralreza.action.ACTION_FRIEND_REFUSE");

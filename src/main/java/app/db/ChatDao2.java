@@ -173,4 +173,13 @@ public interface ChatDao2 {
 
     /** The local avatar files of the stored users and groups. */
     List<String> getAvatarPaths();
+
+    /** My friends (friendType 1), neither deleted nor blocked, by name. */
+    LiveData<List<Contact>> getContacts();
+
+    /** Friends who became friends at or after since. */
+    LiveData<List<Contact>> getNewFriends(long since);
+
+    /** Open friend requests: theirs to me (friendType 3) and mine (2), each with its greeting as the preview. */
+    LiveData<List<ChatThread>> getFriendRequests();
 }

@@ -389,6 +389,11 @@ public class Contact implements ContactInfo {
 				Objects.equals(checked, contact.checked);
 	}
 
+	/** The contact is my own account. */
+	public boolean isSelf() {
+		return userId != null && userId.equals(app.database.MessengerCore.getInstance().getAccountManager().getCurrentUserId());
+	}
+
 	public Contact() {
 	}
 

@@ -198,6 +198,11 @@ public class GroupInfo implements Identifiable, AvatarSource {
     return (memberState >= 0 && permission == 0) || (memberState >= 1 && permission == 1) || (memberState == 2 && permission == 2);
   }
 
+  /** A forum (kind 2) hides its members' names: its messages show no sender. */
+  public boolean showsSender() {
+    return subType != 2;
+  }
+
   public boolean isCreator() {
     return memberKind == 1;
   }

@@ -400,4 +400,31 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
         return list(String.class, "SELECT `localAvatar` FROM `users` WHERE `localAvatar` IS NOT NULL AND `localAvatar` != '' "
                 + "UNION SELECT `localAvatar` FROM `groups` WHERE `localAvatar` IS NOT NULL AND `localAvatar` != ''");
     }
+
+    @Override
+    public LiveData<List<Contact>> getContacts() {
+        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `friendType` = 1 AND `isDeleted` = 0 AND `isBlocked` = 0 ORDER BY `localName`");
+    }
+
+    @Override
+    public LiveData<List<Contact>> getNewFriends(long since) {
+        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `friendType` = 1 AND `relationshipEvent` >= ? ORDER BY `relationshipEvent` DESC", since);
+    }
+
+    @Override
+    public LiveData<List<ChatThread>> getFriendRequests() {
+        return __db.getInvalidationTracker().createLiveData(TABLES, false, () -> {
+            List<ChatThread> threads = new java.util.ArrayList<>();
+            for (Contact contact : list(Contact.class, "SELECT * FROM `users` WHERE `friendType` IN (2, 3) ORDER BY `relationshipEvent` DESC")) {
+                ChatThread thread = new ChatThread(contact);
+                Message2 greeting = new Message2();
+                greeting.mimeType = contact.remark == null ? "" : contact.remark;
+                greeting.timestamp = contact.relationshipEvent;
+                thread.messages = new java.util.ArrayList<>();
+                thread.messages.add(greeting);
+                threads.add(thread);
+            }
+            return threads;
+        });
+    }
 }

@@ -650,7 +650,7 @@ class AccountClientManager private constructor(context: Context) {
             val uuid = AppSettings.instance.nextRequestId()
             val fromJid = accountManager.fromJid()
             val accountId = MessageSender.xmppService.accountId
-            val req = AllowSearchByPhoneNumberRequest(fromJid, accountId, allowed, uuid)
+            val req = AllowSearchByPhoneNumberRequest(fromJid, accountId ?: "", allowed, uuid)
             val resp = JsonUtil.toJson(req)
             messageClient.sendMessage(
                 SubType.AllowSearchByPhoneNumber,

@@ -28,6 +28,7 @@ class FriendActionManager private constructor(private val context: Context) {
 
     fun sendFriendRequest(userId: String?, greeting: String?, challenge: String?) {
         if (userId.isNullOrEmpty()) return
+        MessengerCore.getInstance().messageRepository.setFriendState(userId, 2, TimeUtils.now(), greeting ?: "", null, null, null)
         send(EnumSXMessageType.RequestFriend) {
             ProtoBufMessageBuilder.buildFriendRequest(TimeUtils.now(), userId, greeting ?: "", it, 0, challenge ?: "")
         }
@@ -36,13 +37,22 @@ class FriendActionManager private constructor(private val context: Context) {
     /** A friend request with no greeting; the names are the ones the user gave the contact. */
     fun addFriend(userId: String, firstName: String, lastName: String) = sendFriendRequest(userId, "", "")
 
-    fun acceptFriend(userId: String, token: String) = send(EnumSXMessageType.AcceptFriend) {
-        ProtoBufMessageBuilder.buildFriendAccept(TimeUtils.now(), userId, token, it)
+    fun acceptFriend(userId: String, token: String) {
+        MessengerCore.getInstance().messageRepository.setFriendState(userId, 1, TimeUtils.now(), null, null, null, null)
+        send(EnumSXMessageType.AcceptFriend) {
+            ProtoBufMessageBuilder.buildFriendAccept(TimeUtils.now(), userId, token, it)
+        }
     }
 
     /** Ignoring a request refuses it without a comment. */
-    fun ignoreFriendRequest(userId: String) = send(EnumSXMessageType.RefuseFriend) {
-        ProtoBufMessageBuilder.buildFriendRefuse(TimeUtils.now(), userId, "", it)
+    fun ignoreFriendRequest(userId: String) = refuseFriendRequest(userId, "")
+
+    /** A refused request is closed here too; the comment goes to the sender. */
+    fun refuseFriendRequest(userId: String, comment: String) {
+        MessengerCore.getInstance().messageRepository.setFriendState(userId, 0, TimeUtils.now(), null, null, null, null)
+        send(EnumSXMessageType.RefuseFriend) {
+            ProtoBufMessageBuilder.buildFriendRefuse(TimeUtils.now(), userId, comment, it)
+        }
     }
 
     /** A deleted request is refused as well, so the sender's request does not stay open. */

@@ -41,6 +41,22 @@ class GroupManager private constructor(private val context: Context) {
     companion object : SingletonHolder<GroupManager, Context>(::GroupManager) {
         internal val KeepAliveServiceCtor: (Context) -> GroupManager = ::GroupManager
         const val TAG = "GroupManager"
+
+        /** The server answered an announcement change of the group: the caller waiting on the latch goes on. */
+        @JvmStatic
+        fun onBillboardReply(service: GroupManager, id: Long, groupId: String?, text: String?, timestamp: Long,
+                             latch: java.util.concurrent.CountDownLatch, reply: com.ralreza.domain.Message) {
+            if (!groupId.isNullOrEmpty()) service.fetchGroup(groupId, TimeUtils.now(), null, false)
+            latch.countDown()
+        }
+
+        /** The server answered a group op: the group's info is fetched again and the caller waiting on the latch goes on. */
+        @JvmStatic
+        fun relayGroupOp(key: String?, group: GroupInfo?, service: GroupManager, start: Long, end: Long,
+                         latch: java.util.concurrent.CountDownLatch, reply: com.ralreza.domain.Message) {
+            if (group != null) service.fetchGroup(group.groupId, TimeUtils.now(), group.topic, false)
+            latch.countDown()
+        }
     }
 
     private val timer = Timer(TAG, true)
@@ -155,7 +171,10 @@ class GroupManager private constructor(private val context: Context) {
         val dao = MessengerCore.getInstance().database?.groupDao ?: return
         val group = dao.getThreadByKey(info.groupID) ?: GroupInfo(info.groupID, TimeUtils.now())
         group.version = info.version
-        group.memberKind = info.kindValue
+        group.subType = info.kindValue
+        // my role: 1 owner, 3 admin, 0 member
+        val me = MessengerCore.getInstance().accountManager.currentUserId
+        group.memberKind = if (info.owner.userID == me) 1 else if (info.adminsList.any { it.userID == me }) 3 else 0
         if (info.property.hasTopic()) group.topic = info.property.topic.value.toStringUtf8()
         if (info.property.hasAvatar()) group.remoteAvatar = info.property.avatar.value.toStringUtf8()
         group.members = (listOf(info.owner) + info.adminsList + info.membersList).map { it.userID }

@@ -5,6 +5,8 @@ import android.text.TextUtils
 import app.db.MyAccount
 import app.message.AppPreferences
 import com.ralreza.domain.Message
+import com.ralreza.domain.protobuf.ProtoBufMessageParser
+import org.greenrobot.eventbus.EventBus
 import com.ralreza.domain.json.inbound.GetContactResponse
 import com.ralreza.mysql.MediaEntity
 import com.ralreza.util.DownloadTaskManager
@@ -38,6 +40,13 @@ class MessageSender private constructor(private val context: Context) {
     companion object : SingletonHolder<MessageSender, Context>(::MessageSender) {
         internal val ChatSyncManagerCtor: (Context) -> MessageSender = ::MessageSender
         const val TAG = "MessageSender"
+        /** The server answered a chat setting change (key set to value at version): the caller waiting on the latch goes on. */
+        @JvmStatic
+        fun onConversationUpdate(store: MessageSender, key: String?, value: String?, version: Long,
+                                 latch: java.util.concurrent.CountDownLatch, reply: Message) {
+            Logger.log(TAG, "conversation update $key = $value v$version: ${reply.type}")
+            latch.countDown()
+        }
         /** The link under the name its Kotlin callers use. */
         @JvmField val xmppService = XmppServiceInstance
     }
@@ -189,6 +198,22 @@ class MessageSender private constructor(private val context: Context) {
                 val json = sxs.jsonData.toStringUtf8()
                 processJson(json.toByteArray(Charsets.UTF_8), json.length, isHistory, isDelayed)
             }
+            EnumSXMessageType.RequestFriend -> {
+                val request = sxs.requestFriend
+                store.setFriendState(sxs.fromUser.toStringUtf8(), 3, sxs.timestamp, request.greeting.toStringUtf8(),
+                    request.firstName.toStringUtf8(), request.lastName.toStringUtf8(), request.avatar.toStringUtf8())
+                EventBus.getDefault().post(ProtoBufMessageParser.parseFriendRequest(sxs))
+            }
+            EnumSXMessageType.AcceptFriend -> {
+                store.setFriendState(sxs.fromUser.toStringUtf8(), 1, sxs.timestamp, null, null, null, null)
+                EventBus.getDefault().post(ProtoBufMessageParser.parseFriendAccept(sxs))
+            }
+            EnumSXMessageType.RefuseFriend -> {
+                store.setFriendState(sxs.fromUser.toStringUtf8(), 0, sxs.timestamp, null, null, null, null)
+                EventBus.getDefault().post(ProtoBufMessageParser.parseFriendRefuse(sxs))
+            }
+            EnumSXMessageType.DeleteFriendReply ->
+                store.setFriendState(sxs.deleteFriendReply.user.toStringUtf8(), 0, sxs.timestamp, null, null, null, null)
             EnumSXMessageType.AuthenticationReply, EnumSXMessageType.Pong -> {}
             else -> Logger.log(tag(), "processMessage: ${sxs.sxType} not handled")
         }

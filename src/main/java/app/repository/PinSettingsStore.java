@@ -14,5 +14,13 @@ public class PinSettingsStore {
 
     public void setDatabase(ChatDatabase database) {
         this.passcodeDao = database.getThreadDao();
+        this.settingDao = database.getSessionDao();
+    }
+
+    public app.db.SessionDao settingDao;
+
+    /** A row of the settings table (the auto-lock time and the like), observed. */
+    public androidx.lifecycle.LiveData<app.db.Setting> getSetting(String key) {
+        return settingDao.findLiveById(key);
     }
 }

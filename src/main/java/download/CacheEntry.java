@@ -10,6 +10,27 @@ public class CacheEntry {
     private volatile int state;
     private long resumeOffset;
     private String localPath;
+    private int taskType;
+
+    /** The type of the DownloadRequest that made the entry (7 media file, 4 background, ...). */
+    public int getTaskType() {
+        return taskType;
+    }
+
+    public void setTaskType(int taskType) {
+        this.taskType = taskType;
+    }
+
+    /** The download ended: with the file's local path it is done, without (an I/O error) it failed. */
+    public void fail(String localPath) {
+        this.localPath = localPath;
+        state = localPath != null ? DONE : FAILED;
+    }
+
+    /** The download waits to run again. */
+    public void retry() {
+        state = WAITING;
+    }
 
     public int getState() {
         return state;

@@ -275,7 +275,12 @@ public class MessageRepository {
 
     /** The most recent chats (users' and groups'), pinned ones (displayOrder above 0) first. */
     public List<ContactEntry> getRecentContacts(int limit) {
-        return database.getZoneDao().getRecentChats(limit);
+        List<ContactEntry> chats = database.getZoneDao().getRecentChats(limit);
+        String me = accountManager.getCurrentUserId();
+        for (ContactEntry chat : chats) {
+            chat.accountId = me;
+        }
+        return chats;
     }
 
     public List<ContactEntry> getRecentConversations(int limit) {
@@ -1186,6 +1191,71 @@ public class MessageRepository {
     /** My profile as the server holds it (avatar, first and last name) is kept with my account. */
     public void saveAvatarPath(String avatar, String firstName, String lastName) {
         accountManager.updateMyAccountInfo(firstName, lastName, avatar);
+    }
+
+    // ---- downloads and media housekeeping
+
+    /** The local file of the media stored under this remote key; null when none. */
+    public String getNote(String remoteUrl) {
+        MediaEntity media = database.getReactionDao().findMediaByRemoteFile(remoteUrl);
+        return media != null ? media.path : null;
+    }
+
+    /** The size in bytes of the media stored under this remote key; 0 when none. */
+    public long getContactId(String remoteUrl) {
+        MediaEntity media = database.getReactionDao().findMediaByRemoteFile(remoteUrl);
+        return media != null ? media.timestamp : 0;
+    }
+
+    /** Media with a local file stored before the given time (the auto-delete period's start). */
+    public List<Long> getMessageIds(long before) {
+        return database.getReactionDao().getLocalMediaIdsBefore(before);
+    }
+
+    /** Deletes the media rows of these local files. */
+    public void removeMedia(List<String> paths) {
+        if (!paths.isEmpty()) {
+            database.getReactionDao().deleteMediaByPaths(paths);
+        }
+    }
+
+    /** The file a media row is being downloaded to, and its length. */
+    public void updateMessageTimestamp(long mediaId, String localPath, long totalLength) {
+        database.getReactionDao().setTempFile(mediaId, localPath, totalLength);
+    }
+
+    /** A media row's download progress; a negative status (-3: decryption failed) replaces it. */
+    public void updateMessageDeliveryStatus(long mediaId, long progress, int status, boolean notify) {
+        long value = status < 0 ? status : progress;
+        database.getReactionDao().updateMediaState(mediaId, Long.toString(value), System.currentTimeMillis());
+    }
+
+    /** The server key of a media row's file. */
+    public String getMediaTitle(long mediaId) {
+        MediaEntity media = getMediaEntity(mediaId);
+        return media != null ? media.title : null;
+    }
+
+    /** The downloaded zip of a media row before it is extracted (null and 0 after). */
+    public void removeMessage(long mediaId, String zipPath, long size) {
+        database.getReactionDao().setTempFile(mediaId, zipPath, size);
+    }
+
+    /** The text of a downloaded long-text file becomes the body of its messages. */
+    public void renameChat(long mediaId, String text) {
+        database.getSearchDao().setTextByMediaId(mediaId, text);
+    }
+
+    /** The contact with this users row id: cached first, else read; null when unknown. */
+    public Contact getUserById(long rowId) {
+        for (Contact contact : contacts.values()) {
+            if (contact.id == rowId) {
+                return contact;
+            }
+        }
+        Contact contact = database.getZoneDao().getContactByRowId(rowId);
+        putContact(contact);
+        return contact;
     }
 
     /** Unread messages of the chat with a user. */

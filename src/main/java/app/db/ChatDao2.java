@@ -182,4 +182,9 @@ public interface ChatDao2 {
 
     /** Open friend requests: theirs to me (friendType 3) and mine (2), each with its greeting as the preview. */
     LiveData<List<ChatThread>> getFriendRequests();
+
+    /** Deletes the placeholder users rows (userId '') that no message refers to any more. */
+    void deleteEmptyZones();
+
+    Contact getContactByRowId(long id);
 }

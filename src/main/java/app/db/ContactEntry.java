@@ -8,6 +8,8 @@ import java.util.Objects;
 
 public class ContactEntry {
     public String contactId;
+    /** The account the chat belongs to (mine), for share targets. */
+    public String accountId;
 
     public String phoneNumber;
 

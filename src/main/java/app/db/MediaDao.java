@@ -120,4 +120,20 @@ public interface MediaDao {
 
     /** The local files of the stored media. */
     List<String> getFilePaths();
+
+    /** Media whose download or decryption failed (progress below 0). */
+    List<MediaEntity> getWrongThumbnails();
+
+    void deleteWrongThumbnails();
+
+    /** Deletes the media still transferring (progress between 0 and 100). */
+    void deletePendingMedia();
+
+    /** Media with a local file, stored before time. */
+    List<Long> getLocalMediaIdsBefore(long time);
+
+    /** The file being downloaded for the media row (path and bytes so far; null and 0 when done). */
+    void setTempFile(long id, String path, long size);
+
+    MediaEntity findMediaByRemoteFile(String remoteFile);
 }

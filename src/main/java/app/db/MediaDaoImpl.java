@@ -233,6 +233,36 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
 
 
     @Override
+    public List<MediaEntity> getWrongThumbnails() {
+        return list(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `progress` < 0");
+    }
+
+    @Override
+    public void deleteWrongThumbnails() {
+        exec("DELETE FROM `media` WHERE `progress` < 0");
+    }
+
+    @Override
+    public void deletePendingMedia() {
+        exec("DELETE FROM `media` WHERE `progress` > 0 AND `progress` < 100");
+    }
+
+    @Override
+    public List<Long> getLocalMediaIdsBefore(long time) {
+        return list(Long.class, "SELECT `id` FROM `media` WHERE `localFile` IS NOT NULL AND `localFile` != '' AND `timestamp` < ?", time);
+    }
+
+    @Override
+    public void setTempFile(long id, String path, long size) {
+        exec("UPDATE `media` SET `localFileTmp` = ?, `fileSizeTmp` = ? WHERE `id` = ?", path, size, id);
+    }
+
+    @Override
+    public MediaEntity findMediaByRemoteFile(String remoteFile) {
+        return one(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `remoteFile` = ? LIMIT 1", remoteFile);
+    }
+
+    @Override
     public List<String> getFilePaths() {
         return list(String.class, "SELECT `localFile` FROM `media` WHERE `localFile` IS NOT NULL AND `localFile` != ''");
     }
@@ -253,7 +283,7 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
 
     /** A media row as MediaEntity reads it (the aliases follow *, so they win). */
     static final String COLUMNS = "*, `timestamp` AS lastModified, `remoteFile` AS title, `localFile` AS path, `fileName` AS caption, "
-            + "`fileSize` AS timestamp, `fileSize` AS size, `fileMimeType` AS mimeTypeName, `txtByFile` AS visible, `localFileMD5SUM` AS extra, "
+            + "`fileSize` AS timestamp, `fileSize` AS size, `fileSizeThumb` AS thumbnailSize, `fileMimeType` AS mimeTypeName, `txtByFile` AS visible, `localFileMD5SUM` AS extra, "
             + "`localFileThumb` AS album, `widthThumb` AS thumbWidth, `heightThumb` AS thumbHeight, `remoteFileThumb` AS thumbnailUrl, "
             + "`progress` AS status";
 

@@ -350,4 +350,24 @@ public interface MessageDao {
 
     /** The text kept with a message that shows this media (a text file's content); null when none. */
     String getTextByMediaId(long mediaId);
+
+    /** Messages of the chat of the users row with this id. */
+    long countByZone(long zoneId);
+
+    List<Long> getMessageIdsByZone(long zoneId, int limit);
+
+    /** Messages of the chats with these users. */
+    List<Long> getMessageIdsByChats(String[] userIds, int limit);
+
+    /** Hidden key messages (types 13 and 16) older than before. */
+    List<Long> getGoldenKeyMessageIds(int limit, long before);
+
+    /** Hidden messages (isDisplay 0) of the chat of the users row with this id. */
+    List<Long> getHiddenMessageIds(long zoneId, int limit);
+
+    /** Deletes up to limit messages whose text is LIKE one of the patterns; returns how many. */
+    int deleteByContentPatterns(String like1, String like2, String like3, String like4, int limit);
+
+    /** The text of the messages that show this media. */
+    int setTextByMediaId(long mediaId, String text);
 }

@@ -792,4 +792,44 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
         }
         return threads;
     }
+
+    @Override
+    public long countByZone(long zoneId) {
+        return longValue("SELECT COUNT(*) FROM `messages` WHERE `threadId` = (SELECT `threadId` FROM `users` WHERE `id` = ?)", zoneId);
+    }
+
+    @Override
+    public List<Long> getMessageIdsByZone(long zoneId, int limit) {
+        return list(Long.class, "SELECT `id` FROM `messages` WHERE `threadId` = (SELECT `threadId` FROM `users` WHERE `id` = ?) LIMIT ?", zoneId, limit);
+    }
+
+    @Override
+    public List<Long> getMessageIdsByChats(String[] userIds, int limit) {
+        Object[] args = new Object[userIds.length + 1];
+        System.arraycopy(userIds, 0, args, 0, userIds.length);
+        args[userIds.length] = limit;
+        return list(Long.class, "SELECT `id` FROM `messages` WHERE `threadId` IN (SELECT `threadId` FROM `users` WHERE `userId` IN ("
+                + marks(userIds.length) + ")) LIMIT ?", args);
+    }
+
+    @Override
+    public List<Long> getGoldenKeyMessageIds(int limit, long before) {
+        return list(Long.class, "SELECT `id` FROM `messages` WHERE `type` IN (13, 16) AND `isDisplay` = 0 AND `timestamp` < ? LIMIT ?", before, limit);
+    }
+
+    @Override
+    public List<Long> getHiddenMessageIds(long zoneId, int limit) {
+        return list(Long.class, "SELECT `id` FROM `messages` WHERE `threadId` = (SELECT `threadId` FROM `users` WHERE `id` = ?) AND `isDisplay` = 0 LIMIT ?", zoneId, limit);
+    }
+
+    @Override
+    public int deleteByContentPatterns(String like1, String like2, String like3, String like4, int limit) {
+        return exec("DELETE FROM `messages` WHERE `id` IN (SELECT `id` FROM `messages` WHERE `text` LIKE ? OR `text` LIKE ? OR `text` LIKE ? OR `text` LIKE ? LIMIT ?)",
+                like1, like2, like3, like4, limit);
+    }
+
+    @Override
+    public int setTextByMediaId(long mediaId, String text) {
+        return exec("UPDATE `messages` SET `text` = ? WHERE `mediaId` = ?", text, mediaId);
+    }
 }

@@ -427,4 +427,14 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
             return threads;
         });
     }
+
+    @Override
+    public void deleteEmptyZones() {
+        exec("DELETE FROM `users` WHERE `userId` = '' AND `threadId` NOT IN (SELECT `threadId` FROM `messages`)");
+    }
+
+    @Override
+    public Contact getContactByRowId(long id) {
+        return one(Contact.class, "SELECT * FROM `users` WHERE `id` = ?", id);
+    }
 }

@@ -42,6 +42,8 @@ public class MediaEntity implements Parcelable {
 	public int status;
 	/** The file's size in bytes (read from fileSize, as timestamp is). */
 	public long size;
+	/** The thumbnail's size in bytes. */
+	public long thumbnailSize;
 
 	public Optional<String> optionalSize;
 

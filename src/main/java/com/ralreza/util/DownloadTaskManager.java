@@ -74,6 +74,7 @@ public class DownloadTaskManager {
                     // The task is stored without a worker, so a later request for this URL takes
                     // the existing-task branch.
                     task.markPending();
+                    task.setTaskType(request.type);
                     tasks.put(request.remoteUrl, task);
                     return;
                 }
@@ -110,6 +111,7 @@ public class DownloadTaskManager {
         }
 
         // The task is stored before a worker is enqueued, so lookups see it already started.
+        task.setTaskType(request.type);
         tasks.put(request.remoteUrl, task);
 
         switch (request.type) {

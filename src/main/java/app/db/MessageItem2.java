@@ -35,6 +35,26 @@ public class MessageItem2 implements ChatMessage {
     public int progress;
     public boolean edited;
     public int pinnedState;
+    /** As a home chat-list row: MessageRepository.CHAT_USER or CHAT_GROUP. */
+    public int chatType;
+    /** The chat's unread count. */
+    public int titleData;
+    /** The chat's last activity, in seconds. */
+    public int sortTime;
+    /** The chat is marked unread. */
+    public boolean unread;
+    /** The stored chat the row shows; null while it isn't stored. */
+    public ContactEntry conversation;
+    public boolean muted;
+
+    public boolean isMuted() {
+        return muted;
+    }
+
+    /** The chat has no last message. */
+    public boolean isEmpty() {
+        return message == null;
+    }
 
     public boolean isPinned() {
         // Only the value 1 counts as pinned.

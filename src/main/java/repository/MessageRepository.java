@@ -155,6 +155,16 @@ public class MessageRepository {
         return group;
     }
 
+    /** The chat with a user as the screens show it; null when the user is unknown. */
+    public com.ralreza.mysql.ChatEntity getChatEntity(String userId) {
+        return com.ralreza.mysql.ChatEntity.from(getContactByName(userId));
+    }
+
+    /** A group's chat as the screens show it; null when the group is unknown. */
+    public com.ralreza.mysql.ChatThread getChatThread(String groupId) {
+        return com.ralreza.mysql.ChatThread.from(getGroup(groupId));
+    }
+
     public GroupInfo getGroup2(String groupId) {
         return getGroup(groupId);
     }

@@ -44,8 +44,40 @@ public class AppHost {
             return;
         }
         Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, main).setup().get();
-        // follow the activities it starts, as Android would, until one stays
+        Activity activity = follow(Robolectric.buildActivity(launcher, main).setup().get());
+        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;back;wait:<ms>;shot:<file>"
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.isEmpty()) continue;
+            System.out.println("step " + step);
+            View root = activity.getWindow().getDecorView();
+            if (step.startsWith("click:")) {
+                View v = find(root, step.substring(6));
+                if (v == null) throw new AssertionError("nothing to click: " + step);
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+            } else if (step.startsWith("menu:")) {
+                Shadows.shadowOf(activity).clickMenuItem(activity.getResources().getIdentifier(step.substring(5), "id", activity.getPackageName()));
+            } else if (step.startsWith("type:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                ((TextView) find(root, kv[0])).setText(kv[1]);
+            } else if (step.equals("back")) {
+                activity.onBackPressed();
+            } else if (step.startsWith("wait:")) {
+                long end = System.currentTimeMillis() + Long.parseLong(step.substring(5));
+                while (System.currentTimeMillis() < end) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(50);
+                }
+            } else if (step.startsWith("shot:")) {
+                save(activity, step.substring(5));
+            }
+            activity = follow(activity);
+        }
+        save(activity, System.getProperty("start.png", "target/start.png"));
+    }
+
+    /** Follows the activities that {@code activity} starts, as Android would, until one stays. */
+    private static Activity follow(Activity activity) throws Exception {
         for (int hop = 0; hop < 5; hop++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -53,6 +85,30 @@ public class AppHost {
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
+        return activity;
+    }
+
+    /** The visible view whose text or id name is {@code key}. */
+    private static View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+        if (view.getId() != View.NO_ID && view.getId() > 0) {
+            try {
+                if (key.equals(view.getResources().getResourceEntryName(view.getId()))) return view;
+            } catch (android.content.res.Resources.NotFoundException ignored) {
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void save(Activity activity, String file) throws Exception {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         System.out.println("screen: " + activity.getClass().getName());
@@ -61,7 +117,7 @@ public class AppHost {
         root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File out = new File(System.getProperty("start.png", "target/start.png"));
+        File out = new File(file);
         try (FileOutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }

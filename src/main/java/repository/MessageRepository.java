@@ -374,6 +374,31 @@ public class MessageRepository {
         addContact(contact);
     }
 
+    /** The media shared in a user's (CHAT_USER) or group's chat, newest first. */
+    public LiveData<List<app.db.MediaBundle>> loadMediaBundles(int kind, String id, boolean all) {
+        return database.getReactionDao().observeMediaOrderByDate(resolveId(kind, id), -1, null, null);
+    }
+
+    /** Unread messages of these users' chats, together, handed over off the calling thread. */
+    public void loadUnreadCounts(List<String> userIds, BackgroundTask.ResultCallback<Integer> callback) {
+        executor.execute(() -> {
+            int total = 0;
+            for (String userId : userIds) {
+                total += getUnreadCount(CHAT_USER, userId);
+            }
+            callback.onResult(total);
+        });
+    }
+
+    /** Whether the members of a group (kind CHAT_GROUP) may edit its announcement. */
+    public void setAutoDeleteTime(int kind, String id, boolean allow) {
+        GroupInfo group = kind == CHAT_GROUP ? getGroup(id) : null;
+        if (group != null) {
+            group.announcementVisibility = allow ? 1 : 0;
+            database.getGroupDao().insertThread(group);
+        }
+    }
+
     /** A contact whose account was deleted. */
     public boolean isMuted(String userId) {
         Contact contact = getContactByName(userId);

@@ -203,6 +203,11 @@ public class GroupInfo implements Identifiable, AvatarSource {
     return subType != 2;
   }
 
+  /** The owner or an admin: may manage the group (its announcement, members). */
+  public boolean isManager() {
+    return memberKind == 1 || memberKind == 3;
+  }
+
   public boolean isCreator() {
     return memberKind == 1;
   }

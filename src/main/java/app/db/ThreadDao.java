@@ -96,6 +96,10 @@ public abstract class ThreadDao {
 
     public abstract LiveData<GroupInfo> getThreadLive(String key);
 
+    public LiveData<GroupInfo> observeGroup(String groupId) {
+        return getThreadLive(groupId);
+    }
+
     public abstract LiveData<List<GroupInfo>> getThreadsListLive();
 
     public abstract int countPinned();

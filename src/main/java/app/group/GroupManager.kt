@@ -250,15 +250,62 @@ class GroupManager private constructor(private val context: Context) {
         dao.updateThread(group)
     }
 
-    /** The announcement (billboard) is part of the group's info: a change to it fetches the group. */
-    fun processAddGroupBillBoardMessage2(payload: ByteString, sxs: SXServerMessage, isDelayed: Boolean) =
-        fetchGroup(SXAddGroupBillBoardMessage.parseFrom(payload).groupID, TimeUtils.now(), null, false)
+    /** Announcements sent and not answered yet: group id and text (null: removed), by access hash. */
+    private val pendingBillboards: MutableMap<String, Pair<String, String?>> = ConcurrentHashMap()
 
-    fun onRemoveGroupBillBoard(payload: ByteString, sxs: SXServerMessage, isDelayed: Boolean) =
-        fetchGroup(SXRemoveGroupBillBoardMessage.parseFrom(payload).groupID, TimeUtils.now(), null, false)
+    /** The group's announcement (kept in its row's remark; the version in memberState) is stored. */
+    fun storeAnnouncement(groupId: String, text: String?, version: Long) {
+        val dao = MessengerCore.getInstance().database?.groupDao ?: return
+        val group = dao.getThreadByKey(groupId) ?: return
+        group.remark = text ?: ""
+        if (version > 0) group.memberState = version.toInt()
+        dao.upsertThreads(listOf(group))
+    }
 
+    /** Writes the group's announcement; the members get it from the server. */
+    fun sendAnnouncement(groupId: String, text: String) {
+        val version = group(groupId)?.memberState?.toLong() ?: 0L
+        val hash = AppSettings.generateAccessHash()
+        pendingBillboards[hash] = groupId to text
+        Connection.getInstance(context).sendPacket(EnumSXMessageType.AddGroupBillBoardMessage.name,
+            ProtoBufMessageBuilder.buildSXPlainMessageToRobot(EnumSXMessageType.AddGroupBillBoardMessage,
+                SXAddGroupBillBoardMessage.newBuilder().setGroupID(groupId).setPayload(text).setTargetVersion(version)
+                    .setIntendVersion(version + 1).build().toByteArray(), hash, TimeUtils.now()), false, hash)
+    }
+
+    fun removeGroupBillboard(groupId: String) {
+        val version = group(groupId)?.memberState?.toLong() ?: 0L
+        val hash = AppSettings.generateAccessHash()
+        pendingBillboards[hash] = groupId to null
+        Connection.getInstance(context).sendPacket(EnumSXMessageType.RemoveGroupBillBoardMessage.name,
+            ProtoBufMessageBuilder.buildSXPlainMessageToRobot(EnumSXMessageType.RemoveGroupBillBoardMessage,
+                SXRemoveGroupBillBoardMessage.newBuilder().setGroupID(groupId).setTargetVersion(version).build().toByteArray(),
+                hash, TimeUtils.now()), false, hash)
+    }
+
+    /** Another member wrote or removed the announcement. */
+    fun processAddGroupBillBoardMessage2(payload: ByteString, sxs: SXServerMessage, isDelayed: Boolean) {
+        val board = SXAddGroupBillBoardMessage.parseFrom(payload)
+        storeAnnouncement(board.groupID, board.payload, board.intendVersion)
+    }
+
+    fun onRemoveGroupBillBoard(payload: ByteString, sxs: SXServerMessage, isDelayed: Boolean) {
+        val board = SXRemoveGroupBillBoardMessage.parseFrom(payload)
+        storeAnnouncement(board.groupID, null, board.targetVersion + 1)
+    }
+
+    /** The server took my announcement (or refused it: the group is fetched again). */
     fun processAddGroupBillBoardReply(sxs: SXServerMessage, plain: SXPlainMessage) {
-        pendingGroups.remove(sxs.accessHash.toStringUtf8())?.let { fetchGroup(it, TimeUtils.now(), null, false) }
+        val hash = sxs.accessHash.toStringUtf8()
+        val sent = pendingBillboards.remove(hash)
+        val ok = plain.messageType == EnumSXMessageType.AddGroupBillBoardMessageReply &&
+            com.garvera.sxapi.SXAddGroupBillBoardMessageReply.parseFrom(plain.payload).status ==
+            com.garvera.sxapi.SXAddGroupBillBoardMessageReply.EnumStatus.OK
+        if (sent != null && (ok || plain.messageType == EnumSXMessageType.RemoveGroupBillBoardMessageReply)) {
+            storeAnnouncement(sent.first, sent.second, 0)
+        } else {
+            (sent?.first ?: pendingGroups.remove(hash))?.let { fetchGroup(it, TimeUtils.now(), null, false) }
+        }
     }
 
     fun onRemoveGroupBillBoardReply(sxs: SXServerMessage, plain: SXPlainMessage) = processAddGroupBillBoardReply(sxs, plain)

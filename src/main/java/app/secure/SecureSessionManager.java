@@ -211,6 +211,11 @@ public class SecureSessionManager {
         return isGoldenKeyPresent(localId, user, group, version);
     }
 
+    /** The golden key of that version is known to be held for the chat's row (cached check only). */
+    public boolean hasEntry(long localId, String user, long rowId, long version) {
+        return Boolean.TRUE.equals(goldenKeyCache.get(rowId + "-" + version));
+    }
+
     /** The golden key of that version is missing, so the peer must be sent it or asked for it. */
     public boolean needsGoldenKey(long localId, String user, String group, long version) {
         return !isGoldenKeyPresent(localId, user, group, version);

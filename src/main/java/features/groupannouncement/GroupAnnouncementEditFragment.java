@@ -173,9 +173,7 @@ public class GroupAnnouncementEditFragment extends Fragment {
         toolbar.setTitle(R.string.group_announcement_toolbar_title);
         // The provider is tied to the view lifecycle and is active only while RESUMED. Its items
         // therefore go away with the view and are not added twice when the view is recreated.
-        getActivity()
-                .addMenuProvider(
-                        new MenuProvider() {
+        menuProvider = new MenuProvider() {
                             @Override
                             public boolean onMenuItemSelected(@NonNull MenuItem item) {
                                 int id = item.getItemId();
@@ -237,9 +235,8 @@ public class GroupAnnouncementEditFragment extends Fragment {
                                     item.setTitle(s);
                                 }
                             }
-                        },
-                        getViewLifecycleOwner(),
-                        Lifecycle.State.RESUMED);
+                        };
+        setHasOptionsMenu(true);
         observeAnnouncement();
         scrollView = view.findViewById(R.id.scroll_view);
         editText = view.findViewById(R.id.edit_text);
@@ -279,4 +276,19 @@ public class GroupAnnouncementEditFragment extends Fragment {
         // 延迟滚动到底部
         scrollView.postDelayed(() -> scrollView.fullScroll(View.FOCUS_DOWN), 200);
     }
+
+  /** The toolbar menu, created and handled through the fragment's options menu. */
+  public MenuProvider menuProvider;
+
+  @Override
+  public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+    if (menuProvider != null) {
+      menuProvider.onCreateMenu(menu, inflater);
+    }
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+    return menuProvider != null && menuProvider.onMenuItemSelected(item) || super.onOptionsItemSelected(item);
+  }
 }

@@ -34,7 +34,6 @@ import androidx.core.content.ContextCompat;
 
 import app.message.AppPreferences;
 
-import androidx.core.view.MenuHost;
 import androidx.core.view.MenuProvider;
 
 /**
@@ -93,9 +92,9 @@ public class GroupAnnouncementViewFragment extends Fragment {
           announcementText.setText(spannableString);
         }
         // Rebuilds the menu so the edit item's visibility is recomputed from the new announcement.
-        MenuHost fragmentActivity = GroupAnnouncementViewFragment.this.getActivity();
+        androidx.fragment.app.FragmentActivity fragmentActivity = GroupAnnouncementViewFragment.this.getActivity();
         if (fragmentActivity != null) {
-          fragmentActivity.invalidateMenu();
+          fragmentActivity.invalidateOptionsMenu();
         }
       }
     });
@@ -147,9 +146,7 @@ public class GroupAnnouncementViewFragment extends Fragment {
     // Same 17sp base scaled by the user's font setting as in the editor.
     announcementText.setTextSize(
             TypedValue.COMPLEX_UNIT_SP, 17 * AppPreferences.getFontScale(requireContext()));
-    getActivity()
-            .addMenuProvider(
-                    new MenuProvider() {
+    menuProvider = new MenuProvider() {
                       @Override
                       public boolean onMenuItemSelected(@NonNull MenuItem item) {
                         int id = item.getItemId();
@@ -189,9 +186,23 @@ public class GroupAnnouncementViewFragment extends Fragment {
                           item.setVisible(canEdit);
                         }
                       }
-                    },
-                    getViewLifecycleOwner(),
-                    Lifecycle.State.RESUMED);
+                    };
+        setHasOptionsMenu(true);
     observeAnnouncement();
+  }
+
+  /** The toolbar menu, created and handled through the fragment's options menu. */
+  public MenuProvider menuProvider;
+
+  @Override
+  public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+    if (menuProvider != null) {
+      menuProvider.onCreateMenu(menu, inflater);
+    }
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+    return menuProvider != null && menuProvider.onMenuItemSelected(item) || super.onOptionsItemSelected(item);
   }
 }

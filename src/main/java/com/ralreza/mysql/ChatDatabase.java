@@ -77,6 +77,10 @@ public abstract class ChatDatabase extends RoomDatabase {
 		return getZoneDao();
 	}
 
+	public ChatDao3 chatDao() {
+		return getLinkDao();
+	}
+
 	public ChatDao2 userAvatarDao() {
 		return getZoneDao();
 	}

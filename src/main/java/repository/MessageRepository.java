@@ -399,6 +399,33 @@ public class MessageRepository {
         }
     }
 
+    /** A chat's media messages, newest first: photos and videos (visualOnly), else its files. */
+    public LiveData<List<app.db.MediaBundle>> getMediaLiveData(int kind, String chatId, boolean visualOnly) {
+        return database.getReactionDao().observeMediaOfTypes(resolveId(kind, chatId), visualOnly ? new int[]{2, 3} : new int[]{7, 24}, null);
+    }
+
+    /** A chat's file messages whose file name contains query (all when empty). */
+    public LiveData<List<app.db.MediaBundle>> getMessageLive(int kind, String chatId, String query) {
+        return database.getReactionDao().observeMediaOfTypes(resolveId(kind, chatId), new int[]{7, 24},
+                android.text.TextUtils.isEmpty(query) ? null : query);
+    }
+
+    /** 1 while I may recall messages for everyone in the group (its owner or an admin), else 0. */
+    public LiveData<Integer> observeUnread(String groupId, String accountId) {
+        return androidx.lifecycle.Transformations.map(observeGroup(groupId), group -> group != null && group.isManager() ? 1 : 0);
+    }
+
+    /** The chats one can send to, observed: friends and groups. */
+    public LiveData<List<ContactEntry>> getAllContactsLive() {
+        return database.getZoneDao().getAllChatsLive();
+    }
+
+    /** The friendship with a user: 1 friends, 2 I asked, 3 they asked me, 0 none or unknown. */
+    public int getContactState(String userId, String unused) {
+        Contact contact = getContactByName(userId);
+        return contact != null ? contact.friendType : 0;
+    }
+
     /** A contact whose account was deleted. */
     public boolean isMuted(String userId) {
         Contact contact = getContactByName(userId);

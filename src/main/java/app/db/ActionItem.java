@@ -18,6 +18,12 @@ public class ActionItem implements Identifiable {
     public int level;
     public boolean enabled;
     public boolean visible;
+    /** A profile row's count (shared media), string id of its title, summary and detail texts, switch state. */
+    public int count;
+    public int titleRes;
+    public String summary;
+    public String detail;
+    public boolean checked;
 
     public ActionItem(int id) {
         this.id = id;

@@ -187,4 +187,7 @@ public interface ChatDao2 {
     void deleteEmptyZones();
 
     Contact getContactByRowId(long id);
+
+    /** The chats one can send to: friends neither blocked nor deleted (chatMode 0) and groups I am in (1), newest first. */
+    LiveData<List<ContactEntry>> getAllChatsLive();
 }

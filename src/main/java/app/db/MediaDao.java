@@ -136,4 +136,7 @@ public interface MediaDao {
     void setTempFile(long id, String path, long size);
 
     MediaEntity findMediaByRemoteFile(String remoteFile);
+
+    /** A chat's messages with media of these message types (all when types is empty), file names containing name (any when null), newest first. */
+    LiveData<List<MediaBundle>> observeMediaOfTypes(long threadId, int[] types, String name);
 }

@@ -263,6 +263,20 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
     }
 
     @Override
+    public LiveData<List<MediaBundle>> observeMediaOfTypes(long threadId, int[] types, String name) {
+        Object[] args = new Object[types.length + 3];
+        args[0] = threadId;
+        for (int i = 0; i < types.length; i++) {
+            args[i + 1] = types[i];
+        }
+        args[types.length + 1] = name;
+        args[types.length + 2] = name;
+        String typeFilter = types.length == 0 ? "" : " AND `messages`.`type` IN (" + marks(types.length) + ")";
+        return __db.getInvalidationTracker().createLiveData(TABLES, false, () -> bundles(typeFilter
+                + " AND (? IS NULL OR `media`.`fileName` LIKE '%' || ? || '%') ORDER BY `messages`.`timestamp` DESC", args));
+    }
+
+    @Override
     public List<String> getFilePaths() {
         return list(String.class, "SELECT `localFile` FROM `media` WHERE `localFile` IS NOT NULL AND `localFile` != ''");
     }

@@ -437,4 +437,14 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     public Contact getContactByRowId(long id) {
         return one(Contact.class, "SELECT * FROM `users` WHERE `id` = ?", id);
     }
+
+    @Override
+    public LiveData<List<ContactEntry>> getAllChatsLive() {
+        return liveList(new String[]{"users", "groups"}, ContactEntry.class, "SELECT `userId` AS contactId, `phoneNumber`, `localName` AS nickname, `firstName`, `lastName`, `shenXunId`, "
+                + "`remoteAvatar`, `localAvatar`, `threadId`, `lastChatActiveTime` AS lastActive, `displayOrder`, 0 AS chatMode FROM `users` "
+                + "WHERE `isDeleted` = 0 AND `isBlocked` = 0 AND `friendType` = 1 "
+                + "UNION ALL SELECT `groupId`, NULL, `topic`, NULL, NULL, NULL, `remoteAvatar`, `localAvatar`, `threadId`, `lastChatActiveTime`, "
+                + "`displayOrder`, 1 FROM `groups` WHERE `status` = 0 "
+                + "ORDER BY `displayOrder` DESC, `lastActive` DESC");
+    }
 }

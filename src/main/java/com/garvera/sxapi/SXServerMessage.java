@@ -3486,6 +3486,11 @@ public final class SXServerMessage extends
 
     }
 
+    private void setToGroup(ByteString value) {
+        value.getClass();
+        toGroup_ = value;
+    }
+
     private void setFromGroup(ByteString value) {
         value.getClass();
         fromGroup_ = value;
@@ -8310,6 +8315,12 @@ public final class SXServerMessage extends
         public Builder setFromDevice(com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setFromDevice(value);
+            return this;
+        }
+
+        public Builder setToGroup(com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setToGroup(value);
             return this;
         }
 

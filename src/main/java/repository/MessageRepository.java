@@ -258,6 +258,7 @@ public class MessageRepository {
         GroupInfo group = new GroupInfo(chatId, 0, 0, title, null, null, false, System.currentTimeMillis(), 0);
         group.members = ownerId;
         group.memberCount = 1;
+        group.userType = 1;
         group.threadId = nextThreadId();
         database.getGroupDao().insertThread(group);
         groups.put(chatId, group);

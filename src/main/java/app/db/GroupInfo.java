@@ -203,6 +203,26 @@ public class GroupInfo implements Identifiable, AvatarSource {
     return subType != 2;
   }
 
+  /** The group's id, as the pickers match rows by it. */
+  public String getUid() {
+    return groupId;
+  }
+
+  /** The name the group had before its topic (shown while the topic is empty). */
+  public String getAlternateTitle() {
+    return legacyTopic;
+  }
+
+  /** The avatar to show: the local file when there is one, else the server's. */
+  public String getAvatarRoot() {
+    return TextUtils.isEmpty(localAvatar) ? remoteAvatar : localAvatar;
+  }
+
+  /** Picked in a group picker. */
+  public boolean isDirty() {
+    return dirty;
+  }
+
   /** The owner or an admin: may manage the group (its announcement, members). */
   public boolean isManager() {
     return memberKind == 1 || memberKind == 3;

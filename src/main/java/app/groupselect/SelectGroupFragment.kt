@@ -311,7 +311,7 @@ class SelectGroupFragment: Fragment(), GroupListAdapter.GroupClickListener, Grou
 
     private fun setupLists() {
         searchResultList.setLayoutManager(LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false))
-        val glide: GroupGlide = GlideApp.with(this)
+        val glide: GlideRequests = GlideApp.with(this)
         searchAdapter=GroupSelectAdapter(requireContext(),glide,this)
         // The adapter query is the account id followed by "_0"; an id "abc" gives "abc_0".
         searchAdapter!!.setQuery(buildAccountKey(MessengerCore.getInstance2().getAccountManager()))

@@ -289,6 +289,11 @@ public class MyAccount {
         return "Bearer  " + qp;
     }
 
+    /** The name the account goes by in ids it makes (a new group's id starts with it): its user id. */
+    public String getNickname() {
+        return userId;
+    }
+
     public String getUserId() {
         return userId;
     }

@@ -161,12 +161,12 @@ class SelectGroupFragment: Fragment(), GroupListAdapter.GroupClickListener, Grou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        defaultToolbar = view.findViewById(R.id.toolbar_default)
-        fab=view.findViewById(R.id.fab)
-        searchResultList=view.findViewById(R.id.rv_search_group_result)
-        selectedGroupsList=view.findViewById(R.id.rv_selected_groups)
-        sectionDivider=view.findViewById(R.id.section_divider)
-        searchToolbar = view.findViewById(R.id.search_toolbar)
+        defaultToolbar = view.requireViewById(R.id.toolbar_default)
+        fab=view.requireViewById(R.id.fab)
+        searchResultList=view.requireViewById(R.id.rv_search_group_result)
+        selectedGroupsList=view.requireViewById(R.id.rv_selected_groups)
+        sectionDivider=view.requireViewById(R.id.section_divider)
+        searchToolbar = view.requireViewById(R.id.search_toolbar)
 
         // The view model is scoped to the activity, so the selection outlives this view and is
         // shared with other fragments of that activity. Mode, limit and initial ids are pushed to
@@ -263,7 +263,7 @@ class SelectGroupFragment: Fragment(), GroupListAdapter.GroupClickListener, Grou
         searchView.setSubmitButtonEnabled(false)
 
         // Set hint and hint color
-        val et = searchView.findViewById<AutoCompleteTextView>(ResourceIds.search_src_text)
+        val et = searchView.requireViewById<AutoCompleteTextView>(ResourceIds.search_src_text)
         et.hint = getString(R.string.hint_search)
         et.setHintTextColor(Color.DKGRAY)
         et.setTextColor(et.resources.getColor(R.color.sx_colorPrimary))
@@ -448,14 +448,14 @@ class SelectGroupFragment: Fragment(), GroupListAdapter.GroupClickListener, Grou
         searchAdapter?.submitList(sortedList)
     }
 
-    override fun onGroupClicked(group: GroupInfo) {
+    override fun onGroupClick(group: GroupInfo) {
         toggleGroup(group)
     }
 
     /**
      * Removing from the selected strip skips the limit check and the search text reset.
      */
-    override fun onGroupClick(group: GroupInfo) {
+    override fun onSelectedGroupClick(group: GroupInfo) {
         viewModel.removeGroup(group)
         updateSubtitle()
 

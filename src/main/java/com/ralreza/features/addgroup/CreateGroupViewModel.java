@@ -5,10 +5,14 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.db.Contact;
+import group.GroupMemberLists;
 
 import app.database.MessengerCore;
 import com.ralreza.mysql.ChatEntity;
-import com.ralreza.repository.AccountManager2;
+import app.repository.AccountManager2;
 import com.ralreza.util.ServerClock;
 
 import java.util.ArrayList;
@@ -25,10 +29,16 @@ public class CreateGroupViewModel extends AndroidViewModel {
     private Uri avatarUri;
     private String groupName;
     List<ChatEntity> selectedContacts = new ArrayList<>();
+    /** The members picked for the group; a pinned one becomes an admin. */
+    public List<Contact> members = new ArrayList<>();
+    public List<ChatEntity> selectedMembers = new ArrayList<>();
+    /** All members are made admins. */
+    public final MutableLiveData<Boolean> allAdmins = new MutableLiveData<>(false);
+    private String description;
 
     public CreateGroupViewModel(Application application) {
         super(application);
-        repository = MessengerCore.getInstance(application.getApplicationContext()).getMessageRepository();
+        repository = MessengerCore.getInstance(application.getApplicationContext()).getAccountManager();
     }
 
     public String getGroupName() {
@@ -108,4 +118,73 @@ public class CreateGroupViewModel extends AndroidViewModel {
         selectedContacts.remove(entity);
     }
 
+
+    public String getGroupTitle() {
+        return groupName;
+    }
+
+    public void setGroupTitle(String title) {
+        groupName = title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    /** The picked avatar's path; "" when none was picked. */
+    public String getAvatarPath() {
+        return avatarUri == null ? "" : avatarUri.getPath();
+    }
+
+    /** Same members in the same order. */
+    public boolean isSameMembers(List<? extends Contact> a, List<? extends Contact> b) {
+        if (a.size() != b.size()) return false;
+        for (int i = 0; i < a.size(); i++) {
+            if (!TextUtils.equals(a.get(i).userId, b.get(i).userId)) return false;
+        }
+        return true;
+    }
+
+    public boolean hasSameMembers(List<? extends Contact> a, List<? extends Contact> b) {
+        return isSameMembers(a, b);
+    }
+
+    /** The lowest API level among the members (0 for none); end-to-end groups need 13. */
+    public int getAccountLevel(List<? extends Contact> list) {
+        if (list.isEmpty()) return 0;
+        int level = Integer.MAX_VALUE;
+        for (Contact c : list) {
+            level = Math.min(level, c.apiVersion);
+        }
+        return level;
+    }
+
+    public int countMembers(List<? extends Contact> list) {
+        return getAccountLevel(list);
+    }
+
+    public void removeMember(Contact member) {
+        members.remove(member);
+        selectedMembers.remove(member);
+    }
+
+    public void makeAllAdmins() {
+        for (Contact c : members) {
+            c.pinned = true;
+        }
+        allAdmins.setValue(true);
+    }
+
+    /** The ids of the admins (pinned) and of the other members, for the create request. */
+    public GroupMemberLists buildMemberList(List<Contact> list) {
+        GroupMemberLists lists = new GroupMemberLists();
+        for (Contact c : list) {
+            (c.pinned ? lists.adminIds : lists.memberIds).add(c.userId);
+        }
+        return lists;
+    }
 }

@@ -239,7 +239,7 @@ public class GroupProfileFragment extends Fragment implements GroupMemberAdapter
         adminTogglerView.setOnClickListener(v -> {
             selectAllAdmins(adminCheckedView, adminUncheckedView, v);
         });
-        viewModel.allAdmins.i(getActivity(), flag -> updateAdminCheck(adminCheckedView, adminUncheckedView, flag));
+        viewModel.allAdmins.observe(getActivity(), flag -> updateAdminCheck(adminCheckedView, adminUncheckedView, flag));
     }
 
     public static void toggleVisibility(TextView pTxtView, View v) {

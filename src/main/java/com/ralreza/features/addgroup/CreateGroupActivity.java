@@ -47,8 +47,7 @@ import app.contacts2.SelectContactFragment;
 import conversation.ImageLoader;
 import app.support.AppUtils;
 import app.db.Contact;
-import textutil.TextFormatter;
-import viewmodel.CreateGroupViewModel;
+import org.apache.commons.lang3.StringUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -379,7 +378,7 @@ public class CreateGroupActivity extends BaseActivity implements SelectContactFr
     @Override
     public void onCreateGroupRequested(int encryptionSetting, int allowSpeak) {
         String title = viewModel.getGroupTitle();
-        if (TextFormatter.isBlank(title) || TextUtils.isEmpty(title)) {
+        if (StringUtils.isBlank(title) || TextUtils.isEmpty(title)) {
             AppUtils.showMessageResource(this, rootView, R.string.group_desc_empty_error, false);
             return;
         }

@@ -427,6 +427,15 @@ public class MessageRepository {
         return contact != null ? contact.friendType : 0;
     }
 
+    /** A contact's friend request state (blockState) with its time, set here only. */
+    public void updateContactState(String userId, int state, long time) {
+        Contact contact = getContactByName(userId);
+        if (contact != null) {
+            contact.setBlockState(state, time);
+            addContact(contact);
+        }
+    }
+
     /** A contact whose account was deleted. */
     public boolean isMuted(String userId) {
         Contact contact = getContactByName(userId);
@@ -861,12 +870,12 @@ public class MessageRepository {
         }
     }
 
-    /** Points a media row at its extracted file. */
-    public void updateMedia(Context context, long mediaId, String path, int status, String caption) {
+    /** Points a media row at its downloaded (or extracted) file, with the file's size. */
+    public void updateMedia(Context context, long mediaId, String path, long size, String caption) {
         MediaEntity media = getMediaEntity(mediaId);
         if (media != null) {
             media.path = path;
-            media.status = status;
+            media.timestamp = size;
             media.caption = caption;
             database.getReactionDao().updateMedia(media);
         }
@@ -892,12 +901,16 @@ public class MessageRepository {
         }
     }
 
-    /** Points the message's media row at its local thumbnail. */
-    public void updateLocationMessage(long messageId, String thumbnailPath, long size, String unused) {
+    /** Points the message's media row at its local thumbnail, with its size when given. */
+    public void updateLocationMessage(long messageId, String thumbnailPath, long size, com.ralreza.util.MediaTypes.Coordinates dimensions) {
         Message2 message = database.getSearchDao().getMessage(messageId);
         MediaEntity media = message != null ? getMediaEntity(message.mediaId) : null;
         if (media != null) {
             media.album = thumbnailPath;
+            if (dimensions != null) {
+                media.thumbWidth = dimensions.width;
+                media.thumbHeight = dimensions.height;
+            }
             database.getReactionDao().updateMedia(media);
         }
     }

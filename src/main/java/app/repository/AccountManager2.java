@@ -482,6 +482,13 @@ public class AccountManager2 {
         updateLastLocalContactsChangedTime(time);
     }
 
+    /** My account moved to a new phone number. */
+    public void updatePhoneNumber(String countryCode, String phoneNumber) {
+        myAccount.setCountryCode(countryCode);
+        myAccount.setPhoneNumber(phoneNumber);
+        accountDao.updatePhone(myAccount.getRowId(), countryCode, phoneNumber);
+    }
+
     /** My address with this device: user@domain/device. */
     public String fromJid() {
         return getJid();

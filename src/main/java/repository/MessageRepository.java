@@ -436,6 +436,30 @@ public class MessageRepository {
         }
     }
 
+    /** Up to limit photos and videos of a chat, for the media viewer. */
+    public List<app.db.MediaBundle> getMediaMessages(int kind, String chatId, int limit, boolean newestFirst) {
+        return database.getReactionDao().getMediaOfTypes(resolveId(kind, chatId), new int[]{2, 3}, limit, newestFirst);
+    }
+
+    /** A downloaded attachment is deleted from the device; its media row keeps no local file. */
+    public void postTask(Context context, long mediaId, String filePath, long sentAt) {
+        if (filePath != null) {
+            com.ralreza.util.FileUtil.deleteFile(context, filePath);
+        }
+        updateContactInfo(mediaId, null, null, null);
+    }
+
+    /** A media row's local file, thumbnail and checksum (null clears them). */
+    public void updateContactInfo(long mediaId, String path, String thumbnailPath, String md5Sum) {
+        MediaEntity media = getMediaEntity(mediaId);
+        if (media != null) {
+            media.path = path;
+            media.album = thumbnailPath;
+            media.extra = md5Sum;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
     /** A contact whose account was deleted. */
     public boolean isMuted(String userId) {
         Contact contact = getContactByName(userId);

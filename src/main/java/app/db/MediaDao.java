@@ -139,4 +139,7 @@ public interface MediaDao {
 
     /** A chat's messages with media of these message types (all when types is empty), file names containing name (any when null), newest first. */
     LiveData<List<MediaBundle>> observeMediaOfTypes(long threadId, int[] types, String name);
+
+    /** Up to limit of a chat's messages with media of these types, newest or oldest first. */
+    List<MediaBundle> getMediaOfTypes(long threadId, int[] types, int limit, boolean newestFirst);
 }

@@ -277,6 +277,18 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
     }
 
     @Override
+    public List<MediaBundle> getMediaOfTypes(long threadId, int[] types, int limit, boolean newestFirst) {
+        Object[] args = new Object[types.length + 2];
+        args[0] = threadId;
+        for (int i = 0; i < types.length; i++) {
+            args[i + 1] = types[i];
+        }
+        args[types.length + 1] = limit;
+        return bundles(" AND `messages`.`type` IN (" + marks(types.length) + ") ORDER BY `messages`.`timestamp` "
+                + (newestFirst ? "DESC" : "ASC") + " LIMIT ?", args);
+    }
+
+    @Override
     public List<String> getFilePaths() {
         return list(String.class, "SELECT `localFile` FROM `media` WHERE `localFile` IS NOT NULL AND `localFile` != ''");
     }

@@ -18,6 +18,12 @@ public class ActionItem implements Identifiable {
     public int level;
     public boolean enabled;
     public boolean visible;
+    /** A profile row's count (shared media), string id of its title, summary and detail texts, switch state. */
+    public int count;
+    public int titleRes;
+    public String summary;
+    public String detail;
+    public boolean checked;
 
     public ActionItem(int id) {
         this.id = id;
@@ -39,5 +45,27 @@ public class ActionItem implements Identifiable {
         this.id = id;
         this.title = title;
         this.action = action;
+        this.iconRes = id;
+    }
+
+    public ActionItem(int iconRes, String title, int colorRes, Runnable action) {
+        this(iconRes, title, action);
+        this.colorRes = colorRes;
+    }
+
+    public int getIconRes() {
+        return iconRes;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Runnable getAction() {
+        return action;
+    }
+
+    public int getColorRes() {
+        return colorRes;
     }
 }

@@ -76,7 +76,7 @@ public class BaseActivity extends BaseActivityNoTheme {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppPreferences.getInstance(this).getThemeMode();
         // Bar icons follow the is_night_mode resource: light status and navigation bars in day

@@ -79,7 +79,7 @@ public class BaseActivityNoTheme extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // The tag lookup keeps one counter fragment per activity. Because the fragment is

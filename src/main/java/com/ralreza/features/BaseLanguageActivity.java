@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.support.AppUtils;
-import locale.LanguageHelper;
+import com.ralreza.features.locale.LocaleRestarter;
 import app.message.AppPreferences;
 
 public class BaseLanguageActivity extends AppCompatActivity {
@@ -27,6 +27,6 @@ public class BaseLanguageActivity extends AppCompatActivity {
         super.onResume();
         // The language is reapplied on every resume, so a change saved elsewhere takes effect when
         // this screen returns.
-        LanguageHelper.applyLanguage(this, AppPreferences.getLanguage(this));
+        LocaleRestarter.applyLocale(this, AppPreferences.getLanguage(this));
     }
 }

@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        DateHelper.INSTANCE.setIs24HourFormat(DateFormat.is24HourFormat(getApplicationContext()));
+        DateHelper.Companion.initialize(DateFormat.is24HourFormat(getApplicationContext()));
         PreferenceManager.setDefaultValues(this, R.xml.call_setting_preferences, false);
 
         // Must be set before dispatchInternal2 reads mAccountManager.

@@ -340,7 +340,7 @@ public class ChatService extends Service {
 				String fileName = b.getString("fileName");
 				int duration = b.getInt("duration");
 				long fileSize = b.getLong("fileSize");
-				MediaInfo mediaInfo = MediaInfo.createAudio(getApplicationContext(), fileLocal, fileRemote, fileName, fileSize, duration);
+				MediaInfo mediaInfo = MediaInfo.fromLocalFile(getApplicationContext(), fileLocal, fileRemote, fileName, fileSize, duration);
 				messageManager.sendMedia(quoteId, quoteFromUser, quoteToUser, quoteToGroup, quoteTimeStamp, chatMode, recipientId, ScheduleTime, mediaId, mediaInfo, false);
 				break;
 			}
@@ -365,7 +365,7 @@ public class ChatService extends Service {
 				// The MIME type comes from the local path. The remote path is not used to work it
 				// out.
 				String mime = FileUtil.getMimeType(getApplicationContext(), fileLocal);
-				MediaInfo mediaInfo = MediaInfo.createImage(getApplicationContext(), fileLocal, fileRemote, fileName,
+				MediaInfo mediaInfo = MediaInfo.fromImageDetails(getApplicationContext(), fileLocal, fileRemote, fileName,
 						caption, fileSize, width, height, mime);
 				messageManager.sendMedia(quoteId, quoteFromUser, quoteToUser, quoteToGroup, quoteTimeStamp, chatMode, recipientId, ScheduleTime, mediaId, mediaInfo, true);
 				break;
@@ -388,7 +388,7 @@ public class ChatService extends Service {
 				String caption = b.getString("caption");
 				long fileSize = b.getLong("fileSize");
 				boolean txtByFile = b.getBoolean("txtByFile", false);
-				MediaInfo mediaInfo = MediaInfo.createFile(getApplicationContext(), fileLocal, fileRemote, fileName, caption, fileSize, txtByFile);
+				MediaInfo mediaInfo = MediaInfo.fromFileDetails(getApplicationContext(), fileLocal, fileRemote, fileName, caption, fileSize, txtByFile);
 				messageManager.sendFile(quoteId, quoteFromUser, quoteToUser, quoteToGroup, quoteTimeStamp, messageId, chatMode, recipientId, ScheduleTime, mediaId, mediaInfo, false);
 				break;
 			}

@@ -340,4 +340,35 @@ public final class FileUtil {
         }
         return first;
     }
+    /** The md5 (lower-case hex) of a file given by path or uri string; null when it can't be read. */
+    public static String getFileMd5FromPath(Context context, String path) {
+        try (InputStream in = context.getContentResolver().openInputStream(toUri(path))) {
+            return md5Hex(in);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** True when the file's md5 is the given checksum (hex, any case). */
+    public static boolean verifyMd5(String checksum, File file) {
+        try (InputStream in = new FileInputStream(file)) {
+            return checksum != null && checksum.equalsIgnoreCase(md5Hex(in));
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private static String md5Hex(InputStream in) throws IOException {
+        java.security.MessageDigest digest;
+        try {
+            digest = java.security.MessageDigest.getInstance("MD5");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) digest.update(buffer, 0, n);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest.digest()) hex.append(String.format("%02x", b));
+        return hex.toString();
+    }
 }

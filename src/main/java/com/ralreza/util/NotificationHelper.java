@@ -344,7 +344,7 @@ public class NotificationHelper {
     public void postMessageNotification(final long queueId, final boolean fromFirebase) {
         // Firebase-driven posts always go through; other posts are dropped while the app is in the
         // foreground.
-        if (!fromFirebase && AppLifecycleListener.Companion.getForeground().get()) {
+        if (!fromFirebase && AppLifecycleListener.Companion.getInForeground().get()) {
             return;
         }
         executor.execute(() -> runMessageNotification(queueId));
@@ -592,31 +592,31 @@ public class NotificationHelper {
     public void postChatNotification(Message2 msg, Class primaryActivity, Class secondaryActivity) {
         if (msg == null) return;
 
-        if (msg.isRead()) return;
+        if (msg.isRead) return;
 
         executor.execute(() -> showSingleChatNotification(msg, primaryActivity, secondaryActivity));
     }
 
     private void showSingleChatNotification(Message2 msg, Class primaryActivity, Class secondaryActivity) {
 
-        final String partnerId = msg.getPartnerId();
+        final String partnerId = msg.recipientId;
 
-        if (msg.isRead() || !isNotificationAllowed(msg.getMode(), msg.getPartnerId())) return;
+        if (msg.isRead || !isNotificationAllowed(msg.mode, msg.recipientId)) return;
         String title = partnerId;
-        wakeScreen(title + ", " + msg.getMode() + ", " + msg.getText());
+        wakeScreen(title + ", " + msg.mode + ", " + msg.body);
 
         Intent resultIntent = new Intent(context, primaryActivity);
         resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        resultIntent.putExtra("messageId", msg.getId());
+        resultIntent.putExtra("messageId", msg.id);
 
         String localAvatar = null;
         String name = null;
 
         int drawable = getResourceId("drawable", "ic_default_avatar_user_color", R.drawable.ic_avatar_user_default_square);
         androidx.core.app.Person.Builder builder2 = new androidx.core.app.Person.Builder();
-        String recipientId = msg.getPartnerId();
-        resultIntent.putExtra("recipientId", msg.getPartnerId());
+        String recipientId = msg.recipientId;
+        resultIntent.putExtra("recipientId", msg.recipientId);
 
         if (!TextUtils.isEmpty(recipientId)) {
             Contact contact = MessageRepository.instance.getContactByName(recipientId);
@@ -656,9 +656,9 @@ public class NotificationHelper {
             Logger.e(e);
         }
 
-        String text = msg.getText();
+        String text = msg.body;
 
-        NotificationCompat.MessagingStyle.Message messageStyle = new NotificationCompat.MessagingStyle.Message(text, msg.getTimestamp(), builder2.build());
+        NotificationCompat.MessagingStyle.Message messageStyle = new NotificationCompat.MessagingStyle.Message(text, msg.timestamp, builder2.build());
 
         // Create builder
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, ("channel_single_chat_messages"));

@@ -81,7 +81,7 @@ public class BaseDownloadWorker extends Worker {
     }
 
     /**
-     * Nothing happens without a remote URL or a known download state. A result of type Result.c_2
+     * Nothing happens without a remote URL or a known download state. A result of type Result.Success
      * calls fail with localPath; any other result calls retry.
      */
     private void notifyTaskResult(final ListenableWorker.Result result) {
@@ -91,7 +91,7 @@ public class BaseDownloadWorker extends Worker {
 
         StateMachine state = FileDownloadManager.getInstance(getApplicationContext()).getDownloadState(remoteUrl);
         if (state != null) {
-            if (result instanceof ListenableWorker.Result.c_2) {
+            if (result instanceof ListenableWorker.Result.Success) {
                 state.fail(localPath);
             } else {
                 state.retry();
@@ -120,7 +120,7 @@ public class BaseDownloadWorker extends Worker {
         long mediaId = inputData.getLong("extra_media_id", -1L);
 
         if (TextUtils.isEmpty(remoteUrl)) {
-            return ListenableWorker.Result.c();
+            return ListenableWorker.Result.success();
         } else {
             // From Android M on, storage permission is checked at runtime. Categories 1, 2 and 3
             // pass without it.
@@ -132,13 +132,13 @@ public class BaseDownloadWorker extends Worker {
                         || category == 2;
 
                 if (!permissionGranted) {
-                    EventBus.getDefault().c(new PermissionDeniedEvent());
-                    return ListenableWorker.Result.c();
+                    EventBus.getDefault().post(new PermissionDeniedEvent());
+                    return ListenableWorker.Result.success();
                 }
             }
         }
 
-        ListenableWorker.Result result = ListenableWorker.Result.c();
+        ListenableWorker.Result result = ListenableWorker.Result.success();
 
         isThumbnail = (category == 9);
 
@@ -201,7 +201,7 @@ public class BaseDownloadWorker extends Worker {
                     // Without an external media dir the work ends here, but finally still runs
                     // notifyTaskResult.
                     if (StorageUtils.getExternalMediaDir() == null) {
-                        return ListenableWorker.Result.c();
+                        return ListenableWorker.Result.success();
                     }
                     outputDir = new File(StorageUtils.getExternalMediaDir(), targetFolder);
                 }
@@ -355,7 +355,7 @@ public class BaseDownloadWorker extends Worker {
                             outputStream.write(buffer, 0, len);
                         }
                         outputStream.flush();
-                        result = ListenableWorker.Result.a();
+                        result = ListenableWorker.Result.failure();
                         downloadRecords.updateMessageTimestamp(mediaId, null, totalLength);
                     } else {
                         throw new IOException("openOutputStream return null");
@@ -382,7 +382,7 @@ public class BaseDownloadWorker extends Worker {
 
                         // decrypt straight from the network stream into the target
                         if (CipherStreams.decrypt(false, params, inputStream, out)) {
-                            result = ListenableWorker.Result.a();
+                            result = ListenableWorker.Result.failure();
                             if (!isThumbnail) {
                                 downloadRecords.updateMessageTimestamp(mediaId, null, 0);
                             }
@@ -419,7 +419,7 @@ public class BaseDownloadWorker extends Worker {
                         boolean decrypted = CipherStreams.decrypt(false, params, in, out);
                         DevLog.logInfo(LOG_TAG, "BaseDownloadWorker: decrypt - successful");
                         if (decrypted) {
-                            result = ListenableWorker.Result.a();
+                            result = ListenableWorker.Result.failure();
                             downloadRecords.updateMessageTimestamp(mediaId, null, 0);
                         } else {
                             // A failed decryption records status -3 for the media.

@@ -83,6 +83,6 @@ public class CheckAppUpdateWorker extends Worker {
             e.printStackTrace();
         }
 
-        return Result.c();
+        return Result.success();
     }
 }

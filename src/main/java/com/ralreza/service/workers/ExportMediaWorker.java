@@ -74,7 +74,7 @@ public class ExportMediaWorker extends Worker {
             }
         }
 
-        return Result.c();
+        return Result.success();
     }
 
 

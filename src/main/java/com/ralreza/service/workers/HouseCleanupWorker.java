@@ -50,11 +50,11 @@ public class HouseCleanupWorker extends Worker {
     public static void enqueueCleanup(long initialDelay, Context context) {
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(HouseCleanupWorker.class)
                 .addTag(workName)
-                .g(initialDelay, TimeUnit.MILLISECONDS)
+                .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
                 .build();
 
         WorkManager.getInstance(context)
-                .f(workName, ExistingWorkPolicy.REPLACE, request);
+                .enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, request);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public class HouseCleanupWorker extends Worker {
         // so the run stops here. The time is saved before cleanup starts, so a run that fails
         // partway still blocks the next one for a day.
         if (now - lastCleanTime < DateUtils.DAY_IN_MILLIS) {
-            return Result.c();
+            return Result.success();
         }
         AppPreferences.getInstance(getApplicationContext())
                 .setLastCleanDbTime(now);
@@ -114,7 +114,7 @@ public class HouseCleanupWorker extends Worker {
                 String.format(
                         "houseCleanup() done total %d, started at %d cost %dms",
                         totalCount, now, TimeUtils.currentTimeMillis() - now));
-        return Result.c();
+        return Result.success();
     }
 
     // Deletes in batches of 998 rows, one transaction per batch, pausing between batches.
@@ -139,7 +139,7 @@ public class HouseCleanupWorker extends Worker {
             // between transactions. An interruption is ignored and the loop goes on.
             try {
                 Thread.sleep(
-                        AppLifecycleListener.Companion.isForeground().get() ? 2000 : 1000);
+                        AppLifecycleListener.Companion.getInForeground().get() ? 2000 : 1000);
             } catch (InterruptedException ignored) {
             }
             count --;
@@ -186,7 +186,7 @@ public class HouseCleanupWorker extends Worker {
             database.runInTransaction(() -> cleanByKeys(rows, 998, count, done));
             try {
                 Thread.sleep(
-                        AppLifecycleListener.Companion.isForeground().get() ? 2000 : 1000);
+                        AppLifecycleListener.Companion.getInForeground().get() ? 2000 : 1000);
             } catch (InterruptedException ignored) {
             }
         }
@@ -222,7 +222,7 @@ public class HouseCleanupWorker extends Worker {
             database.runInTransaction(() -> cleanGoldenKeyBatch(998, done, gcount, count));
             try {
                 Thread.sleep(
-                        AppLifecycleListener.Companion.isForeground().get() ? 2000 : 1000);
+                        AppLifecycleListener.Companion.getInForeground().get() ? 2000 : 1000);
             } catch (InterruptedException ignored) {
             }
         }
@@ -277,7 +277,7 @@ public class HouseCleanupWorker extends Worker {
             database.runInTransaction(() -> cleanHiddenBatch(zoneId, 998, done, gcount, count));
             try {
                 Thread.sleep(
-                        AppLifecycleListener.Companion.isForeground().get() ? 2000 : 1000);
+                        AppLifecycleListener.Companion.getInForeground().get() ? 2000 : 1000);
             } catch (InterruptedException ignored) {
             }
         }
@@ -305,7 +305,7 @@ public class HouseCleanupWorker extends Worker {
 
             try {
                 Thread.sleep(
-                        AppLifecycleListener.Companion.isForeground().get() ? 2000 : 1000);
+                        AppLifecycleListener.Companion.getInForeground().get() ? 2000 : 1000);
             } catch (InterruptedException ignored) {
             }
         }

@@ -54,7 +54,7 @@ public class MediaAutoDeleteWorker extends Worker {
         // For example, a run 30 minutes after the last one returns at once and leaves lastRunTime
         // unchanged.
         if (now - lastRunTime < DateUtils.HOUR_IN_MILLIS)
-            return Result.c();
+            return Result.success();
         lastRunTime = now;
 
         Context context = getApplicationContext();
@@ -126,7 +126,7 @@ public class MediaAutoDeleteWorker extends Worker {
         }
 
 
-        return Result.c();
+        return Result.success();
     }
 
 
@@ -142,6 +142,6 @@ public class MediaAutoDeleteWorker extends Worker {
                 .build();
 
         WorkManager.getInstance(context)
-                .f(workName, ExistingWorkPolicy.KEEP, request);
+                .enqueueUniqueWork(workName, ExistingWorkPolicy.KEEP, request);
     }
 }

@@ -57,8 +57,8 @@ public class MediaWorker extends Worker {
     public static void enqueue(Context context, long delayInMilliseconds) {
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(MediaWorker.class)
                 .addTag(TAG)
-                .g(delayInMilliseconds, TimeUnit.MILLISECONDS)
-                .b();
+                .setInitialDelay(delayInMilliseconds, TimeUnit.MILLISECONDS)
+                .build();
 
         WorkManager.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.KEEP, workRequest);
     }
@@ -112,7 +112,7 @@ public class MediaWorker extends Worker {
         long currentTime = TimeUtils.currentTimeMillis();
         // Run at most once every 8 hours 50 minutes
         if (currentTime - lastRunTime < DateUtils.HOUR_IN_MILLIS * 8 + DateUtils.MINUTE_IN_MILLIS * 50) {
-            return Result.c();
+            return Result.success();
         }
 
         // Stamped before the work starts, so a pass that throws still blocks the next one for the
@@ -222,6 +222,6 @@ public class MediaWorker extends Worker {
 
         }
 
-        return Result.c();
+        return Result.success();
     }
 }

@@ -44,13 +44,13 @@ public class MessageFileDownloadWorker extends BaseDownloadWorker {
                 .putLong("extra_media_id", mediaId)
                 .putInt("extra_cat", cat)
                 .putBoolean("extra_notify_db", isNotifyDb)
-                .a();
+                .build();
 
         OneTimeWorkRequest workRequest =
                 new OneTimeWorkRequest.Builder(MessageFileDownloadWorker.class)
                         .setInputData(inputData)
                         .addTag(TAG2)
-                        .b();
+                        .build();
 
         WorkManager.getInstance(context).enqueueUniqueWork(String.valueOf(mediaId), ExistingWorkPolicy.REPLACE, workRequest);
     }
@@ -76,9 +76,9 @@ public class MessageFileDownloadWorker extends BaseDownloadWorker {
 
         String path = this.localPath;
 
-        // Post-processing runs only for a Result.c_2 with a non-empty local path. Everything else
+        // Post-processing runs only for a Result.Success with a non-empty local path. Everything else
         // goes to the else branch.
-        if (result instanceof Result.c_2 && !TextUtils.isEmpty(path)) {
+        if (result instanceof Result.Success && !TextUtils.isEmpty(path)) {
 
             long totalSize = FileUtil.getFileSizeFromUriString(context, localPath);
             if (mediaId!=-1) {

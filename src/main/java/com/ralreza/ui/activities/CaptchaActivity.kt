@@ -38,7 +38,7 @@ class CaptchaActivity : BaseActivity(), CaptchaCallback {
         countryCode = "${intent.getStringExtra("COUNTRY_CODE")}"
         phoneNumber = "${intent.getStringExtra("PHONE_NUMBER")}"
 
-        webView = findViewById(R.id.registration_captcha_web_view)
+        webView = requireViewById(R.id.registration_captcha_web_view)
         webView.settings.javaScriptEnabled = true
         webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
         webView.settings.domStorageEnabled = true
@@ -98,8 +98,8 @@ class CaptchaActivity : BaseActivity(), CaptchaCallback {
         val call = httpClient.newCall(request)
         val response = call.execute()
         // Only a 200 response whose body contains "success" reaches the RESULT_OK branch.
-        if (response.isSuccessful && response.code == 200) {
-            val string = response.body?.string()
+        if (response.isSuccessful && response.code() == 200) {
+            val string = response.body()?.string()
             if (string?.contains("success") == true) {
                 setResult(Activity.RESULT_OK)
                 finish()

@@ -52,12 +52,12 @@ class PhoneNumberActivity : BaseActivity() {
         // Absent extra means false, which selects the register hint.
         val isVerify = intent.getBooleanExtra(VERIFY_EXTRA_KEY, false)
         initToolbar(!isVerify, true, getString(R.string.phone_number_input))
-        countryCodePicker = findViewById(R.id.ccp)
-        tvHint = findViewById(R.id.tv_hint)
+        countryCodePicker = requireViewById(R.id.ccp)
+        tvHint = requireViewById(R.id.tv_hint)
         if (isVerify) tvHint.text = getString(R.string.activate_phone_hint_verify)
         else tvHint.text = getString(R.string.activate_phone_hint_register)
-        tvCountryCode = findViewById(R.id.tv_country_code)
-        etPhoneNumber = findViewById(R.id.editText_carrierNumber)
+        tvCountryCode = requireViewById(R.id.tv_country_code)
+        etPhoneNumber = requireViewById(R.id.editText_carrierNumber)
         countryCodePicker.registerCarrierNumberEditText(etPhoneNumber)
 
         mAccountManager.loadMyAccountAsync { user: MyAccount? ->
@@ -109,7 +109,7 @@ class PhoneNumberActivity : BaseActivity() {
                     }
             false
         }
-        val button: MaterialButton = findViewById(ViewIds.IdConstants.SUBMIT_PHONE_NUMBER)
+        val button: MaterialButton = requireViewById(ViewIds.IdConstants.SUBMIT_PHONE_NUMBER)
         button.setOnClickListener({
             // Shown before submitting; every early return in onSubmitClicked and sendPhoneNumber,
             // and both network callbacks, hide it again.
@@ -203,7 +203,7 @@ class PhoneNumberActivity : BaseActivity() {
 
             override fun onFailure(call: Call<com.ralreza.web.domain.Result>, t: Throwable) {
                 showProgressBar(false)
-                DevLog.logInfo(TAG, "onFailure: " + call.request().url)
+                DevLog.logInfo(TAG, "onFailure: " + call.request().url())
                 if (!isFinishing) {
                     // SocketTimeoutException is a subclass of IOException, so it must be matched
                     // first or its specific message would never show.

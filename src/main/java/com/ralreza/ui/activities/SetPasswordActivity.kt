@@ -47,9 +47,9 @@ class SetPasswordActivity : BaseActivity() {
         setContentView(R.layout.activity_set_password)
         initToolbar(true, true, getString(R.string.password_enter_new))
         ChatServiceController.getInstance(this).checkPasswordExist()
-        mPasswordNew = findViewById(R.id.editTextPasswordNew)
-        mPasswordNew2 = findViewById(R.id.editTextPasswordNew2)
-        mlayoutPasswordSet = findViewById(R.id.layoutPasswordSet)
+        mPasswordNew = requireViewById(R.id.editTextPasswordNew)
+        mPasswordNew2 = requireViewById(R.id.editTextPasswordNew2)
+        mlayoutPasswordSet = requireViewById(R.id.layoutPasswordSet)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -63,9 +63,9 @@ class SetPasswordActivity : BaseActivity() {
     fun onEvent(event: CheckPasswordExistEvent) {
         // A "Timeout" reply leaves hasCurrentPassword and the field visibility unchanged.
         if (!event.phoneNumber.equals("Timeout", ignoreCase = true)) {
-            hasCurrentPassword = event.exist
-            mPasswordCurrent = findViewById(R.id.editTextPasswordCurrent)
-            val textView: View = findViewById(R.id.textView_password_current)
+            hasCurrentPassword = event.exists
+            mPasswordCurrent = requireViewById(R.id.editTextPasswordCurrent)
+            val textView: View = requireViewById(R.id.textView_password_current)
             if (hasCurrentPassword) {
                 textView.visibility = View.VISIBLE
                 mPasswordCurrent.visibility = View.VISIBLE

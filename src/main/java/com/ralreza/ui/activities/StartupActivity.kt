@@ -56,7 +56,7 @@ import java.util.Collections
  * StartupActivity class controls the startup process and listens to the
  * restore backup events.
  */
-class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
+class StartupActivity : BaseActivity(), ImportBackupFragment.ImportFragmentController {
     /**
      * Helper to manage the google drive sign-in account status and backup files.
      */
@@ -121,7 +121,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
         get() = supportFragmentManager.findFragmentByTag(backupFragmentTag)
 
     private val clLayout: View
-        get() = findViewById(R.id.clLayout)
+        get() = requireViewById(R.id.clLayout)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -207,7 +207,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
      * proceed to the Phone Number verification screen.
      */
     private fun proceedToPhoneNumber() {
-        (backupFragment as ImportBackupFragment?)?.dismissProgressDialog()
+        (backupFragment as ImportBackupFragment?)?.hideImportProgressDialog()
         if (!NetworkConnectionStatus.isNetworkAvailable(this)) {
             DialogUtil.showAlert(this,
                     getString(R.string.error),
@@ -261,14 +261,14 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
     /**
      * triggered when user tapped SKIP in overlay fragment in the Activity.
      */
-    override fun onSkip() {
+    override fun onSkipClicked() {
         proceedToPhoneNumber()
     }
 
     /**
      * triggered when user finished all the import operations.
      */
-    override fun onImportFinished() {
+    override fun onRestoreSuccess() {
         backupFragment?.let {
             supportFragmentManager.executePendingTransactions()
 
@@ -301,7 +301,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
     /**
      * triggered when user entered and submitted the password.
      */
-    override fun onPasswordSubmit(password: String?) {
+    override fun onPasswordEntered(password: String?) {
         if (!TextUtils.isEmpty(password)) {
             backupPassphrase = password!!
             val prefs = AppPreferences.getInstance(this)
@@ -426,7 +426,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
                     fileMap[file.name] = file.id
                 }
 
-                driveHelper.downloadFile(fileMap["metadata.txt"], "metadata.txt")
+                driveHelper.downloadFileAsync(fileMap["metadata.txt"], "metadata.txt")
                         .addOnSuccessListener { metadataPath ->
                             val metadataJson = BackupHelper.decodeMetadata(metadataPath)
                             DevLog.logInfo(logTag, "metadata json: $metadataJson")
@@ -468,7 +468,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
     private fun downloadDatabase(fileIdPairs: HashMap<String, String>, metadata: FileMetadata) {
         if (fileIdPairs.containsKey("database.backup") && fileIdPairs.containsKey("avatar.backup")) {
             showDownloadProgressDialog()
-            driveHelper.downloadFile(fileIdPairs["database.backup"], "database.backup")
+            driveHelper.downloadFileAsync(fileIdPairs["database.backup"], "database.backup")
                     .addOnSuccessListener { filePath ->
                         if (metadata.files.any {
                                     metaFile ->
@@ -495,7 +495,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
     }
 
     private fun downloadAvatar(fileIdPairs: HashMap<String, String>, metadata: FileMetadata) {
-        driveHelper.downloadFile(fileIdPairs["avatar.backup"], "avatar.backup")
+        driveHelper.downloadFileAsync(fileIdPairs["avatar.backup"], "avatar.backup")
                 .addOnSuccessListener { filePath: String ->
                     if (metadata.files.any {
                                 metaFile ->
@@ -552,6 +552,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
             }
 
             DriveProgressEvent.ProgressStage.FINISHED_AVATAR -> downloadProgressDialog?.dismiss()
+            else -> {}
         }
     }
 
@@ -580,7 +581,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
      * dismisses the fragment's progress dialog and shows the wrong password toast.
      */
     fun showWrongPasswordToast() {
-        (backupFragment as ImportBackupFragment).dismissProgressDialog()
+        (backupFragment as ImportBackupFragment).hideImportProgressDialog()
         Toast.makeText(this, getString(R.string.backup_import_wrong_password), Toast.LENGTH_SHORT).show()
     }
 
@@ -611,16 +612,16 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportListener {
 
             if (database != null) {
                 try {
-                    val importer = BackupImporter.create(context, database)
-                    importer.setTotalCount((backupDirectory.listFiles() ?: arrayOf<File>()).size - 1)
+                    val importer = BackupImporter.getInstance(context, database)
+                    importer.totalFileCount = (backupDirectory.listFiles() ?: arrayOf<File>()).size - 1
                     for (file in backupDirectory.listFiles() ?: arrayOf<File>()) {
                         DevLog.logInfo("", "File name: " + file.name)
                         if (file.name == "attachment.backup" || file.name == "avatar.backup") {
-                            val attachmentImp = BackupImporter.create(context, database)
-                            attachmentImp.importAttachment(file, this.passphrase)
+                            val attachmentImp = BackupImporter.getInstance(context, database)
+                            attachmentImp.importFile(file, this.passphrase)
                         } else if (file.name == "database.backup") {
-                            val databaseImporter = BackupImporter.create(context, database)
-                            databaseImporter.importDatabase(file, this.passphrase)
+                            val databaseImporter = BackupImporter.getInstance(context, database)
+                            databaseImporter.importDataBase(file, this.passphrase)
                         }
                     }
                     FileUtil.deleteFileOnly(StorageUtils.getBackupDirectory())

@@ -35,7 +35,7 @@ import app.group.AccountClientManager;
 import app.group.ResultCallback;
 import app.message.AppPreferences;
 import conversation.ImageLoader;
-import text.TextFormatter;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.regex.Pattern;
@@ -241,7 +241,7 @@ public class EnterUsernameActivity extends BaseActivity {
 	}
 
 	public final boolean startsWithLetterCheck(String s) {
-		return !TextUtils.isEmpty(s) && TextFormatter.isLetter(s.substring(0, 1));
+		return !TextUtils.isEmpty(s) && StringUtils.isAlpha(s.substring(0, 1));
 	}
 
 	public final boolean hasOnlyValidChars(String s) {

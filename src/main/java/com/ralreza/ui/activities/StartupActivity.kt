@@ -174,7 +174,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportFragmentContr
     private fun showLocateBackupFileDialog() {
         val dialog = AlertDialog.Builder(this).create()
         val view = layoutInflater.inflate(R.layout.dialog_locate_backup_file, null)
-        view.findViewById<TextView>(R.id.tv_select_from_local).setOnClickListener {
+        view.requireViewById<TextView>(R.id.tv_select_from_local).setOnClickListener {
             val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 Intent(Intent.ACTION_OPEN_DOCUMENT)
             else
@@ -189,12 +189,12 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportFragmentContr
             this.startActivityForResult(chooseFile, pickFileRequestCode)
         }
 
-        view.findViewById<TextView>(R.id.tv_select_from_google).setOnClickListener {
+        view.requireViewById<TextView>(R.id.tv_select_from_google).setOnClickListener {
             startGoogleSignIn()
             dialog.dismiss()
         }
 
-        view.findViewById<TextView>(R.id.tv_skip).setOnClickListener {
+        view.requireViewById<TextView>(R.id.tv_skip).setOnClickListener {
             proceedToPhoneNumber()
             dialog.dismiss()
         }
@@ -345,13 +345,13 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportFragmentContr
     private fun showAskGoogleLoginDialog() {
         val dialog = AlertDialog.Builder(this).create()
         val view = layoutInflater.inflate(R.layout.dialog_ask_google_login, null)
-        view.findViewById<TextView>(R.id.tv_dialog_message).text = getString(R.string.backup_import_no_backup_in_drive, googleAccount)
-        view.findViewById<TextView>(R.id.tv_skip).setOnClickListener {
+        view.requireViewById<TextView>(R.id.tv_dialog_message).text = getString(R.string.backup_import_no_backup_in_drive, googleAccount)
+        view.requireViewById<TextView>(R.id.tv_skip).setOnClickListener {
             dialog.dismiss()
             proceedToPhoneNumber()
         }
 
-        view.findViewById<TextView>(R.id.tv_continue).setOnClickListener {
+        view.requireViewById<TextView>(R.id.tv_continue).setOnClickListener {
             dialog.dismiss()
             googleClient.signOut().addOnSuccessListener {
                 startGoogleSignIn()

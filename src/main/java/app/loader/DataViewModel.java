@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import applock.AppLockManager;
 
 public class DataViewModel extends AndroidViewModel {
 
-    public u_2<Map<String, Object>> data;
+    public MutableLiveData<Map<String, Object>> data;
 
     public ExecutorService executor;
 
@@ -30,8 +30,10 @@ public class DataViewModel extends AndroidViewModel {
     }
 
     private void loadData() {
-        new HashMap<String, Object>(2);
-        throw null;
+        Map<String, Object> map = new HashMap<>(2);
+        map.put("pref_pincode_PIN_ATTEMPT_KEY", AppLockManager.getInstance().getAppLock().getPinAttempts());
+        map.put("pref_pincode_TIME_RUN", AppLockManager.getInstance().getAppLock().getTimeRun());
+        data.postValue(map);
     }
 
     /**
@@ -39,7 +41,7 @@ public class DataViewModel extends AndroidViewModel {
      * nothing from later loads.
      */
     public LiveData<Map<String, Object>> fetchData() {
-        data = new u_2<>();
+        data = new MutableLiveData<>();
         executor.execute(() -> {
             loadData();
         });

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralreza.binding.AccountDetailBinding;
-import com.ralreza.binding.ConferenceCallBinding;
-import com.ralreza.binding.ConferenceUserItemBinding;
+import app.conference.binding.ConferenceControlsBinding;
+import app.conference.binding.UserItemBinding;
 import com.ralreza.binding.ContactDividerItemBinding;
 import com.ralreza.binding.UserSelectItemBinding;
 
@@ -62,13 +62,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_conference_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_conference is invalid. Received: " + tag);
                     }
-                    return new ConferenceCallBinding(bindingComponent, view);
+                    return new ConferenceControlsBinding(bindingComponent, view);
                 case 3:
                     if (!"layout/fragment_conference_user_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_conference_user is invalid. Received: "
                                 + tag);
                     }
-                    return new ConferenceUserItemBinding(bindingComponent, view);
+                    return new UserItemBinding(bindingComponent, view);
                 case 4:
                     if (!"layout/item_select_contact_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_select_contact is invalid. Received: " + tag);
@@ -96,5 +96,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The app declares no binding variables of its own (no BR class), so no id has a name here.
+        return null;
     }
 }

@@ -36,6 +36,7 @@ import push.PushManager;
 import refresh.RefreshManager;
 import repository.MessageRepository;
 import app.support.AppUtils;
+import applock.AppLockManager;
 
 import java.io.File;
 
@@ -76,6 +77,7 @@ public class MainApplication extends MultiDexApplication implements LifecycleObs
         MessengerCore messengerCore = MessengerCore.getInstance2();
         MessageRepository repository = messengerCore.getSyncManager();
         messengerCore.getMessageManager().setCallback(null);
+        AppLockManager.getInstance().initialize();
         checkFirstLaunch();
         initChatSdk();
         // Config init runs on the core executor, off the main thread.

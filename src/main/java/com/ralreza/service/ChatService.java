@@ -216,6 +216,11 @@ public class ChatService extends Service {
 				friendManager.ignoreFriendRequest(userId);
 				break;
 			}
+			case 295: { // friend refuse
+				String userId = b.getString("userId", "");
+				friendManager.refuseFriendRequest(userId, b.getString("comment"));
+				break;
+			}
 			case 294: { // friend accept
 				String userId = b.getString("userId", "");
 				friendManager.acceptFriend(userId, "");

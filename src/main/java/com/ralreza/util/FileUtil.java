@@ -227,6 +227,49 @@ public final class FileUtil {
         }
     }
 
+    /**
+     * Saves a copy of a local file (path or uri string) in the public Downloads folder as
+     * displayName (MediaStore.Downloads on API 29+); the saved copy's path or uri string, or null.
+     */
+    public static String saveAttachment(Context context, String localPath, String displayName, String mimeType) {
+        String name = TextUtils.isEmpty(displayName) ? "file" : new File(displayName).getName();
+        if (android.os.Build.VERSION.SDK_INT < 29) {
+            return copyFile(getRealPathFromUriString(context, localPath), name,
+                    android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), false);
+        }
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, name);
+        if (!TextUtils.isEmpty(mimeType)) values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        ContentResolver resolver = context.getContentResolver();
+        Uri saved = resolver.insert(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+        if (saved == null) return null;
+        try (InputStream in = resolver.openInputStream(toUri(localPath))) {
+            if (in == null) throw new IOException("cannot open " + localPath);
+            copy(in, resolver.openOutputStream(saved));
+            return saved.toString();
+        } catch (Exception e) {
+            resolver.delete(saved, null, null);
+            return null;
+        }
+    }
+
+    /** Shares the uris (one: ACTION_SEND, more: ACTION_SEND_MULTIPLE) with text through a chooser. */
+    public static void shareFiles(android.app.Activity activity, java.util.ArrayList<Uri> uris, String text, boolean grantRead) {
+        android.content.Intent intent = new android.content.Intent(uris.size() == 1
+                ? android.content.Intent.ACTION_SEND : android.content.Intent.ACTION_SEND_MULTIPLE);
+        String type = null;
+        for (Uri uri : uris) {
+            String mime = getMimeType(activity, uri);
+            type = type == null || type.equals(mime) ? mime : "*/*";
+        }
+        intent.setType(type == null ? "*/*" : type);
+        if (uris.size() == 1) intent.putExtra(android.content.Intent.EXTRA_STREAM, uris.get(0));
+        else intent.putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris);
+        if (!TextUtils.isEmpty(text)) intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        if (grantRead) intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(android.content.Intent.createChooser(intent, null));
+    }
+
     /** dir/name, or dir/"base (n).ext" for the first n not taken when overwrite is off. */
     private static File targetFile(File dir, String name, boolean overwrite) {
         File target = new File(dir, name);

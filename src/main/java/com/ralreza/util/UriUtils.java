@@ -36,6 +36,16 @@ public class UriUtils {
         return !TextUtils.isEmpty(uri) && isContentUri(Uri.parse(uri));
     }
 
+    /** A content uri of a documents provider (its authority ends in ".documents"). */
+    public static boolean isDocumentUri(String uri) {
+        return isContentUriString(uri) && String.valueOf(Uri.parse(uri).getAuthority()).endsWith(".documents");
+    }
+
+    /** The app's own content uri of a file, as a string. */
+    public static String toUriString(Context context, File file) {
+        return getUriForFile(context, file).toString();
+    }
+
     public static boolean isFileUri(Uri uri) {
         return "file".equals(uri.getScheme());
     }

@@ -14,9 +14,9 @@ import androidx.work.WorkerParameters;
 import com.ralreza.DevLog;
 import app.database.MessengerCore;
 import com.ralreza.event.PermissionDeniedEvent;
-import com.ralreza.features.download.StateMachine;
+import download.CacheEntry;
 import repository.MessageRepository;
-import com.ralreza.util.FileDownloadManager;
+import com.ralreza.util.DownloadTaskManager;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.HttpClientHolder;
 import com.ralreza.util.MediaTypes;
@@ -89,7 +89,7 @@ public class BaseDownloadWorker extends Worker {
             return;
         }
 
-        StateMachine state = FileDownloadManager.getInstance(getApplicationContext()).getDownloadState(remoteUrl);
+        CacheEntry state = DownloadTaskManager.getInstance(getApplicationContext()).getTask(remoteUrl);
         if (state != null) {
             if (result instanceof ListenableWorker.Result.Success) {
                 state.fail(localPath);
@@ -100,7 +100,7 @@ public class BaseDownloadWorker extends Worker {
     }
 
     protected boolean hasTaskRecord() {
-        return FileDownloadManager.getInstance(getApplicationContext()).isDownloaded(remoteUrl);
+        return DownloadTaskManager.getInstance(getApplicationContext()).isDownloaded(remoteUrl);
     }
 
     /**
@@ -193,17 +193,17 @@ public class BaseDownloadWorker extends Worker {
         try {
             File outputDir;
             if (isThumbnail) {
-                outputDir = StorageUtils.getThumbnailDir();
+                outputDir = StorageUtils.getThumbnailDirectory(context);
             } else {
                 if ("avatars".equals(targetFolder)) {
                     outputDir = new File(context.getFilesDir(), targetFolder);
                 } else {
                     // Without an external media dir the work ends here, but finally still runs
                     // notifyTaskResult.
-                    if (StorageUtils.getExternalMediaDir() == null) {
+                    if (StorageUtils.getAppFilesDir() == null) {
                         return ListenableWorker.Result.success();
                     }
-                    outputDir = new File(StorageUtils.getExternalMediaDir(), targetFolder);
+                    outputDir = new File(StorageUtils.getAppFilesDir(), targetFolder);
                 }
             }
             if (!outputDir.exists()) {
@@ -374,7 +374,7 @@ public class BaseDownloadWorker extends Worker {
                             downloadRecords.updateMessageTimestamp(mediaId, "prefix" + this.localPath, totalLength);
                         }
 
-                        if (UriUtils.isContentUri(this.localPath) || UriUtils.isDocumentUri(this.localPath)) {
+                        if (UriUtils.isContentUriString(this.localPath) || UriUtils.isDocumentUri(this.localPath)) {
                             out = context.getContentResolver().openOutputStream(Uri.parse(this.localPath));
                         } else {
                             out = new FileOutputStream(this.localPath);
@@ -404,7 +404,7 @@ public class BaseDownloadWorker extends Worker {
                         outputStream.flush();
 
                         DevLog.logInfo(LOG_TAG, "decrypt " + tempPathForEncrypt + " to " + this.localPath);
-                        boolean tempIsContent = UriUtils.isContentUri(tempPathForEncrypt);
+                        boolean tempIsContent = UriUtils.isContentUriString(tempPathForEncrypt);
                         File file = null;
                         if (tempIsContent || UriUtils.isDocumentUri(tempPathForEncrypt)) {
                             in = context.getContentResolver().openInputStream(Uri.parse(tempPathForEncrypt));

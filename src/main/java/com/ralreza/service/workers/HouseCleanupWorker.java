@@ -119,7 +119,7 @@ public class HouseCleanupWorker extends Worker {
 
     // Deletes in batches of 998 rows, one transaction per batch, pausing between batches.
     public final int cleanDummyRecords() {
-        long zoneId = database.getZoneDao().getZoneId("");
+        long zoneId = database.getZoneDao().getIdByKey("");
         if (zoneId == 0)
             return 0;
 
@@ -152,7 +152,7 @@ public class HouseCleanupWorker extends Worker {
 
     private void deleteMessagesBatch(long zoneId, int rows) {
         List<Long> messages = database.getSearchDao().getMessageIdsByZone(zoneId, rows);
-        database.getSearchDao().deleteByIds(ArrayUtils.toLongArray(messages));
+        database.getSearchDao().deleteByIds(messages);
     }
 
     private void clearTempData() {
@@ -167,7 +167,7 @@ public class HouseCleanupWorker extends Worker {
     public final int cleanGhostChats() {
         long startedAt = System.currentTimeMillis();
         Setting setting = database.getVideoDao()
-                .getSetting("_ghost_group_list");
+                .findById("_ghost_group_list");
         if (setting == null)
             return 0;
 
@@ -203,7 +203,7 @@ public class HouseCleanupWorker extends Worker {
         if (messages == null || messages.size() <= 0) {
             done[0] = true;
         } else {
-            database.getSearchDao().deleteByIds(ArrayUtils.toLongArray(messages));
+            database.getSearchDao().deleteByIds(messages);
             gcount[0] += messages.size();
         }
     }
@@ -239,7 +239,7 @@ public class HouseCleanupWorker extends Worker {
         if (goldenKeyMessages == null || goldenKeyMessages.size() == 0)
             done[0] = false;
         gcount[0] += goldenKeyMessages.size();
-        database.getSearchDao().deleteByIds(ArrayUtils.toLongArray(goldenKeyMessages));
+        database.getSearchDao().deleteByIds(goldenKeyMessages);
 
         Logger.debug(workName,
                 String.format("cleanHideGoldenKeyMessage() round %d, cnt: %d", cnt[0], goldenKeyMessages.size()));
@@ -251,7 +251,7 @@ public class HouseCleanupWorker extends Worker {
         if (expiredHiddenMessages == null || expiredHiddenMessages.size() == 0)
             done[0] = false;
         gcount[0] += expiredHiddenMessages.size();
-        database.getSearchDao().deleteByIds(ArrayUtils.toLongArray(expiredHiddenMessages));
+        database.getSearchDao().deleteByIds(expiredHiddenMessages);
 
         Logger.debug(workName,
                 String.format("cleanMyHiddenMessage() round %d, cnt: %d", cnt[0], expiredHiddenMessages.size()));
@@ -269,7 +269,7 @@ public class HouseCleanupWorker extends Worker {
         String myself = MessengerCore.getInstance2().getMessageManager().getMyUserId();
         if (TextUtils.isEmpty(myself))
             return 0;
-        long zoneId = database.getZoneDao().getZoneId(myself);
+        long zoneId = database.getZoneDao().getIdByKey(myself);
         if (zoneId == 0)
             return 0;
 

@@ -60,7 +60,7 @@ public class MediaAutoDeleteWorker extends Worker {
         Context context = getApplicationContext();
 
         getInputData();
-        long cleanTime = TimeUtils.currentTimeMillis() - StorageUtils.getAutoDeletePeriod();
+        long cleanTime = TimeUtils.currentTimeMillis() - StorageUtils.getRetentionMillis();
         if (cleanTime == 0)
             cleanTime = TimeUtils.currentTimeMillis() - 7 * DateUtils.DAY_IN_MILLIS;
 

@@ -91,17 +91,17 @@ public class MessageFileDownloadWorker extends BaseDownloadWorker {
                     case 10:
 
                         if (!localPath.toLowerCase().endsWith(".zip")) {
-                            this.database.updateMedia(context, mediaId, localPath, totalSize, "");
+                            downloadRecords.updateMedia(context, mediaId, localPath, totalSize, "");
                         } else {
                             File workDir;
                             workDir = StorageUtils.getDocumentDirectory();
                             // removeMessage is called with the zip path and size before
                             // extraction, and again with null and 0 after a successful one.
-                            this.database.removeMessage(mediaId, localPath, totalSize);
+                            downloadRecords.removeMessage(mediaId, localPath, totalSize);
                             String convertedFile = FileUtil.unzipFile(context, localPath, workDir.toString());
                             // If extraction fails, the zip itself is stored as the media file.
                             if (convertedFile == null) {
-                                this.database.updateMedia(context, mediaId, localPath, totalSize, "");
+                                downloadRecords.updateMedia(context, mediaId, localPath, totalSize, "");
                             } else {
                                 long convertedFileSize = FileUtil.getFileSizeFromUriString(context, convertedFile);
                                 String caption = FileUtil.queryDisplayNameFromUriString(context, convertedFile);
@@ -116,11 +116,11 @@ public class MessageFileDownloadWorker extends BaseDownloadWorker {
                                 }
                                 new StringBuilder().append("File unzipped to ").append(convertedFile);
 
-                                this.database.updateMedia(context, mediaId, convertedFile, convertedFileSize, caption);
+                                downloadRecords.updateMedia(context, mediaId, convertedFile, convertedFileSize, caption);
 
                                 boolean isSuccess = FileUtil.deleteFile(context, localPath);
                                 new StringBuilder().append("delete zip file isSuccess: ").append(isSuccess).append("  deleteUrl: ").append(localPath);
-                                this.database.removeMessage(mediaId, null, 0L);
+                                downloadRecords.removeMessage(mediaId, null, 0L);
                                 // The cat 7 and cat 10 steps below read the extracted file rather
                                 // than the zip.
                                 path = convertedFile;
@@ -131,17 +131,17 @@ public class MessageFileDownloadWorker extends BaseDownloadWorker {
 
                             if(MediaTypes.isVideo(mimeType)){
                                 long duration = MediaTypes.getVideoDuration(getApplicationContext(), path);
-                                database.deleteMessagesBefore(mediaId, duration);
+                                downloadRecords.deleteMessagesBefore(mediaId, duration);
                             }
                             if(MediaTypes.isAudio(mimeType)){
                                 long duration = MediaTypes.getAudioDuration(getApplicationContext(), path);
-                                database.deleteMessagesBefore(mediaId, duration);
+                                downloadRecords.deleteMessagesBefore(mediaId, duration);
                             }
                         } else if (cat == 10) {
                             // The text passed to renameChat is read with a limit of 10000.
                             String caption = SpanUtils.readTextFile(context, path, 10000);
 
-                            this.database.renameChat(mediaId, caption);
+                            downloadRecords.renameChat(mediaId, caption);
                         }
 
 
@@ -154,10 +154,10 @@ public class MessageFileDownloadWorker extends BaseDownloadWorker {
                         if(size!=null){
                             new StringBuilder().append(" thumb nail size: ").append(size.width).append("-").append(size.height);
                         }
-                        this.database.updateLocationMessage(mediaId, this.localPath, totalSize, size);
+                        downloadRecords.updateLocationMessage(mediaId, this.localPath, totalSize, size);
                         break;
                     default:
-                        this.database.updateMedia(context, mediaId, localPath, totalSize, "");
+                        downloadRecords.updateMedia(context, mediaId, localPath, totalSize, "");
                 }
 
                 // The task is removed in both cases. Only non-thumbnail files go through
@@ -174,15 +174,15 @@ public class MessageFileDownloadWorker extends BaseDownloadWorker {
 
                 }
                 // Re-read after all updates so onMediaDownloaded sees the stored state.
-                MediaEntity messageEntity = this.database.getMediaEntity(mediaId);
+                MediaEntity messageEntity = downloadRecords.getMediaEntity(mediaId);
                 MessageSender.XmppServiceInstance.getInstance(context).onMediaDownloaded(messageEntity);
-                vi.c_2.c().l(new FileDownloadedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new FileDownloadedEvent());
             }
         } else {
 
             // On the failure path, non-thumbnail rows get a null path along with totalBytes.
             if (mediaId != -1 && !isThumbnail) {
-                this.database.updateMedia(context, mediaId, null, totalBytes, "");
+                downloadRecords.updateMedia(context, mediaId, null, totalLength, "");
             }
         }
 

@@ -37,6 +37,16 @@ public class AppHost {
     public void start() throws Exception {
         android.content.Context app = ApplicationProvider.getApplicationContext();
         System.out.println("application: " + app.getClass().getName());
+        // -Dserver=http://127.0.0.1:8080/ points the app at the stand-in server (README): its REST
+        // address and, on the next port, its chat link.
+        String server = System.getProperty("server");
+        if (server != null) {
+            java.net.URI uri = java.net.URI.create(server);
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString("key_web_server_url", server)
+                    .putString("key_server_domain_name", "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/")
+                    .commit();
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {

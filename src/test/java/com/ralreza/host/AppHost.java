@@ -47,6 +47,10 @@ public class AppHost {
                     .putString("key_server_domain_name", "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/")
                     .commit();
         }
+        // the user allows what the app asks for in the system's permission dialog
+        String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (asked != null) Shadows.shadowOf((android.app.Application) app).grantPermissions(asked);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {

@@ -21,7 +21,7 @@ import app.chatservice.ChatServiceController;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.Contact;
+import app.db.Contact;
 import app.db.ContactEntry;
 import app.db.GroupInfo;
 import app.db.MessageItem;

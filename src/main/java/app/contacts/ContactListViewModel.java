@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.database.MessengerCore;
 import app.db.ChatDao2;
-import app.support.Contact;
+import app.db.Contact;
 import app.db.ChatThread;
 import app.db.GroupInfo;
 import app.db.ThreadDao;
@@ -60,7 +60,7 @@ public class ContactListViewModel extends AndroidViewModel {
         MessengerCore container = MessengerCore.getInstanceFor(application);
 
         contactDao = container.getDatabase().getChatDao();
-        groupDao = container.getDatabase().getThreadDao();
+        groupDao = container.getDatabase().getGroupDao();
         appDatabase = container.getSyncManager();
         // Single-threaded, so any work submitted here runs one task at a time in submission order.
         executor = Executors.newSingleThreadExecutor();
@@ -166,7 +166,7 @@ public class ContactListViewModel extends AndroidViewModel {
         // This must run before setupHeaderGroup, which writes slot 0.
         initGroups(6);
         setupHeaderGroup(null, null, null);
-        LiveData<List<GroupInfo>> groupListLiveData = groupDao.getGroups();
+        LiveData<List<GroupInfo>> groupListLiveData = groupDao.getThreadsListLive();
         LiveData<List<Contact>> contactListLiveData = contactDao.getContacts();
         final long now = TimeUtil.now();
         // The cutoff is computed once, when the sources are wired, and does not move afterwards.
@@ -194,7 +194,7 @@ public class ContactListViewModel extends AndroidViewModel {
         Contact contact = new Contact();
 
         // The fixed id "_0" marks the single header item in slot 0.
-        contact.id = "_0";
+        contact.userId = "_0";
         List<ContactItem> headerItems = new ArrayList<>();
         ContactItem headerItem = new ContactItem(0, contact.getId(), -1, false, contact.getLocalName(), contact.getLocalAvatar(), contact.getRemoteAvatar(), contact.getFirstName(), contact.getLastName(), contact.getPhoneNumber(), contact.localTag);
         headerItems.add(headerItem);
@@ -243,8 +243,8 @@ public class ContactListViewModel extends AndroidViewModel {
 
         for (Contact contact : contacts) {
             // This id is left out of the list and of contactCount.
-            if (contact.id.equals("shenxun"))continue;
-            ContactItem item = new ContactItem(1, contact.getId(), contact.getTimestamp(), contact.active, contact.getLocalName(), contact.getLocalAvatar(), contact.getRemoteAvatar(), contact.getFirstName(), contact.getLastName(), contact.getPhoneNumber(), contact.localTag);
+            if (contact.userId.equals("shenxun"))continue;
+            ContactItem item = new ContactItem(1, contact.getId(), contact.threadId, contact.isDeleted(), contact.getLocalName(), contact.getLocalAvatar(), contact.getRemoteAvatar(), contact.getFirstName(), contact.getLastName(), contact.getPhoneNumber(), contact.localTag);
 
             // Mark contacts updated within the last day that have a pending block
             if (contact.version > TimeUtil.now() - DateUtils.DAY_IN_MILLIS && contact.isBlockPending()) {
@@ -264,7 +264,7 @@ public class ContactListViewModel extends AndroidViewModel {
         List<ContactItem> items = new ArrayList<>();
 
         for (Contact contact : contacts) {
-            ContactItem item = new ContactItem(1, contact.getId(), contact.getTimestamp(), contact.active, contact.getLocalName(), contact.getLocalAvatar(), contact.getRemoteAvatar(), contact.getFirstName(), contact.getLastName(), contact.getPhoneNumber(), contact.localTag);
+            ContactItem item = new ContactItem(1, contact.getId(), contact.threadId, contact.isDeleted(), contact.getLocalName(), contact.getLocalAvatar(), contact.getRemoteAvatar(), contact.getFirstName(), contact.getLastName(), contact.getPhoneNumber(), contact.localTag);
             item.selectedState = true;
             items.add(item);
         }
@@ -295,12 +295,12 @@ public class ContactListViewModel extends AndroidViewModel {
 
             // Type 3 is a plain request. blockState 2 switches the item to type 5.
             int type = 3;
-            if (contact.blockState == 2) {
+            if (contact.friendType == 2) {
                 type = 5;
                 ++blocking;
             }
 
-            ContactItem item = new ContactItem(type, contact.getId(), contact.getTimestamp(), contact.active, contact.getLocalName(), contact.getLocalAvatar(), contact.getRemoteAvatar(), contact.getFirstName(), contact.getLastName(), contact.getPhoneNumber(), contact.localTag);
+            ContactItem item = new ContactItem(type, contact.getId(), contact.threadId, contact.isDeleted(), contact.getLocalName(), contact.getLocalAvatar(), contact.getRemoteAvatar(), contact.getFirstName(), contact.getLastName(), contact.getPhoneNumber(), contact.localTag);
 
 
             item.subtitle = chatThread.getPreview();

@@ -335,7 +335,7 @@ public class MakeFriendsSearchFragment extends Fragment {
     }
 
     private void onAcceptClick(final Contact contact, View view) {
-        ((MakeFriendsActivity) getActivity()).handleRequest(contact.id, FriendRequestActions.FriendRequestAction.ACCEPT, "");
+        ((MakeFriendsActivity) getActivity()).onFriendRequestAction(contact.id, FriendRequestActions.FriendRequestAction.ACCEPT, "");
     }
 
     private void onAddClick(final Contact contact, View view) {

@@ -1,7 +1,7 @@
 package com.ralreza.features.friendrequest;
 
 public interface FriendRequestActions {
-    void onAction(String userId, FriendRequestAction action, String input);
+    void onFriendRequestAction(String userId, FriendRequestAction action, String input);
 
     enum FriendRequestAction {
         ACCEPT,

@@ -21,7 +21,7 @@ import com.ralreza.util.SpanUtils;
 import conversation.ImageLoader;
 
 import app.db.ChatThread;
-import app.support.Contact;
+import app.db.Contact;
 
 import java.util.ArrayList;
 import java.util.List;

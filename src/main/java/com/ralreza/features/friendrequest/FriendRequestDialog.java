@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.support.Contact;
+import app.db.Contact;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
@@ -38,7 +38,7 @@ public class FriendRequestDialog extends DialogFragment
   private void ignoreRequest(View view) {
     FriendRequestActions actions = FragmentUtils.findAncestor(FriendRequestActions.class, this);
     if (actions != null) {
-      actions.handleRequest(this.userId, FriendRequestActions.FriendRequestAction.IGNORE, "");
+      actions.onFriendRequestAction(this.userId, FriendRequestActions.FriendRequestAction.IGNORE, "");
     }
     dismiss();
   }
@@ -46,7 +46,7 @@ public class FriendRequestDialog extends DialogFragment
   private void rejectRequest(View view) {
     FriendRequestActions actions = FragmentUtils.findAncestor(FriendRequestActions.class, this);
     if (actions != null) {
-      actions.handleRequest(this.userId, FriendRequestActions.FriendRequestAction.REJECT, "");
+      actions.onFriendRequestAction(this.userId, FriendRequestActions.FriendRequestAction.REJECT, "");
     }
     dismiss();
   }
@@ -54,7 +54,7 @@ public class FriendRequestDialog extends DialogFragment
   private void acceptRequest(View view) {
     FriendRequestActions actions = FragmentUtils.findAncestor(FriendRequestActions.class, this);
     if (actions != null) {
-      actions.handleRequest(this.userId, FriendRequestActions.FriendRequestAction.ACCEPT, "");
+      actions.onFriendRequestAction(this.userId, FriendRequestActions.FriendRequestAction.ACCEPT, "");
     }
     dismiss();
   }

@@ -24,7 +24,7 @@ import com.ralreza.xmpp.event.FriendAcceptReplyEvent;
 import app.contacts.DialogHelper;
 
 import app.db.ChatThread;
-import app.support.Contact;
+import app.db.Contact;
 
 import java.util.ArrayList;
 import java.util.List;

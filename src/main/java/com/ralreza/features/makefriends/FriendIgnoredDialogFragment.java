@@ -19,7 +19,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
 import com.ralreza.util.DimenUtils;
 
-import app.support.Contact;
+import app.db.Contact;
 
 import conversation.ImageLoader;
 

@@ -18,7 +18,7 @@ import app.contacts.ui.MakeFriendsContactsFragment;
 import app.contacts.ui.MakeFriendsSearchFragment;
 import app.contacts.ui.MakeFriendsSearchListener;
 import app.db.ChatThread;
-import app.support.Contact;
+import app.db.Contact;
 import app.group.AccountClientManager;
 import app.group.ResultCallback;
 import app.message.AppPreferences;

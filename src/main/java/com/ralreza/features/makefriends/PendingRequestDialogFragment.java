@@ -20,7 +20,7 @@ import com.ralreza.features.contacts.expand.ContactItem;
 import com.ralreza.util.DimenUtils;
 import com.ralreza.util.FragmentUtils;
 
-import app.support.Contact;
+import app.db.Contact;
 
 import conversation.ImageLoader;
 

@@ -21,7 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
 import com.ralreza.util.FragmentUtils;
 
-import app.support.Contact;
+import app.db.Contact;
 
 import conversation.ImageLoader;
 

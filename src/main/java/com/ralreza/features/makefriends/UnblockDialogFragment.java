@@ -20,7 +20,7 @@ import com.ralreza.R;
 import com.ralreza.util.DimenUtils;
 import com.ralreza.util.FragmentUtils;
 
-import app.support.Contact;
+import app.db.Contact;
 
 import conversation.ImageLoader;
 

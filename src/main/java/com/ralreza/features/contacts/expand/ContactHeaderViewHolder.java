@@ -30,17 +30,17 @@ public class ContactHeaderViewHolder extends com.thoughtbot.expandablerecyclervi
     public void bind(ContactGroup group, Boolean isFolded) {
         if (group != null) {
             // Hidden or empty groups collapse the header to zero size
-            if (!group.visible) {
+            if (!group.selected) {
                 this.headerRoot.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
             } else {
                 // titleResId must name a valid string for visible groups. getString throws
                 // Resources.NotFoundException otherwise.
-                String title = this.context.getString(group.titleResId);
-                if (group.c() != null) {
-                    if (group.c().size() > 0) {
+                String title = this.context.getString(group.id);
+                if (group.getItems() != null) {
+                    if (group.getItems().size() > 0) {
                         // The title gets the size in parentheses: "Friends" with 3 gives "Friends
                         // (3)". The height is fixed at 36 dp at full screen width.
-                        this.titleView.setText(title + " (" + group.c().size() + ")");
+                        this.titleView.setText(title + " (" + group.getItems().size() + ")");
                         this.headerRoot.setLayoutParams(new LinearLayout.LayoutParams(DimenUtils.getScreenWidth(this.context), DimenUtils.dpToPx(this.context, 36)));
                     } else {
                         this.headerRoot.setLayoutParams(new LinearLayout.LayoutParams(0, 0));

@@ -18,7 +18,7 @@ import com.ralreza.util.SafeClickListener;
 
 import conversation.GlideApp;
 import conversation.GlideRequests;
-import cache.DrawableCache;
+import com.bumptech.glide.util.LruCache;
 
 /**
  * One pending friend request row. Type 3 is incoming and type 5 is outgoing. Every click listener
@@ -27,7 +27,7 @@ import cache.DrawableCache;
 public class ContactRequestViewHolder extends BaseViewHolder {
 
     public Context context;
-    public DrawableCache<String, Drawable> imageCache;
+    public LruCache<String, Drawable> imageCache;
     public ContactsAdapter.ContactActionListener actionListener;
     public GlideRequests imageLoader;
     public ImageView avatarView;
@@ -38,7 +38,7 @@ public class ContactRequestViewHolder extends BaseViewHolder {
     public ContactItem contactItem;
 
     public ContactRequestViewHolder(Context context,
-                                    DrawableCache<String, Drawable> diskCache,
+                                    LruCache<String, Drawable> diskCache,
                                     @NonNull View itemView,
                                     ContactsAdapter.ContactActionListener actionListener)
     {

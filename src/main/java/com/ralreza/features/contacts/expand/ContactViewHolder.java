@@ -18,7 +18,7 @@ import com.ralreza.features.chatsdialogs.components.MultiImageView;
 import com.ralreza.util.SafeClickListener;
 import com.ralreza.util.SpanUtils;
 
-import cache.DrawableCache;
+import com.bumptech.glide.util.LruCache;
 
 /**
  * Binds one ContactItem into a contacts list row. Clicks forward the item most recently bound.
@@ -27,8 +27,8 @@ public class ContactViewHolder extends com.thoughtbot.expandablerecyclerview.vie
 
     public Context context;
     public ContactsAdapter.ContactActionListener listener;
-    public DrawableCache<String, Drawable> imageCache;
-    public kb.e_2 avatarDrawer;
+    public LruCache<String, Drawable> imageCache;
+    public GlideRequests avatarDrawer;
     public ContactItem item;
     public TextView nameView;
     public TextView hintView;
@@ -42,7 +42,7 @@ public class ContactViewHolder extends com.thoughtbot.expandablerecyclerview.vie
     public ImageView badgeView;
     public int highlightColor;
 
-    public ContactViewHolder(Context context, final DrawableCache<String, Drawable> imageCache, View view,
+    public ContactViewHolder(Context context, final LruCache<String, Drawable> imageCache, View view,
                              ContactsAdapter.ContactActionListener listener) {
 
         super(view);
@@ -56,7 +56,7 @@ public class ContactViewHolder extends com.thoughtbot.expandablerecyclerview.vie
         selectionView = view.findViewById(R.id.iv_selection_status);
         badgeView = view.findViewById(R.id.announce_badge);
         rootLayout = view.findViewById(R.id.dialogRootLayout);
-        avatarDrawer = new kb.e_2(context);
+        avatarDrawer = GlideApp.with(context);
         countView = view.findViewById(R.id.tv_notification_count);
         // rootGroup and rootLayout are looked up by the same id, so both refer to the same view.
         rootGroup = view.findViewById(R.id.dialogRootLayout);
@@ -70,7 +70,7 @@ public class ContactViewHolder extends com.thoughtbot.expandablerecyclerview.vie
             @Override
             public void onSafeClick(View v) {
                 if (ContactViewHolder.this.listener != null) {
-                    ContactViewHolder.this.listener.onContactClick(item);
+                    ContactViewHolder.this.listener.onContactClicked(item);
                 }
             }
         });
@@ -79,7 +79,7 @@ public class ContactViewHolder extends com.thoughtbot.expandablerecyclerview.vie
         view.setOnLongClickListener(v -> {
 
             if (ContactViewHolder.this.listener != null) {
-                ContactViewHolder.this.listener.onContactLongClick(item);
+                ContactViewHolder.this.listener.onContactLongClicked(item);
                 return true;
             }
             return false;

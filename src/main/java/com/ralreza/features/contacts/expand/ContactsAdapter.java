@@ -26,9 +26,8 @@ import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 
 import app.contacts.ContactListViewModel;
 
-import cache.DrawableCache;
+import com.bumptech.glide.util.LruCache;
 
-import contactheader.ContactHeaderViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +47,7 @@ public class ContactsAdapter extends MultiTypeExpandableRecyclerViewAdapter<Cont
     /**
      * One avatar cache of capacity 50 is shared by all child holders.
      */
-    public DrawableCache<String, Drawable> avatarCache = new DrawableCache<>(50L);
+    public LruCache<String, Drawable> avatarCache = new LruCache<>(50L);
     /**
      * Selection is a list, so each contains check scans every selected id.
      */
@@ -413,7 +412,7 @@ public class ContactsAdapter extends MultiTypeExpandableRecyclerViewAdapter<Cont
         public FriendRequestNestedAdapter nestedAdapter;
 
         public FriendRequestHolder(Context context,
-                                    DrawableCache<String, Drawable> imageCache,
+                                    LruCache<String, Drawable> imageCache,
                                     View itemView,
                                     ContactActionListener listener) {
             super(itemView);

@@ -181,12 +181,12 @@ public class ContactsFragment extends ViewLifecycleFragment
                     break;
                 }
                 case 5: {
-                    PendingRequestDialogFragment.showForContact(getParentFragmentManager(), contactItem, contactItem.requestData);
+                    PendingRequestDialogFragment.showForContact(getParentFragmentManager(), contactItem, contactItem.subtitle);
                     break;
                 }
                 case 3: {
                     FriendRequestDialog.showRequestForItem(getParentFragmentManager(),
-                            contactItem, contactItem.requestData);
+                            contactItem, contactItem.subtitle);
                     break;
                 }
             }
@@ -303,6 +303,19 @@ public class ContactsFragment extends ViewLifecycleFragment
         contactsList.setAdapter(adapter);
     }
 
+
+    /** The home screen's toolbar search hands its text to the visible tab. */
+    public void filter(String query) {
+        filterContacts(query);
+    }
+
+    public void onTabSelected() {
+    }
+
+    /** Leaving the tab ends a selection in progress. */
+    public void onTabDeselected() {
+        finishActionMode();
+    }
 
     public void clearFilter() {
         filterText = "";

@@ -20,7 +20,7 @@ import com.ralreza.util.SafeClickListener;
 
 import java.util.List;
 
-import cache.DrawableCache;
+import com.bumptech.glide.util.LruCache;
 
 /**
  * Shows the friend request rows, then always one footer row that opens FriendRequestsActivity. The
@@ -51,12 +51,12 @@ public class FriendRequestNestedAdapter extends ListAdapter<ContactItem, Recycle
 
     public final Context context;
     public final ContactsAdapter.ContactActionListener actionListener;
-    public DrawableCache<String, Drawable> imageCache;
+    public LruCache<String, Drawable> imageCache;
 
 
     public FriendRequestNestedAdapter(Context context,
                                       ContactsAdapter.ContactActionListener listener,
-                                      DrawableCache<String, Drawable> imageCache)
+                                      LruCache<String, Drawable> imageCache)
     {
         super(CONTACT_DIFF_CALLBACK);
         this.context = context;

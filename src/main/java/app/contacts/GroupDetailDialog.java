@@ -86,7 +86,7 @@ public class GroupDetailDialog extends DialogFragment {
                     } else {
                         // Same fallback order as the contact list: topic, then signature, then the
                         // "no name" string.
-                        GroupInfo info = MessageRepository.instance.getGroup(group.id);
+                        GroupInfo info = MessageRepository.instance.getGroup(group.getId());
                         if (info != null && !TextUtils.isEmpty(info.signature)) {
                             dialogName.setText(info.signature);
                         } else {
@@ -237,7 +237,7 @@ public class GroupDetailDialog extends DialogFragment {
         viewModel = ViewModelProviders.of(this).get(GroupDetailViewModel.class);
         viewModel.setGroupId(groupId);
         // The observer is tied to this fragment's lifecycle, so updates stop once it is destroyed.
-        viewModel.bundle.i(this, new Observer<ThreadBundle>() {
+        viewModel.bundle.observe(this, new Observer<ThreadBundle>() {
             @Override
             public void onChanged(ThreadBundle bundle) {
                 bindGroupInfo(bundle);
@@ -270,9 +270,9 @@ public class GroupDetailDialog extends DialogFragment {
      */
     private void onDetailsClicked(View view) {
         if (isMyNotes) {
-            GroupDetailsActivity.startGroupNotes(getActivity(), groupId);
+            GroupDetailsActivity.startMyNotes(getActivity(), groupId);
         } else {
-            GroupDetailsActivity.startGroupDetails(getActivity(), groupId);
+            GroupDetailsActivity.start(getActivity(), groupId);
         }
         dismiss();
     }

@@ -152,7 +152,7 @@ class ContactSearchViewModel(application: Application) : AndroidViewModel(applic
     /**
      * Принудительное обновление списка контактов
      */
-    private fun refreshFilteredContacts() {
+    fun refreshFilteredContacts() {
         // Делаем новую фильтрацию для обновления отображения выбранных элементов
         if (contactsSource != null) {
             // Удаляем предыдущий источник

@@ -84,7 +84,7 @@ class SelectContactAdapter(
             nameView?.text = item.user.localName
             // INVISIBLE keeps the indicator's space, so the row does not reflow when selection
             // changes.
-            selectionView?.visibility = if (item.user.selected) View.VISIBLE else View.INVISIBLE
+            selectionView?.visibility = if (item.user.isHidden) View.VISIBLE else View.INVISIBLE
             // load with glide
             if(TextUtils.isEmpty(item.user.remoteAvatar))
                 // isEmpty covers both null and "". Unlike the name and selection views, the avatar
@@ -118,7 +118,7 @@ class SelectContactAdapter(
         override fun areItemsTheSame(
             oldItem: ContactEntry,
             newItem: ContactEntry
-        ): Boolean = TextUtils.equals(oldItem.user.id, newItem.user.id)
+        ): Boolean = TextUtils.equals(oldItem.user.userId, newItem.user.userId)
     }
 
 }

@@ -55,7 +55,7 @@ class SelectContactFragment : androidx.fragment.app.Fragment(), UserAdapter.OnUs
 
     private fun updateSearchText() {
         if (searchActive) {
-            searchView.setQuery(viewModel.getSearchQuery().value, true)
+            searchView.setQuery(viewModel.searchQuery.value, true)
         } else {
             searchView.setQuery("", true)
         }
@@ -87,20 +87,20 @@ class SelectContactFragment : androidx.fragment.app.Fragment(), UserAdapter.OnUs
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val toolbar = view.findViewById<androidx.appcompat.widget.Toolbar>(com.ralreza.R.id.toolbar_default)
+        val toolbar = view.findViewById<androidx.appcompat.widget.Toolbar>(com.ralreza.R.id.toolbar_default)!!
         toolbarDefault = toolbar
-        fab = view.findViewById<com.google.android.material.floatingactionbutton.FloatingActionButton>(com.ralreza.R.id.fab)
-        rvSearchContactResult = view.findViewById<androidx.recyclerview.widget.RecyclerView>(com.ralreza.R.id.rv_search_contact_result)
-        rvSelectedContacts = view.findViewById<androidx.recyclerview.widget.RecyclerView>(com.ralreza.R.id.rv_selected_contacts)
-        sectionDivider = view.findViewById<android.view.View>(com.ralreza.R.id.section_divider)
-        searchToolbar = view.findViewById<androidx.appcompat.widget.Toolbar>(com.ralreza.R.id.search_toolbar)
+        fab = view.findViewById<com.google.android.material.floatingactionbutton.FloatingActionButton>(com.ralreza.R.id.fab)!!
+        rvSearchContactResult = view.findViewById<androidx.recyclerview.widget.RecyclerView>(com.ralreza.R.id.rv_search_contact_result)!!
+        rvSelectedContacts = view.findViewById<androidx.recyclerview.widget.RecyclerView>(com.ralreza.R.id.rv_selected_contacts)!!
+        sectionDivider = view.findViewById<android.view.View>(com.ralreza.R.id.section_divider)!!
+        searchToolbar = view.findViewById<androidx.appcompat.widget.Toolbar>(com.ralreza.R.id.search_toolbar)!!
         // Scoped to the activity, so the selection and query outlive this fragment's view and are
         // shared with anything else asking the activity's provider for this model.
         viewModel = androidx.lifecycle.ViewModelProvider(requireActivity()).get(ContactSearchViewModel::class.java)
-        viewModel.setMinLastActive(mode)
-        viewModel.setPendingUserId(pendingUserId)
-        viewModel.setExcludedUserIds(excludedUserIds)
-        viewModel.setPendingSelectId(userId)
+        viewModel.minLastActive = mode
+        viewModel.pendingUserId = pendingUserId
+        viewModel.excludedUserIds = excludedUserIds
+        viewModel.pendingSelectId = userId
         // Handed over only once, so a recreated view passes the cleared value rather than the same
         // id again.
         userId = ""
@@ -147,8 +147,8 @@ class SelectContactFragment : androidx.fragment.app.Fragment(), UserAdapter.OnUs
         rvSelectedContacts.setAdapter(adapter2)
         // Bound to the view's lifecycle, so these observers are dropped with the view and added
         // fresh when it is recreated.
-        viewModel.getSearchResults().observe(getViewLifecycleOwner(), { list -> forwardContacts(list) })
-        viewModel.getSelectedContacts().observe(getViewLifecycleOwner(), { selected -> updateSelectedContacts(selected) })
+        viewModel.searchResults.observe(getViewLifecycleOwner(), { list -> forwardContacts(list) })
+        viewModel.selectedContacts.observe(getViewLifecycleOwner(), { selected -> updateSelectedContacts(selected) })
     }
 
     private fun setupSearchView() {
@@ -156,7 +156,7 @@ class SelectContactFragment : androidx.fragment.app.Fragment(), UserAdapter.OnUs
         val actionView = item.actionView
         searchView = actionView as SearchView
         searchView.setSubmitButtonEnabled(false)
-        val searchText: android.widget.TextView = searchView.findViewById<AutoCompleteTextView>(androidx.appcompat.R.id.search_src_text)
+        val searchText: android.widget.TextView = searchView.findViewById<AutoCompleteTextView>(androidx.appcompat.R.id.search_src_text)!!
         searchText.hint = getString(com.ralreza.R.string.hint_search)
         // Swap the cursor drawable through the private TextView field
         try {
@@ -195,7 +195,7 @@ class SelectContactFragment : androidx.fragment.app.Fragment(), UserAdapter.OnUs
         // A null query is ignored and leaves the current filter in place.
         if (query != null) {
             viewModel.setSearchQuery(query)
-            viewModel.getSearchQuery().observe(this, { q -> reloadContacts(q) })
+            viewModel.searchQuery.observe(this, { q -> reloadContacts(q) })
         }
     }
 
@@ -266,7 +266,7 @@ class SelectContactFragment : androidx.fragment.app.Fragment(), UserAdapter.OnUs
         toggleContactSelection(user)
     }
 
-    fun forwardContacts(list: List<Contact>) {
+    fun forwardContacts(list: List<ContactEntry>) {
         val adapter = searchAdapter
         if (adapter != null) {
             adapter.submitList(list)
@@ -288,7 +288,7 @@ class SelectContactFragment : androidx.fragment.app.Fragment(), UserAdapter.OnUs
     fun onFabClick(view: android.view.View) {
         // Nothing happens until the selection LiveData has a value. An empty selection closes the
         // picker instead of reporting.
-        val selected = viewModel.getSelectedContacts().value
+        val selected = viewModel.selectedContacts.value
         if (selected != null) {
             val sel = selected
             if (sel.isEmpty()) {
@@ -300,7 +300,7 @@ class SelectContactFragment : androidx.fragment.app.Fragment(), UserAdapter.OnUs
     }
 
     fun onFabLongClick(view: android.view.View): Boolean {
-        val selected = viewModel.getSelectedContacts().value
+        val selected = viewModel.selectedContacts.value
         if (selected != null) {
             val sel = selected
             if (sel.isEmpty()) {

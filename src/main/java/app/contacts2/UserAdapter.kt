@@ -97,7 +97,7 @@ class UserAdapter(
             newItem: Contact
         ): Boolean {
             // Two null ids count as the same item.
-            return TextUtils.equals(oldItem.id, newItem.id)
+            return TextUtils.equals(oldItem.userId, newItem.userId)
         }
     }
 }

@@ -37,8 +37,10 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
 
     public abstract void onBindGroupViewHolder(GVH holder, int flatPosition, ExpandableGroup group);
 
-    public List<? extends ExpandableGroup> getGroups() {
-        return groups;
+    /** The list the adapter shows; callers may change it in place (then notify the adapter). */
+    @SuppressWarnings("unchecked")
+    public List<ExpandableGroup> getGroups() {
+        return (List<ExpandableGroup>) groups;
     }
 
     /** {group index, child index}, the child index -1 for a group row. */

@@ -421,7 +421,7 @@ public class ContactsAdapter extends MultiTypeExpandableRecyclerViewAdapter<Cont
             nestedRecycler = (RecyclerView) itemView.findViewById(R.id.nested_recycler_view);
             this.nestedAdapter = new FriendRequestNestedAdapter(context, this.listener, imageCache);
             // Filled once at creation; later binds refresh the list through setItems.
-            this.nestedAdapter.setItems(getFriendRequestItemsList());
+            this.nestedAdapter.submitList(getFriendRequestItemsList());
             LinearLayoutManager mgr = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             nestedRecycler.setLayoutManager(mgr);
             nestedRecycler.setHasFixedSize(true);
@@ -429,7 +429,7 @@ public class ContactsAdapter extends MultiTypeExpandableRecyclerViewAdapter<Cont
         }
 
         public void setItems(List<ContactItem> items) {
-            this.nestedAdapter.setItems(items);
+            this.nestedAdapter.submitList(items);
         }
     }
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import expandable.ExpandableAdapter;
-import expandable.ExpandableAdapterUtils;
+import com.thoughtbot.expandablerecyclerview.ExpandableListUtils;
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter;
 
 import com.ralreza.R;
 import com.ralreza.features.contacts.expand.ContactGroup;
@@ -27,12 +27,12 @@ import java.util.List;
 import app.db.Contact;
 import app.db.MyAccount;
 import conversation.ImageLoader;
-import header.ContactHeaderViewHolder;
+import com.ralreza.features.contacts.expand.ContactHeaderViewHolder;
 
 /**
  * 联系人展开列表适配器
  */
-public class ContactExpandableAdapter extends ExpandableAdapter<ContactHeaderViewHolder, ContactItemViewHolder> {
+public class ContactExpandableAdapter extends ExpandableRecyclerViewAdapter<ContactHeaderViewHolder, ContactItemViewHolder> {
     public Context context;
     public boolean headerAdded = false;
     public HeaderActionListener callback;
@@ -55,7 +55,7 @@ public class ContactExpandableAdapter extends ExpandableAdapter<ContactHeaderVie
     }
 
     private void onNewFriendClick(View v) {
-        actionListener.onBackPressed2();
+        actionListener.onRefreshContacts();
     }
 
     private void onQrScanClick(View v) {
@@ -116,7 +116,7 @@ public class ContactExpandableAdapter extends ExpandableAdapter<ContactHeaderVie
         getGroups().addAll(groups);
 
         // State is reset before notifyDataSetChanged so the rebind uses fresh expansion state.
-        ExpandableAdapterUtils.reset(this);
+        ExpandableListUtils.notifyGroupDataChanged(this);
         notifyDataSetChanged();
         // Groups of type 4 or 5 are toggled only while expanded, so this collapses them and leaves
         // closed ones closed.
@@ -174,7 +174,7 @@ public class ContactExpandableAdapter extends ExpandableAdapter<ContactHeaderVie
     public void onBindGroupViewHolder(ContactHeaderViewHolder view,
                                       int posInGroup,
                                       ExpandableGroup expandableGroup) {
-        view.bind((ContactGroup) expandableGroup, isGroupExpandedAt(posInGroup));
+        view.bind((ContactGroup) expandableGroup, isGroupExpanded(posInGroup));
     }
 
     @Override
@@ -255,7 +255,7 @@ public class ContactExpandableAdapter extends ExpandableAdapter<ContactHeaderVie
 
         private void onIdTextClick(MyAccount account, View v) {
             if (callback != null) {
-                callback.onIdClick(account.getCustomId());
+                callback.onIdClick(account.getShenXunId());
             }
         }
 
@@ -268,7 +268,7 @@ public class ContactExpandableAdapter extends ExpandableAdapter<ContactHeaderVie
                     onQrIconClick(account, qr);
                 });
 
-                if (TextUtils.isEmpty(account.getCustomId())) {
+                if (TextUtils.isEmpty(account.getShenXunId())) {
                     String idSet =
                             context.getString(R.string.account_sx_id_your_id) + " " +
                                     context.getString(R.string.account_sx_id_create);
@@ -284,7 +284,7 @@ public class ContactExpandableAdapter extends ExpandableAdapter<ContactHeaderVie
                     idText.setText(spannableString, TextView.BufferType.SPANNABLE);
                 } else {
                     // Once a custom id exists it is shown as plain text without a span.
-                    String idSet = context.getString(R.string.account_sx_id_your_id) + " " + account.getCustomId();
+                    String idSet = context.getString(R.string.account_sx_id_your_id) + " " + account.getShenXunId();
                     idText.setText(idSet);
                 }
 

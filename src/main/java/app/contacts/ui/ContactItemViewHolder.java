@@ -9,17 +9,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralreza.R;
-import com.ralreza.R.ViewIds;
 import com.ralreza.features.contacts.expand.ContactItem;
 
 import conversation.ImageLoader;
 
-import adapter.BaseViewHolder;
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 
 /**
  * Row holder for the contact list. bind() picks the content by ContactItem.type.
  */
-public class ContactItemViewHolder extends BaseViewHolder {
+public class ContactItemViewHolder extends ChildViewHolder {
 
     public Context context;
     public TextView nameText;
@@ -88,12 +87,12 @@ public class ContactItemViewHolder extends BaseViewHolder {
     public ContactItemViewHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
-        nameText = itemView.findViewById(ViewIds.dialogName);
-        hintText = itemView.findViewById(ViewIds.dialog_hint);
-        avatarView = itemView.findViewById(ViewIds.dialogAvatar);
-        rootLayout = itemView.findViewById(ViewIds.dialogRootLayout);
+        nameText = itemView.findViewById(R.id.dialogName);
+        hintText = itemView.findViewById(R.id.dialog_hint);
+        avatarView = itemView.findViewById(R.id.dialogAvatar);
+        rootLayout = itemView.findViewById(R.id.dialogRootLayout);
         // Each holder owns its own ImageLoader, created once per row view.
         avatarLoader = new ImageLoader(context);
-        addButton = itemView.findViewById(ViewIds.action_add);
+        addButton = itemView.findViewById(R.id.action_add);
     }
 }

@@ -89,7 +89,7 @@ public class ContactsViewModel extends AndroidViewModel {
             // The result keeps the order and count of currentContacts. Each entry is swapped for
             // the filteredContacts row with the same contact id when one exists.
             for (ChatThread existing : currentContacts) {
-                ChatThread replacement = findCachedContact(existing.contact.id);
+                ChatThread replacement = findCachedContact(existing.contact.userId);
                 if (replacement == null) {
                     combined.add(existing);
                 } else {
@@ -114,7 +114,7 @@ public class ContactsViewModel extends AndroidViewModel {
     }
 
     private void persistContact(Contact contact) {
-        userStore.updateMemberRole(contact.id, 0, 0L);
+        userStore.updateMemberRole(contact.userId, 0, 0L);
     }
 
     /**
@@ -215,10 +215,10 @@ public class ContactsViewModel extends AndroidViewModel {
     // 只有更新了一条记录时才重新下载头像
     public final void handleVerification(Contact contact) {
         // Exactly one updated row triggers the download. Zero or several rows skip it.
-        if (1 == userStore.updateUser2(contact.id,
+        if (1 == userStore.updateUser2(contact.userId,
                 contact.firstName, contact.lastName, contact.remoteAvatar, contact.remark)) {
             DownloadTaskManager.getInstance(getApplication()).enqueue(
-                    new DownloadRequest(2, contact.remoteAvatar, contact.id,
+                    new DownloadRequest(2, contact.remoteAvatar, contact.userId,
                             true,false, false, true));
         }
     }
@@ -232,7 +232,7 @@ public class ContactsViewModel extends AndroidViewModel {
 
         ArrayList<String> ids = new ArrayList<>();
         for (ChatThread item : contacts) {
-            ids.add(item.contact.id);
+            ids.add(item.contact.userId);
         }
         // This must be assigned before addSource, because the merge callback reads it through
         // findCachedContact.
@@ -312,7 +312,7 @@ public class ContactsViewModel extends AndroidViewModel {
         }
 
         for (ChatThread item : cached) {
-            if (item.contact.id.equals(contactId)) {
+            if (item.contact.userId.equals(contactId)) {
                 return item.contact;
             }
         }
@@ -346,7 +346,7 @@ public class ContactsViewModel extends AndroidViewModel {
         List<ChatThread> data = filteredContacts.getValue();
         if (data != null) {
             for (ChatThread item : data) {
-                if (item.contact.id.equals(contactId)) {
+                if (item.contact.userId.equals(contactId)) {
                     return item;
                 }
             }

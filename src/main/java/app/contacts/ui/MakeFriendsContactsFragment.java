@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.support.AppUtils;
 
 import com.ralreza.R;
-import com.ralreza.R.ViewIds;
 import com.ralreza.features.ViewLifecycleFragment;
 import com.ralreza.features.contacts.expand.ContactGroup;
 import com.ralreza.features.makefriends.MakeFriendsActivity;
@@ -114,7 +113,7 @@ public class MakeFriendsContactsFragment extends ViewLifecycleFragment implement
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_make_friends_expand, container, false);
-        recyclerView = view.findViewById(ViewIds.contactsList);
+        recyclerView = view.findViewById(R.id.contactsList);
         // groups is created here, so onResume relies on onCreateView having run first.
         groups = new ArrayList<>();
         return view;

@@ -25,7 +25,6 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.hbb20.CountryCodePicker;
 import com.ralreza.R;
-import com.ralreza.R.ViewIds;
 import com.ralreza.features.conversationRoom.MessagesActivity;
 import com.ralreza.features.friendrequest.FriendRequestActions;
 import com.ralreza.features.makefriends.MakeFriendsActivity;
@@ -195,20 +194,20 @@ public class MakeFriendsSearchFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.make_friends_search_result_fragment, container, false);
-        emptyResultText = view.findViewById(ViewIds.tv_search_no_result);
-        emptyViewContainer = view.findViewById(ViewIds.empty_view_container);
-        internetViewContainer = view.findViewById(ViewIds.internet_view_container);
-        contactSection = view.findViewById(ViewIds.contact_section);
-        searchView = view.findViewById(ViewIds.search_view);
+        emptyResultText = view.findViewById(R.id.tv_search_no_result);
+        emptyViewContainer = view.findViewById(R.id.empty_view_container);
+        internetViewContainer = view.findViewById(R.id.internet_view_container);
+        contactSection = view.findViewById(R.id.contact_section);
+        searchView = view.findViewById(R.id.search_view);
         // The SearchView's inner text field, which carries the hints and error messages.
         searchInput = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
-        radioGroup = view.findViewById(ViewIds.radio_group);
-        countryCodePicker = view.findViewById(ViewIds.country_code_picker);
-        sxIdText = view.findViewById(ViewIds.tv_sxId);
-        actionButton = view.findViewById(ViewIds.tv_action);
-        statusHintText = view.findViewById(ViewIds.tv_status_hint);
-        nameText = view.findViewById(ViewIds.tv_name);
-        avatarView = view.findViewById(ViewIds.iv_avatar);
+        radioGroup = view.findViewById(R.id.radio_group);
+        countryCodePicker = view.findViewById(R.id.country_code_picker);
+        sxIdText = view.findViewById(R.id.tv_sxId);
+        actionButton = view.findViewById(R.id.tv_action);
+        statusHintText = view.findViewById(R.id.tv_status_hint);
+        nameText = view.findViewById(R.id.tv_name);
+        avatarView = view.findViewById(R.id.iv_avatar);
         return view;
     }
 
@@ -251,7 +250,7 @@ public class MakeFriendsSearchFragment extends Fragment {
 
         // Phone search is the default on each resume. The state is also set directly, because
         // check() doesn't fire the listener when radio_phone is already checked.
-        radioGroup.check(ViewIds.radio_phone);
+        radioGroup.check(R.id.radio_phone);
         isPhoneSearch = true;
         searchView.setInputType(InputType.TYPE_CLASS_PHONE);
         searchInput.setHint(getString(R.string.contact_search_by_phone_hint));
@@ -286,12 +285,12 @@ public class MakeFriendsSearchFragment extends Fragment {
      */
     private void onSearchTypeChanged(final RadioGroup radioGroup, int checkedId) {
         searchInput.setText("");
-        if (checkedId == ViewIds.radio_id) {
+        if (checkedId == R.id.radio_id) {
             isPhoneSearch = false;
             countryCodePicker.setVisibility(View.GONE);
             searchInput.setHint(getString(R.string.contact_search_id_hint));
             searchView.setInputType(InputType.TYPE_CLASS_TEXT);
-        } else if (checkedId == ViewIds.radio_phone) {
+        } else if (checkedId == R.id.radio_phone) {
             isPhoneSearch = true;
             countryCodePicker.setVisibility(View.VISIBLE);
             searchInput.setHint(getString(R.string.contact_search_by_phone_hint));
@@ -318,7 +317,7 @@ public class MakeFriendsSearchFragment extends Fragment {
             // send request
             listener.onSendRequest(contact);
         } else {
-            listener.onOpenChat(contact.id);
+            listener.onOpenChat(contact.userId);
         }
     }
 
@@ -327,7 +326,7 @@ public class MakeFriendsSearchFragment extends Fragment {
     }
 
     private void openChat(final Contact contact, View view) {
-        MessagesActivity.start(requireContext(), 0, contact.id, contact.pending);
+        MessagesActivity.start(requireContext(), 0, contact.userId, contact.pending);
     }
 
     private void onUnblockClick(final Contact contact, View view) {
@@ -335,7 +334,7 @@ public class MakeFriendsSearchFragment extends Fragment {
     }
 
     private void onAcceptClick(final Contact contact, View view) {
-        ((MakeFriendsActivity) getActivity()).onFriendRequestAction(contact.id, FriendRequestActions.FriendRequestAction.ACCEPT, "");
+        ((MakeFriendsActivity) getActivity()).onFriendRequestAction(contact.userId, FriendRequestActions.FriendRequestAction.ACCEPT, "");
     }
 
     private void onAddClick(final Contact contact, View view) {

@@ -10,7 +10,7 @@ public interface MakeFriendsSearchListener {
 
     void onSearchDismissed();
 
-    void onBackPressed2();
+    void onRefreshContacts();
 
     void onOpenChat(String contactId);
 

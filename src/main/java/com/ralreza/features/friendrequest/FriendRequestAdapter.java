@@ -48,7 +48,7 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<FriendRequestAdap
                     // Rows match when both contact ids are equal, or when both contacts are null.
                     // A contact on only one side means a different item.
                     if (oldItem.contact != null && newItem.contact != null) {
-                        return TextUtils.equals(oldItem.contact.id, newItem.contact.id);
+                        return TextUtils.equals(oldItem.contact.userId, newItem.contact.userId);
                     } else if (oldItem.contact == null) {
                         return newItem.contact == null;
                     } else return false;

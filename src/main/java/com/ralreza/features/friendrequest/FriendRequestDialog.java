@@ -79,7 +79,7 @@ public class FriendRequestDialog extends DialogFragment
   }
 
   public static void showRequestForContact(FragmentManager fragmentManager, Contact contact, String content) {
-    showRequest(fragmentManager, contact.id, contact.firstName, contact.lastName, contact.localAvatar, contact.remoteAvatar, content);
+    showRequest(fragmentManager, contact.userId, contact.firstName, contact.lastName, contact.localAvatar, contact.remoteAvatar, content);
   }
 
   public static void showRequestForItem(FragmentManager fragmentManager, ContactItem contact, String content) {
@@ -142,7 +142,7 @@ public class FriendRequestDialog extends DialogFragment
     Contact contact = new Contact();
     // userId is only assigned here, so the button handlers see it only after onStart has run. A
     // missing key gives "".
-    contact.id = this.userId = args.getString("userId", "");
+    contact.userId = this.userId = args.getString("userId", "");
     contact.firstName = args.getString("firstName", "");
     contact.lastName = args.getString("lastName", "");
     contact.localAvatar = args.getString("fileLocal", "");

@@ -143,8 +143,8 @@ public class FriendRequestsActivity extends BaseActivity implements FriendReques
         // pendingRequests holds threads accepted from this screen. A reply for one of them moves
         // its id into acceptedIds and hands the whole list to the view model.
         for (ChatThread thread : pendingRequests) {
-            if (thread.contact.id.equals(event.userId)) {
-                acceptedIds.add(thread.contact.id);
+            if (thread.contact.userId.equals(event.userId)) {
+                acceptedIds.add(thread.contact.userId);
                 viewModel.setAcceptedIds(acceptedIds);
                 chatThread = thread;
             }
@@ -168,12 +168,12 @@ public class FriendRequestsActivity extends BaseActivity implements FriendReques
             // Bulk actions use the adapter's displayed list. With a search active, only the
             // filtered rows are ignored or refused.
             for (ChatThread thread : adapter.getCurrentItems()) {
-                ChatServiceController.getInstance(this).ignoreFriendRequest(thread.contact.id);
+                ChatServiceController.getInstance(this).ignoreFriendRequest(thread.contact.userId);
             }
         } else if (id == R.id.action_refuse_all) {
             for (ChatThread thread : adapter.getCurrentItems()) {
                 // Refuse-all sends an empty reason.
-                ChatServiceController.getInstance(this).refuseFriendRequest(thread.contact.id, "");
+                ChatServiceController.getInstance(this).refuseFriendRequest(thread.contact.userId, "");
             }
         }
 
@@ -183,12 +183,12 @@ public class FriendRequestsActivity extends BaseActivity implements FriendReques
 
     @Override
     public void onIgnore(Contact contact) {
-        ChatServiceController.getInstance(this).ignoreFriendRequest(contact.id);
+        ChatServiceController.getInstance(this).ignoreFriendRequest(contact.userId);
     }
 
     @Override
     public void onAccept(ChatThread thread, String name) {
-        ChatServiceController.getInstance(this).acceptFriendRequest(thread.contact.id);
+        ChatServiceController.getInstance(this).acceptFriendRequest(thread.contact.userId);
         // Recorded so the matching accept reply can be found in onEvent.
         pendingRequests.add(thread);
     }
@@ -200,12 +200,12 @@ public class FriendRequestsActivity extends BaseActivity implements FriendReques
 
     @Override
     public void onFriendClick(Contact contact) {
-        DialogHelper.showUserDialog(getSupportFragmentManager(), contact.id, null, rootLayout);
+        DialogHelper.showUserDialog(getSupportFragmentManager(), contact.userId, null, rootLayout);
     }
 
     @Override
     public void onOpenProfile(Contact contact) {
-        UserDetailsActivity.start(this, contact.id);
+        UserDetailsActivity.start(this, contact.userId);
     }
 
     @Override

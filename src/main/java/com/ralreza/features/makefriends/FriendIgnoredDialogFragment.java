@@ -44,7 +44,7 @@ public class FriendIgnoredDialogFragment extends DialogFragment {
     private void onDeleteClicked(Contact contact, View v) {
         // Delete passes only the contact id, while accept passes the whole contact.
         if (getActivity() instanceof FriendIgnoredListener) {
-            ((FriendIgnoredListener) getActivity()).onDeleteRequest(contact.id);
+            ((FriendIgnoredListener) getActivity()).onDeleteRequest(contact.userId);
         }
         dismiss();
     }
@@ -62,7 +62,7 @@ public class FriendIgnoredDialogFragment extends DialogFragment {
     public static void show(FragmentManager manager, Contact contact) {
         FriendIgnoredDialogFragment dialog = new FriendIgnoredDialogFragment();
         Bundle args = new Bundle();
-        args.putString("userId", contact.id);
+        args.putString("userId", contact.userId);
         args.putString("firstName", contact.firstName);
         args.putString("lastName", contact.lastName);
         args.putString("fileLocal", contact.localAvatar);
@@ -139,7 +139,7 @@ public class FriendIgnoredDialogFragment extends DialogFragment {
         // Arguments must come from show(). A missing key becomes an empty string, not null.
         Bundle args = getArguments();
         Contact contact = new Contact();
-        contact.id = args.getString("userId",  "");
+        contact.userId = args.getString("userId",  "");
         contact.firstName = args.getString("firstName",  "");
         contact.lastName = args.getString("lastName",  "");
         contact.localAvatar = args.getString("fileLocal", "");

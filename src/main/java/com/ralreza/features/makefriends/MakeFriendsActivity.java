@@ -91,20 +91,20 @@ public class MakeFriendsActivity extends BaseActivity
         super.onResume();
         // Network changes reach this screen only between onResume and onPause;
         // showSearchResultFragment reapplies the last known state.
-        networkReceiver.addListener(this);
+        networkReceiver.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        networkReceiver.removeListener(this);
+        networkReceiver.unregister(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        unregisterReceiver(networkReceiver);
+        networkReceiver.unregister(this);
     }
 
     @Override
@@ -160,10 +160,9 @@ public class MakeFriendsActivity extends BaseActivity
 
     @Override
     public void onAddContact(Contact contact) {
-        SendRequestDialogFragment.showForContact(getSupportFragmentManager(), contact, mAccountManager.getCurrentUser());
+        SendRequestDialogFragment.showForContact(getSupportFragmentManager(), contact, mAccountManager.getAccountName());
     }
 
-    @Override
     public void onAddRecommendedUser(Contact contact) {
         // After the contact is added, this opens the user's details; no friend request is sent.
         friendsViewModel.addContact(contact, session -> this.onRecommendedUserConfirmed(contact, session));
@@ -174,7 +173,7 @@ public class MakeFriendsActivity extends BaseActivity
     }
 
     private void onRecommendedUserConfirmed(Contact contact, Boolean sessionResumed) {
-        this.onOpenChat(contact.id);
+        this.onOpenChat(contact.userId);
     }
 
     @Override
@@ -229,7 +228,7 @@ public class MakeFriendsActivity extends BaseActivity
         MenuItem moreItem = menu.findItem(R.id.more_action);
 
         if (moreItem != null) {
-            Menu moreMenu = moreItem.getSubMenu();
+            android.view.SubMenu moreMenu = moreItem.getSubMenu();
             moreMenu.clearHeader();
             recommendationMenuItem = moreMenu.findItem(R.id.toggle_recommendation);
             // The title names the next action: while recommendations are ignored, it offers to
@@ -380,8 +379,8 @@ public class MakeFriendsActivity extends BaseActivity
     }
 
     @Override
-    public void onAddFriend(Contact contact) {
-        SendRequestDialogFragment.showForContact(getSupportFragmentManager(), contact, mAccountManager.getAccount().getUser());
+    public void onSendRequest(Contact contact) {
+        SendRequestDialogFragment.showForContact(getSupportFragmentManager(), contact, mAccountManager.getAccountName());
     }
 
     public final void setIgnoreAllVisible(boolean visible) {

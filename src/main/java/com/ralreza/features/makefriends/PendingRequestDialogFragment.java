@@ -89,7 +89,7 @@ public class PendingRequestDialogFragment extends DialogFragment {
      * Contacts carry no account name, so an empty one is passed.
      */
     public static void showForUser(FragmentManager manager, Contact contact) {
-        show(manager, contact.id, contact.firstName, contact.lastName,
+        show(manager, contact.userId, contact.firstName, contact.lastName,
                 contact.localAvatar, contact.remoteAvatar, "");
     }
 
@@ -159,7 +159,7 @@ public class PendingRequestDialogFragment extends DialogFragment {
         Contact contact = new Contact();
         contact.firstName = args.getString("firstName",  "");
         contact.lastName = args.getString("lastName",  "");
-        contact.id = args.getString("userId", "");
+        contact.userId = args.getString("userId", "");
         contact.localAvatar = args.getString("fileLocal", "");
         contact.remoteAvatar = args.getString("fileRemote", "");
 

@@ -25,7 +25,6 @@ import app.db.Contact;
 
 import conversation.ImageLoader;
 
-import user.UserInfo;
 
 /**
  * Asks for a message and sends a request. There is no onResume width override, so the builder's
@@ -51,7 +50,7 @@ public class SendRequestDialogFragment extends DialogFragment {
                 FragmentUtils.findAncestor(SendRequestListener.class, this);
 
         if(listener != null) {
-            listener.onSendRequest(contact.id, mMessageInput.getText().toString());
+            listener.onSendRequest(contact.userId, mMessageInput.getText().toString());
         }
 
         dismiss();
@@ -74,7 +73,7 @@ public class SendRequestDialogFragment extends DialogFragment {
         dialog.setArguments(args);
         dialog.show(manager, "SendRequestDialog");
     }
-    public static void showForContact(FragmentManager manager, UserInfo c, String accountName) {
+    public static void showForContact(FragmentManager manager, Contact c, String accountName) {
         show(manager, c.getId(), c.getFirstName(), c.getLastName(),
                 c.getLocalAvatar(), c.getRemoteAvatar(), accountName);
     }
@@ -141,7 +140,7 @@ public class SendRequestDialogFragment extends DialogFragment {
         // Arguments must come from show(). Absent keys read as empty strings.
         Bundle args = getArguments();
         Contact contact = new Contact();
-        contact.id = args.getString("userId",  "");
+        contact.userId = args.getString("userId",  "");
         contact.firstName = args.getString("firstName",  "");
         contact.lastName = args.getString("lastName",  "");
         contact.localAvatar = args.getString("fileLocal", "");

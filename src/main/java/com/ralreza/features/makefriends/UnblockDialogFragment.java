@@ -39,7 +39,7 @@ public class UnblockDialogFragment extends DialogFragment {
         final UnblockListener listener =
                 FragmentUtils.findAncestor(UnblockListener.class, this);
         if(listener != null) {
-            listener.onUnblock(contact.id);
+            listener.onUnblock(contact.userId);
         }
         dismiss();
     }
@@ -50,7 +50,7 @@ public class UnblockDialogFragment extends DialogFragment {
     public static void show(FragmentManager manager, Contact contact) {
         UnblockDialogFragment dialog = new UnblockDialogFragment();
         Bundle args = new Bundle();
-        args.putString("userId", contact.id);
+        args.putString("userId", contact.userId);
         args.putString("name", contact.getLocalName());
         args.putString("fileLocal", contact.localAvatar);
         args.putString("fileRemote", contact.remoteAvatar);
@@ -124,7 +124,7 @@ public class UnblockDialogFragment extends DialogFragment {
         // Arguments must come from show(). Missing keys become empty strings.
         Bundle args = getArguments();
         Contact contact = new Contact();
-        contact.id = args.getString("userId",  "");
+        contact.userId = args.getString("userId",  "");
         contact.localName = args.getString("name",  "");
         contact.localAvatar = args.getString("fileLocal", "");
         contact.remoteAvatar = args.getString("fileRemote", "");

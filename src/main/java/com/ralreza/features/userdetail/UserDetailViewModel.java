@@ -9,17 +9,17 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.database.MessengerCore;
-import app.group.MessageSender;
-import com.ralreza.mysql.ChatDao;
-import com.ralreza.mysql.ChatDao2;
-import com.ralreza.mysql.ChatEntity;
-import com.ralreza.mysql.ChatThread;
+import app.chatservice.ChatServiceController;
+import app.db.ChatDao;
+import app.db.ChatDao2;
+import app.db.Contact;
+import app.db.ChatThread;
 import com.ralreza.mysql.MediaItem;
-import com.ralreza.mysql.Message2;
-import com.ralreza.mysql.Passcode;
-import com.ralreza.mysql.PasscodeDao;
-import com.ralreza.mysql.UserSession;
-import com.ralreza.repository.AccountManager2;
+import app.db.Message2;
+import app.db.MyAccount;
+import app.db.Passcode;
+import app.db.PasscodeDao;
+import app.repository.AccountManager2;
 import repository.MessageRepository;
 import com.ralreza.util.ServerClock;
 import com.ralreza.web.domain.QRCode;
@@ -36,7 +36,7 @@ public class UserDetailViewModel extends AndroidViewModel {
 
     public static final String TAG = "b";
 
-    private LiveData<ChatEntity> userData;
+    private LiveData<Contact> userData;
 
     private LiveData<List<ChatThread>> contactList;
     private LiveData<List<MediaItem>> messages;
@@ -59,13 +59,13 @@ public class UserDetailViewModel extends AndroidViewModel {
         appComponent = MessengerCore.getInstance(application.getApplicationContext());
         messageRepo = appComponent.getChatController();
         sessionManager = appComponent.getMessageRepository();
-        contactDao = appComponent.getDatabase().s();
-        userRepo = appComponent.getDatabase().r();
-        qrRepo = appComponent.getDatabase().y();
+        contactDao = appComponent.getDatabase().getChatDao();
+        userRepo = appComponent.getDatabase().getWorkDao();
+        qrRepo = appComponent.getDatabase().passcodeDao();
         context = application;
     }
 
-    public LiveData<ChatEntity> getUserInfo(String userId, boolean isSingle) {
+    public LiveData<Contact> getUserInfo(String userId, boolean isSingle) {
         if (userData == null) {
             // The server request runs on the executor while the local observation is set up at
             // once, so the returned LiveData exists before the request finishes.
@@ -76,12 +76,11 @@ public class UserDetailViewModel extends AndroidViewModel {
     }
 
     private void sendUserRequest(String userId) {
-        MessageSender.XmppServiceInstance.getInstance(context)
-                .requestUserInfo(userId, ServerClock.getServerTime(), null, false);
+        ChatServiceController.getInstance(context).fetchContact(userId, ServerClock.getServerTime());
     }
 
     public void loadUserInfo(String userId, boolean isSingle) {
-        userData = userRepo.observeEntity(userId);
+        userData = contactDao.getContactLive(userId);
         // For a non-single chat this also points messages at the user's media, and a later
         // getMessageList returns that.
         if (!isSingle) {
@@ -94,7 +93,7 @@ public class UserDetailViewModel extends AndroidViewModel {
             contactList = new MutableLiveData<>();
             // The DAO's LiveData replaces the placeholder just created. Threads are looked up by
             // the current account's JID together with this userId.
-            contactList = contactDao.observeThreadsByName(sessionManager.getUserJid(), userId);
+            contactList = contactDao.observeThreadsByName(sessionManager.getCurrentUserId(), userId);
         }
         return contactList;
     }
@@ -117,14 +116,14 @@ public class UserDetailViewModel extends AndroidViewModel {
         messageRepo.setChatPinned(0, userId, read);
     }
 
-    public void loadUserProfile(ChatEntity user) {
+    public void loadUserProfile(Contact user) {
         appComponent.getExecutor().execute(() -> updateContactInfo(user));
     }
 
-    private void updateContactInfo(ChatEntity user) {
+    private void updateContactInfo(Contact user) {
         // Runs on the executor thread, with the message looked up by the user's readTime.
-        Message2 contact = appComponent.getChatController().findMessage(user.readTime);
-        contactInfo.a(contact);
+        Message2 contact = appComponent.getChatController().findMessage(user.lastChatID);
+        contactInfo.postValue(contact);
     }
 
     public void requestSync(String userId) {
@@ -136,8 +135,8 @@ public class UserDetailViewModel extends AndroidViewModel {
     }
 
     public MediatorLiveData<QRCode> qrCode = new MediatorLiveData<>();
-    private LiveData<UserSession> profileData;
-    public LiveData<UserSession> getProfile() {
+    private LiveData<MyAccount> profileData;
+    public LiveData<MyAccount> getProfile() {
         if (profileData == null) {
             profileData = new MutableLiveData<>();
             loadQrCode();
@@ -149,13 +148,13 @@ public class UserDetailViewModel extends AndroidViewModel {
      * With no signed-in JID, profileData is still set, but qrCode gets no sources and stays unset.
      */
     private void loadQrCode() {
-        profileData = sessionManager.observeCurrentUser();
-        String userJid = sessionManager.getUserJid();
+        profileData = sessionManager.accountLiveData;
+        String userJid = sessionManager.getCurrentUserId();
         if (userJid == null) {
             return;
         }
 
-        LiveData<Passcode> loadedChallenge = qrRepo.observeByReceiptId(userJid);
+        LiveData<Passcode> loadedChallenge = qrRepo.findLiveByReceiptId(userJid);
         // Seeded before addSource so updateQrName and updateQrChallenge, which return on null,
         // have a QRCode to amend. The challenge fields start empty, with an expiry of 0.
         qrCode.setValue(new QRCode("addcontact", userJid, "","",
@@ -165,7 +164,7 @@ public class UserDetailViewModel extends AndroidViewModel {
         qrCode.addSource(loadedChallenge, this::updateQrChallenge);
     }
 
-    private void updateQrName(UserSession userSession) {
+    private void updateQrName(MyAccount userSession) {
         QRCode qrCode = this.qrCode.getValue();
         if (qrCode == null) {
             return;

@@ -28,9 +28,8 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import com.ralreza.R;
 import com.ralreza.features.BaseActivity;
 import com.ralreza.features.userdetail.UserDetailViewModel;
-import com.ralreza.mysql.ChatEntity;
-import com.ralreza.mysql.ChatEntityAdapter;
-import com.ralreza.mysql.UserSession;
+import app.db.Contact;
+import app.db.MyAccount;
 import com.ralreza.util.JsonUtil;
 import com.ralreza.util.UriUtils;
 import com.ralreza.web.domain.QRCode;
@@ -55,8 +54,8 @@ public class QRCodeActivity extends BaseActivity{
     private Button scanButton;
 
 
-    UserSession contact;
-    ChatEntity room;
+    MyAccount contact;
+    Contact room;
     String userId;
 
     UserDetailViewModel userDetailViewModel;
@@ -69,7 +68,7 @@ public class QRCodeActivity extends BaseActivity{
     Boolean profileFetched = false;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_qrcode);
         this.initToolbar(true, true, this.getString(R.string.qr_code));
@@ -92,22 +91,22 @@ public class QRCodeActivity extends BaseActivity{
         userDetailViewModel.getProfile().observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                onContactLoaded((UserSession)o);
+                onContactLoaded((MyAccount)o);
             }
 
-            public void onContactLoaded(UserSession user) {
+            public void onContactLoaded(MyAccount user) {
                 // Only a profile whose nickname equals userId counts as this user's own. Any other
                 // profile, including null, falls back to loading the chat for userId.
-                if (user != null && userId.equals(user.getNickname())) {
+                if (user != null && userId.equals(user.getUserId())) {
                     // Repeated emissions of an unchanged profile are skipped, so the name is not
                     // rewritten and no second challenge is requested.
-                    if (contact == null || !user.isSameProfile(contact)) {
+                    if (contact == null || !user.equals(contact)) {
                         contact = user;
                         localNameView.setText(user.getFullName().trim());
                         // A challenge is requested at most once per activity instance from here.
                         // Later ones come only from the regenerate menu item.
                         if (!profileFetched) {
-                            userDetailViewModel.createQrChallenge(user.getNickname());
+                            userDetailViewModel.createQrChallenge(user.getUserId());
                             profileFetched = true;
                         }
                     }
@@ -115,15 +114,15 @@ public class QRCodeActivity extends BaseActivity{
                     userDetailViewModel.getUserInfo(userId, true).observe(QRCodeActivity.this, new Observer() {
                         @Override
                         public void onChanged(@Nullable Object o) {
-                            onGroupLoaded((ChatEntity) o);
+                            onGroupLoaded((Contact) o);
                         }
 
-                        public void onGroupLoaded(final ChatEntity chat) {
+                        public void onGroupLoaded(final Contact chat) {
                             // Same de-duplication for chats: an unchanged chat does not regenerate
                             // the code.
-                            if (chat != null && (room == null || !chat.isSameContent(room))) {
+                            if (chat != null && (room == null || !chat.isSameAs(room))) {
                                 room = chat;
-                                final ChatEntityAdapter adapter = new ChatEntityAdapter(chat);
+                                final Contact adapter = chat;
                                 showGroupInfo(adapter);
                             }
                         }
@@ -159,15 +158,15 @@ public class QRCodeActivity extends BaseActivity{
         finish();
     }
 
-        private void showGroupInfo(ChatEntityAdapter adapter) {
+        private void showGroupInfo(Contact adapter) {
         localNameView.setText(room.getLocalName());
         // The remark line is hidden when it is empty or equals the local name. getDisplayRemark
         // must not return null here.
-        if (TextUtils.equals(room.getLocalName(), room.getDisplayRemark()) || room.getDisplayRemark().isEmpty()) {
+        if (TextUtils.equals(room.getLocalName(), room.getFullName()) || room.getFullName().isEmpty()) {
             originalNameView.setVisibility(View.GONE);
         } else {
             originalNameView.setVisibility(View.VISIBLE);
-            originalNameView.setText("(" + room.getDisplayRemark() + ")");
+            originalNameView.setText("(" + room.getFullName() + ")");
         }
 
         // Codes built from chat data carry an empty challenge and expiry 0, so the scanner never

@@ -48,7 +48,8 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
         , MemberActionsDialog.MemberActionsListener
         , SendRequestDialogFragment.SendRequestListener
         , UnblockDialogFragment.UnblockListener
-        , PendingRequestDialogFragment.PendingRequestListener {
+        , PendingRequestDialogFragment.PendingRequestListener
+        , app.taldero.GroupMemberModels.GroupMemberItem {
     public String groupId;
     public String groupName;
 

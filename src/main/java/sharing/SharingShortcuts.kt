@@ -16,7 +16,7 @@ import app.message.Logger
 import repository.MessageRepository
 import com.ralreza.R
 import com.ralreza.features.forward.ForwardActivity
-import com.ralreza.util.FileUtils
+import com.ralreza.util.UriUtils
 import conversation.GlideApp
 import java.util.Collections
 
@@ -65,12 +65,12 @@ object SharingShortcuts {
       val fallbackResource =
         if (isGroupChat) R.drawable.ic_avatar_group_default_square else R.drawable.ic_avatar_user_default_square
       var bitmap: Bitmap? = null
-      val imageUri: Uri? = FileUtils.toShareableUri(context, conversation.localAvatar)
+      val imageUri: Uri? = UriUtils.toShareableUri(context, conversation.localAvatar)
       if (imageUri != null) {
         try {
           // get() blocks until the square bitmap, one notification large-icon width per side, is
           // ready.
-          bitmap = GlideApp.with(context).asBitmap().load(imageUri).Q0().submit(
+          bitmap = GlideApp.with(context).asBitmap().load(imageUri).circleCrop().submit(
             context.resources.getDimensionPixelSize(androidx.core.R.dimen.notification_large_icon_width),
             context.resources.getDimensionPixelSize(androidx.core.R.dimen.notification_large_icon_width)
           ).get()
@@ -86,7 +86,7 @@ object SharingShortcuts {
       // Falls back to the default square avatar when there is no URI or the load failed.
       if (imageUri == null || bitmap == null) {
         try {
-          bitmap = GlideApp.with(context).asBitmap().load(fallbackResource).Q0().submit(
+          bitmap = GlideApp.with(context).asBitmap().load(fallbackResource).circleCrop().submit(
             context.resources.getDimensionPixelSize(androidx.core.R.dimen.notification_large_icon_width),
             context.resources.getDimensionPixelSize(androidx.core.R.dimen.notification_large_icon_width)
           ).get()
@@ -99,15 +99,15 @@ object SharingShortcuts {
         }
 
       }
-      val iconPerson: Person = Person.Builder().setKey(conversation.dialogId)
+      val iconPerson: Person = Person.Builder().setKey(conversation.contactId)
         .setName(label)
         .build()
-      val id: String = SharingShortcuts.makeShortcutId(shortcutType, conversation.dialogId)
+      val id: String = SharingShortcuts.makeShortcutId(shortcutType, conversation.contactId)
       val shortcutInfo: ShortcutInfoCompat.Builder =
         ShortcutInfoCompat.Builder(context, id)
       // If the fallback load also failed, the shortcut is published without an icon.
       if (bitmap != null) {
-        shortcutInfo.setIcon(IconCompat.j(bitmap))
+        shortcutInfo.setIcon(IconCompat.createWithBitmap(bitmap))
       }
 
       val intent: Intent = SharingShortcuts.createForwardIntent(

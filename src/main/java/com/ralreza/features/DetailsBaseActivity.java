@@ -28,9 +28,9 @@ import app.taldero.MemberActionsDialog;
 import app.taldero.MemberBindingsKt;
 import app.taldero.UserDetailAdapter;
 import conversation.ImageLoader;
-import model.Contact;
+import app.db.Contact;
 import app.db.GroupInfo;
-import model.GroupMember;
+import app.db.ContactListItem;
 import app.db.Identifiable;
 import app.db.MediaBundle;
 import app.db.RosterEntry;
@@ -126,7 +126,7 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
             case 0:
             case 4:
             case 5:
-                SendRequestDialogFragment.showForContact(getSupportFragmentManager(), item.contact, mAccountManager.getCurrentProfile());
+                SendRequestDialogFragment.showForContact(getSupportFragmentManager(), item.contact, mAccountManager.getDisplayNameOrEmpty());
                 break;
             case 2:
                 PendingRequestDialogFragment.showForUser(getSupportFragmentManager(), item.contact);
@@ -242,7 +242,7 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
     }
 
     @Override
-    public void onMemberClick(GroupMember member) {
+    public void onMemberClick(ContactListItem member) {
         // Friends are ignored, and so is a group that has not loaded. The role passed is
         // groupRoleFlag as of the last refreshGroupRole.
         if (!member.isFriend() && group != null) {
@@ -320,7 +320,7 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
 
     @Override
     public void onSendRequest2(Contact contact) {
-        SendRequestDialogFragment.showForContact(getSupportFragmentManager(), contact, mAccountManager.getCurrentProfile());
+        SendRequestDialogFragment.showForContact(getSupportFragmentManager(), contact, mAccountManager.getDisplayNameOrEmpty());
     }
 
     @Override

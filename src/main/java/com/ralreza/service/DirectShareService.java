@@ -25,8 +25,6 @@ import app.database.MessengerCore;
 
 import conversation.GlideApp;
 
-import messaging.ChooserTargetHelper;
-import messaging.MessageListeners;
 
 /**
  * Offers up to four recent contacts as direct share targets. Each one opens ForwardActivity with
@@ -92,8 +90,7 @@ public class DirectShareService extends ChooserTargetService {
       Bundle extras = new Bundle();
       extras.putByteArray("EXTRA_CONTACT_MARSHALLED", parcel.marshall());
 
-      ChooserTargetHelper.prepare();
-      targets.add(MessageListeners.createChooserTarget(entry.nickname, icon, 1.0F, thisActivityComponent, extras));
+      targets.add(new ChooserTarget(entry.nickname, icon, 1.0F, thisActivityComponent, extras));
 
       // marshall() returned its own byte array, so recycling the parcel leaves the extras intact.
       parcel.recycle();

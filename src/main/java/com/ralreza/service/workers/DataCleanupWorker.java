@@ -62,7 +62,7 @@ public class DataCleanupWorker extends Worker {
         // Stops at the first pass that reports 0 or less. The returned value is therefore 0, or
         // negative.
         while (sysRecommended[0] > 0) {
-            database.a(() -> requestRecommendation(
+            database.runInTransaction(() -> requestRecommendation(
                 sysRecommended,
                 "System has recommended%",
                 "系統爲你推薦了聯絡人%",
@@ -82,7 +82,7 @@ public class DataCleanupWorker extends Worker {
     }
 
     private void requestRecommendation(final int[] sysRecommended, String msg1, String msg2, String msg3, String msg4) {
-        sysRecommended[0] = database.messageDao().deleteMatchingContent(
+        sysRecommended[0] = database.messageDao().deleteByContentPatterns(
             msg1,
             msg2,
             msg3,
@@ -93,7 +93,7 @@ public class DataCleanupWorker extends Worker {
 
     private int cleanDummyRecords() {
         // find and delete dummy messages
-        final long dummyId = database.contactDao().findIdByName("");
+        final long dummyId = database.contactDao().getIdByKey("");
         // 0 means no contact with an empty name was found, so there is nothing to clean.
         if (dummyId == 0)
             return 0;
@@ -108,7 +108,7 @@ public class DataCleanupWorker extends Worker {
         // up to 998 (2994 ≥ 2500).
         long batchAmount = amount / batchSize;
         do {
-            database.a(() -> deleteRecordBatch(dummyId, batchSize));
+            database.runInTransaction(() -> deleteRecordBatch(dummyId, batchSize));
 
             try {
                 Thread.sleep(AppLifecycleListener.Companion.getSkipNextForeground().get() ? 2000 : 1000);
@@ -118,17 +118,17 @@ public class DataCleanupWorker extends Worker {
         } while (batchAmount-- > 0);
 
         // Dummy contacts are removed only after their messages are gone.
-        database.a(this::compactDatabase);
+        database.runInTransaction(this::compactDatabase);
 
         return 0;
     }
 
     private void deleteRecordBatch(long chatRoomId, int batchSize) {
         List<Long> allEntityIds = database.messageDao().getIdsByChatId(chatRoomId, batchSize);
-        database.messageDao().deleteByIds(ArrayUtils.toLongArray(allEntityIds));
+        database.messageDao().deleteByIds(allEntityIds);
     }
 
     private void compactDatabase() {
-        database.contactDao().deleteDummyContacts();
+        database.contactDao().deleteEmptyZones();
     }
 }

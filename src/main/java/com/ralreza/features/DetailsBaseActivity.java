@@ -204,7 +204,7 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
         if (contact == null) return;
         if (CallManager2.checkCallPermission(this, telephonyManager, item.contact.isBlockPending()))
             return;
-        callTargetId = item.contact.id;
+        callTargetId = item.contact.getId();
         dialog.dismiss();
         ConferenceUtil util = ConferenceUtil.INSTANCE;
         String[] permissions = util.checkCallPermissions(this, !isAudio);
@@ -236,7 +236,6 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
         dialog.dismiss();
     }
 
-    @Override
     public void onPadding() {
         MemberBindingsKt.bindPadding(this);
     }
@@ -265,12 +264,12 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
                         if (group.memberKind == 2
                                 || group.memberKind == 3) {
                             showProgressBar(true);
-                            String[] memberId = new String[]{item.contact.id};
+                            String[] memberId = new String[]{item.contact.getId()};
                             ChatServiceController.getInstance(DetailsBaseActivity.this)
                                     .operateGroupMembers(group.getId(), memberId, item.flag, -1);
                         } else {
                             ChatServiceController.getInstance(DetailsBaseActivity.this)
-                                    .removeGroupMember(group.getId(), item.contact.id, item.flag);
+                                    .removeGroupMember(group.getId(), item.contact.getId(), item.flag);
                         }
                     }
                 })
@@ -303,22 +302,21 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
         // operateGroupMembers; other kinds use the separate admin and member calls.
         if (group.memberKind == 3
                 || group.memberKind == 2) {
-            String[] memberId = new String[]{item.contact.id};
+            String[] memberId = new String[]{item.contact.getId()};
             ChatServiceController.getInstance(DetailsBaseActivity.this)
                     .operateGroupMembers(group.getId(), memberId, item.flag, roleFlag);
         } else {
             if (roleFlag == 1)
                 ChatServiceController.getInstance(DetailsBaseActivity.this)
-                        .addGroupAdmin(group.getId(), item.contact.id, item.flag);
+                        .addGroupAdmin(group.getId(), item.contact.getId(), item.flag);
             else
                 ChatServiceController.getInstance(DetailsBaseActivity.this)
-                        .addGroupMember(group.getId(), item.contact.id, item.flag);
+                        .addGroupMember(group.getId(), item.contact.getId(), item.flag);
 
         }
 
     }
 
-    @Override
     public void onSendRequest2(Contact contact) {
         SendRequestDialogFragment.showForContact(getSupportFragmentManager(), contact, mAccountManager.getDisplayNameOrEmpty());
     }
@@ -378,7 +376,7 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
     @Override
     public void onCancelRequest(Contact contact) {
 
-        MessengerCore.getInstanceFor(getApplicationContext()).getSyncManager().updateContactState(contact.id, 0, 0L);
+        MessengerCore.getInstanceFor(getApplicationContext()).getSyncManager().updateContactState(contact.getId(), 0, 0L);
     }
 
     @Override

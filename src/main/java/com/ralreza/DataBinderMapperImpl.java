@@ -103,4 +103,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The app declares no binding variables of its own (no BR class), so no id has a name here.
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // The root tag of a bound layout names it: "layout/<name>_0".
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_account_profile_0":
+                return R.layout.activity_account_profile;
+            case "layout/activity_conference_0":
+                return R.layout.activity_conference;
+            case "layout/fragment_conference_user_0":
+                return R.layout.fragment_conference_user;
+            case "layout/item_select_contact_0":
+                return R.layout.item_select_contact;
+            case "layout/item_selected_contact_0":
+                return R.layout.item_selected_contact;
+            default:
+                return 0;
+        }
+    }
 }

@@ -42,7 +42,7 @@ class CallClient private constructor(contextInput: Context) {
 
     fun fetchUserInfo(userId: String, listener: DeviceDeleteListener?) {
         executor.execute {
-            mClientV2.requestUserInfo(userId, TimeUtils.now(), listener, false)
+            mClientV2.fetchUserDevices(userId, TimeUtils.now(), listener, false)
         }
     }
 
@@ -94,12 +94,12 @@ class CallClient private constructor(contextInput: Context) {
         executor.execute {
             val callInitPacket = CallProtoBuffHelper.buildSXRequestRoom(
                 callType = callType,
-                callId = password,
-                memberName = fromUser,
-                deviceName = fromDevice,
+                password = password,
+                fromUser = fromUser,
+                fromDevice = fromDevice,
                 timestamp = timeStamp,
-                requestId = accessHash,
-                inviteUser = arrayOf(partnerId),
+                accessHash = accessHash,
+                peers = arrayOf(partnerId),
             )
 
             // Registered before the send so a fast reply finds it; the same accessHash is the

@@ -7,10 +7,10 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import app.database.MessengerCore
-import app.support.Contact
+import app.db.Contact
 import app.message.AppPreferences
 import app.message.Logger
-import repository.AccountManager2
+import app.repository.AccountManager2
 import repository.MessageRepository
 import app.secure.SecureSessionManager
 import com.ralreza.R
@@ -55,7 +55,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicLong
 import org.webrtc.PeerConnection
 import org.webrtc.VideoTrack
-import vi.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Process-wide singleton obtained through getInstance. It tracks call models in modelManager,
@@ -136,7 +136,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
             // Before a room exists, the list holds only the partner, or an empty id when there is
             // no model.
             val room = callRoom ?: return arrayListOf(PersonStatus(modelManager.currentModel?.partnerId ?: ""))
-            return room.personStatusList
+            return room.getPersonStatusList()
         }
 
     init {
@@ -144,12 +144,12 @@ class CallManager private constructor(context: Context) : RoomDelegate,
         executor = serviceLocator.executorService
         mAccountManager = serviceLocator.accountManager
         mMessageRepository = serviceLocator.messageRepository
-        secureChatCenter = serviceLocator.secureChatCenter
+        secureChatCenter = serviceLocator.mediaManager
         mCallClient = CallClient.getInstance(mContext)
 
         mPrefs = AppPreferences.getInstance(mContext)
-        mNetworkStateReceiver = NetworkStateReceiver(mContext)
-        mNetworkStateReceiver.register(this)
+        mNetworkStateReceiver = NetworkStateReceiver(this)
+        mNetworkStateReceiver.register(mContext)
     }
 
     private fun debug(str: String) {
@@ -240,11 +240,11 @@ class CallManager private constructor(context: Context) : RoomDelegate,
         }
         mCallClient.sendRequestRoom(
             type,
-            userId = mAccountManager.userId!!,
-            deviceId = mAccountManager.deviceId,
+            fromUser = mAccountManager.userId!!,
+            fromDevice = mAccountManager.deviceId,
             partnerId = partnerId,
-            isSingleMesh = isSingleMesh,
-            timestamp = timestamp,
+            receiveAll = isSingleMesh,
+            timeStamp = timestamp,
             accessHash = requestRoomAccessHash
         )
     }
@@ -320,7 +320,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
         debug("initiatingCall with: callType: $callType, partner: $partnerId, isSFU: $isSfu")
         // An unknown contact ends the request silently, with no model and no UI.
         val user: Contact = mMessageRepository.getContactByName(partnerId) ?: return
-        val partnerDevice = secureChatCenter.getDeviceId(user.userId)
+        val partnerDevice = secureChatCenter.getDeviceIds(user.userId).firstOrNull() ?: ""
         val isAndroidDevice = partnerDevice.startsWith("And")
 
         // For callType 1, a partner whose device id starts with "And" and whose apiVersion is 23
@@ -418,7 +418,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
     }
 
     private fun sendCallReachedToInviter(model:CallModel) {
-        val source = mAccountManager.fromJid()
+        val source = mAccountManager.jid
         val callStateEvent = PacketHelper.buildCallStateEvent(source, model, "Reached")
         didGeneratePacket(callStateEvent)
     }
@@ -618,11 +618,11 @@ class CallManager private constructor(context: Context) : RoomDelegate,
             addFilterRoomAndClearCache(this.roomName)
             removeCall(roomName)
         }
-        isInCall = !modelManager.isEmpty()
+        isInCall = !modelManager.isEmpty
         if (!isInCall) {
             removeToggleCallButton()
         }
-        mNetworkStateReceiver.unregister(this)
+        mNetworkStateReceiver.unregister(mContext)
         mUIHandler?.finishCall()
         mUIHandler = null
         stopAudioManager()
@@ -674,7 +674,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
     }
 
     private fun dropCall(reason: String = "") {
-        c_2.c().l(ConfCallServiceEvent(2, reason))
+        EventBus.getDefault().post(ConfCallServiceEvent(2, reason))
     }
 
     /**
@@ -740,7 +740,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
         mMessageRepository.markAsRead(model.callLogId, 5)
         model.isConfirming = false
 
-        c_2.c().l(ConfCallServiceEvent(1, model.roomName, model.partnerId))
+        EventBus.getDefault().post(ConfCallServiceEvent(1, model.roomName, model.partnerId))
 
         // With any permission still missing, no room is set up here. startAfterPermissionChecked
         // has to run once permissions are granted.
@@ -874,7 +874,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
                         }
                     }
                     isSingleMeshRoom(roomName) -> {
-                        callRoom = SingleMesh(model, this, iceServersList, sdpCompress = reply.useSdpCompress).apply {
+                        callRoom = SingleMesh(model, this, iceServersList, serverUseSdpCompress = reply.useSdpCompress).apply {
                             invitePersonToRoom(peer.userId)
                         }
                     }
@@ -923,7 +923,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
     override fun fetchPersonInfoFromServer(userId: String, callback: DeviceDeleteListener?) {
         val contact = mMessageRepository.getContactByName(userId)
         if (contact != null) {
-            callback?.onUserInfo(contact.userId, contact.firstName, contact.lastName, contact.localAvatar, contact.apiVersion)
+            callback?.onDeviceDeleted(contact.userId, contact.firstName, contact.lastName, contact.localAvatar, contact.apiVersion)
         } else {
             mCallClient.fetchUserInfo(userId, callback)
         }
@@ -1014,11 +1014,11 @@ class CallManager private constructor(context: Context) : RoomDelegate,
     }
 
     private fun showToggleCallButton() {
-        c_2.c().l(CallToggleRetainButtonEvent(0))
+        EventBus.getDefault().post(CallToggleRetainButtonEvent(0))
     }
 
     private fun removeToggleCallButton() {
-        c_2.c().l(CallToggleRetainButtonEvent(1))
+        EventBus.getDefault().post(CallToggleRetainButtonEvent(1))
     }
 
     private fun reportCallReachedStatusToServer(model: CallModel) {
@@ -1030,7 +1030,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
         Logger.info("notifyCaptureReady")
         modelManager.currentModel?.apply {
             // Releases the wait in createRoomAsOwner once the camera is capturing.
-            isVideoCaptureReady()?.countDown()
+            isVideoCaptureReady.countDown()
         }
     }
 
@@ -1054,7 +1054,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
     fun sendVideoStatus(isVideoOn: Boolean) {
         val msg = if (isVideoOn) "Video" else "Audio"
         modelManager.currentModel?.apply {
-            val source = mAccountManager.fromJid()
+            val source = mAccountManager.jid
             val callStateEvent = PacketHelper.buildCallStateEvent(source, this, msg)
             didGeneratePacket(callStateEvent)
         }
@@ -1066,10 +1066,11 @@ class CallManager private constructor(context: Context) : RoomDelegate,
             Status.CONNECTED -> CallQualityManager.shared.reportCallQualityToServer(EnumCallStatusCode.Connected)
             Status.DISCONNECTED -> CallQualityManager.shared.reportCallQualityToServer(EnumCallStatusCode.Disconnected)
             Status.CONNECTING -> CallQualityManager.shared.reportCallQualityToServer(EnumCallStatusCode.Connecting)
+            else -> {}
         }
     }
 
-    override fun onMultiplePersonStatusChanged(personStatusList: MutableList<PersonStatus>) {
+    override fun onMultiplePersonStatusChanged(personStatusList: List<PersonStatus>) {
         mUIHandler?.onMultiplePersonStatusChanged(personStatusList)
     }
 
@@ -1089,7 +1090,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
      */
     override fun onRoomFirstConnectedWith(userId: String) {
         modelManager.currentModel?.apply {
-            c_2.c().l(ConfCallServiceEvent(1, roomName, partnerId))
+            EventBus.getDefault().post(ConfCallServiceEvent(1, roomName, partnerId))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 AndroidTelecomUtil.activateCall(this.roomName)
             }
@@ -1131,7 +1132,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
 
     private fun sendCallMuteStatusToInviter(model: CallModel, isMuted: Boolean) {
         val msg = if (isMuted) "Mute" else "Unmute"
-        val source = mAccountManager.fromJid()
+        val source = mAccountManager.jid
         val callStateEvent = PacketHelper.buildCallStateEvent(source, model, msg)
         didGeneratePacket(callStateEvent)
     }
@@ -1145,7 +1146,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
     /**
      * The service may stop only when no model remains, including pending invitations.
      */
-    fun canStopService() = modelManager.isEmpty()
+    fun canStopService() = modelManager.isEmpty
 
     companion object : SingletonHolder<CallManager, Context>({ CallManager(it) }) {
         // "mesh2" also contains "mesh", so a single mesh name is never treated as SFU. Callers

@@ -5,7 +5,9 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
 class CallModelManager {
-    private var currentModel: CallModel?
+    var currentModel: CallModel?
+        get() = lock.withLock { field }
+        private set
     private var models = AtomicMutableMap<String, CallModel>()
     private val lock = ReentrantLock()
 
@@ -21,12 +23,6 @@ class CallModelManager {
             if (currentModel == null) {
                 currentModel = model
             }
-        }
-    }
-
-    fun getCurrentModel(): CallModel? {
-        lock.withLock {
-            return currentModel
         }
     }
 
@@ -48,7 +44,7 @@ class CallModelManager {
             models.remove(roomName)
             // getCurrentModel takes the same lock again, which ReentrantLock allows for the
             // holding thread.
-            if (getCurrentModel()?.roomName == roomName) {
+            if (currentModel?.roomName == roomName) {
                 // Any remaining model becomes current, or null once the map is empty.
                 currentModel = models.values().firstOrNull()
             }

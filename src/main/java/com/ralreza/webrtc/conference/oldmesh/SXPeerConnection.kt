@@ -128,6 +128,7 @@ class SXPeerConnection(
                 SXCallPeerData.EnumMediaType.Video -> addVideoTransceiver()
                 SXCallPeerData.EnumMediaType.Multiple -> addMultipleTransceiver(isOfferer)
                 SXCallPeerData.EnumMediaType.Data -> addDataChannel()
+                else -> {}
             }
         }
     }
@@ -414,7 +415,7 @@ class SXPeerConnection(
         val latch = CountDownLatch(1)
         runOnRtcThread {
             val rtcConfig = PCFactoryHelperUtil.createRTCConfiguration(
-                isXInternetOn = false,
+                forceTurn = false,
                 iceServers = turnServers
             )
             try {

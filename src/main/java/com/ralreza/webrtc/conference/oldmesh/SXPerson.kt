@@ -104,7 +104,7 @@ class SXPerson(
     ): SXPeerConnection? {
         // Returns null after hangup, and every caller chains with ?. so nothing further happens.
         if (isHangingUp.get()) return null
-        return SXPeerConnection(direction, mTurnServers, this, mediaType, requestedPcId, connectionType = connectionType).apply {
+        return SXPeerConnection(direction, mTurnServers, this, mediaType, requestedPcId, sxPeerConnectionType = connectionType).apply {
             peerConnectionsMap[this.pcId] = this
             addLocalTransceiverForConnection(this@SXPerson.isVideoCall)
         }

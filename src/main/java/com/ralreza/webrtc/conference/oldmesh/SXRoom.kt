@@ -147,13 +147,13 @@ class SXRoom(
         delegate.fetchPersonInfoFromServer(userId)
 
         val person = SXPerson(
-            toPartnerUserId = userId,
-            partnerDeviceId = userDevice,
-            connectionDelegate = this,
-            turnServers = turnSvs,
-            isCallingVideo = isVideoCall,
-            maxAudioBitrate = audioBps,
-            maxVideoBitrate = videoBps
+            userId = userId,
+            deviceId = userDevice,
+            delegate = this,
+            mTurnServers = turnSvs,
+            isVideoCall = isVideoCall,
+            audioBitrate = audioBps,
+            videoBitrate = videoBps
         )
 
         // The person must be in the map before onPersonAdded replays cached messages. Otherwise
@@ -174,7 +174,7 @@ class SXRoom(
             didAskToJoinRoom = true
             // Own status is marked as not joined before the join packet goes out. JoinRoomReply
             // later drives onRoomJoined.
-            onSelfStatusChange(isJoinedRoom = false)
+            onSelfStatusChange(sharingStatus = false)
             debug("attempt To JoinRoom: send SXJoinRoom, self status changed --- is confirming = true")
             val joinRoomMessage =
                 PacketHelper.buildJoinRoomPacket(model.mySelf, model.roomName, false)
@@ -303,7 +303,7 @@ class SXRoom(
     }
 
     override fun didGetConnectionQualityStatReport(
-        reports: Array<out StatsReport>,
+        reports: Array<StatsReport>,
         person: SXPerson,
     ) {
         // Quality is tracked only for the partner's connection.
@@ -323,7 +323,7 @@ class SXRoom(
     override fun onIceConnected(person: SXPerson) {
         // startTalkingMs is set only on the first connect. Later reconnects keep the original
         // start time while still sending a Connected report.
-        if (!isStartTalkingYet()) {
+        if (!isStartTalkingYet) {
             debug("First time room connected -- start foreground notification and talking duration tracker")
             startTalkingMs = currentTimeMillis()
             delegate.onRoomFirstConnectedWith(person.userId)
@@ -368,7 +368,7 @@ class SXRoom(
             debug("Rejecting my invitation", status.userId)
             // The last flag is true only when no invites or connections remain and talking never
             // started.
-            delegate.onInvitationReject(status.userId, 0, isRoomEmpty() && !isStartTalkingYet())
+            delegate.onInvitationReject(status.userId, 0, isRoomEmpty() && !isStartTalkingYet)
         }
         if (personsWithConnection.containsKey(status.userId)) {
             personsWithConnection.remove(status.userId)?.hangupPerson()
@@ -390,9 +390,9 @@ class SXRoom(
     private fun processUsersMuteOrUnMute(isMuted: Boolean, users: List<String>) {
         for (user in users) {
             debug((if (isMuted) " Muted " else " Unmuted") + " himself", user)
-            personsMap[user]?.mute = isMuted
+            personsMap[user]?.isMute = isMuted
         }
-        delegate.onMultiplePersonStatusChanged(this.personStatusList)
+        delegate.onMultiplePersonStatusChanged(this.getPersonStatusList())
     }
 
     private fun requestUserReconnect(receivePerson: SXPerson) {
@@ -450,14 +450,14 @@ class SXRoom(
     private fun processPeerDataForPerson(msg: SXCallPeerData, person: SXPerson) {
         when (msg.peerDataType) {
             SXCallPeerData.EnumPeerDataType.Offer -> person.handleSdp(
-                sdp = SdpUtil.extractSdpFromPeerDataMessage(msg),
-                mediaType = msg.mediaType,
-                originalPcid = msg.pcid
+                _sdp = SdpUtil.extractSdpFromPeerDataMessage(msg),
+                _type = msg.mediaType,
+                _pcid = msg.pcid
             )
             SXCallPeerData.EnumPeerDataType.Answer -> person.handleSdp(
-                sdp = SdpUtil.extractSdpFromPeerDataMessage(msg),
-                mediaType = msg.mediaType,
-                originalPcid = msg.pcid
+                _sdp = SdpUtil.extractSdpFromPeerDataMessage(msg),
+                _type = msg.mediaType,
+                _pcid = msg.pcid
             )
             SXCallPeerData.EnumPeerDataType.AddCandidate -> {
                 addOrRemoveCandidateToPerson(msg, person, false)
@@ -497,8 +497,7 @@ class SXRoom(
         delegate.didGeneratePacket(event)
     }
 
-    override val me: SXMyself
-        get() = model.mySelf
+    override fun getMe(): SXMyself = model.mySelf
 
     override val isSelfConnected: Boolean get() {
         // Both checks look only at the partner. This one uses the send-side state, and
@@ -585,7 +584,7 @@ class SXRoom(
                         item.value.changeMaxAudioBitrate(maxAudioBitrate)
                     }
                     if (maxVideoBitrate > 0) {
-                        item.value.changeMaxVideoBitrate(maxVideoBitrate = maxVideoBitrate)
+                        item.value.changeMaxVideoBitrate(videoBitrate = maxVideoBitrate)
                     }
                 }
             }

@@ -21,7 +21,7 @@ import com.ralreza.webrtc.conference.CallClient
 import com.ralreza.webrtc.conference.CallManager
 import com.ralreza.webrtc.conference.events.ConfCallServiceEvent
 import com.ralreza.webrtc.conference.util.Ringer
-import reply.ReplyInputHelper
+import androidx.core.app.RemoteInput
 import task.BackgroundTask
 import java.io.IOException
 import java.util.concurrent.ExecutorService
@@ -31,8 +31,8 @@ import app.message.AppPreferences
 import app.message.Logger
 import repository.MessageRepository
 import org.greenrobot.eventbus.ThreadMode
-import vi.c_2
-import vi.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
 
@@ -73,12 +73,12 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
         // Throws if the account has no id, so the service cannot be created without one.
         mMyAccountId = accountManager.accountId!!
         mMyDeviceId = accountManager.deviceId
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         debug("Conference service onDestroy called")
-        c_2.c().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -205,7 +205,7 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
         Logger.debug("CallConferenceService: $message")
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConfCallServiceEvent) {
 
         // Cat 1 means the call has started, so the timer must be cancelled or it would hang up a
@@ -373,7 +373,7 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
                     helper.startIncomingCall(
                         this@CallConferenceService,
                         CallManager2.lastUpdate,
-                        CallManager2.isVideoEnabled,
+                        CallManager2.videoEnabled,
                         contactInfo,
                         if (isVideoCall) 1 else 0,
                         roomName,
@@ -419,7 +419,7 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
     }
 
     private fun getCallReplyMessage(intent: Intent): CharSequence? {
-        val results = ReplyInputHelper.resultsFrom(intent)
+        val results = RemoteInput.getResultsFromIntent(intent)
         return results?.getCharSequence("key_text_reply")
     }
 

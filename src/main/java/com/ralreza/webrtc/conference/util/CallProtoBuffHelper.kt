@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString
 import com.ralreza.domain.protobuf.ProtoBufMessageBuilder
 import com.ralreza.main.MainApplication
 import com.ralreza.util.AppSettings
-import com.ralreza.util.ByteArrayUtils
+import com.ralreza.util.concateBytes
 import com.ralreza.util.TimeUtils
 import com.ralreza.webrtc.conference.model.CallModel
 import com.netease.hearttouch.brotlij.Brotli
@@ -43,7 +43,7 @@ object CallProtoBuffHelper {
 
         // a single zero byte precedes the serialized message
         val compressionBytes = byteArrayOf(0)
-        return ByteArrayUtils.concat(compressionBytes, protoBuf.toByteArray())
+        return concateBytes(compressionBytes, protoBuf.toByteArray())
     }
 
     /**
@@ -51,7 +51,7 @@ object CallProtoBuffHelper {
      * toggle applies from the next message.
      */
     private fun metaId(): Int {
-        return when (AppPreferences.getInstance(MainApplication.getAppContext()).isUseDevSfu()) {
+        return when (AppPreferences.getInstance(MainApplication.getAppContext()).isDevOptionEnableUseSfuCall()) {
             true -> 1
             else -> 0
         }

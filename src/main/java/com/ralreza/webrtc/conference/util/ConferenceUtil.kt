@@ -16,7 +16,7 @@ import app.message.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.Contact
+import app.db.Contact
 import permission.PermissionChecker
 import app.support.AppUtils
 

@@ -236,13 +236,13 @@ object PacketHelper {
         val activity = CallRequest()
         activity.setFrom(from)
         activity.setTo(userId + "@chat.example")
-        activity.setRoom(roomName)
+        activity.room = roomName
         activity.setTimestamp(timestamp)
         activity.setAccesshash(accessHash)
-        activity.setApi("36")
-        activity.setSession(session.toString())
+        activity.api = "36"
+        activity.session = session.toString()
         // The boolean is sent as 1 or 0.
-        activity.setAskingvideo(if (askingVideo) 1 else 0)
+        activity.askingvideo = if (askingVideo) 1 else 0
         activity.setType(Type.TYPE_CALL_REQUEST)
         val raw = JsonUtil.toJson(activity)
         Logger.debug("========> Call Request: ${raw}")

@@ -6,7 +6,7 @@ import com.ralreza.R
 import com.ralreza.webrtc.conference.model.PersonStatus
 import com.ralreza.webrtc.conference.model.Status
 import conversation.ImageLoader
-import avatar.AvatarSource
+import entity.AvatarSource
 
 fun bindAvatar(view: ImageView, avatar: AvatarSource?) {
     // A null avatar skips loading and leaves the view's current image in place.

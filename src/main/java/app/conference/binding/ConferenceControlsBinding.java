@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.OnClickListener;
 
@@ -184,15 +183,15 @@ public class ConferenceControlsBinding extends ConferenceControlsBindingBase imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeControlVisible((u_2<Boolean>) object, fieldId);
+                return onChangeControlVisible((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeSelfSpeakerOn((u_2<Boolean>) object, fieldId);
+                return onChangeSelfSpeakerOn((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeVideoCallLive((u_2<Boolean>) object, fieldId);
+                return onChangeVideoCallLive((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeSelfMute((u_2<Boolean>) object, fieldId);
+                return onChangeSelfMute((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeUserList((s_2<List<ConferenceUserModel>>) object, fieldId);
+                return onChangeUserList((LiveData<List<ConferenceUserModel>>) object, fieldId);
         }
         return false;
     }
@@ -201,7 +200,7 @@ public class ConferenceControlsBinding extends ConferenceControlsBindingBase imp
      * Each handler sets only its own dirty bit and returns true only for fieldId 0, a change of
      * the observed value itself. Any other id is ignored.
      */
-    public final boolean onChangeControlVisible(u_2<Boolean> ViewControlLiveData, int fieldId) {
+    public final boolean onChangeControlVisible(MutableLiveData<Boolean> ViewControlLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -211,7 +210,7 @@ public class ConferenceControlsBinding extends ConferenceControlsBindingBase imp
         return false;
     }
 
-    public final boolean onChangeSelfSpeakerOn(u_2<Boolean> selfSpeakerOn, int fieldId) {
+    public final boolean onChangeSelfSpeakerOn(MutableLiveData<Boolean> selfSpeakerOn, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -221,7 +220,7 @@ public class ConferenceControlsBinding extends ConferenceControlsBindingBase imp
         return false;
     }
 
-    public final boolean onChangeVideoCallLive(u_2<Boolean> videoCallLive, int fieldId) {
+    public final boolean onChangeVideoCallLive(MutableLiveData<Boolean> videoCallLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -231,7 +230,7 @@ public class ConferenceControlsBinding extends ConferenceControlsBindingBase imp
         return false;
     }
 
-    public final boolean onChangeSelfMute(u_2<Boolean> selfMute, int fieldId) {
+    public final boolean onChangeSelfMute(MutableLiveData<Boolean> selfMute, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -241,7 +240,7 @@ public class ConferenceControlsBinding extends ConferenceControlsBindingBase imp
         return false;
     }
 
-    public final boolean onChangeUserList(s_2<List<ConferenceUserModel>> UserListLiveData, int fieldId) {
+    public final boolean onChangeUserList(LiveData<List<ConferenceUserModel>> UserListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -333,7 +332,7 @@ public class ConferenceControlsBinding extends ConferenceControlsBindingBase imp
                     dirtyFlags |= videoCall ? 0x100L : 0x80L;
                 }
                 // A video call shows the camera-off icon; any other call shows the invite icon.
-                cameraDrawable = d.a_2.b(this.cameraButton.getContext(),
+                cameraDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cameraButton.getContext(),
                         videoCall ? R.drawable.ic_round_videocam_off_24 : R.drawable.ic_invite_person);
             } else {
                 cameraDrawable = null;
@@ -349,7 +348,7 @@ public class ConferenceControlsBinding extends ConferenceControlsBindingBase imp
                 if (speakerDirty != 0L) {
                     dirtyFlags |= speakerOn ? 0x100000L : 0x80000L;
                 }
-                speakerDrawable = d.a_2.b(this.speakerButton.getContext(),
+                speakerDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.speakerButton.getContext(),
                         speakerOn ? R.drawable.ic_volume_on_white_33dp : R.drawable.ic_volume_off_white_33dp);
             } else {
                 speakerDrawable = null;
@@ -383,7 +382,7 @@ public class ConferenceControlsBinding extends ConferenceControlsBindingBase imp
                     dirtyFlags |= muted ? (0x400L | 0x10000L) : (0x200L | 0x8000L);
                 }
                 muteText = this.muteLabel.getResources().getString(muted ? R.string.unmute : R.string.mute);
-                muteDrawable = d.a_2.b(this.muteButton.getContext(),
+                muteDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.muteButton.getContext(),
                         muted ? R.drawable.ic_mic_off_white_36dp : R.drawable.ic_mic_on_white_36dp);
             } else {
                 muteDrawable = null;
@@ -484,14 +483,14 @@ public class ConferenceControlsBinding extends ConferenceControlsBindingBase imp
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             // Mask 0x68 is the same one the mute text and icon were computed under.
-            a1.a_2.a(this.muteButton, muteDrawable);
-            a1.b_2.b(this.muteLabel, muteText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.muteButton, muteDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.muteLabel, muteText);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            a1.a_2.a(this.cameraButton, cameraDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.cameraButton, cameraDrawable);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            a1.a_2.a(this.speakerButton, speakerDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.speakerButton, speakerDrawable);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             this.controlsContainer.setVisibility(controlsVisibility);

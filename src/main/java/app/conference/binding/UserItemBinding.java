@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
 
-import app.call.ui.CallStatusBinding;
+import app.call.ui.CallStatusBindingKt;
 
 import com.ralreza.R;
 import com.ralreza.webrtc.conference.model.PersonStatus;
@@ -80,12 +79,12 @@ public class UserItemBinding extends UserItemBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeUserList((s_2<List<ConferenceUserModel>>) object, fieldId);
+                return onChangeUserList((LiveData<List<ConferenceUserModel>>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeUserList(s_2<List<ConferenceUserModel>> viewModelUserList, int fieldId) {
+    public final boolean onChangeUserList(LiveData<List<ConferenceUserModel>> viewModelUserList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -212,9 +211,9 @@ public class UserItemBinding extends UserItemBindingBase {
         // always describe the same user.
         if ((dirtyFlags & 0xfL) != 0L) {
             this.muteIcon.setVisibility(muteIconVisibility);
-            CallStatusBinding.setAvatar(this.avatarImage, shownUser);
-            a1.b_2.b(this.nameText, name);
-            CallStatusBinding.setStatus(this.statusText, status);
+            CallStatusBindingKt.bindAvatar(this.avatarImage, shownUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
+            CallStatusBindingKt.setStatusText(this.statusText, status);
         }
     }
 }

@@ -56,6 +56,15 @@ public abstract class UserItemBindingBase extends ViewDataBinding {
         this.statusText = statusText;
     }
 
+    public int getPosition() {
+        return mPosition;
+    }
+
+    @Nullable
+    public ConferenceViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setPosition(int Position);
 
     public abstract void setViewModel(@Nullable ConferenceViewModel ViewModel);

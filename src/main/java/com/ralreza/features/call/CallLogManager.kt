@@ -2,7 +2,7 @@ package com.ralreza.features.call
 
 import android.content.Context
 import app.db.BinaryBlob
-import repository.AccountManager2
+import app.repository.AccountManager2
 import repository.MessageRepository
 import app.user.BasicAuthInterceptor
 import app.user.CallLogApi

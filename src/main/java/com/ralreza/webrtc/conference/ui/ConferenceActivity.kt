@@ -16,17 +16,18 @@ import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import b.a.a.a.d
+import android.view.Gravity
+import android.widget.PopupWindow
+import android.widget.TextView
 
 import com.ralreza.R
-import com.ralreza.ViewIds
 import com.ralreza.DevLog
-import com.ralreza.binding.ActivityConferenceBinding
+import app.conference.binding.ConferenceControlsBindingBase
+import app.db.Contact
+import app.support.AppUtils
 import com.ralreza.features.BaseActivity
-import com.ralreza.features.contacts.model.function.SelectContactFragment
+import app.contacts2.SelectContactFragment
 import com.ralreza.main.AppLifecycleListener
-import com.ralreza.mysql.ChatEntity
-import com.ralreza.ui.dialogs.UiHelper
 import com.ralreza.util.ThreadUtil
 import com.ralreza.webrtc.conference.CallManager
 import com.ralreza.webrtc.conference.events.AudioLevelEvent
@@ -35,15 +36,20 @@ import com.ralreza.webrtc.conference.util.ConferenceUtil
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.webrtc.Camera2Enumerator
+import org.webrtc.EglBase
+import org.webrtc.VideoTrack
+import com.ralreza.webrtc.conference.PCFactoryClient
 
 class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListener, ConferenceUIHandler {
 
-    private lateinit var mBinding: ActivityConferenceBinding
+    private lateinit var mBinding: ConferenceControlsBindingBase
     private lateinit var conferenceViewModel: ConferenceViewModel
     private lateinit var mItemAdd: MenuItem
     private var isAddingPerson = false
 
     private var mUserIds: List<String>? = null
+    private val eglBase: EglBase by lazy { EglBase.create() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,8 +72,9 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
 
         debug("OnCreate: isConfirm: $isConfirm roomName: $roomName")
         conferenceViewModel.setUIHandler(this)
-        conferenceViewModel.roomName = roomName
-        conferenceViewModel.partnerId = partnerId
+        conferenceViewModel.setRoomName(roomName)
+        conferenceViewModel.setPartnerId(partnerId)
+        conferenceViewModel.isVideoCall = intent.getBooleanExtra(KEY_IS_VIDEO_CALL, false)
         mUserIds?.run { conferenceViewModel.getCallPersonLiveList(this) }
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_conference)
@@ -75,13 +82,14 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
         mBinding.viewModel = conferenceViewModel
         mBinding.lifecycleOwner = this
         mBinding.executePendingBindings()
-        conferenceViewModel.isConfirm = isConfirm
+        conferenceViewModel.isConfirming = isConfirm
         // Self status is restored only for a retained call or one still waiting for confirmation.
         // A fresh outgoing call starts from defaults.
         if (isRetainCall || isConfirm) {
             conferenceViewModel.restoreSelfStatus()
         }
         conferenceViewModel.getPersonStatusFromRoomOnRetain()
+        if (conferenceViewModel.isVideoCall && !ConferenceUtil.isNeedAudioAndCameraPermission(this)) startLocalVideo()
 
         // Request code 105 must match the check in onRequestPermissionsResult, or a denial there
         // is never handled.
@@ -101,19 +109,21 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
             // Permissions are checked again rather than read from grantResults. Any still-missing
             // permission counts as a denial, even if the other one was granted.
             if (ConferenceUtil.isNeedAudioAndCameraPermission(this)) {
-                UiHelper.showSettingsSnackbar(
-                    this, findViewById(ViewIds.Id.rootLayout),
+                AppUtils.showSettingsSnackbar(
+                    this, findViewById(R.id.rootLayout),
                     R.string.alert_need_camera_microphone_setting, true)
                 debug("User declined audio/video permission... hanging up")
                 // The 4000 ms delay leaves the settings snackbar on screen before the call ends.
                 // An unconfirmed incoming call is declined, and any other call is hung up.
                 Handler().postDelayed({
-                    if (conferenceViewModel.isConfirm) {
+                    if (conferenceViewModel.isConfirming) {
                         conferenceViewModel.onDeclineCallClick(null)
                     } else {
                         conferenceViewModel.onHangUpClick(null)
                     }
                 }, 4000)
+            } else if (conferenceViewModel.isVideoCall) {
+                startLocalVideo()
             }
         }
     }
@@ -123,10 +133,10 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
      * are visible exactly when confirmation is not pending.
      */
     private fun updateConfirmUi(isConfirm: Boolean) {
-        conferenceViewModel.isConfirm = isConfirm
-        val layoutConfirm = findViewById<RelativeLayout>(ViewIds.Id.confirmSection)
-        layoutConfirm.visibility = if (isConfirm) View.VISIBLE else View.GONE
-        conferenceViewModel.controlVisible = !isConfirm
+        conferenceViewModel.isConfirming = isConfirm
+        val layoutConfirm = findViewById<View>(R.id.confirm_section)
+        layoutConfirm?.visibility = if (isConfirm) View.VISIBLE else View.GONE
+        conferenceViewModel.setControlVisible(!isConfirm)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -156,7 +166,7 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
 
     override fun onResume() {
         super.onResume()
-        val isConfirm = conferenceViewModel.isConfirm
+        val isConfirm = conferenceViewModel.isConfirming
         updateConfirmUi(isConfirm)
         // If the call ended while this screen was in the background, returning to it closes it at
         // once.
@@ -191,8 +201,8 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
         }
     }
 
-    override fun onContactsSelected(selectedList: List<ChatEntity>) {
-        conferenceViewModel.attemptToAddSelected(selectedList)
+    override fun onContactsSelected(selectedList: List<Contact?>) {
+        conferenceViewModel.attemptToAddSelected(selectedList.filterNotNull())
         closeInviteFragment()
     }
 
@@ -293,18 +303,45 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
         }
     }
 
-    override fun showErrorMessage(msg: String) {
-        showSnackBarMessage(msg)
+    override fun onContactsSelectedLongClick(selected: List<Contact?>) = onContactsSelected(selected)
+
+    override fun setLocalSpeaker(off: Boolean) {
+        conferenceViewModel.isSelfSpeakerOn.postValue(!off)
     }
 
-    override fun showToolTip() {
-        d.a_2(this).a(findViewById<FrameLayout>(ViewIds.Id.tooltipAnchor))
-            .a(R.string.add_more_people_to_call)
-            .b(80)
-            .b(true)
-            .a(true)
-            .a()
-            .a()
+    override fun remoteMuted(fullId: String) = conferenceViewModel.partnerChangedMuteStatus(ConferenceUtil.parseId(fullId), true)
+
+    override fun remoteUnMuted(fullId: String) = conferenceViewModel.partnerChangedMuteStatus(ConferenceUtil.parseId(fullId), false)
+
+    override fun remoteVideoOn(fullId: String) = conferenceViewModel.isVideoCallLive.postValue(true)
+
+    override fun remoteVideoOff(fullId: String) = conferenceViewModel.isVideoCallLive.postValue(false)
+
+    override fun onRequestRoomReplyTimeout() = showSnackBarMessage(R.string.call_not_available)
+
+    override fun updateRoomInfo(roomInfo: String, playerCount: Int) {
+        debug("room $roomInfo, api $playerCount")
+    }
+
+    /** The partner's video plays in the full-screen renderer. */
+    override fun didReceiveRemoteVideoTrack(videoTrack: VideoTrack) {
+        ThreadUtil.runOnMainThread(Runnable {
+            mBinding.fullscreenVideoView.init(eglBase.eglBaseContext, null)
+            videoTrack.addSink(mBinding.fullscreenVideoView)
+            conferenceViewModel.isVideoCallLive.value = true
+        })
+    }
+
+    override fun showErrorMessage(msg: String?) {
+        showSnackBarMessage(msg ?: "")
+    }
+
+    fun showToolTip() {
+        // A bubble below the anchor; a tap on it or outside closes it.
+        val text = TextView(this).apply { setText(R.string.add_more_people_to_call); setPadding(24, 16, 24, 16); setBackgroundColor(0xEE424242.toInt()); setTextColor(0xFFFFFFFF.toInt()) }
+        val popup = PopupWindow(text, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        text.setOnClickListener { popup.dismiss() }
+        popup.showAsDropDown(findViewById<FrameLayout>(R.id.tooltipAnchor), 0, 0, Gravity.BOTTOM)
     }
 
     /**
@@ -321,7 +358,7 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
     }
 
     private fun openAddPersonFragment() {
-        val currentMemberCount = conferenceViewModel.currentMemberCount
+        val currentMemberCount = conferenceViewModel.getCurrentMemberCount()
         // The call holds at most 10 members. The picker gets the remaining slots, for example 4
         // current members leave 6.
         if (currentMemberCount >= 10) {
@@ -330,7 +367,7 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
         isAddingPerson = true
         val fragment =
             SelectContactFragment.newInstance(16, 10 -
-                    currentMemberCount, conferenceViewModel.currentMemberIdList, false)
+                    currentMemberCount, conferenceViewModel.getCurrentMemberIdList(), false)
         if (!fragment.isVisible)
             supportFragmentManager.beginTransaction().replace(
                 R.id.add_person_container,
@@ -361,6 +398,15 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
         }
     }
 
+    /** The camera starts and plays in the small renderer; the call's room waits for it before it offers video. */
+    private fun startLocalVideo() {
+        mBinding.smallVideoView.init(eglBase.eglBaseContext, null)
+        mBinding.localVideoLayout.setPosition(72, 10, 25, 25)
+        val cameras = Camera2Enumerator(this)
+        val name = cameras.deviceNames.firstOrNull { cameras.isFrontFacing(it) } ?: cameras.deviceNames.firstOrNull() ?: return
+        conferenceViewModel.addPersonFromUIForVideoCall(PCFactoryClient.getInstance(this), eglBase, cameras.createCapturer(name, null), mBinding.smallVideoView)
+    }
+
     private fun debug(message: String) {
         DevLog.logCall(TAG + ": " + message)
     }
@@ -381,10 +427,11 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
         const val TAG = "ConferenceActivity"
         const val ACTION_FINISH_ACTIVITY = "com.ralreza.action.FINISH_ACTIVITY"
         const val KEY_USER_ID_LIST = "user_id_list"
-        const val KEY_IS_CONFIRM = "is_confirm"
+        const val KEY_IS_CONFIRM = "is_confirming"
         const val KEY_ROOM_NAME = "room_name"
         const val KEY_PARTNER_ID = "partner_id"
         const val KEY_IS_RETAIN_CALL = "is_retain_call"
+        const val KEY_IS_VIDEO_CALL = "is_video_call"
         const val KEY_DO_SHOW_NOTIFICATION = "do_show_notification"
     }
 }

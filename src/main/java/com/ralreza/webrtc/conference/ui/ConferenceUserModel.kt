@@ -1,12 +1,12 @@
 package com.ralreza.webrtc.conference.ui
 
-import avatar.AvatarSource
+import entity.AvatarSource
 import com.ralreza.webrtc.conference.model.PersonStatus
 
 class ConferenceUserModel(val userId: String) : AvatarSource {
 
-    override var localAvatar: String? = null
-    override var remoteAvatar: String? = null
+    @JvmField var localAvatar: String? = null
+    @JvmField var remoteAvatar: String? = null
     var name: String? = null
     var status: PersonStatus = PersonStatus(userId)
 
@@ -16,4 +16,8 @@ class ConferenceUserModel(val userId: String) : AvatarSource {
      */
     override fun getLocalName(): String = name ?: ""
     override fun isGroupEntity(): Boolean = false
+    override fun getLocalAvatar(): String? = localAvatar
+    override fun getRemoteAvatar(): String? = remoteAvatar
+    /** A person, not a group (groups answer 108). */
+    override fun getContentType(): Int = 0
 }

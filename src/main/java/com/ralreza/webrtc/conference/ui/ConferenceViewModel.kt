@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.database.MessengerCore
-import app.support.Contact
+import app.db.Contact
 import app.message.Logger
 import repository.MessageRepository
 import com.ralreza.webrtc.conference.CallManager
@@ -193,7 +193,7 @@ class ConferenceViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun getPersonStatusFromRoomOnRetain() {
-        val statusList = callManager.getRoomPersonStatusList()
+        val statusList = callManager.roomPersonStatusList
         if (statusList != null) {
             // While confirming, a room holding exactly one person makes that person the partner.
             // Decline uses this id.
@@ -312,7 +312,7 @@ class ConferenceViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun restoreSelfStatus() {
-        val selfStatus = callManager.getRoomSelfStatus()
+        val selfStatus = callManager.roomSelfStatus
         // With no self status, both mute and speaker read as off.
         isSelfMute.value = (selfStatus != null && selfStatus.isMySelfMute)
         isSelfSpeakerOn.value = (selfStatus != null && selfStatus.isMySpeakerOn)

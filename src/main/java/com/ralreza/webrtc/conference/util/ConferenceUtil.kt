@@ -111,6 +111,11 @@ object ConferenceUtil {
             .isEmpty()
     }
 
+    /** True while the microphone or the camera permission is missing (the call screen asks for both). */
+    fun isNeedAudioAndCameraPermission(context: Context): Boolean =
+        arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+            .any { !PermissionChecker.instance.forContext(context).isGranted(it) }
+
     fun initiatingCall(context: Context, partnerId: String, callType: Int, screenCaptureStartState: Boolean = false) {
         CallManager.getInstance(context).initiatingCall(
             partnerId,
@@ -139,7 +144,7 @@ object ConferenceUtil {
     fun showMissedCallNotification(context: Context, userEntity: Contact) {
         // Both the beep and the missed call notification depend on the per-contact notification
         // setting.
-        if (NotificationHelper.getInstance(context).isNotificationAllowed(0, userEntity.id)) {
+        if (NotificationHelper.getInstance(context).isNotificationAllowed(0, userEntity.userId)) {
             val playBeepToneIntent = Intent(context, CallConferenceService::class.java)
             playBeepToneIntent.action = "com.ralreza.action.play_beep_tone"
             context.startService(playBeepToneIntent)

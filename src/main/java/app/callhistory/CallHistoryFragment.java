@@ -21,10 +21,10 @@ import androidx.lifecycle.ViewModelProviders;
 import com.ralreza.R;
 import com.ralreza.features.ViewLifecycleFragment;
 import com.ralreza.features.callhistory.components.CallsListView;
-import com.ralreza.features.component.menu.ActionPopup;
+import com.ralreza.features.component.menu.ActionPopupMenu;
 import com.ralreza.features.userdetail.UserDetailsActivity;
 import com.ralreza.util.CallManager2;
-import com.ralreza.util.ListUtil;
+import com.google.common.primitives.Longs;
 import com.ralreza.util.SystemServices;
 import com.ralreza.util.ViewUtils;
 import com.ralreza.webrtc.conference.util.ConferenceUtil;
@@ -36,8 +36,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import actionmenu.ActionMenuItem;
-import call.CallEntry;
+import app.db.ActionItem;
+import app.calls.CallEntry;
 import calllist.CallHistoryAdapter;
 import conversation.ImageLoader;
 import app.database.MessengerCore;
@@ -45,8 +45,8 @@ import app.util.date.DateHelper;
 import app.db.ConversationItem;
 import app.support.HeaderId;
 import app.db.MyAccount;
-import permission.PermissionHelper;
-import repository.AccountManager2;
+import permissions.PermissionHelper;
+import app.repository.AccountManager2;
 
 /**
  * Shows the call log grouped under date headers. Consecutive calls with the same number, call type
@@ -125,7 +125,7 @@ public class CallHistoryFragment extends ViewLifecycleFragment
     private void clearCallLog(DialogInterface dialog, int which)
     {
         for(int i = groupedIds.size() - 1; i >= 0; i--){
-            callLogViewModel.updateCalls(ListUtil.toLongArray(groupedIds.get(i)), numbers.get(i));
+            callLogViewModel.updateCalls(Longs.toArray(groupedIds.get(i)), numbers.get(i));
         }
     }
 
@@ -136,20 +136,20 @@ public class CallHistoryFragment extends ViewLifecycleFragment
             return;
         }
 
-        final List<ActionMenuItem> items = new ArrayList<>();
+        final List<ActionItem> items = new ArrayList<>();
 
-        items.add(new ActionMenuItem(
+        items.add(new ActionItem(
                 R.drawable.ic_audio_call,
                 getString(R.string.call_action_audio),
                 () -> startAudioCall(callEntryData)));
 
-        items.add(new ActionMenuItem(
+        items.add(new ActionItem(
                 R.drawable.ic_video_call,
                 getString(R.string.call_action_video),
                 () -> startVideoCall(callEntryData)));
 
-        new ActionPopup.PopupMenuBuilder(v, callListLayout)
-                .setAnchor(ActionPopup.PopupAnchor.END)
+        new ActionPopupMenu.PopupMenuBuilder(v, callListLayout)
+                .setAnchor(ActionPopupMenu.PopupAnchor.END)
                 .setOffset(ViewUtils.dpToPx(8))
                 .show(items);
     }
@@ -169,7 +169,7 @@ public class CallHistoryFragment extends ViewLifecycleFragment
         }
 
         // This overwrites the number that a pending permission result will dial.
-        selectedNumber = callEntryData.getDescription();
+        selectedNumber = callEntryData.getLabel();
         if (selectedNumber != null) {
             UserDetailsActivity.start(getActivity(), selectedNumber);
         }
@@ -261,7 +261,7 @@ public class CallHistoryFragment extends ViewLifecycleFragment
                             // in one emission gets a distinct id.
                             HeaderId headerId = new HeaderId(i);
                             header.thread = headerId;
-                            header.setCount(2);
+                            header.count = 2;
                             header.setSubtitle(date);
 
                             lastDate = date;
@@ -274,7 +274,7 @@ public class CallHistoryFragment extends ViewLifecycleFragment
 
                             entries.add(cdrLogData);
 
-                            numbers.add(cdrLogData.getDescription());
+                            numbers.add(cdrLogData.getLabel());
 
                         }else{
                             // The last entry is always a call row, never a header, because a
@@ -284,7 +284,7 @@ public class CallHistoryFragment extends ViewLifecycleFragment
                             // Zero and non-zero durations never merge. For example, two calls of
                             // the same type to one number lasting 0 s and 45 s give two rows,
                             // while 30 s and 45 s give one row.
-                            if(temp.getDescription().equals(cdrLogData.getDescription()) && temp.getType() == cdrLogData.getType()
+                            if(temp.getLabel().equals(cdrLogData.getLabel()) && temp.getType() == cdrLogData.getType()
                                     && ((temp.getDuration() == 0) == (cdrLogData.getDuration() == 0))){
 
                                 ids.add(cdrLogData.getId());
@@ -299,7 +299,7 @@ public class CallHistoryFragment extends ViewLifecycleFragment
 
                                 cdrLogData.count++;
                                 entries.add(cdrLogData);
-                                numbers.add(cdrLogData.getDescription());
+                                numbers.add(cdrLogData.getLabel());
 
                                 ids.add(cdrLogData.getId());
                             }
@@ -389,7 +389,7 @@ public class CallHistoryFragment extends ViewLifecycleFragment
             return;
         }
 
-        selectedNumber = callEntryData.getDescription();
+        selectedNumber = callEntryData.getLabel();
 
         TelephonyManager telephonyManager = SystemServices.getTelephonyManager(requireContext());
         // When this check returns true, the method stops before any call permission is requested.
@@ -412,7 +412,7 @@ public class CallHistoryFragment extends ViewLifecycleFragment
 
     @Override
     public String format2(Date time) {
-        return DateHelper.INSTANCE.formatDate(requireContext(), time);
+        return DateHelper.Companion.formatDateShort(requireContext(), time);
     }
 
 }

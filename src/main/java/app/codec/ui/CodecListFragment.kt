@@ -77,8 +77,8 @@ class CodecListFragment : Fragment() {
 
             // Encoders always come first, then decoders. Either group may be empty.
             val codecList: ArrayList<CodecGroup?> = ArrayList<CodecGroup?>()
-            codecList.add(CodecGroup("Encoder", encoders))
-            codecList.add(CodecGroup("Decoder", decoders))
+            codecList.add(CodecGroup("Encoder", encoders.filterNotNull()))
+            codecList.add(CodecGroup("Decoder", decoders.filterNotNull()))
 
             // Adapter changes must happen on the main thread, not the executor thread.
             ThreadUtil.runOnMainThread(Runnable {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CallHistoryAdapter;
-import calls.CallEntry;
+import calllist.CallHistoryAdapter;
+import app.calls.CallEntry;
 
 /**
  * Call-history RecyclerView that accepts only a CallHistoryAdapter. The generic

@@ -43,7 +43,7 @@ class CodecListFragment : Fragment() {
         // field. The ArrayList keeps updateGroups' clear and addAll valid.
         codecExpandAdapter = CodecGroupAdapter(ArrayList<CodecGroup?>())
 
-        val recyclerView: RecyclerView = view.findViewById(R.id.codec_list)
+        val recyclerView: RecyclerView = view.findViewById<RecyclerView>(R.id.codec_list)!!
         val layoutManager: LinearLayoutManager = LinearLayoutManager(requireContext())
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         recyclerView.layoutManager = layoutManager

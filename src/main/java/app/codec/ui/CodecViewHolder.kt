@@ -9,9 +9,9 @@ import com.ralreza.features.device.MediaCodecInfoWrapper
 import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
 
 class CodecViewHolder(view: View) : ChildViewHolder(view) {
-    val nameText: TextView = itemView.findViewById(R.id.tv_codec_name)
-    val typeText: TextView = itemView.findViewById(R.id.tv_codec_type)
-    val hardwareText: TextView = itemView.findViewById(R.id.tv_codec_hardware)
+    val nameText: TextView = itemView.findViewById<TextView>(R.id.tv_codec_name)!!
+    val typeText: TextView = itemView.findViewById<TextView>(R.id.tv_codec_type)!!
+    val hardwareText: TextView = itemView.findViewById<TextView>(R.id.tv_codec_hardware)!!
 
     fun bind(codec: MediaCodecInfoWrapper) {
         val codecInfo: MediaCodecInfo? = codec.codecInfo

@@ -7,8 +7,8 @@ import com.ralreza.R
 import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
 
 class HeaderViewHolder(view: View) : GroupViewHolder(view) {
-    val headerText: TextView = itemView.findViewById(R.id.contactHeaderText)
-    val expandButton: ImageButton = itemView.findViewById(R.id.btn_expand)
+    val headerText: TextView = itemView.findViewById<TextView>(R.id.contactHeaderText)!!
+    val expandButton: ImageButton = itemView.findViewById<ImageButton>(R.id.btn_expand)!!
 
     init {
         headerText.textSize = 18f

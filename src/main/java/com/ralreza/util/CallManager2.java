@@ -58,6 +58,10 @@ import repository.MessageRepository;
         public static boolean frontCamera;
         public static boolean reconnecting;
         public static boolean recording;
+        /** The call screen stays in the background instead of coming back when the user leaves it. */
+        public static boolean keepInBackground;
+        /** The local camera preview is shown on the call screen. */
+        public static boolean localVideoVisible = true;
 
         public enum VideoSource2
         {

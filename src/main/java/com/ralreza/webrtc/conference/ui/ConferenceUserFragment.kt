@@ -49,7 +49,7 @@ class ConferenceUserFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ivVolume = view.findViewById<ImageView>(ViewIds.iv_volume)
+        ivVolume = view.findViewById<ImageView>(ViewIds.iv_volume)!!
     }
 
     /**

@@ -41,6 +41,22 @@ class GroupManager private constructor(private val context: Context) {
     companion object : SingletonHolder<GroupManager, Context>(::GroupManager) {
         internal val KeepAliveServiceCtor: (Context) -> GroupManager = ::GroupManager
         const val TAG = "GroupManager"
+
+        /** The server answered an announcement change of the group: the caller waiting on the latch goes on. */
+        @JvmStatic
+        fun onBillboardReply(service: GroupManager, id: Long, groupId: String?, text: String?, timestamp: Long,
+                             latch: java.util.concurrent.CountDownLatch, reply: com.ralreza.domain.Message) {
+            if (!groupId.isNullOrEmpty()) service.fetchGroup(groupId, TimeUtils.now(), null, false)
+            latch.countDown()
+        }
+
+        /** The server answered a group op: the group's info is fetched again and the caller waiting on the latch goes on. */
+        @JvmStatic
+        fun relayGroupOp(key: String?, group: GroupInfo?, service: GroupManager, start: Long, end: Long,
+                         latch: java.util.concurrent.CountDownLatch, reply: com.ralreza.domain.Message) {
+            if (group != null) service.fetchGroup(group.groupId, TimeUtils.now(), group.topic, false)
+            latch.countDown()
+        }
     }
 
     private val timer = Timer(TAG, true)
@@ -155,7 +171,10 @@ class GroupManager private constructor(private val context: Context) {
         val dao = MessengerCore.getInstance().database?.groupDao ?: return
         val group = dao.getThreadByKey(info.groupID) ?: GroupInfo(info.groupID, TimeUtils.now())
         group.version = info.version
-        group.memberKind = info.kindValue
+        group.subType = info.kindValue
+        // my role: 1 owner, 3 admin, 0 member
+        val me = MessengerCore.getInstance().accountManager.currentUserId
+        group.memberKind = if (info.owner.userID == me) 1 else if (info.adminsList.any { it.userID == me }) 3 else 0
         if (info.property.hasTopic()) group.topic = info.property.topic.value.toStringUtf8()
         if (info.property.hasAvatar()) group.remoteAvatar = info.property.avatar.value.toStringUtf8()
         group.members = (listOf(info.owner) + info.adminsList + info.membersList).map { it.userID }
@@ -268,6 +287,19 @@ class GroupManager private constructor(private val context: Context) {
      */
     private inner class HeartbeatTask(val key: String, val baseTime: Long) : TimerTask() {
         override fun run() = scheduleRetry(key, baseTime + 5000L, null)
+    }
+
+    /** A member asked for the group's info: this device fetches it too, so both hold the same version. */
+    fun handleGetGroup(sxs: SXServerMessage, payload: ByteString, mode: Int) =
+        fetchGroup(com.garvera.sxapi.SXGetGroup.parseFrom(payload).groupID, TimeUtils.now(), null, false)
+
+    /** A system message in a group (the server's text in newValue): stored in the group's chat as a notice. */
+    fun onSystemMessage(sxs: SXServerMessage, payload: ByteArray, quote: com.ralreza.domain.json.message.Quote?, silent: Boolean, localTimestamp: Long) {
+        val system = com.garvera.sxapi.SXSystemMessage.parseFrom(payload)
+        val from = sxs.fromUser.toStringUtf8()
+        val mine = from == MessengerCore.getInstance().accountManager.currentUserId
+        val notice = app.db.Message2(0L, from, sxs.toGroup.toStringUtf8(), system.newValue, mine, 1, 6, sxs.timestamp, 1, null)
+        MessengerCore.getInstance().messageRepository.insertMessage(notice, mine, quote, 0L)
     }
 
     private inner class PingTask(val key: String, val baseTime: Long) : TimerTask() {

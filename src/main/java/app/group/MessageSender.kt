@@ -5,6 +5,8 @@ import android.text.TextUtils
 import app.db.MyAccount
 import app.message.AppPreferences
 import com.ralreza.domain.Message
+import com.ralreza.domain.protobuf.ProtoBufMessageParser
+import org.greenrobot.eventbus.EventBus
 import com.ralreza.domain.json.inbound.GetContactResponse
 import com.ralreza.mysql.MediaEntity
 import com.ralreza.util.DownloadTaskManager
@@ -38,6 +40,13 @@ class MessageSender private constructor(private val context: Context) {
     companion object : SingletonHolder<MessageSender, Context>(::MessageSender) {
         internal val ChatSyncManagerCtor: (Context) -> MessageSender = ::MessageSender
         const val TAG = "MessageSender"
+        /** The server answered a chat setting change (key set to value at version): the caller waiting on the latch goes on. */
+        @JvmStatic
+        fun onConversationUpdate(store: MessageSender, key: String?, value: String?, version: Long,
+                                 latch: java.util.concurrent.CountDownLatch, reply: Message) {
+            Logger.log(TAG, "conversation update $key = $value v$version: ${reply.type}")
+            latch.countDown()
+        }
         /** The link under the name its Kotlin callers use. */
         @JvmField val xmppService = XmppServiceInstance
     }
@@ -96,7 +105,7 @@ class MessageSender private constructor(private val context: Context) {
     fun sendPacket(type: String, bytes: ByteArray, shouldRemove: Boolean, accessHash: String) =
         link.sendPacket(type, bytes, shouldRemove, accessHash)
 
-    fun sendMessage(type: String, bytes: ByteArray, shouldRemove: Boolean) = link.sendPacket(type, bytes, shouldRemove, "")
+    fun sendMessage(type: String, bytes: ByteArray, shouldRemove: Boolean = false) = link.sendPacket(type, bytes, shouldRemove, "")
 
     fun sendMessage(type: String, bytes: ByteArray, shouldRemove: Boolean, accessHash: String) =
         link.sendPacket(type, bytes, shouldRemove, accessHash)
@@ -189,6 +198,22 @@ class MessageSender private constructor(private val context: Context) {
                 val json = sxs.jsonData.toStringUtf8()
                 processJson(json.toByteArray(Charsets.UTF_8), json.length, isHistory, isDelayed)
             }
+            EnumSXMessageType.RequestFriend -> {
+                val request = sxs.requestFriend
+                store.setFriendState(sxs.fromUser.toStringUtf8(), 3, sxs.timestamp, request.greeting.toStringUtf8(),
+                    request.firstName.toStringUtf8(), request.lastName.toStringUtf8(), request.avatar.toStringUtf8())
+                EventBus.getDefault().post(ProtoBufMessageParser.parseFriendRequest(sxs))
+            }
+            EnumSXMessageType.AcceptFriend -> {
+                store.setFriendState(sxs.fromUser.toStringUtf8(), 1, sxs.timestamp, null, null, null, null)
+                EventBus.getDefault().post(ProtoBufMessageParser.parseFriendAccept(sxs))
+            }
+            EnumSXMessageType.RefuseFriend -> {
+                store.setFriendState(sxs.fromUser.toStringUtf8(), 0, sxs.timestamp, null, null, null, null)
+                EventBus.getDefault().post(ProtoBufMessageParser.parseFriendRefuse(sxs))
+            }
+            EnumSXMessageType.DeleteFriendReply ->
+                store.setFriendState(sxs.deleteFriendReply.user.toStringUtf8(), 0, sxs.timestamp, null, null, null, null)
             EnumSXMessageType.AuthenticationReply, EnumSXMessageType.Pong -> {}
             else -> Logger.log(tag(), "processMessage: ${sxs.sxType} not handled")
         }
@@ -253,6 +278,15 @@ class MessageSender private constructor(private val context: Context) {
         if (callback != null) MessageDispatcher.getInstance(context).listeners[hash] = callback
         sendPacket(EnumSXMessageType.RequestMultiRostersMessage.name,
             ProtoBufMessageBuilder.buildRequestMultiRostersMessage2Robot(hash, TimeUtil.now(), listOf(userId)), false, hash)
+    }
+
+    /** My own profile is fetched again; the callback gets it once stored. */
+    fun requestSync(jid: String, time: Long, callback: app.callback.MyInfoCallback, force: Boolean) {
+        val me = profile.currentUserId ?: return
+        syncContact(me, time, MessageCallback { _ ->
+            val contact = store.getContactByName(me)
+            callback.onMyInfo(jid, contact?.remoteAvatar, contact?.firstName, contact?.lastName, 0)
+        }, force)
     }
 
     fun requestScheduledMessages() {
@@ -538,6 +572,11 @@ class MessageSender private constructor(private val context: Context) {
 
     fun isForeground(): Boolean = AppLifecycleListener.getInForeground().get()
 
+    /** A call record's outcome: result time, retry count, read state and status of its rows. */
+    fun updateMessages(ids: LongArray, notify: Boolean, mode: Int, peer: Any?, isMe: Boolean, isPeer: Boolean,
+                       result: Long, retryCount: Int, unread: Boolean, status: Int) =
+        store.updateMessages(ids, result, retryCount, unread, status)
+
     /** Long texts sent as files: the time of their latest version by local message id (older acks are dropped). */
     private val longTexts: MutableMap<Long, Long> = ConcurrentHashMap()
 
@@ -559,7 +598,7 @@ class MessageSender private constructor(private val context: Context) {
 
         override fun onFinished() {
             super.onFinished()
-            media.progress = 100
+            media.status = 100
             store.updateProgress(media.id, 0L, 100, true)
         }
 
@@ -569,7 +608,7 @@ class MessageSender private constructor(private val context: Context) {
             // Writes only when the percent changed and is a multiple of ten. A jump from 28 to 33
             // writes nothing.
             if (lastProgress != pct && pct % 10 == 0) {
-                media.progress = pct
+                media.status = pct
                 store.updateProgress(media.id, 0L, pct, true)
                 lastProgress = pct
             }
@@ -679,13 +718,13 @@ class MessageSender private constructor(private val context: Context) {
                     DownloadTaskManager.getInstance(context).enqueue(
                         DownloadRequest(
                         1, account.avatar, account.userId,
-                        true, false, currentAvatarPath(), true
+                        true, false, false, true
                     )
                     )
                 }
                 store.markContactSynced(account.userId)
                 if (TextUtils.isEmpty(u.first_name)) {
-                    updateDisplayName(profile.displayName()!!, TimeUtil.now(), null)
+                    updateDisplayName(profile.displayNameOrEmpty, TimeUtil.now(), null)
                 }
 
                 groupManager.processAllPartlyGroups2()

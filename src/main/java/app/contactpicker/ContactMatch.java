@@ -26,7 +26,7 @@ public class ContactMatch {
     ContactMatch that = (ContactMatch) o;
 
     if (!TextUtils.equals(query, that.query)) return false;
-    return contact != null ? contact.sameAs(that.contact) : that.contact == null;
+    return contact != null ? contact.isSameAs(that.contact) : that.contact == null;
   }
 
 }

@@ -52,7 +52,7 @@ public class ContactPickViewModel extends AndroidViewModel {
     selectedList = new MutableLiveData<List<ContactEntry>>();
     pendingUris = new ArrayList<>();
     // addSelected adds to getValue() without a null check, so it relies on the list given here.
-    selectedList.p(new ArrayList<ContactEntry>());
+    selectedList.setValue(new ArrayList<ContactEntry>());
   }
 
   public ArrayList<Uri> getSelectedUris(){
@@ -95,31 +95,31 @@ public class ContactPickViewModel extends AndroidViewModel {
   }
 
   private void postMatches(ArrayList<ContactMatch> updated) {
-    matches.p(updated);
+    matches.setValue(updated);
   }
 
   public void subscribeContacts() {
     sourceContacts = dataSource.getAllContactsLive();
-    filteredData   = Transformations.a(sourceContacts, this::wrapContacts);
+    filteredData   = Transformations.map(sourceContacts, this::wrapContacts);
     matches.addSource(filteredData, this::postMatches);
   }
 
   public void subscribeFiltered() {
     // This needs sourceContacts from subscribeContacts, so getMatches must run first. The earlier
     // source is not removed, so both feed matches.
-    filteredData = Transformations.a(sourceContacts, this::filterContacts);
+    filteredData = Transformations.map(sourceContacts, this::filterContacts);
     matches.addSource(filteredData, this::postFiltered);
   }
 
   public void setQuery(String query) {
-    queryText.p(query);
+    queryText.setValue(query);
   }
 
   public void addSelected(ContactEntry contactItem) {
     List<ContactEntry> cis = selectedList.getValue();
     // The same list instance is changed in place.
     cis.add(contactItem);
-    selectedList.p(cis);
+    selectedList.setValue(cis);
   }
 
   public void loadSelected(long[] selected) {
@@ -135,7 +135,7 @@ public class ContactPickViewModel extends AndroidViewModel {
   }
 
   private void postSelected(List<MessageItem> contacts) {
-    selectedContacts.p(contacts);
+    selectedContacts.setValue(contacts);
   }
 
   public void sendContactMessage(ContactEntry recipient, long refId, Uri dataUri, String mimeType) {
@@ -164,18 +164,18 @@ public class ContactPickViewModel extends AndroidViewModel {
       // Only the first match is removed. The break is needed because the for-each would throw
       // ConcurrentModificationException after a remove.
       for (ContactEntry contactItem : cis) {
-        if(contactItem.sameAs(forwardItem)){
+        if(contactItem.isSameAs(forwardItem)){
           cis.remove(contactItem);
           break;
         }
       }
     }
 
-    selectedList.p(cis);
+    selectedList.setValue(cis);
   }
 
   private void postFiltered(ArrayList<ContactMatch> matches) {
-    this.matches.p(matches);
+    this.matches.setValue(matches);
   }
 
   public final ArrayList<ContactMatch> filterContacts(List<ContactEntry> candidates) {
@@ -195,7 +195,7 @@ public class ContactPickViewModel extends AndroidViewModel {
             ||
             candidate.getFullName().toLowerCase().contains(lowerQuery)
           ||
-            (candidate.username != null && candidate.username.toLowerCase().contains(lowerQuery))
+            (candidate.shenXunId != null && candidate.shenXunId.toLowerCase().contains(lowerQuery))
           ||
             (candidate.phoneNumber != null && candidate.phoneNumber.contains(query))
           )

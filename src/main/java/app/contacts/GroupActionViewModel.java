@@ -9,8 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.chatservice.ChatServiceController;
 import app.database.MessengerCore;
 import app.db.MyAccount;
-import app.group.MessageSender;
-import repository.AccountManager2;
+import app.repository.AccountManager2;
 import repository.MessageRepository;
 
 import com.ralreza.util.TimeUtil;
@@ -65,7 +64,7 @@ public class GroupActionViewModel extends AndroidViewModel {
                         // Friend request, the state is reported unchanged
                         ChatServiceController.getInstance(context).sendFriendRequest(ActionTask.this.targetId, targetAccountHash, ActionTask.this.requestText);
                     } else if (state == 3) {
-                        ChatServiceController.getInstance(context).processRequest(ActionTask.this.targetId);
+                        ChatServiceController.getInstance(context).acceptFriendRequest(ActionTask.this.targetId);
                     } else {
                         // Friend Request
                         ChatServiceController.getInstance(context).sendFriendRequest(ActionTask.this.targetId, targetAccountHash, ActionTask.this.requestText);
@@ -75,7 +74,7 @@ public class GroupActionViewModel extends AndroidViewModel {
                     // The result is delivered before the contact timestamp is updated.
                     result.postValue(state);
 
-                    MessageSender.XmppServiceInstance.getInstance(context).updateContactTimestamp(ActionTask.this.targetId, TimeUtil.now(), null, false);
+                    ChatServiceController.getInstance(context).fetchContact(ActionTask.this.targetId, TimeUtil.now());
                 }
             });
             return result;

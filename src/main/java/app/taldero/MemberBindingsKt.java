@@ -85,4 +85,14 @@ public final class MemberBindingsKt
     {
 
     }
+
+    public static void bindVerify(@NotNull final GroupMemberModels.GroupMemberItem $this$bindVerify)
+    {
+
+    }
+
+    public static void bindRingtone(@NotNull final GroupMemberModels.GroupMemberItem $this$bindRingtone)
+    {
+
+    }
 }

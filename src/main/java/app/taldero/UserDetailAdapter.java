@@ -513,7 +513,7 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * The button shows operateText, and taps go to onGroupActionClick.
          */
         public void bind(@NonNull ActionItem data) {
-            actionButton.setText(data.operateText);
+            actionButton.setText(data.title);
             actionButton.setOnClickListener(view -> onClick(view));
         }
 
@@ -536,7 +536,7 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * The button shows secondOperateText, and taps go to onSecondGroupActionClick.
          */
         public void bind(@NonNull ActionItem data) {
-            actionButton.setText(data.secondOperateText);
+            actionButton.setText(data.hint);
             actionButton.setOnClickListener(view -> onClick(view));
         }
 
@@ -583,8 +583,8 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void bind(@NonNull ActionItem searchActionItem) {
             // With a count of zero or less the label is made INVISIBLE rather than GONE, so the
             // search button keeps its place in the row.
-            if (searchActionItem.memberCount > 0) {
-                participantCountView.setText(context.getResources().getQuantityString(R.plurals.group_member_count, searchActionItem.memberCount, searchActionItem.memberCount));
+            if (searchActionItem.count > 0) {
+                participantCountView.setText(context.getResources().getQuantityString(R.plurals.group_member_count, searchActionItem.count, searchActionItem.count));
             } else {
                 participantCountView.setVisibility(View.INVISIBLE);
             }
@@ -608,7 +608,7 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public void bind(@NonNull ActionItem actionItem) {
-            actionButton.setText(actionItem.deleteText);
+            actionButton.setText(actionItem.titleRes);
             actionButton.setOnClickListener(view -> onClick(view));
         }
 
@@ -628,10 +628,10 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public void bind(@NonNull ActionItem actionItem) {
-            statusView.setText(actionItem.encryptionStatus);
+            statusView.setText(actionItem.summary);
             // A disabled row still receives touches but does not fire its click listener. So
             // onEncryptionClick is reached only while encryptionEnabled is true.
-            itemView.setEnabled(actionItem.encryptionEnabled);
+            itemView.setEnabled(actionItem.enabled);
             itemView.setOnClickListener(view -> onClick(view));
         }
 
@@ -787,7 +787,7 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public void bind(@NonNull ActionItem actionItem) {
-            nameView.setText(actionItem.ringtoneName);
+            nameView.setText(actionItem.summary);
             itemView.setOnClickListener(view -> onClick(view));
         }
 
@@ -807,7 +807,7 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public void bind(@NonNull ActionItem actionItem) {
-            statusView.setText(actionItem.ttlStatus);
+            statusView.setText(actionItem.detail);
             itemView.setOnClickListener(view -> onClick(view));
         }
 
@@ -827,7 +827,7 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public void bind(@NonNull ActionItem actionItem) {
-            statusView.setText(actionItem.serverTtlStatus);
+            statusView.setText(actionItem.detail);
             itemView.setOnClickListener(view -> onClick(view));
         }
 
@@ -941,7 +941,7 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.titleView = itemView.findViewById(R.id.common_groups_title);
         }
         public void bind(@NonNull ActionItem actionItem) {
-            int count = actionItem.commonGroupCount;
+            int count = actionItem.count;
             // A positive count shows the number next to the title. A count of zero or less
             // replaces the number with the no-common-group text and hides the title.
             if (count > 0) {

@@ -32,7 +32,7 @@ import repository.MessageRepository;
 
 import app.database.MessengerCore;
 
-import app.group.MessageSender;
+import app.chatservice.ChatServiceController;
 
 /**
  * Backs the contact details screen: media, the contact record, the own profile QR code and the
@@ -66,8 +66,8 @@ public class ContactViewModel extends AndroidViewModel {
     this.container = MessengerCore.getInstanceFor(application.getApplicationContext());
     this.chatRepository = this.container.getSyncManager();
     this.session = this.container.getMessageManager();
-    this.contactRepo = this.container.getChatDatabase().threadDao();
-    this.groupRepo = this.container.getChatDatabase().chatDao2();
+    this.contactRepo = this.container.getChatDatabase().getGroupDao();
+    this.groupRepo = this.container.getChatDatabase().getChatDao();
     this.qrRepo = this.container.getChatDatabase().passcodeDao();
     this.executor = this.container.getExecutor();
     this.context = application;
@@ -92,7 +92,7 @@ public class ContactViewModel extends AndroidViewModel {
   }
 
   public void saveAlias(String receiptId, String alias) {
-    chatRepository.setChatTitle(receiptId, alias);
+    executor.execute(() -> groupRepo.updateAlias(receiptId, alias));
   }
 
   public void loadRecordAsync(Contact contact) {
@@ -150,8 +150,8 @@ public class ContactViewModel extends AndroidViewModel {
    * LiveData stays empty.
    */
   public final void loadProfile() {
-    profileLiveData = session.getAccountLive();
-    String receiptId = session.getReceiptId();
+    profileLiveData = session.accountLiveData;
+    String receiptId = session.getCurrentUserId();
     if (receiptId == null) return;
     LiveData<Passcode> challengeLiveData = qrRepo.findLiveByReceiptId(receiptId);
     // The placeholder is set before the sources are added, so the handlers below always find a
@@ -170,7 +170,7 @@ public class ContactViewModel extends AndroidViewModel {
   }
 
   public void setMuted(String peerReceiptId, boolean mutedChecked) {
-    chatRepository.setAutoDeleteTime(0, peerReceiptId, mutedChecked);
+    executor.execute(() -> groupRepo.setMuted(peerReceiptId, mutedChecked));
   }
 
   /**
@@ -182,12 +182,11 @@ public class ContactViewModel extends AndroidViewModel {
   }
 
   private void persistSettings(String peerReceiptId) {
-    MessageSender groupOps = MessageSender.XmppServiceInstance.getInstance(context);
-    groupOps.updateTimestamp(peerReceiptId, TimeUtils.now(), null, false);
+    ChatServiceController.getInstance(context).fetchContact(peerReceiptId, TimeUtils.now());
   }
 
   private LiveData queryContacts(String s) {
-    String receiptId = session.getReceiptId();
+    String receiptId = session.getCurrentUserId();
     return contactRepo.getThreadsLive(receiptId, s);
   }
 
@@ -196,7 +195,7 @@ public class ContactViewModel extends AndroidViewModel {
   }
 
   private void requestSync(String peerReceiptId) {
-    chatRepository.setContactTimestamp(peerReceiptId, 0);
+    groupRepo.updateTimestamp(peerReceiptId, 0);
   }
 
   /**
@@ -219,4 +218,24 @@ public class ContactViewModel extends AndroidViewModel {
     qrCodeLiveData.setValue(qrCode);
   }
 
+
+  /** Pinned chats have a display order above 0; the newest pin comes first. */
+  public void setPinToTop(String userId, boolean pinned) {
+    executor.execute(() -> {
+      Contact contact = groupRepo.getContactByKey(userId);
+      if (contact == null) return;
+      contact.displayOrder = pinned ? TimeUtils.now() : 0;
+      groupRepo.updateContact(contact);
+    });
+  }
+
+  /** The ringtone of calls from this contact, a ringtone URI. */
+  public void setRingtone(String userId, String ringtone) {
+    executor.execute(() -> {
+      Contact contact = groupRepo.getContactByKey(userId);
+      if (contact == null) return;
+      contact.ringtone = ringtone;
+      groupRepo.updateContact(contact);
+    });
+  }
 }

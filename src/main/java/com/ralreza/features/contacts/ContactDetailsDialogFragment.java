@@ -25,12 +25,12 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
-import app.group.MessageSender;
+import app.chatservice.ChatServiceController;
 import com.ralreza.features.conversationRoom.MessagesActivity;
-import com.ralreza.features.userdetail.UserDetailActivity;
-import com.ralreza.mysql.ChatEntity;
+import com.ralreza.features.userdetail.UserDetailsActivity;
+import app.db.Contact;
 import com.ralreza.ui.activities.QRCodeActivity;
-import com.ralreza.ui.dialogs.UiHelper;
+import app.support.AppUtils;
 import com.ralreza.util.CallController;
 import com.ralreza.util.DimenUtils;
 import com.ralreza.util.SystemServices;
@@ -61,9 +61,9 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
     }
 
     private String userId;
-    private ChatEntity contact;
+    private Contact contact;
 
-    MessageSender appServices;
+    ChatServiceController appServices;
     View anchorView;
 
     @NonNull
@@ -89,7 +89,7 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
         assert args != null;
         // A missing id becomes an empty string.
         userId = args.getString("userId", "");
-        appServices = MessageSender.XmppServiceInstance.getInstance(getActivity());
+        appServices = ChatServiceController.getInstance(getActivity());
 
         // The ViewModel is scoped to this fragment. Its getContact keeps the LiveData for the
         // first id it was asked for.
@@ -98,10 +98,10 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
 
             @Override
             public void onChanged(Object o) {
-                bindContact((ChatEntity) o);
+                bindContact((Contact) o);
             }
 
-            public void bindContact(ChatEntity contact) {
+            public void bindContact(Contact contact) {
                 // No contact row means nothing to show, so the dialog closes.
                 if (contact == null) {
                     Dialog dialog = getDialog();
@@ -111,7 +111,7 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
                     return;
                 }
                 // nothing to rebind when the contact did not change
-                if (contact.isSameContent(ContactDetailsDialogFragment.this.contact)) return;
+                if (contact.isSameAs(ContactDetailsDialogFragment.this.contact)) return;
 
                 ContactDetailsDialogFragment.this.bindContact(contact);
             }
@@ -140,7 +140,7 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
      * Returns before storing the contact when the dialog is gone. The next emission then binds
      * again instead of being skipped as unchanged.
      */
-    private void bindContact(ChatEntity contact) {
+    private void bindContact(Contact contact) {
         String contactName = contact.getLocalName();
         String avatarUrl = contact.getLocalAvatar();
         Dialog dialog = getDialog();
@@ -172,11 +172,11 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
         TelephonyManager telephonyManager = SystemServices.getTelephonyManager(requireContext());
         // The call rows get click listeners only for callable contacts. Otherwise tapping them
         // does nothing.
-        if (contact.isCallable()) {
+        if (contact.isFriend()) {
             callLayout.setOnClickListener((v) -> onCallClick(telephonyManager, v));
         }
 
-        if (contact.isCallable()) {
+        if (contact.isFriend()) {
             videoCallLayout.setOnClickListener((v) -> onVideoCallClick(telephonyManager, v));
         }
 
@@ -189,7 +189,7 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
     }
 
     private void onOpenProfile(View view) {
-        UserDetailActivity.start(getActivity(), userId);
+        UserDetailsActivity.start(getActivity(), userId);
         dismiss();
     }
 
@@ -251,14 +251,14 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
                 if (granted1 && granted2) {
                     ConferenceUtil.INSTANCE.initiatingCall(requireActivity(), userId, anchorView, callType);
                 } else if (!granted1 && !granted2) {
-                    UiHelper.showSettingsSnackbar(activity, anchorView, R.string.alert_need_camera_microphone_setting, true);
+                    AppUtils.showSettingsSnackbar(activity, anchorView, R.string.alert_need_camera_microphone_setting, true);
                 } else if (!granted1) {
-                    UiHelper.showSettingsSnackbar(activity, anchorView, R.string.alert_need_microphone_setting, true);
+                    AppUtils.showSettingsSnackbar(activity, anchorView, R.string.alert_need_microphone_setting, true);
                 } else {
-                    UiHelper.showSettingsSnackbar(activity, anchorView,  R.string.alert_need_camera, true);
+                    AppUtils.showSettingsSnackbar(activity, anchorView,  R.string.alert_need_camera, true);
                 }
             } else {
-                UiHelper.showSettingsSnackbar(activity, anchorView, R.string.alert_need_camera_microphone_setting, true);
+                AppUtils.showSettingsSnackbar(activity, anchorView, R.string.alert_need_camera_microphone_setting, true);
             }
         }
         // Dismisses whatever the result, also for other request codes.

@@ -6,8 +6,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 import app.database.MessengerCore;
-import com.ralreza.mysql.ChatEntity;
-import com.ralreza.mysql.ChatThread;
+import app.db.Contact;
+import app.db.GroupInfo;
 import repository.MessageRepository;
 
 /**
@@ -17,8 +17,8 @@ public class ContactViewModel extends AndroidViewModel {
 
     private final MessageRepository repository;
 
-    private LiveData<ChatEntity> contactLiveData;
-    private LiveData<ChatThread> groupLiveData;
+    private LiveData<Contact> contactLiveData;
+    private LiveData<GroupInfo> groupLiveData;
 
     public ContactViewModel(Application application) {
         super(application);
@@ -28,9 +28,9 @@ public class ContactViewModel extends AndroidViewModel {
     /**
      * A later call with a different contactId still returns the first contact's LiveData.
      */
-    public LiveData<ChatEntity> getContact(String contactId) {
+    public LiveData<Contact> getContact(String contactId) {
         if (contactLiveData == null) {
-            contactLiveData = repository.observeUser(contactId);
+            contactLiveData = MessengerCore.getInstance(getApplication()).getDatabase().getChatDao().getContactLive(contactId);
         }
         return contactLiveData;
     }
@@ -38,7 +38,7 @@ public class ContactViewModel extends AndroidViewModel {
     /**
      * Same caching as getContact: the first groupId wins.
      */
-    public LiveData<ChatThread> getGroup(String groupId) {
+    public LiveData<GroupInfo> getGroup(String groupId) {
         if (groupLiveData == null) {
             groupLiveData = repository.observeGroup(groupId);
         }

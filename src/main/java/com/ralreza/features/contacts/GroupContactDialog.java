@@ -20,8 +20,8 @@ import androidx.lifecycle.ViewModelProviders;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
 import com.ralreza.features.conversationRoom.MessagesActivity;
-import com.ralreza.features.groupdetail.GroupDetailActivity;
-import com.ralreza.mysql.ChatThread;
+import com.ralreza.features.groupdetail.GroupDetailsActivity;
+import app.db.GroupInfo;
 import com.ralreza.util.DimenUtils;
 import conversation.ImageLoader;
 
@@ -35,7 +35,7 @@ public class GroupContactDialog extends DialogFragment {
     protected static final String TAG = "f";
 
     String groupId;
-    private ChatThread groupInfo;
+    private GroupInfo groupInfo;
     private static final boolean assertionsDisabled = true;
 
     /**
@@ -66,13 +66,13 @@ public class GroupContactDialog extends DialogFragment {
         Bundle bundle = getArguments();
         if (assertionsDisabled || bundle != null) {
             this.groupId = bundle.getString("groupId");
-            ViewModelProviders.of(this).get(ContactViewModel.class).getGroup(this.groupId).observe(this, new Observer<ChatThread>() {
+            ViewModelProviders.of(this).get(ContactViewModel.class).getGroup(this.groupId).observe(this, new Observer<GroupInfo>() {
                 @Override
-                public void onChanged(ChatThread groupInfo) {
+                public void onChanged(GroupInfo groupInfo) {
                     bindGroup(groupInfo);
                 }
 
-                public void bindGroup(ChatThread groupInfo) {
+                public void bindGroup(GroupInfo groupInfo) {
                     GroupContactDialog.this.bindGroup(groupInfo);
                 }
             });
@@ -99,7 +99,7 @@ public class GroupContactDialog extends DialogFragment {
      * A null group dismisses the dialog. A group whose content equals the one last bound is
      * skipped, so repeated emissions don't reload the avatar. With no dialog, nothing is bound.
      */
-    private void bindGroup(ChatThread groupInfo) {
+    private void bindGroup(GroupInfo groupInfo) {
         Dialog dialog = getDialog();
         if (groupInfo == null && dialog != null) {
             dialog.dismiss();
@@ -145,7 +145,7 @@ public class GroupContactDialog extends DialogFragment {
 
     private void openGroupDetail(View view) {
         // Uses the id from the arguments, not the bound groupInfo.
-        GroupDetailActivity.start(getActivity(), this.groupId);
+        GroupDetailsActivity.start(getActivity(), this.groupId);
         dismiss();
     }
 

@@ -38,7 +38,7 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<FriendRequestAdap
                 public boolean areItemsTheSame(
                         ChatThread oldItem,
                         ChatThread newItem) {
-                    return oldItem.equals2(newItem);
+                    return oldItem.isSameAs(newItem);
                 }
 
                 @Override
@@ -103,7 +103,7 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<FriendRequestAdap
     @Override
     public void onBindViewHolder(FriendRequestViewHolder holder, int position) {
         // Each row must have a non-null contact, since it is used without a check.
-        ChatThread thread = differ.b().get(position);
+        ChatThread thread = differ.getCurrentList().get(position);
 
         // the friend whose request we want to view
         final Contact contact = thread.contact;
@@ -183,7 +183,7 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<FriendRequestAdap
 
     @Override
     public int getItemCount() {
-        return differ.b().size();
+        return differ.getCurrentList().size();
     }
 
     /**
@@ -201,7 +201,7 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<FriendRequestAdap
      * Returns the shown list. Under an active search this is the filtered subset, not items.
      */
     public List<ChatThread> getCurrentItems() {
-        return differ.b();
+        return differ.getCurrentList();
     }
 
     public static class FriendRequestViewHolder extends RecyclerView.ViewHolder {

@@ -8,7 +8,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.database.MessengerCore;
-import com.ralreza.mysql.ChatSummary;
+import app.db.ChatDao2;
+import app.db.ChatThread;
 import repository.MessageRepository;
 
 import java.util.ArrayList;
@@ -20,14 +21,16 @@ import java.util.List;
  */
 public class FriendRequestViewModel extends AndroidViewModel {
     private MessageRepository repository;
-    private MediatorLiveData<List<ChatSummary>> result;
-    private LiveData<List<ChatSummary>> requestsSource;
-    private LiveData<List<ChatSummary>> handledSource;
+    private ChatDao2 contactDao;
+    private MediatorLiveData<List<ChatThread>> result;
+    private LiveData<List<ChatThread>> requestsSource;
+    private LiveData<List<ChatThread>> handledSource;
     public FriendRequestViewModel(@NonNull Application application) {
         super(application);
         repository = MessengerCore.getInstance(application.getApplicationContext()).getChatController();
+        contactDao = MessengerCore.getInstance(application.getApplicationContext()).getDatabase().getChatDao();
     }
-    MediatorLiveData<List<ChatSummary>> getResult() {
+    MediatorLiveData<List<ChatThread>> getResult() {
         // Created on first call. Later calls return the same instance with the same sources.
         if (result == null) {
             result = new MediatorLiveData<>();
@@ -36,12 +39,12 @@ public class FriendRequestViewModel extends AndroidViewModel {
         return result;
     }
     private void observeRequests() {
-        requestsSource = repository.observeAllUserExtras();
+        requestsSource = contactDao.getFriendRequests();
         result.addSource(requestsSource,this::mergeWithHandled);
     }
     // Publishes the pending requests followed by the already handled ones.
-    private void mergeWithHandled(List<ChatSummary>list) {
-        List<ChatSummary>summaries = new ArrayList<>();
+    private void mergeWithHandled(List<ChatThread>list) {
+        List<ChatThread>summaries = new ArrayList<>();
         summaries.addAll(list);
         // Handled rows are left out until their source has produced a value.
         if (handledSource != null && handledSource.getValue() != null) {
@@ -55,14 +58,14 @@ public class FriendRequestViewModel extends AndroidViewModel {
             // arriving.
             result.removeSource(handledSource);
         }
-        handledSource = repository.observeUsersExtra(handledUserIds);
+        handledSource = contactDao.getThreadsByKeys(handledUserIds);
         result.addSource(handledSource,this::mergeWithRequests);
     }
     /**
      * Keeps the same order as mergeWithHandled: requests first, then handled rows.
      */
-    private void mergeWithRequests(List<ChatSummary>list) {
-        List<ChatSummary>summaries = new ArrayList<>();
+    private void mergeWithRequests(List<ChatThread>list) {
+        List<ChatThread>summaries = new ArrayList<>();
         if (requestsSource.getValue() != null) {
             summaries.addAll(requestsSource.getValue());
         }
@@ -70,6 +73,16 @@ public class FriendRequestViewModel extends AndroidViewModel {
         result.setValue(summaries);
     }
     void refresh() {
-        repository.syncStarredUsers();
+        repository.refresh(true, false);
+    }
+
+    /** Stops merging: the screen is gone. */
+    void release() {
+        if (result != null) {
+            result.removeSource(requestsSource);
+            if (handledSource != null) {
+                result.removeSource(handledSource);
+            }
+        }
     }
 }

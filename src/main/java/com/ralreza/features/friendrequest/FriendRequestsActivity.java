@@ -32,7 +32,6 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import viewmodel.FriendRequestViewModel;
 
 /**
  * Lists incoming friend requests with search, bulk ignore/refuse, and per-row actions forwarded to
@@ -78,7 +77,7 @@ public class FriendRequestsActivity extends BaseActivity implements FriendReques
         recyclerView.setLayoutManager(layoutManager);
         adapter = new FriendRequestAdapter(this, this);
         recyclerView.setAdapter(adapter);
-        viewModel.getRequests().observe(this, this::updateList);
+        viewModel.getResult().observe(this, this::updateList);
     }
 
     @Override
@@ -145,7 +144,7 @@ public class FriendRequestsActivity extends BaseActivity implements FriendReques
         for (ChatThread thread : pendingRequests) {
             if (thread.contact.userId.equals(event.userId)) {
                 acceptedIds.add(thread.contact.userId);
-                viewModel.setAcceptedIds(acceptedIds);
+                viewModel.setHandledIds(acceptedIds);
                 chatThread = thread;
             }
         }
@@ -222,7 +221,7 @@ public class FriendRequestsActivity extends BaseActivity implements FriendReques
     }
 
     @Override
-    public void onAction(String userId, FriendRequestAction action, String input) {
+    public void onFriendRequestAction(String userId, FriendRequestAction action, String input) {
         switch (action) {
             case ACCEPT:
                 ChatServiceController.getInstance(this).acceptFriendRequest(userId);

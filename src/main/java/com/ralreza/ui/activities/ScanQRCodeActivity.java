@@ -375,7 +375,7 @@ public class ScanQRCodeActivity extends BaseActivity
                         } else {
                             challenge = "";
                         }
-                        viewModel.createTask(contactId, contactDisplayName, challenge).toLiveData(this).observe(this, new Observer<Integer>() {
+                        viewModel.createTask(contactId, contactDisplayName, challenge).performAction(this).observe(this, new Observer<Integer>() {
                             @Override
                             public void onChanged(Integer result) {
                                 lastScanTime = System.currentTimeMillis();
@@ -420,7 +420,7 @@ public class ScanQRCodeActivity extends BaseActivity
     public final void submitDesktopAuthorization(String token) {
         MessengerApi apiService = ApiClientProvider.ApiClientProviderHolder.getInstance(this).create(MessengerApi.class);
         MyAccount a = viewModel.getDataSource();
-        String sxusername = a.getUsername();
+        String sxusername = a.getUserId();
         String password = a.getPassword();
 
         apiService.submitDesktopAuthorizationCode(new AuthorizeDesktopRequest(token, sxusername, password)).enqueue(new Callback<Object>() {

@@ -42,8 +42,8 @@ class SelectContactFragment : androidx.fragment.app.Fragment(), UserAdapter.OnUs
     private var searchAdapter: SelectContactAdapter? = null
 
     interface SelectionListener {
-        fun onContactsSelected(selected: List<Contact?>)
-        fun onContactsSelectedLongClick(selected: List<Contact?>)
+        fun onContactsSelected(selected: List<@JvmSuppressWildcards Contact?>)
+        fun onContactsSelectedLongClick(selected: List<@JvmSuppressWildcards Contact?>)
 
         fun closeFragment()
         fun showErrorMessage(message: String?)

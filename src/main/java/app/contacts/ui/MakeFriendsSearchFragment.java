@@ -243,7 +243,7 @@ public class MakeFriendsSearchFragment extends Fragment {
             }
         });
         searchInput.setHint(getString(R.string.contact_search_id_hint));
-        searchView.a();
+        searchView.onActionViewExpanded();
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             onSearchTypeChanged(group, checkedId);
         });
@@ -259,7 +259,7 @@ public class MakeFriendsSearchFragment extends Fragment {
         // No id yet: show the label plus a create prompt, and tapping opens username entry. The
         // colour span runs from the label's length to the end, so with a label of 8 characters,
         // indices 8 onward (the space and the prompt) are coloured.
-        if (TextUtils.isEmpty(profile.getSxId())) {
+        if (TextUtils.isEmpty(profile.getShenXunId())) {
             final String sxId = getString(R.string.account_sx_id_your_id) + " " + getString(R.string.account_sx_id_create);
             final Spannable spannable = new SpannableString(sxId);
             spannable.setSpan(
@@ -270,7 +270,7 @@ public class MakeFriendsSearchFragment extends Fragment {
             sxIdText.setText(spannable, TextView.BufferType.SPANNABLE);
             sxIdText.setOnClickListener(v -> openEnterUsername(v));
         } else {
-            final String sxId = getString(R.string.account_sx_id_your_id) + " " + profile.getSxId();
+            final String sxId = getString(R.string.account_sx_id_your_id) + " " + profile.getShenXunId();
             sxIdText.setText(sxId);
         }
 

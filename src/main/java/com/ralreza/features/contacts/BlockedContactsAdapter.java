@@ -15,7 +15,8 @@ import app.db.Contact;
 import com.ralreza.R;
 
 import conversation.ImageLoader;
-import conversation.ImageRequests;
+import conversation.GlideApp;
+import conversation.GlideRequests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public class BlockedContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final String tag = BlockedContactsAdapter.class.getSimpleName();
     public final Context context;
     public List<Contact> contacts = new ArrayList<>();
-    public ImageRequests imageLoader;
+    public GlideRequests imageLoader;
     public ContactClickListener listener;
 
     public interface ContactClickListener {
@@ -37,7 +38,7 @@ public class BlockedContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public BlockedContactsAdapter(Context context, ContactClickListener listener) {
         this.context = context;
-        this.imageLoader = ImageLoader.with(context);
+        this.imageLoader = GlideApp.with(context);
         this.listener = listener;
     }
 

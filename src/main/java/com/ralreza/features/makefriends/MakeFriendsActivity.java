@@ -133,7 +133,7 @@ public class MakeFriendsActivity extends BaseActivity
     }
 
     @Override
-    public void onAcceptRequest(Contact contact) {
+    public void onResendRequest(Contact contact) {
         ChatServiceController.getInstance(this).sendFriendRequest(contact.getId(), "", "");
 
     }

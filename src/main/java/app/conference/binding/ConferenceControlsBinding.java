@@ -263,6 +263,12 @@ public class ConferenceControlsBinding extends ConferenceControlsBindingBase imp
         super.requestRebind();
     }
 
+    /** Variables are set through their setters; the app declares no BR ids for this lookup. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
     public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x40 is in every mask, so this bit alone causes a full

@@ -116,6 +116,12 @@ public class UserItemBinding extends UserItemBindingBase {
         super.requestRebind();
     }
 
+    /** Variables are set through their setters; the app declares no BR ids for this lookup. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;

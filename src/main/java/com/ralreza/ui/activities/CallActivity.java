@@ -58,7 +58,7 @@ import com.ralreza.xmpp.event.CallStateEvent;
 import app.message.AppPreferences;
 import app.message.Logger;
 import conversation.ImageLoader;
-import model.Contact;
+import app.db.Contact;
 import app.support.AppUtils;
 import app.user.UserViewModel;
 
@@ -950,9 +950,9 @@ public class CallActivity extends BaseActivity {
         // The HUD fragment is added in every case; only displayHud makes its container visible
         // here.
         hudFragment.setArguments(intent.getExtras());
-        FragmentTransaction ft = this.getSupportFragmentManager().q();
-        ft.b(R.id.hud_fragment_container, hudFragment);
-        ft.j();
+        FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.hud_fragment_container, hudFragment);
+        ft.commit();
 
         // The video layout is used only for a ready local video outside confirm mode. videoSource
         // is assigned directly here, not through setCameraMode, so no CallServiceEvent(17) is
@@ -1025,21 +1025,21 @@ public class CallActivity extends BaseActivity {
     public final void toggleCallControlFragmentVisibility() {
 
         callControlsVisible = !callControlsVisible;
-        FragmentTransaction ft = this.getSupportFragmentManager().q();
+        FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
 
         if (callControlsVisible) {
             callControlSection.setVisibility(View.VISIBLE);
 
-            ft.C(hudFragment);
+            ft.show(hudFragment);
 
        } else {
             callControlSection.setVisibility(View.GONE);
-            ft.q(hudFragment);
+            ft.hide(hudFragment);
 
         }
 
-        ft.B(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-        ft.j();
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        ft.commit();
 
         if (smallRenderer != null) {
             float currentY = smallRenderer.getY();
@@ -1083,10 +1083,10 @@ public class CallActivity extends BaseActivity {
 
         if (hudFragment != null) {
             if (inPipMode) {
-                getSupportFragmentManager().q().q(hudFragment).j();
+                getSupportFragmentManager().beginTransaction().hide(hudFragment).commit();
             }
             else if (displayHud) {
-                getSupportFragmentManager().q().C(hudFragment).j();
+                getSupportFragmentManager().beginTransaction().show(hudFragment).commit();
             }
         }
 
@@ -1097,8 +1097,8 @@ public class CallActivity extends BaseActivity {
             audioLayout.setVisibility(!CallManager2.audioEnabled ? View.VISIBLE: View.GONE);
 
        if (inPipMode)
-            getSupportActionBar().n();
-        else getSupportActionBar().H();
+            getSupportActionBar().hide();
+        else getSupportActionBar().show();
 
        setLocalFeedOnBigFrame(false);
     }

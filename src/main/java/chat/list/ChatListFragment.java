@@ -43,7 +43,7 @@ import app.chatlist.ChatListAdapter;
 import app.chatlist.DialogItem;
 import app.chatlist.DialogListAdapter;
 
-import menuactions.ActionMenuItem;
+import app.db.ActionItem;
 
 import app.chatservice.ChatServiceController;
 
@@ -58,7 +58,7 @@ import app.taldero.MuteDialog;
 
 import app.message.AppPreferences;
 
-import accounts.AccountManager2;
+import app.repository.AccountManager2;
 
 import app.util.date.DateHelper;
 
@@ -190,7 +190,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
                 startActivity(new Intent(requireContext(), SettingsActivity.class));
                 break;
             case R.id.action_mute_notification:
-                NotificationHelper.getInstance(requireContext()).showNotificationSettings(requireActivity());
+                NotificationHelper.getInstance(requireContext()).openNotificationSettings(requireActivity());
                 break;
             case R.id.action_switch_server:
                 AppPreferences pref = AppPreferences.getInstance(requireActivity());
@@ -321,7 +321,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
 
     @Override
     public String format2(Date date) {
-        return DateHelper.Companion.formatDate(requireContext(), date);
+        return DateHelper.Companion.formatHeaderShort(requireContext(), date);
     }
 
     public void scrollToTop() {
@@ -452,7 +452,18 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
                 getSelfChatId());
     }
 
-    public void onSearchTextChanged(String text) {
+    /**
+     * Back from the system notification settings (request 501): mute states may have changed.
+     */
+    public void onRequestCanceled() {
+        refreshList();
+    }
+
+    public void clearSearch() {
+        setSearchQuery("");
+    }
+
+    public void setSearchQuery(String text) {
         // Every text change shows the progress bar again; the listResult observer hides it. An
         // empty string switches back to the main list. A null text would throw at length().
         progressBar.setVisibility(View.VISIBLE);
@@ -490,24 +501,24 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
         boolean isOwnChat = chat.chatType == 1 && chat.title.equals(getSelfChatId());
         // Private chats follow only the global private-notification switch. Groups count as muted
         // when group notifications are off or the chat itself is muted.
-        boolean muted = isPrivate ? !settings.isPrivateNotificationEnabled() :
-                !settings.isGroupNotificationEnabled() || chat.isMuted();
+        boolean muted = isPrivate ? !settings.isSingleChatNotificationEnabled() :
+                !settings.isGroupChatNotificationEnabled() || chat.isMuted();
         boolean pined = chat.isPinned();
         boolean nonEmpty = !chat.isEmpty();
         boolean isUnread = chat.unread;
-        java.util.List<ActionMenuItem> items = new java.util.ArrayList<>();
+        java.util.List<ActionItem> items = new java.util.ArrayList<>();
         if (pined)
-            items.add(new ActionMenuItem(R.drawable.ic_push_pin, getString(R.string.action_unpin_from_top), () -> unpinDialog(chat)));
+            items.add(new ActionItem(R.drawable.ic_push_pin, getString(R.string.action_unpin_from_top), () -> unpinDialog(chat)));
         else
-            items.add(new ActionMenuItem(R.drawable.ic_push_pin, getString(R.string.action_pin_to_top), () -> pinDialog(chat)));
+            items.add(new ActionItem(R.drawable.ic_push_pin, getString(R.string.action_pin_to_top), () -> pinDialog(chat)));
 
         // Read and unread actions are offered only for chats that have content and a conversation.
         if (nonEmpty && chat.conversation != null) {
 
             if (isUnread)
-                items.add(new ActionMenuItem(R.drawable.ic_baseline_mark_chat_read_24, getString(R.string.action_read), () -> markRead(chat)));
+                items.add(new ActionItem(R.drawable.ic_baseline_mark_chat_read_24, getString(R.string.action_read), () -> markRead(chat)));
             else
-                items.add(new ActionMenuItem(R.drawable.ic_baseline_mark_chat_unread_24, getString(R.string.action_unread), () -> markUnread(chat)));
+                items.add(new ActionItem(R.drawable.ic_baseline_mark_chat_unread_24, getString(R.string.action_unread), () -> markUnread(chat)));
 
         }
 
@@ -523,14 +534,14 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
             }
         } else {
             if (muted)
-                items.add(new ActionMenuItem(R.drawable.ic_notifications_off_24dp, getString(R.string.action_unmute), () -> unmuteChat(chat)));
+                items.add(new ActionItem(R.drawable.ic_notifications_off_24dp, getString(R.string.action_unmute), () -> unmuteChat(chat)));
             else
-                items.add(new ActionMenuItem(R.drawable.ic_notifications_gray_24dp, getString(R.string.action_mute), () -> muteChat(chat)));
+                items.add(new ActionItem(R.drawable.ic_notifications_gray_24dp, getString(R.string.action_mute), () -> muteChat(chat)));
 
         }
 
         if (showClear)
-            items.add(new ActionMenuItem(R.drawable.ic_delete_outline, getString(R.string.action_clear_history), () -> clearHistory(chat)));
+            items.add(new ActionItem(R.drawable.ic_delete_outline, getString(R.string.action_clear_history), () -> clearHistory(chat)));
 
         new ActionPopupMenu.PopupMenuBuilder(itemView, recyclerView).setAnchor(ActionPopupMenu.PopupAnchor.END).setOffset(ViewUtils.dpToPx(8)).show(items);
     }
@@ -562,8 +573,8 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
     public final void applyMuteAction(MessageItem2 entry, boolean mute) {
         // Private chats, or groups while group notifications are off, go to the notification
         // settings instead of a per-chat mute.
-        if (entry.chatType == 0 || !settings.isGroupNotificationEnabled()) {
-            settings.showNotificationSettings(requireActivity());
+        if (entry.chatType == 0 || !settings.isGroupChatNotificationEnabled()) {
+            settings.openNotificationSettings(requireActivity());
         } else {
             if (mute) {
                 MuteDialog.show(getChildFragmentManager(), entry.title, 1, false);

@@ -102,8 +102,7 @@ import app.message.AppPreferences;
 import common.Logger;
 import common.MissedCallCounter;
 import gdpr.GdprHelper;
-import messaging.MessageManager;
-import model.Contact;
+import app.db.Contact;
 import app.db.MyAccount;
 import reporting.ErrorLogger;
 import app.social.settings.SocialSettingFragment;
@@ -381,6 +380,15 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         homeActivity.performSearch(text);
     }
 
+    /**
+     * Redraws the chats tab after a chat was changed from its list.
+     */
+    public static void refreshChatList(Context context) {
+        if (context instanceof HomeActivity && ((HomeActivity) context).chatFragment != null) {
+            ((HomeActivity) context).chatFragment.refreshList();
+        }
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -610,11 +618,11 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         }
     }
 
-    public void openSelectContact() {
+    public void showNewMessage() {
         SelectContactActivity.start(this, SELECT_CONTACT);
     }
 
-    public void openSelectGroup() {
+    public void showNewGroupMessage() {
         SelectGroupActivity.start(this, SELECT_GROUP);
     }
 
@@ -660,7 +668,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 !AppPreferences.getPerAppLangMigration(this).equals("status_done")) {
             // Setting application locales can recreate the activity. The done marker written next
             // keeps the recreated instance from repeating this.
-            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language));
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                getSystemService(android.app.LocaleManager.class).setApplicationLocales(android.os.LocaleList.forLanguageTags(language));
+            }
             // Set language migration as done
             AppPreferences.markPerAppLangMigrationDone(this);
         }
@@ -794,7 +804,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PressureLoadEvent event) {
         Toast.makeText(this,
-                String.format(Locale.getDefault(), "load test %d of %d", event.current, event.total),
+                String.format(Locale.getDefault(), "load test %d of %d", event.currentLoad, event.maxLoad),
                 Toast.LENGTH_LONG).show();
     }
 
@@ -805,7 +815,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(AuthNeedUpgradeEvent event) {
         // Only code 5 starts an update. Other codes are ignored.
-        if (event.code == 5) {
+        if (event.requiredVersion == 5) {
             appUpdateManager.getAppUpdateInfo().addOnSuccessListener(
                     appUpdateInfo -> startFlexibleUpdate(appUpdateInfo));
         }
@@ -814,7 +824,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CallToggleRetainButtonEvent event) {
         // State 0 shows the return-to-call bar. Any other state hides it.
-        boolean isVisible = event.state == 0;
+        boolean isVisible = event.buttonState == 0;
         Logger.debug("HomeActivity onEvent ReturnToCall isVisible :" + isVisible);
         returnCallView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
@@ -920,12 +930,12 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         os.close();
                         new StringBuilder().append("updateAccountAvatar() - 1, fileUri:").append(fileUri.toString());
 
-                        MessageManager.getInstance(this).getAccountController().updateAvatar(this, null, uri.toString());
+                        mAccountManager.updateAvatar(this, null, uri.toString());
                         ChatServiceController.getInstance(this).uploadFile(fileUri.toString());
                     }
                 } else {
                     new StringBuilder().append("updateAccountAvatar() - 2, fileUri:").append(uri.toString());
-                    MessageManager.getInstance(this).getAccountController().updateAvatar(this, null, uri.toString());
+                    mAccountManager.updateAvatar(this, null, uri.toString());
                     ChatServiceController.getInstance(this).uploadFile(uri.toString());
                 }
             } else {
@@ -1222,13 +1232,13 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     @Override
-    public void onSendRequest2(Contact contact) {
+    public void onResendRequest(Contact contact) {
         SendRequestDialogFragment.showForContact(getSupportFragmentManager(), contact, mAccountManager.getAccountName());
     }
 
     @Override
     public void onCancelRequest(Contact contact) {
-        ChatServiceController.getInstance(this).deleteFriendRequest(contact.id);
+        ChatServiceController.getInstance(this).deleteFriendRequest(contact.getId());
     }
 
     @Override

@@ -15,12 +15,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralreza.R;
-import com.ralreza.util.DpUtils;
+import com.ralreza.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import actions.ActionItem;
+import app.db.ActionItem;
 import interpolators.SmoothInterpolator;
 
 /**
@@ -79,7 +79,7 @@ public class ShenxunBottomActionBar extends LinearLayout {
         final boolean wasLayoutRequested = isLayoutRequested();
         final int viewWidthPx = 80;
         // Each item is given an 80 dp slot. For example, a bar 400 dp wide gives 5 slots.
-        final int maxVisibleItems = (int) (DpUtils.pxToDp(getWidth()) / viewWidthPx);
+        final int maxVisibleItems = (int) (ViewUtils.pxToDp(getWidth()) / viewWidthPx);
         // When items overflow, the last slot goes to "more". For example, 7 items and 5 slots show
         // 4 items plus "more", and 3 items go to the popup.
         final int visibleItemsCount = items.size() <= maxVisibleItems ? items.size() : maxVisibleItems - 1;
@@ -131,9 +131,9 @@ public class ShenxunBottomActionBar extends LinearLayout {
      * an 8 dp offset. The parent must be a ViewGroup for this cast.
      */
     public final void showOverflowMenu(View anchor, List<ActionItem> items) {
-        new FfiRustBufferKt.PopupBuilder(anchor, (ViewGroup) getParent())
-                .setAlignment(FfiRustBufferKt.PopupAlignment.END)
-                .setOffset(DpUtils.dpToPx(8))
+        new ActionPopupMenu.PopupMenuBuilder(anchor, (ViewGroup) getParent())
+                .setAnchor(ActionPopupMenu.PopupAnchor.END)
+                .setOffset(ViewUtils.dpToPx(8))
                 .show(items);
     }
 

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.BaseHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralreza.R;
 
 /**
  * Header row holding the section title, the expand arrow and two unread badges.
  */
-public class DialogHeaderViewHolder extends BaseHolder {
+public class DialogHeaderViewHolder extends RecyclerView.ViewHolder {
     public DialogListAdapter.DialogActionListener listener;
     public TextView titleView;
     public TextView unreadCountView;

@@ -10,7 +10,9 @@ import org.apache.commons.lang3.builder.HashCodeBuilder;
  * title.
  */
 public class DialogItem {
-    public MessageItem2 message;
+    public MessageItem2 chat;
+    /** The search text the row is shown for; empty outside a search. */
+    public String filter = "";
     public boolean pinned;
     public int viewType;
     public String title = "";
@@ -35,17 +37,17 @@ public class DialogItem {
 
         DialogItem that = (DialogItem) o;
 
-        if (message != null) return new EqualsBuilder()
+        if (chat != null) return new EqualsBuilder()
                 .append(pinned, that.pinned)
                 .append(viewType, that.viewType)
                 .append(title, that.title)
-                .isEquals() && message.equalsContent(that.message);
+                .isEquals() && chat.equalsIgnoringMode(that.chat);
         else
          return new EqualsBuilder()
                 .append(pinned, that.pinned)
                 .append(viewType, that.viewType)
                 .append(title, that.title)
-                .append(message, that.message)
+                .append(chat, that.chat)
                 .isEquals();
     }
 
@@ -60,7 +62,7 @@ public class DialogItem {
                 .append(viewType, that.viewType)
                 .append(title, that.title)
                 .append(expanded, that.expanded)
-                .append(message, that.message)
+                .append(chat, that.chat)
                 .isEquals();
     }
 
@@ -71,7 +73,7 @@ public class DialogItem {
     @Override
     public int hashCode() {
         return new HashCodeBuilder(17, 37)
-                .append(message)
+                .append(chat)
                 .append(pinned)
                 .append(viewType)
                 .toHashCode();

@@ -316,7 +316,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
     public void onFilterToggled(DialogItem item) {
         Boolean unread_only = viewModel.unreadOnly.getValue();
         // A null value counts as false, so the first toggle turns the unread-only filter on.
-        viewModel.unreadOnly.p(unread_only == null || !unread_only);
+        viewModel.unreadOnly.setValue(unread_only == null || !unread_only);
     }
 
     @Override

@@ -34,10 +34,10 @@ class Material3SearchToolbar(context: Context, attrs: AttributeSet?) : Constrain
     init {
         inflate(context, R.layout.material3_serarch_toolbar, this)
 
-        searchInput = findViewById(R.id.search_input)
+        searchInput = requireViewById(R.id.search_input)
 
-        val closeButton: View = findViewById(R.id.search_close)
-        val clearButton: View = findViewById(R.id.search_clear)
+        val closeButton: View = requireViewById(R.id.search_close)
+        val clearButton: View = requireViewById(R.id.search_clear)
 
         closeButton.setOnClickListener { onCloseClicked(this, it) }
         clearButton.setOnClickListener { onClearClicked(this, it) }

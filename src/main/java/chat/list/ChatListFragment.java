@@ -302,7 +302,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
             DialogHelper.show(getChildFragmentManager(), item.chat.title, rect, dialogLayout);
         } else if (chatType == 1) {
             boolean isOwnChat = getSelfChatId().equals(item.chat.title);
-            GroupDetailDialog.show(getChildFragmentManager(), item.chat.title, rect, isOwnChat);
+            GroupDetailDialog.showGroupDialog(getChildFragmentManager(), item.chat.title, rect, isOwnChat);
             // The notes chat may have no conversation yet, so opening its details also asks the
             // view model to create it.
             if (isOwnChat) {
@@ -577,7 +577,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
             settings.openNotificationSettings(requireActivity());
         } else {
             if (mute) {
-                MuteDialog.show(getChildFragmentManager(), entry.title, 1, false);
+                MuteDialog.showMuteDialog(getChildFragmentManager(), entry.title, 1, false);
             } else
                 ChatServiceController.getInstance(requireContext()).setMuteDuration(entry.title, 0L, false);
         }

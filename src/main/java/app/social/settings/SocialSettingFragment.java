@@ -145,7 +145,7 @@ public class SocialSettingFragment extends Fragment implements SXCreateGroupRepl
             String[] languageNames = getResources().getStringArray(R.array.language_entries_);
             // The index from getLocaleIndex reads both arrays, so language_tag_values and
             // language_entries_ must keep the same length and order.
-            Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
+            Locale locale = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU ? requireContext().getSystemService(android.app.LocaleManager.class).getApplicationLocales().get(0) : null;
             int languageIndex = LocaleUtil.getLocaleIndex(getContext(), locale);
             String code = languageCodes[languageIndex];
             String language = languageNames[languageIndex];

@@ -480,9 +480,9 @@ public class DialogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 boolean isNotMuted;
 
                 if (chat.type == 0) {
-                    isNotMuted = NotificationHelper.getInstance(context).isSingleNotificationEnabled();
+                    isNotMuted = NotificationHelper.getInstance(context).isSingleChatNotificationEnabled();
                 } else {
-                    isNotMuted = NotificationHelper.getInstance(context).isGroupNotificationEnabled();
+                    isNotMuted = NotificationHelper.getInstance(context).isGroupChatNotificationEnabled();
                     isNotMuted = isNotMuted && !chat.isMuted();
                 }
                 muteIndicator.setVisibility(isNotMuted ? View.GONE : View.VISIBLE);

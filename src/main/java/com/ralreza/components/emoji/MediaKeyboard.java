@@ -1,0 +1,167 @@
+package com.ralreza.components.emoji;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralreza.R;
+import com.ralreza.components.InputAwareLayout;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import media.MediaItem;
+
+/**
+ * The panel that InputAwareLayout shows in the soft keyboard's place: a grid of emoji and a
+ * backspace key. Picked emoji and the backspace go to the Listener (the conversation screen),
+ * shown/hidden changes to every MediaKeyboardListener (the composer's toggle).
+ */
+public class MediaKeyboard extends LinearLayout implements InputAwareLayout.InputAwareChild {
+
+    /** Told when the panel shows or hides and which page the user picked. */
+    public interface MediaKeyboardListener {
+        void onShown();
+
+        void onHidden();
+
+        void onMediaItemSelected(MediaItem item);
+    }
+
+    /** Receives what the panel types. */
+    public interface Listener {
+        void onEmojiSelected(String emoji);
+
+        void onKeyEvent(KeyEvent event);
+    }
+
+    static final String[] EMOJI = {
+            "\uD83D\uDE00", "\uD83D\uDE02", "\uD83D\uDE0A", "\uD83D\uDE0D", "\uD83D\uDE18", "\uD83D\uDE0E", "\uD83E\uDD14", "\uD83D\uDE22",
+            "\uD83D\uDE2D", "\uD83D\uDE21", "\uD83D\uDE31", "\uD83D\uDE34", "\uD83D\uDE44", "\uD83D\uDE4F", "\uD83D\uDC4D", "\uD83D\uDC4E",
+            "\uD83D\uDC4F", "\uD83D\uDC4B", "\uD83D\uDCAA", "\u270C\uFE0F", "\u2764\uFE0F", "\uD83D\uDC94", "\uD83D\uDD25", "\u2B50",
+            "\uD83C\uDF89", "\uD83C\uDF82", "\uD83C\uDF81", "\u2615", "\uD83C\uDF7A", "\uD83C\uDF55", "\uD83D\uDE97", "\u2708\uFE0F",
+    };
+
+    private final List<MediaKeyboardListener> keyboardListeners = new CopyOnWriteArrayList<>();
+    private Listener listener;
+    private FragmentManager fragmentManager;
+    private boolean locked;
+
+    public MediaKeyboard(Context context) {
+        this(context, null);
+    }
+
+    public MediaKeyboard(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        setVisibility(GONE);
+        RecyclerView grid = new RecyclerView(context);
+        grid.setLayoutManager(new GridLayoutManager(context, 8));
+        grid.setAdapter(new EmojiAdapter());
+        addView(grid, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        ImageButton backspace = new ImageButton(context);
+        backspace.setImageResource(R.drawable.ic_backspace_24dp);
+        backspace.setOnClickListener(v -> onBackspace());
+        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.END;
+        addView(backspace, params);
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    public void addKeyboardListener(MediaKeyboardListener keyboardListener) {
+        if (!keyboardListeners.contains(keyboardListener)) keyboardListeners.add(keyboardListener);
+    }
+
+    public void removeKeyboardListener(MediaKeyboardListener keyboardListener) {
+        keyboardListeners.remove(keyboardListener);
+    }
+
+    /** The host's fragments' manager, for pages that are fragments. */
+    public void setFragmentManager(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    public FragmentManager getFragmentManager() {
+        return fragmentManager;
+    }
+
+    /** A locked panel stays while the host would close it (e.g. its own search is typing). */
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    public boolean isOpen() {
+        return isShowing();
+    }
+
+    @Override
+    public boolean isShowing() {
+        return getVisibility() == VISIBLE;
+    }
+
+    @Override
+    public void show(int height, boolean immediate) {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params != null) {
+            params.height = height;
+            setLayoutParams(params);
+        }
+        setVisibility(VISIBLE);
+        for (MediaKeyboardListener keyboardListener : keyboardListeners) keyboardListener.onShown();
+    }
+
+    @Override
+    public void hide(boolean immediate) {
+        setVisibility(GONE);
+        for (MediaKeyboardListener keyboardListener : keyboardListeners) keyboardListener.onHidden();
+    }
+
+    private void onEmojiClick(String emoji) {
+        if (listener != null) listener.onEmojiSelected(emoji);
+    }
+
+    private void onBackspace() {
+        if (listener != null) listener.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+    }
+
+    private class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            TextView cell = new TextView(parent.getContext());
+            cell.setGravity(Gravity.CENTER);
+            cell.setTextSize(26);
+            cell.setPadding(0, 12, 0, 12);
+            return new RecyclerView.ViewHolder(cell) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            String emoji = EMOJI[position];
+            ((TextView) holder.itemView).setText(emoji);
+            holder.itemView.setOnClickListener(v -> onEmojiClick(emoji));
+        }
+
+        @Override
+        public int getItemCount() {
+            return EMOJI.length;
+        }
+    }
+}

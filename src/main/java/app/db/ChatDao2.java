@@ -170,4 +170,24 @@ public interface ChatDao2 {
     default int getCount() {
         return countAllContacts();
     }
+
+    /** The local avatar files of the stored users and groups. */
+    List<String> getAvatarPaths();
+
+    /** My friends (friendType 1), neither deleted nor blocked, by name. */
+    LiveData<List<Contact>> getContacts();
+
+    /** Friends who became friends at or after since. */
+    LiveData<List<Contact>> getNewFriends(long since);
+
+    /** Open friend requests: theirs to me (friendType 3) and mine (2), each with its greeting as the preview. */
+    LiveData<List<ChatThread>> getFriendRequests();
+
+    /** Deletes the placeholder users rows (userId '') that no message refers to any more. */
+    void deleteEmptyZones();
+
+    Contact getContactByRowId(long id);
+
+    /** The chats one can send to: friends neither blocked nor deleted (chatMode 0) and groups I am in (1), newest first. */
+    LiveData<List<ContactEntry>> getAllChatsLive();
 }

@@ -29,7 +29,7 @@ import com.ralreza.features.forward.ForwardActivity;
 import com.ralreza.features.session.SessionAccount;
 import com.ralreza.mysql.ChatMessage;
 import com.ralreza.mysql.MediaEntity;
-import com.ralreza.ui.dialogs.UiHelper;
+import app.support.AppUtils;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.MediaTypes;
 import com.ralreza.util.MessageUtils;
@@ -55,7 +55,7 @@ public class LongTextMessageActivity extends BaseActivity {
     private String text;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_long_text);
@@ -108,8 +108,8 @@ public class LongTextMessageActivity extends BaseActivity {
                 text = "";
                 media = message.getMedia();
                 if (media != null) {
-                    if (MediaTypes.isTextFile(media.filePath)) {
-                        text = resolveText(media.filePath);
+                    if (MediaTypes.isTextFile(media.path)) {
+                        text = resolveText(media.path);
                     }
                 }
                 // Covers a non-text mime type, no media, and a file that reads back empty.
@@ -244,8 +244,8 @@ public class LongTextMessageActivity extends BaseActivity {
     void saveMedia() {
         // Needs both media and a non-empty path. A null result from the save is reported as lack
         // of space, showing the media size.
-        if (media != null && !TextUtils.isEmpty(media.filePath)) {
-            String destPath = FileUtil.saveSelectedAttachment(getApplicationContext(), media.filePath, media.getDisplayName(), media.mimeType);
+        if (media != null && !TextUtils.isEmpty(media.path)) {
+            String destPath = FileUtil.saveSelectedAttachment(getApplicationContext(), media.path, media.title, media.mimeType);
             if (destPath != null) {
                 String extStorage = Environment.getExternalStorageDirectory().toString();
 
@@ -257,20 +257,20 @@ public class LongTextMessageActivity extends BaseActivity {
                     destPath = destPath.substring(extStorage.length() + 1);
                     String dir = destPath.substring(0, destPath.lastIndexOf('/'));
                     String fileName = destPath.substring(destPath.lastIndexOf('/') + 1);
-                    UiHelper.showSnackbar(
+                    AppUtils.showMessage(
                             getApplicationContext(),
                             rootLayout,
                             getString(R.string.file_save_to2, fileName, dir),
                             true);
                 } else {
-                    UiHelper.showSnackbar(
+                    AppUtils.showMessage(
                             getApplicationContext(),
                             rootLayout,
                             getString(R.string.file_save_to, destPath),
                             true);
                 }
             } else {
-                UiHelper.showSnackbar(
+                AppUtils.showMessage(
                         getApplicationContext(),
                         rootLayout,
                         getString(R.string.msg_not_enough_space_clear, FileUtil.formatFileSize(media.size)),

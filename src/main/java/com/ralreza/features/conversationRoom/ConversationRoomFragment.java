@@ -1,7 +1,6 @@
 package com.ralreza.features.conversationRoom;
 
 import androidx.appcompat.view.ActionMode;
-import actions.MessageActionSheet;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +26,7 @@ import com.ralreza.components.InputAwareLayout;
 import com.ralreza.components.KeyboardAwareLinearLayout;
 import com.ralreza.components.emoji.MediaKeyboard;
 import com.ralreza.domain.json.message.LinkPreviewData;
-import com.ralreza.features.component.menu.SignalBottomActionBar;
+import com.ralreza.features.component.menu.ShenxunBottomActionBar;
 import com.ralreza.features.conversationRoom.components.MessageInput;
 import com.ralreza.media.MediaSendActivity;
 import com.ralreza.mysql.MediaEntity;
@@ -53,11 +52,10 @@ import java.util.Locale;
 import java.util.stream.Collectors;
 import log.Logger;
 import model.ChatMember;
-import model.Contact;
+import app.db.Contact;
 import app.db.GroupInfo;
 import app.db.MessageItem;
 import model.MessageRecord;
-import observer.ChangeListener;
 import app.message.AppPreferences;
 import preview.LinkPreviewParser;
 import repository.MessageRepository;
@@ -65,7 +63,6 @@ import repository.ContactRepository;
 import repository.ConversationState;
 import app.chatservice.ChatServiceController;
 import settings.ChatSettings;
-import settings.PreferenceListener;
 import app.chat.ui.ConversationViewModel;
 import viewmodel.MessageStateViewModel;
 import views.LazyViewProvider;
@@ -86,22 +83,17 @@ import com.ralreza.features.friendrequest.FriendRequestActions;
 import com.ralreza.features.makefriends.PendingRequestDialogFragment;
 import com.ralreza.features.makefriends.SendRequestDialogFragment;
 import com.ralreza.features.makefriends.UnblockDialogFragment;
-import com.ralreza.keyboard.emoji.EmojiKeyboardAdapter;
 import com.ralreza.ui.newui.HomeActivity;
 import com.ralreza.util.ViewUtils;
 import callback.ConversationCallback;
 import app.database.MessengerCore;
 import app.support.AppUtils;
-import gallery.MediaGallery;
-import input.InputPanelListener;
 import app.db.AccountInfo;
 import app.db.ChatGroup;
 import app.db.RosterEntry;
 import app.db.StickerRecord;
 import app.repository.AccountManager2;
 import settings.PreferenceLiveData;
-import stickers.StickerListener;
-import app.chat.ui.ConversationViewModel2;
 import java.util.Iterator;
 import android.os.Build;
 import android.text.Annotation;
@@ -114,11 +106,8 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import com.ralreza.features.search.SearchResult;
-import com.ralreza.keyboard.emoji.EmojiKeyboard;
 import com.ralreza.main.MainApplication;
 import com.ralreza.util.TelephonyUtil;
-import callbacks.BaseCallbacks;
-import lifecycle.LifecycleListener;
 import media.MediaItem;
 import permissions.PermissionHelper;
 import picker.PickerTask;
@@ -129,7 +118,6 @@ import android.text.Spannable;
 import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.DialogFragment;
 import com.ralreza.features.groupdetail.GroupAnnouncementActivity;
-import com.ralreza.keyboard.emoji.EmojiKeyboardProvider;
 import com.ralreza.main.AppLifecycleListener;
 import com.ralreza.util.NetworkConnectionStatus;
 import com.ralreza.util.ScrollHelper;
@@ -138,12 +126,7 @@ import com.ralreza.util.ColorUtils;
 import com.ralreza.xmpp.event.UserActionEvent;
 import app.tags.StickerProvider;
 import download.CacheEntry;
-import callbacks.Callbacks;
 import download.DownloadRequest;
-import messages.ChatMessage;
-import pagelisteners.PageListener;
-import popups.ActionPopup;
-import roomlisteners.RoomListener;
 import app.util.date.DateHelper;
 import java.util.Date;
 import java.util.Objects;
@@ -163,20 +146,15 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.common.base.Optional;
 import com.ralreza.features.groupdetail.GroupDetailsActivity;
-import com.ralreza.features.makefriends.PendingRequestDialog;
 import com.ralreza.features.makefriends.SendRequestDialog;
 import com.ralreza.features.makefriends.UnblockDialog;
 import com.ralreza.features.userdetail.UserDetailsActivity;
 import com.ralreza.media.MediaEntityWithCaption;
 import com.ralreza.util.UriUtils;
 import com.ralreza.xmpp.event.StickerPackFocusChangedEvent;
-import gallery.GalleryListener;
-import linkpreview.LinkPreviewListener;
-import listeners.ConversationCallbacks;
 import permissions.Permissions;
 import picker.MediaPickerViewModel;
 import picker.MediaType;
-import sheets.ActionSheet;
 import stickers.DefaultStickerProvider;
 import ui.BubbleSnapshot;
 import android.app.Activity;
@@ -188,7 +166,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentResultListener;
 import com.ralreza.features.conversationRoom.maps.ConversationMap;
-import com.ralreza.keyboard.emoji.EmojiPanel;
 import com.ralreza.signal.SXEndToEndEncryptionException;
 import com.ralreza.signal.SXSecureChatService;
 import com.ralreza.util.ArrayUtils;
@@ -197,16 +174,13 @@ import com.ralreza.webrtc.conference.CallManager;
 import com.ralreza.webrtc.conference.ui.ConferenceActivity;
 import com.ralreza.webrtc.conference.util.ConferenceUtil;
 import com.ralreza.xmpp.event.RecordAudioEvent;
-import attachments.AttachmentListener;
 import callbacks.BaseCallback;
 import app.chat.ui.RoomActionClickListener;
 import app.chat.ui.StickerManagementFragment;
 import app.chat.ui.UriClickListener;
 import executors.AppExecutors;
-import keyboardpanel.KeyboardPanelListener;
 import media.picker.MediaType2;
 import model.ContactItem;
-import preview.PreviewSheet;
 import profile.ProfileManager;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -215,13 +189,10 @@ import com.ralreza.util.RecordingTracker;
 import com.ralreza.util.SpanUtils;
 import com.ralreza.util.TimeUtils;
 import account.AccountSession;
-import consent.ConsentCallback;
 import conversation.GlideApp;
 import model.ConversationInfo;
 import com.ralreza.features.conversationRoom.ImagePreviewFragment;
-import search.SearchListener;
 import search.SearchRepository;
-import stickers.StickerEventListener;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -241,17 +212,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         MessagesAdapter.ItemBindListener,
         com.ralreza.features.makefriends.SendRequestDialog.SendRequestListener,
         com.ralreza.features.makefriends.UnblockDialog.UnblockListener,
-        com.ralreza.features.makefriends.PendingRequestDialog.PendingRequestListener,
         SuggestedMentionAdapter.OnMentionClickListener,
         TtlPickerDialog.Listener,
-        com.ralreza.keyboard.emoji.EmojiProvider.EmojiListener,
-        PreferenceListener,
-        ChangeListener,
-        KeyboardAwareLinearLayout.KeyboardListener,
-        MediaKeyboard.Listener,
-        MessageActionSheet.MessageActionListener,
         com.ralreza.features.friendrequest.FriendRequestActions,
-        PinnedMessagesAdapter.PinnedMessageListener,
         PinnedMessagesFragment.Listener,
         StickerSuggestionAdapter.OnStickerClickListener,
         ImagePreviewFragment.ImagePreviewListener,
@@ -259,49 +222,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         SendRequestDialogFragment.SendRequestListener,
         UnblockDialogFragment.UnblockListener,
         PendingRequestDialogFragment.PendingRequestListener,
-        EmojiKeyboardAdapter.EmojiListener,
-        StickerListener,
-        InputPanelListener,
         KeyboardAwareLinearLayout.OnKeyboardShownListener,
         MediaKeyboard.MediaKeyboardListener,
-        MediaGallery.Listener,
-        FriendRequestActions,
-        PinnedMessageAdapter2.PinnedMessageListener,
-        MessagesAdapter.ConversationListener,
-        MessagesAdapter.ContactClickListener,
-        MessagesAdapter.MediaListener,
-        MessagesAdapter.ReplyListener,
-        EmojiKeyboard.EmojiListener,
-        LifecycleListener,
-        MessageActionsSheet.Listener,
-        EmojiKeyboardProvider.EmojiEventListener,
-        RoomListener,
-        PageListener,
-        ActionPopup.Listener,
-        SendRequestDialog.SendRequestListener,
-        UnblockDialog.UnblockListener,
-        PendingRequestDialog.PendingRequestListener,
-        MentionAdapter.OnMentionClickListener,
-        GalleryListener,
-        LinkPreviewListener,
-        ActionSheet.Listener,
-        PinnedMessageBar.PinnedMessageListener,
-        StickerAdapter.OnStickerClickListener,
-        MediaViewerFragment.MediaViewerListener,
-        TtlPickerDialog.TtlChangeListener,
-        EmojiPanel.EmojiListener,
-        KeyboardPanelListener,
-        AttachmentListener,
-        KeyboardAwareLinearLayout.OnKeyboardListener,
-        PreviewSheet.Listener,
-        PinnedMessagePanel.PinnedMessageListener,
-        MessageOptionsSheet.Listener,
-        StickerPanel.OnStickerClickListener,
-        MessageInput.RecordingListener,
-        MessagesAdapter.MessageClickListener,
-        StickerEventListener,
-        SearchListener,
-        ConversationActionsSheet.Listener {
+        PinnedMessageAdapter2.PinnedMessageListener {
 
     // Selection mode callback. a shows the selected count and resets the selection UI, b and c do
     // nothing, and d tears the selection down.
@@ -387,7 +310,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public ImageButton jumpBackButton;
     public MessageRepository chatRepository;
     public ImageButton scrollDownButton;
-    public SignalBottomActionBar bottomActionBar;
+    public ShenxunBottomActionBar bottomActionBar;
     public int chatType;
     public RecyclerView pinnedList;
     public String chatId;
@@ -416,7 +339,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public TextView emptyText;
     public boolean isSearching;
     public ImageView emptyImage;
-    public ConversationViewModel viewModel;
+    public ConversationRoomViewModel viewModel;
     public boolean isMuted;
     public MessageStateViewModel stateViewModel;
     public boolean isArchived;
@@ -873,7 +796,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    public static ConversationViewModel getViewModel(ConversationRoomFragment fragment) {
+    public static ConversationRoomViewModel getViewModel(ConversationRoomFragment fragment) {
         return fragment.viewModel;
     }
 
@@ -2130,10 +2053,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      * current year. An unknown sender gives an empty name. A null sender id throws a
      * NullPointerException.
      */
-    public MessagesAdapter.TextProvider<ChatMessage> createQuoteFormatter() {
-        return new MessagesAdapter.TextProvider<ChatMessage>() {
+    public MessagesAdapter.TextProvider<MessageItem> createQuoteFormatter() {
+        return new MessagesAdapter.TextProvider<MessageItem>() {
             @Override
-            public String getText(ChatMessage message) {
+            public String getText(MessageItem message) {
                 Date date = message.getDate();
                 DateHelper.Companion dateHelper = DateHelper.Companion;
                 String time = dateHelper.format(date,
@@ -2157,7 +2080,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
 
     @Override
-    public void onMessageTapped(View v, ChatMessage message) {
+    public void onMessageTapped(View v, MessageItem message) {
         MessageItem msgItem = (MessageItem) message;
 
         // A status of -1 cancels the running download for this media key instead of opening
@@ -2243,7 +2166,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onAction(ChatMessage message, boolean isMine) {
+    public void onAction(MessageItem message, boolean isMine) {
         int type = message.getType();
         // && binds tighter than ||, so this reads: (type is neither 7 nor 21) OR (a local file
         // exists). Only a type 7 or 21 message without a local file takes the download branch.
@@ -2398,7 +2321,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void forwardMessage(ChatMessage message) {
+    public void forwardMessage(MessageItem message) {
         // ForwardActivity expects "messageIds" as a long array, so the single id is wrapped in a
         // one-element array.
         final long[] ids = new long[1];
@@ -2736,7 +2659,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   }
 
   @Override
-  public void onItemLongClick(View view, ChatMessage chatMessage) {
+  public void onItemLongClick(View view, MessageItem chatMessage) {
     // A long click during selection mode does nothing here.
     if (actionMode != null) {
       return;
@@ -3821,7 +3744,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public MessagesAdapter listViewAdapter;
     public boolean isReplying;
     public ImageView announceBadge;
-    public ConversationViewModel2 conversationViewModel;
+    public ConversationRoomViewModel conversationViewModel;
     public boolean isFile;
     public ConversationViewModel conversationViewModel2;
     public AccountSession accountSession;
@@ -3896,7 +3819,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // -1 is passed when no reply target is set.
         long currentMessageId = -1;
         MessageItem replyMessage;
-        if (conversationViewModel != null && (replyMessage = conversationViewModel.replyMessage.f()) != null) {
+        if (conversationViewModel != null && (replyMessage = conversationViewModel.replyMessage.getValue()) != null) {
             currentMessageId = replyMessage.getId();
         }
         messageInput.sendMessage(currentMessageId);
@@ -3935,7 +3858,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         prefs = AppPreferences.getInstance(requireActivity());
         accountManager = MessengerCore.getInstance2().getAccountManager();
 
-        conversationViewModel = new ViewModelProvider(this).get(ConversationViewModel2.class);
+        conversationViewModel = new ViewModelProvider(this).get(ConversationRoomViewModel.class);
+        viewModel = conversationViewModel;
         accountSession = AccountSession.DEFAULT;
 
         setHasOptionsMenu(true);
@@ -3948,7 +3872,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         announceBadge = view.findViewById(R.id.announce_badge);
         sendButton = view.findViewById(R.id.open_pinned_messages_btn);
         pinnedList = view.findViewById(R.id.pinnedList);
-        new androidx.recyclerview.widget.t_2().b(pinnedList);
+        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(pinnedList);
         sendButton.setOnClickListener(v -> hideKeyboardAndRefresh(v));
         hintView = view.findViewById(R.id.announcement_preview);
         // The base size is 15sp, scaled by the user's font preference. A scale of 1.2 gives 18sp.
@@ -4048,7 +3972,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onMessageClick(ChatMessage message) {
+    public void onMessageClick(MessageItem message) {
         if (actionMode != null) {
             listViewAdapter.toggleSelection((MessageItem) message);
             // Once the toggle removes the last selection, the action list and the title are not
@@ -4253,10 +4177,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         // The reply target and draft preview are cleared after every send branch, including the
         // friend request one.
-        if (conversationViewModel.replyMessage.f() != null) {
+        if (conversationViewModel.replyMessage.getValue() != null) {
             conversationViewModel.replyMessage.p(null);
         }
-        if (conversationViewModel.draftPreview.f() != null) {
+        if (conversationViewModel.draftPreview.getValue() != null) {
             conversationViewModel.draftPreview.p(null);
         }
     }
@@ -4276,7 +4200,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onMessageContentClick(View view, ChatMessage messageRecord) {
+    public void onMessageContentClick(View view, MessageItem messageRecord) {
         MessageItem message = (MessageItem) messageRecord;
         // Type 11 messages only open the link and skip all file handling below.
         if (messageRecord.getType() == 11) {

@@ -131,6 +131,7 @@ import app.util.date.DateHelper;
 import java.util.Date;
 import java.util.Objects;
 import app.chat.ui.RenderState;
+import app.chat.ui.AttachmentType;
 import org.greenrobot.eventbus.EventBus;
 import ui.ChatRecyclerStyler;
 import app.ui.widgets.PinnedHeaderDecoration;
@@ -355,7 +356,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public TextView requestNameText;
     public SearchView searchView;
     public TextView requestInfoText;
-    public final ConversationObserver conversationObserver = new ConversationObserver() {};
+    public final ConversationObserver conversationObserver = new ConversationObserver(this);
     public int retryCount = 0;
     public boolean firstLoad = true;
     public final List<Intent> pendingIntents = new ArrayList<>();
@@ -368,6 +369,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     // -1 means no message is highlighted.
     public long highlightedMessageId = -1L;
     public boolean isAtBottom = true;
+    public int lastChildCount = 0;
+    public boolean showScrollDown = false;
     public long lastScrollTime = 0L;
     public boolean isRecording = false;
     public boolean isPaused = false;
@@ -396,7 +399,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     // Long.parseLong throws NumberFormatException.
     private void loadMessageById(String messageId) {
         if (!TextUtils.isEmpty(messageId)) {
-            viewModel.jumpToMessage(Long.parseLong(messageId));
+            viewModel.loadAsync(Long.parseLong(messageId));
         }
     }
 
@@ -428,7 +431,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     private void handleJumpBackClick(View view) {
-        onJumpBackClick();
+        scrollBackOrToBottom();
     }
 
     private void onMembersLoaded(Boolean selected) {
@@ -444,7 +447,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     private void handleScrollDownClick(View view) {
-        onScrollDownClick();
+        scrollBackOrToBottom();
     }
 
     private void onDeleteOptionConfirmed(CheckBox dontAskAgainBox, int explanationRes, List messages,
@@ -520,7 +523,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     private void onLinkPreviewCloseClick(View view) {
-        viewModel.liveLinkPreview.setValue(null);
+        viewModel.linkPreview.setValue(null);
     }
 
     public static void onCancelClicked(DialogInterface dialog, int which) {
@@ -574,13 +577,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // highlight.
         if (firstLoad) {
             firstLoad = false;
-            int unreadCount = viewModel.getUnreadCount();
+            int unreadCount = viewModel.getInitialKey();
             unreadHeader.setVisible(unreadCount > 0);
             if (unreadCount > 0 && unreadCount < adapter.getItemCount()) {
-                MessageItem firstUnread = adapter.getItem(viewModel.getFirstUnreadPosition());
+                MessageItem firstUnread = adapter.getItem(viewModel.getInitialSize());
                 if (firstUnread != null) {
                     highlightedMessageId = firstUnread.getId();
-                    adapter.notifyItemChanged(viewModel.getFirstUnreadPosition());
+                    adapter.notifyItemChanged(viewModel.getInitialSize());
                 }
             }
             // The cost is measured from the startTime captured when state loading began, so it
@@ -634,14 +637,14 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 if (type == 2) {
                     viewModel.setupNotes(getString(com.ralreza.R.string.my_notes_dialog_item_title), chatIcon, groupId);
                     viewModel.loadGroup(groupId);
-                    viewModel.liveGroup.i(getViewLifecycleOwner(), new NotesGroupObserver(this));
+                    viewModel.liveGroup.observe(getViewLifecycleOwner(), new MyNotesObserver(this));
                 }
             } else {
                 viewModel.loadGroup(groupId);
-                viewModel.liveGroup.i(getViewLifecycleOwner(), new GroupObserver(this));
+                viewModel.liveGroup.observe(getViewLifecycleOwner(), new ConversationObserver(this));
             }
         } else {
-            viewModel.getLiveUser(userId).observe(getViewLifecycleOwner(), new UserObserver(this));
+            viewModel.getLiveUser(userId).observe(getViewLifecycleOwner(), new ContactObserver(this));
         }
         // Jumping to a message drops the previous message subscription.
         if (jumpMessageId > 0L) {
@@ -788,7 +791,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     private void onMentionSuggestionsChanged(List suggestions) {
         // The list is shown only when mentions are enabled and the suggestions are non-null and
         // non-empty; anything else hides it.
-        if (viewModel.mentionsEnabled.get() && suggestions != null && suggestions.size() > 0) {
+        if (viewModel.isLoading.get() && suggestions != null && suggestions.size() > 0) {
             mentionList.setVisibility(View.VISIBLE);
             mentionAdapter.setItems(suggestions);
         } else {
@@ -921,10 +924,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     private void updateLinkPreview(FragmentActivity activity, CharSequence text) {
         // Empty input clears the preview; otherwise the given text is parsed.
         if (TextUtils.isEmpty(messageInput.getText())) {
-            viewModel.liveLinkPreview.postValue(null);
+            viewModel.linkPreview.postValue(null);
         } else {
             LinkPreviewData data = LinkPreviewParser.parse(activity, text.toString(), true);
-            viewModel.liveLinkPreview.postValue(data);
+            viewModel.linkPreview.postValue(data);
         }
     }
 
@@ -962,6 +965,57 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 jumpBackButton.setVisibility(View.VISIBLE);
             } catch (Exception ignored) {}
         }
+    }
+
+    public static InputAwareLayout getInputLayout(ConversationRoomFragment fragment) {
+        return fragment.inputLayout;
+    }
+
+    public static MessageInput getMessageInput(ConversationRoomFragment fragment) {
+        return fragment.messageInput;
+    }
+
+    public static RecyclerView getMessageList(ConversationRoomFragment fragment) {
+        return fragment.messageList;
+    }
+
+    public static LazyViewProvider<MediaKeyboard> getMediaKeyboardHolder(ConversationRoomFragment fragment) {
+        return fragment.mediaKeyboardHolder;
+    }
+
+    public static ImageButton getScrollButton(ConversationRoomFragment fragment) {
+        return fragment.attachButton2;
+    }
+
+    public static TextView getTimeView(ConversationRoomFragment fragment) {
+        return fragment.timeView;
+    }
+
+    public static SearchViewModel getSearchState(ConversationRoomFragment fragment) {
+        return fragment.searchViewModel;
+    }
+
+    // The list is at its newest end (set by the scroll listener).
+    public static boolean getAllowsSend(ConversationRoomFragment fragment) {
+        return fragment.isAtBottom;
+    }
+
+    public static void setVisibleToUser(ConversationRoomFragment fragment, boolean atBottom) {
+        fragment.isAtBottom = atBottom;
+    }
+
+    // Child count captured when the list last left its newest end: the threshold for the
+    // scroll-down button.
+    public static int getSelectedCount(ConversationRoomFragment fragment) {
+        return fragment.lastChildCount;
+    }
+
+    public static void setSelectedCount(ConversationRoomFragment fragment, int count) {
+        fragment.lastChildCount = count;
+    }
+
+    public static void setScrolling(ConversationRoomFragment fragment, boolean showScrollDown) {
+        fragment.showScrollDown = showScrollDown;
     }
 
     public static void setLastSeenTime(ConversationRoomFragment fragment, long time) {
@@ -1028,7 +1082,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
    */
   private void sendReplyText(long replyTo) {
     lastLoadedId = replyTo;
-    sendMessage(messageInput.getText());
+    onSendMessage(messageInput.getText());
     messageInput.setText("");
     lastLoadedId = 0L;
     onMessageSent();
@@ -1211,7 +1265,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   }
 
   private void onClearDraftClick(View view) {
-    viewModel.messageLive.setValue(null);
+    viewModel.messageLiveData.setValue(null);
   }
 
   private void onMediaListChanged(List mediaList) {
@@ -1309,7 +1363,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
   private void copySelectedMessages() {
     // Only a return value of exactly 10000 triggers the long-text snackbar.
-    if (messageAdapter.copyText(requireContext(), createQuoteFormatter(), true) == 10000L) {
+    if (messageAdapter.copySelectedText(requireContext(), createQuoteFormatter(), true) == 10000L) {
       AppUtils.showSnackbar(
           requireContext(),
           rootLayout,
@@ -1419,8 +1473,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
               } else {
                 ViewUtils.setMargin(chatList, ViewUtils.dpToPx(60));
               }
-              messageAdapter.setPinnedMessages(visibleItems);
-              messageAdapter.notifyPinnedChanged();
+              messageAdapter.setPendingOps(visibleItems);
+              messageAdapter.notifyDataSetChanged();
             } else {
               // A null list only hides the attach button and leaves the pinned state as it was.
               attachButton.setVisibility(View.GONE);
@@ -1580,7 +1634,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onFriendRequestAction(String id, FriendRequestActions.Action action, String reason) {
+    public void onAction(String id, FriendRequestActions.FriendRequestAction action, String reason) {
         switch (action) {
             case ACCEPT:
                 ChatServiceController.getInstance(requireContext()).acceptFriendRequest(id);
@@ -1664,9 +1718,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onJumpToMessage(long messageId) {
+    public void onViewInChat(long messageId) {
         // Look up the message's position, then hand it on
-        viewModel.findMessagePosition(messageId, 0L, position -> onMessageRead(messageId, position));
+        viewModel.loadMessagesNear(messageId, 0L, position -> onJumpResult(messageId, position));
     }
 
     public final void showFriendActionPanel(int friendType, boolean deleted) {
@@ -1729,7 +1783,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     .permissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
                     .setup()
                     .rationale(getString(R.string.alert_need_storage_write_setting))
-                    .onGranted(this::onGalleryClicked).check();
+                    .onGranted(this::openMediaPicker).check();
         } else {
             PermissionHelper.with(this)
                     .permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -1820,9 +1874,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     @Override
     public void onMentionSelected(Contact member) {
         mentionList.setVisibility(View.GONE);
-        viewModel.mentionInProgress.set(false);
-        viewModel.mentions.put(viewModel.mentionStart,
-                new Mention(viewModel.mentionStart, viewModel.mentionLength, member.userId));
+        viewModel.isLoading.set(false);
+        viewModel.mentions.put(viewModel.firstPosition,
+                new Mention(viewModel.firstPosition, viewModel.lastPosition, member.userId));
         Editable text = messageInput.getInputEditText().getText();
         // If the editable is null, the mention is already recorded and the list hidden, but
         // nothing is inserted.
@@ -1842,14 +1896,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int color = ContextCompat.getColor(requireContext(), R.color.sx_colorPrimary);
         builder.setSpan(new ForegroundColorSpan(color), 0, builder.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        int start = viewModel.mentionStart;
+        int start = viewModel.firstPosition;
         // This replaces the typed trigger text, from mentionStart to mentionStart plus
         // mentionLength, with the styled mention. The entry stored in viewModel.mentions keeps the
         // typed length, not the length of the inserted text.
-        text.replace(start, viewModel.mentionLength + start, builder);
+        text.replace(start, viewModel.lastPosition + start, builder);
     }
 
-    @Override
     public void onMediaItemSelected(MediaItem item) {
         MessageInput input = messageInput;
         if (input != null) {
@@ -1890,7 +1943,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         ChatServiceController.saveResponderKey(requireContext(), 1);
     }
 
-    @Override
     public void onEmojiSelected(String emoji) {
         if (messageInput != null) {
             messageInput.insertText(emoji);
@@ -1964,16 +2016,16 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onUnblockConfirmed(String userId) {
+    public void onUnblock(String userId) {
         unblockContact(userId);
     }
 
     public final void searchMessages(String keyword) {
         // Earlier results and highlights are cleared before the async search, so none remain while
         // it runs.
-        messageAdapter.clearSearchResults();
+        messageAdapter.clearSearch();
         messageAdapter.clearHighlight();
-        viewModel.searchMessages(keyword, new BackgroundTask.ResultCallback<SearchResult>() {
+        viewModel.searchInConversation(keyword, new BackgroundTask.ResultCallback<SearchResult>() {
             private void onPositionFound(Integer position) {
                 // A null position leaves the highlight set but does not scroll.
                 if (position != null) {
@@ -1987,10 +2039,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                         .append(result != null ? result.messageId.longValue() : -1L);
                 // A null result means no match and only shows a toast.
                 if (result != null) {
-                    ConversationRoomFragment.this.messageAdapter.setSearchResults(result.matches);
-                    ConversationRoomFragment.this.messageAdapter.setHighlightedMessageId(result.messageId);
-                    ConversationRoomFragment.this.messageAdapter.setSearchKeyword(keyword);
-                    ConversationRoomFragment.this.viewModel.findMessagePosition(result.messageId, 0L,
+                    ConversationRoomFragment.this.messageAdapter.setReadIds(result.matches);
+                    ConversationRoomFragment.this.messageAdapter.setHighlightId(result.messageId);
+                    ConversationRoomFragment.this.messageAdapter.setSearchText(keyword);
+                    ConversationRoomFragment.this.viewModel.loadMessagesNear(result.messageId, 0L,
                             position -> onPositionFound(position));
                 } else {
                     Toast.makeText(ConversationRoomFragment.this.requireContext(),
@@ -2080,7 +2132,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
 
     @Override
-    public void onMessageTapped(View v, MessageItem message) {
+    public void onMessageTouched(View v, MessageItem message) {
         MessageItem msgItem = (MessageItem) message;
 
         // A status of -1 cancels the running download for this media key instead of opening
@@ -2186,7 +2238,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public boolean sendMessage(String message) {
+    public boolean onSendMessage(String message) {
         int type = chatType;
         // A chatType of 2 is sent as type 1; every other type is passed through unchanged.
         if (chatType == 2) {
@@ -2194,7 +2246,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         // Order matters here: the pending intents go out with this message, and only afterwards is
         // the list cleared. Clearing it first would send none of them.
-        sendWithIntents(requireContext(), type, chatId, anchorMessageId, message, pendingIntents);
+        sendOutgoing(requireContext(), type, chatId, anchorMessageId, message, pendingIntents);
         // The anchor is reset and the unread header decoration is removed, so neither carries over
         // to the next message.
         anchorMessageId = 0L;
@@ -2282,7 +2334,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onCameraClick(ImageButton button) {
+    public void onAttachmentButtonClick(ImageButton button) {
         // Nothing happens while the activity is finishing. Otherwise the skip flag is set before
         // the attachment sheet opens.
         if (!requireActivity().isFinishing()) {
@@ -2291,7 +2343,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    @Override
     public void showPickerDialog(String messageGuid) {
         if (conversationInfo == null) return;
         // The unblock action is offered only for a joined group in which the view model no longer
@@ -2320,7 +2371,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 .show();
     }
 
-    @Override
     public void forwardMessage(MessageItem message) {
         // ForwardActivity expects "messageIds" as a long array, so the single id is wrapped in a
         // one-element array.
@@ -2365,9 +2415,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         dlg.dismiss();
     }
 
-    @Override
     public void onTextChanged2(int start, int count) {
-        viewModel.loadChat(chatType, chatId);
+        viewModel.syncOnce(chatType, chatId);
     }
 
     @Override
@@ -2385,6 +2434,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     public final void setupMessageList() {
         messageAdapter = new MessagesAdapter(requireContext(), conversationTitle, chatType, chatId, false, conversationAdapter, audioPlayer, viewModel, canSendMessages);
+        // The pieces of this class name the one adapter three ways.
+        adapter = listViewAdapter = messageAdapter;
         messageAdapter.setHighlighter(viewModel.getMessageSource());
         messageAdapter.setActionListener(this);
         messageAdapter.setItemRangeListener(this);
@@ -2429,7 +2480,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     getTimeView(ConversationRoomFragment.this).setVisibility(View.INVISIBLE);
                     updateFlag(ConversationRoomFragment.this, false);
                     setVisibleToUser(ConversationRoomFragment.this, true);
-                    getViewModel(ConversationRoomFragment.this).history.clear();
+                    getViewModel(ConversationRoomFragment.this).jumpHistory.clear();
                     refreshLayout(ConversationRoomFragment.this);
 
                 } else {
@@ -2439,7 +2490,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     }
                     // The scroll-down button is shown only when the first visible position is at
                     // or beyond the stored count and the view model is not syncing.
-                    if (!(ConversationRoomFragment.this.messageAdapter.getFirstVisiblePosition() < getSelectedCount(ConversationRoomFragment.this)) && !getViewModel(ConversationRoomFragment.this).isSyncing) {
+                    if (!(ConversationRoomFragment.this.messageAdapter.getFirstVisiblePosition() < getSelectedCount(ConversationRoomFragment.this)) && !getViewModel(ConversationRoomFragment.this).syncRequested) {
                         setScrolling(ConversationRoomFragment.this, true);
                         getScrollButton(ConversationRoomFragment.this).setVisibility(View.VISIBLE);
                     } else {
@@ -2448,7 +2499,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     // Being unable to scroll in direction -1 means the oldest loaded item is in
                     // view, which triggers loading of the next chat page.
                     if (!recyclerView.canScrollVertically(-1)) {
-                        getViewModel(ConversationRoomFragment.this).loadChat(chatType, chatId);
+                        getViewModel(ConversationRoomFragment.this).syncOnce(chatType, chatId);
                     }
                 }
             }
@@ -2498,7 +2549,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     public CharSequence getUnreadText(int position) {
                         // The count comes from getFirstIndex and picks the plural form. For
                         // example, 1 selects the singular string and 5 the plural one.
-                        int unreadCount = getViewModel(ConversationRoomFragment.this).getFirstIndex();
+                        int unreadCount = getViewModel(ConversationRoomFragment.this).getInitialKey();
                         return getResources().getQuantityString(R.plurals.n_unread_messages, unreadCount, unreadCount);
                     }
                 });
@@ -2509,12 +2560,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      * Highlights the match returned by previousMatch() and loads the messages around it.
      */
     public void loadNextPage() {
-        long nextIndex = viewModel.previousMatch();
+        long nextIndex = viewModel.previousSearchResult();
         // A result of -1 means no match: nothing is highlighted and nothing is loaded. The
         // highlight is set before loading so the rebound rows already show it.
         if (nextIndex > -1L) {
             messageAdapter.setHighlightId(nextIndex);
-            viewModel.loadAroundMessage(nextIndex, 0L, this::scrollToNullableOffset);
+            viewModel.loadMessagesNear(nextIndex, 0L, this::scrollToNullableOffset);
         }
     }
 
@@ -2522,11 +2573,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      * Highlights the match returned by nextMatch() and loads the messages around it.
      */
     public void loadPreviousPage() {
-        long previousIndex = viewModel.nextMatch();
+        long previousIndex = viewModel.nextSearchResult();
         // A result of -1 means no match: nothing is highlighted and nothing is loaded.
         if (previousIndex > -1L) {
             messageAdapter.setHighlightId(previousIndex);
-            viewModel.loadAroundMessage(previousIndex, 0L, this::scrollToNullableIndex);
+            viewModel.loadMessagesNear(previousIndex, 0L, this::scrollToNullableIndex);
         }
     }
 
@@ -2536,7 +2587,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
 
     @Override
-    public void onSelectionChanged(int start, int end) {
+    public void onInputSelectionChanged(int start, int end) {
         // The input's own mention handling takes priority. When it consumes the change, the
         // suggestion search below is skipped.
         if (messageInput.handleMentionSelection(messageInput.getInputEditText().getText(), start, end)) {
@@ -2553,10 +2604,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 // example, a 6-character prefix with mentionStart 3 gives substring(4, 6),
                 // lastIndex 3 and selectedIndex 3.
                 String query = textBeforeCursor.substring((mentionStart + 1), end);
-                viewModel.lastIndex = mentionStart;
-                viewModel.selectedIndex = end - mentionStart;
+                viewModel.firstPosition = mentionStart;
+                viewModel.lastPosition = end - mentionStart;
                 viewModel.isLoading.set(true);
-                viewModel.searchMentions(query);
+                viewModel.setSearchQuery(query);
 
             } else {
                 mentionList.setVisibility(View.GONE);
@@ -2589,7 +2640,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   public long pinnedId;
 
   @Override
-  public void showRecordingError() {
+  public void onCallActive() {
     AppUtils.showSnackbarResource(requireContext(), rootLayout,
             messageInput, R.string.recording_during_call_error, false);
   }
@@ -2650,16 +2701,16 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       Permissions.with(this).request(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
               .ifNecessary().withPermanentDenialDialog(getString(R.string.alert_need_storage_write_setting))
-              .onAllGranted(this::onAttachClicked).execute();
+              .onAllGranted(this::openMediaPickerFromSheet).execute();
     } else {
       Permissions.with(this).request(Manifest.permission.READ_EXTERNAL_STORAGE)
               .ifNecessary().withPermanentDenialDialog(getString(R.string.alert_need_storage_write_setting))
-              .onAllGranted(this::onCameraClicked).execute();
+              .onAllGranted(this::openCameraPicker).execute();
     }
   }
 
   @Override
-  public void onItemLongClick(View view, MessageItem chatMessage) {
+  public void onMessageLongClick(View view, MessageItem chatMessage) {
     // A long click during selection mode does nothing here.
     if (actionMode != null) {
       return;
@@ -2777,7 +2828,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   }
 
   @Override
-  public void onMediaShared(Uri uri, String mimeType) {
+  public void onMediaReceived(Uri uri, String mimeType) {
     // Only GIFs and static images are forwarded. Other types are dropped without notice.
     if (MediaTypes.isGif(mimeType) || MediaTypes.isStaticImage(mimeType)) {
       // Every non-GIF static image is sent with the generic "image/" type, not its own subtype.
@@ -2805,12 +2856,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   @Override
   public void onMediaSent(List<MediaEntity> media) {
     onSheetDismissed();
-    sendMediaItems(media);
+    sendMediaEntities(media);
   }
 
-  @Override
   public void onMessageOpened(View view, MessageItem messageItem) {
-    viewModel.getPinnedCount(messageItem.conversation.timestamp, 0L, (i) -> onMessageSelected(messageItem, i));
+    viewModel.loadMessagesNear(messageItem.conversation.timestamp, 0L, (i) -> onMessageSelected(messageItem, i));
   }
 
   public final void setupSearchMenu(Menu menu) {
@@ -2828,9 +2878,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     ImageView closeBtn = searchView.findViewById(R.id.search_close_btn);
 
     ImageButton upButton = searchView.findViewById(R.id.upButton);
-    upButton.setOnClickListener(this::onPreviousClicked);
+    upButton.setOnClickListener(v -> loadPreviousPage());
     ImageButton downButton = searchView.findViewById(R.id.downButton);
-    downButton.setOnClickListener(this::onNextClicked);
+    downButton.setOnClickListener(v -> loadNextPage());
 
     searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
       @Override
@@ -2923,7 +2973,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     // The listener is created once and reused on later calls.
     if (menuItemClickListener == null) {
-      menuItemClickListener = item -> onMuteToggled(item);
+      menuItemClickListener = item -> onMuteMenuItemClick(item);
     }
     forwardItem.setOnMenuItemClickListener(this.menuItemClickListener);
   }
@@ -3040,7 +3090,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     messageInput.setMediaListener(this);
     lineView = view.findViewById(R.id.line_gray);
     alertView = view.findViewById(R.id.tv_return_call);
-    alertView.setOnClickListener(this::openActiveConference);
+    alertView.setOnClickListener(this::openActiveCall);
 
     toolbar = view.findViewById(R.id.toolbar_default);
     setupToolbar();
@@ -3090,7 +3140,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     linkPreviewSite = view.findViewById(R.id.site_name);
     linkPreviewTitle = view.findViewById(R.id.link_title);
     ImageButton linkClose = view.findViewById(R.id.link_close);
-    linkClose.setOnClickListener(this::clearLinkPreview);
+    linkClose.setOnClickListener(this::onLinkPreviewCloseClick);
 
     inputLayout.setIsBubble(false);
     inputLayout.addOnKeyboardShownListener(this);
@@ -3160,7 +3210,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    @Override
     public void onContactPicked(DialogFragment dialog, ContactItem item) {
         startCall(item.contact, false, false);
         dialog.dismiss();
@@ -3199,14 +3248,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    @Override
     public void onKeyEvent(KeyEvent event) {
         if (event != null) {
             messageInput.handleKeyEvent(event);
         }
     }
 
-    @Override
     public void onEmojiDrawerOpened() {
         // The last page is restored only before the lazy keyboard is first created. Later openings
         // keep whatever page the user left.
@@ -3224,7 +3271,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    @Override
     public void onSendFriendRequest(Contact target) {
         SendRequestDialogFragment.showDialog(getChildFragmentManager(), target, profileManager.getCurrentProfile());
     }
@@ -3250,12 +3296,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public final void markRead() {
         Contact current = this.contact;
         if (current != null && current.isActive() && this.contact.messageTime > 0L) {
-            viewModel.markAsRead(userId);
+            viewModel.markRead(chatType, userId);
         }
     }
 
     @Override
-    public void onRecordAudioRequested(String path) {
+    public void onRequestPermission(String path) {
         // The path argument is not used. Request code 106 matches the microphone branch of
         // onRequestPermissionsResult.
         ActivityCompat.requestPermissions(this.requireActivity(), new String[]{Manifest.permission.RECORD_AUDIO}, 106);
@@ -3518,8 +3564,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
             // LiveData.setValue notifies observers even when the value is unchanged, so null is
             // only set when a value is present.
-            if (viewModel.messageLive.getValue() != null)
-                viewModel.messageLive.setValue(null);
+            if (viewModel.messageLiveData.getValue() != null)
+                viewModel.messageLiveData.setValue(null);
 
             if (scheduleTime > 0) {
                 onEmptyHook();
@@ -3591,19 +3637,19 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         } else if (i == R.id.action_export) {
             Toast.makeText(requireContext(), "TODO... " + item.getTitle(), Toast.LENGTH_SHORT).show();
         } else if (i == R.id.action_upload_key) {
-            uploadKeys();
+            uploadMoreKeys();
         } else if (i == R.id.action_reset_chat) {
             resetSecureChat();
         } else if (i == R.id.action_delete_session) {
             // For group chats (type 1) this deletes the session. For any other chat type it resets
             // the lock menu instead.
             if (chatType == 1) {
-                deleteSecureSession();
+                removeSymSession();
             } else {
                 resetLockMenu();
             }
         } else if (i == R.id.action_delete_golden_session) {
-            deleteSecureSession();
+            removeSymSession();
         } else if (i == R.id.action_schedule_message) {
             MessagesScheduleActivity.startChat(requireContext(), chatType, chatId);
 
@@ -3650,8 +3696,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                         sfEvent.fileName, "",
                         FileUtil.queryDisplayNameFromUriString(requireContext(), sfEvent.fileName),
                         -1, -1);
-        if (viewModel.messageLive.getValue() != null)
-            viewModel.messageLive.setValue(null);
+        if (viewModel.messageLiveData.getValue() != null)
+            viewModel.messageLiveData.setValue(null);
     }
 
     @Override
@@ -3759,13 +3805,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public String replyToText = "";
     public String replyToMedia = "";
 
-    @Override
     public void onContactChanged(Contact contact) {
         conversationViewModel.updateContact(contact);
     }
 
     @Override
-    public void onRecordingStarted() {
+    public void onStartVoiceRecording() {
         AppUtils.showSnackbar(requireContext(), rootLayout, messageInput, R.string.recording_start, false);
         // Epoch seconds rather than milliseconds so that the value fits in an int. intValue keeps
         // the low 32 bits, so the id stays positive only while the seconds count is at most
@@ -3819,7 +3864,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // -1 is passed when no reply target is set.
         long currentMessageId = -1;
         MessageItem replyMessage;
-        if (conversationViewModel != null && (replyMessage = conversationViewModel.replyMessage.getValue()) != null) {
+        if (conversationViewModel != null && (replyMessage = conversationViewModel.messageResult.getValue()) != null) {
             currentMessageId = replyMessage.getId();
         }
         messageInput.sendMessage(currentMessageId);
@@ -3860,6 +3905,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
         conversationViewModel = new ViewModelProvider(this).get(ConversationRoomViewModel.class);
         viewModel = conversationViewModel;
+        viewModel.pagedMessageList.observe(getViewLifecycleOwner(), suggestions -> onMentionSuggestionsChanged(suggestions));
         accountSession = AccountSession.DEFAULT;
 
         setHasOptionsMenu(true);
@@ -3902,7 +3948,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
         // This must come after the view model is created at the top of this method. The value is
         // the current user's id, which onUserClick compares against.
-        conversationTitle = conversationViewModel.getCurrentUserId();
+        conversationTitle = conversationViewModel.getSessionToken();
         initMediaHelper();
 
         telephonyManager = TelephonyUtil.getTelephonyManager(requireContext());
@@ -3967,7 +4013,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onRecordingStopped() {
+    public void onStopVoiceRecording() {
         AppUtils.stopRecordingFeedback(requireContext());
     }
 
@@ -4024,12 +4070,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onJumpRequested(long messageId) {
+    public void showInChat(long messageId) {
         jumpToMessage(messageId);
     }
 
     @Override
-    public void onScheduledMessagesClick() {
+    public void onOpenSchedule() {
         MessagesScheduleActivity.startChat(requireContext(), chatType, chatId);
     }
 
@@ -4053,7 +4099,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         AppUtils.showSnackbar(requireContext(), rootLayout, messageInput, R.string.network_not_available, false);
     }
 
-    @Override
     public void onUserClick(String str) {
         // No profile opens for the user's own id, or while the current user id is empty.
         if (!TextUtils.isEmpty(conversationTitle) && !conversationTitle.equals(str)) {
@@ -4108,7 +4153,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onTtlSelected(long ttl) {
+    public void onTtlSelected2(long ttl) {
         // ttlType 0 is used while the conversation info is not loaded.
         ChatServiceController.getInstance(requireContext()).ttlChange(chatId, ttl, chatType, conversationInfo == null ? 0 : conversationInfo.ttlType);
     }
@@ -4177,11 +4222,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         // The reply target and draft preview are cleared after every send branch, including the
         // friend request one.
-        if (conversationViewModel.replyMessage.getValue() != null) {
-            conversationViewModel.replyMessage.p(null);
+        if (conversationViewModel.messageResult.getValue() != null) {
+            conversationViewModel.messageResult.setValue(null);
         }
-        if (conversationViewModel.draftPreview.getValue() != null) {
-            conversationViewModel.draftPreview.p(null);
+        if (conversationViewModel.linkPreview.getValue() != null) {
+            conversationViewModel.linkPreview.setValue(null);
         }
     }
 
@@ -4199,7 +4244,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    @Override
     public void onMessageContentClick(View view, MessageItem messageRecord) {
         MessageItem message = (MessageItem) messageRecord;
         // Type 11 messages only open the link and skip all file handling below.
@@ -4223,5 +4267,235 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 showStickerPack(stickerRecord.getPackageId());
             }
         }
+    }
+
+    // Listener members the input, the adapter's rows, the dialogs and the sheets call, handed on
+    // to the screen's own actions.
+    @Override
+    public void onMessageTextChanged(CharSequence text) {
+        updateLinkPreview(requireActivity(), text);
+    }
+
+    @Override
+    public void onEmojiToggle() {
+        onEmojiDrawerOpened();
+    }
+
+    @Override
+    public void onScheduleMessage() {
+        onOpenSchedule();
+    }
+
+    @Override
+    public void onPasteIntents(List<Intent> imageIntentPasteList) {
+        // Pasted images go out with the next text message (onSendMessage).
+        pendingIntents.addAll(imageIntentPasteList);
+    }
+
+    @Override
+    public void onCancelVoiceRecording() {
+        AppUtils.showSnackbarResource(requireContext(), rootLayout, messageInput, R.string.recording_cancel, false);
+        AppUtils.stopRecordingFeedback(requireContext());
+    }
+
+    @Override
+    public void onContactMember(DialogFragment dialog, RosterEntry member) {
+        onSendFriendRequest(member.contact);
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onVideoCall(DialogFragment dialog, RosterEntry member) {
+        startCall(member.contact, false, false);
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onViewMember(DialogFragment dialog, String memberId) {
+        onUserClick(memberId);
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onClose() {
+        getChildFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void onAttachmentTypeSelected(@NonNull AttachmentType type) {
+        switch (type) {
+            case GALLERY:
+                onGalleryPermissionRequested();
+                break;
+            case FILE:
+                openDocumentPicker();
+                break;
+            case CONTACT:
+                pickContactToShare();
+                break;
+            case SCHEDULE:
+                onOpenSchedule();
+                break;
+            case LOCATION:
+                requestLocationPermission();
+                break;
+            case CAMERA:
+                requestCameraPermission();
+                break;
+        }
+    }
+
+    @Override
+    public void onSheetDismissed() {
+        dismissAttachmentFragment();
+    }
+
+    @Override
+    public void onResendRequest(Contact contact) {
+        onSendFriendRequest(contact);
+    }
+
+    @Override
+    public void onCancelRequest(Contact contact) {
+        onAction(contact.getId(), FriendRequestActions.FriendRequestAction.CANCEL_INVITATION, null);
+    }
+
+    @Override
+    public void onMessageSelected(MessageItem item, boolean isSelected) {
+        if (actionMode == null) {
+            startSelection(item);
+        } else {
+            onMessageClick(item);
+        }
+    }
+
+    @Override
+    public void onSelectionCleared() {
+        onEmojiDrawerOpened();
+    }
+
+    @Override
+    public void onMessageMenu(View view, MessageItem message) {
+        onMessageContentClick(view, message);
+    }
+
+    @Override
+    public void onTextAction(String action) {
+        onUserClick(action);
+    }
+
+    @Override
+    public void onLinkClick(String url) {
+        onUserClick(url);
+    }
+
+    @Override
+    public void onMessageAction(View view, MessageItem item) {
+        onMessageContentClick(view, item);
+    }
+
+    @Override
+    public void onRangeChanged(int first, int last) {
+        lastVisiblePosition = last;
+    }
+
+    @Override
+    public void onItemBind(MessageItem item) {
+        forwardMessage(item);
+    }
+
+    // Members the pieces of this class call on themselves.
+    public void scrollToPosition(int position) {
+        smoothScrollToMessage(position);
+    }
+
+    // The list is reversed: position 0 is the newest message.
+    public final void scrollToBottom() {
+        messageList.scrollToPosition(0);
+    }
+
+    public final void clearReply() {
+        replyMessageId = 0L;
+        replySenderId = "";
+        replyUserRemoteId = "";
+        replyGroupRemoteId = "";
+        replyTimestamp = 0L;
+    }
+
+    public final void onMessageSent() {
+        onReplyMessageChanged(null);
+    }
+
+    public final void loadMoreMessages() {
+        viewModel.syncOnce(chatType, chatId);
+    }
+
+    public final void showMoreOptions() {
+        requireActivity().openOptionsMenu();
+    }
+
+    public final void openConversationDetails() {
+        Intent intent;
+        if (chatType == 0) {
+            intent = new Intent(requireContext(), UserDetailsActivity.class);
+            intent.putExtra("userId", userId);
+        } else {
+            intent = new Intent(requireContext(), GroupDetailsActivity.class);
+            intent.putExtra("groupId", groupId);
+            if (chatType == 2) {
+                intent.putExtra("group_my_notes", true);
+            }
+        }
+        startActivity(intent);
+    }
+
+    public final int countVisibleMessages(List messages) {
+        int count = 0;
+        for (Object message : messages) {
+            if (message != null) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public final void resetSelection() {
+        if (actionMode != null) {
+            actionMode.finish();
+        }
+    }
+
+    public final void hideMediaList() {
+        mediaList.setVisibility(View.GONE);
+    }
+
+    public final void showFileTooLargeDialog() {
+        new MaterialAlertDialogBuilder(requireContext())
+                .setMessage(R.string.file_too_large)
+                .setPositiveButton(R.string.ok, null)
+                .show();
+    }
+
+    public final void updateMuteMenu() {
+        if (muteMenuItem != null) {
+            muteMenuItem.setTitle(isMuted ? R.string.action_unmute : R.string.action_mute);
+        }
+    }
+
+    public final String getSelectionTitle() {
+        return String.format(getString(R.string.action_selected_title), listViewAdapter.getCount());
+    }
+
+    public static void noopCancel(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void noopDismiss(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    // Reads are reported for the chat (notes are a group); force also asks for the unread badge.
+    public final void flushPendingReads(boolean force) {
+        viewModel.requestRoomInfo(chatType == 2 ? 1 : chatType, chatId, force);
     }
 }

@@ -6,12 +6,13 @@ import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
-import com.common.components.async.Callbacks;
+import task.BackgroundTask;
 import com.google.android.gms.common.internal.Asserts;
 import app.database.MessengerCore;
 import app.group.MessageSender;
@@ -25,8 +26,13 @@ import com.ralreza.mysql.ChatMemberDao;
 import com.ralreza.mysql.ChatMessage;
 import com.ralreza.mysql.ChatThread;
 import com.ralreza.mysql.MessageDao;
-import com.ralreza.repository.AccountManager2;
+import app.repository.AccountManager2;
 import repository.MessageRepository;
+import app.db.Contact;
+import app.db.GroupInfo;
+import app.db.MessageItem;
+import app.db.RosterEntry;
+import app.db.ThreadBundle;
 import com.ralreza.repository.QuoteCache;
 import com.ralreza.repository.RoomInfo;
 import com.ralreza.util.NotificationHelper;
@@ -102,7 +108,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       repository   = appContainer.getChatController();
       database     = appContainer.getDatabase();
       userRepository      = appContainer.getSettingsRepository();
-      sessionStore = appContainer.getMessageRepository();
+      sessionStore = appContainer.getAccountManager();
 
       readStatusDao = database.getChatDao();
       conversationDao = database.getChatMemberDao();
@@ -122,7 +128,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       return conversationDao.observeMessages(conversationId, query);
    }
 
-   public void setConversation(final int type, final String convId, boolean isGroup, long unreadMessagesId, long initialMessageId, Callbacks.ResultCallback<RoomInfo> listener) {
+   public void setConversation(final int type, final String convId, boolean isGroup, long unreadMessagesId, long initialMessageId, BackgroundTask.ResultCallback<RoomInfo> listener) {
       this.conversationType = type;
       this.conversationId = convId;
       this.isGroupRoom = isGroup;
@@ -184,7 +190,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
          .build();
    }
 
-   public void loadMessagesNear(long roomId, long position, Callbacks.ResultCallback<Integer> listener) {
+   public void loadMessagesNear(long roomId, long position, BackgroundTask.ResultCallback<Integer> listener) {
       // The roomId parameter shadows the field. The field goes first and the parameter third.
       repository.loadUnreadCount(this.roomId, isGroupRoom, roomId, position, listener);
    }
@@ -213,7 +219,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       return conversationLiveData;
    }
 
-   public void fetchSuggestions(String query, Callbacks.ResultCallback<String> callback) {
+   public void fetchSuggestions(String query, BackgroundTask.ResultCallback<String> callback) {
       this.userRepository.fetch(query, callback);
    }
 
@@ -225,7 +231,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       if (syncRequested) return;
       syncRequested = true;
 
-      appContainer.getExecutor().execute(new Runnable() {
+      appContainer.getExecutorService().execute(new Runnable() {
          @Override
          public void run() {
             notifier.fetchHistoryMessage(type, jid, 0);
@@ -235,7 +241,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
 
    public void requestRoomInfo(final int type, final String peerId, boolean includeInfo) {
       // The listener ignores its result and always syncs with 0.
-      Callbacks.ResultCallback<Integer> lastReadListener = (result) -> syncReadForRoom(type, peerId, result);
+      BackgroundTask.ResultCallback<Integer> lastReadListener = (result) -> syncReadForRoom(type, peerId, result);
       // When includeInfo is false, no listener is passed and no read sync follows.
       repository.refreshBadgeCount(type, peerId, !includeInfo ? null : lastReadListener);
    }
@@ -254,7 +260,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    public String getSessionToken() {
-      return sessionStore.getUserJid();
+      return sessionStore.getJid();
    }
 
    public void updateMessage(long messageId, String mediaFile, long statuses) {
@@ -262,7 +268,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    public void sendMessage(ChatEntity message) {
-      appContainer.getExecutor().execute(() -> deliverMessage(message));
+      appContainer.getExecutorService().execute(() -> deliverMessage(message));
    }
 
    private void deliverMessage(ChatEntity message) {
@@ -274,7 +280,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    public void saveDraft(String conversationId) {
-      appContainer.getExecutor().execute(() -> clearDraft(conversationId));
+      appContainer.getExecutorService().execute(() -> clearDraft(conversationId));
    }
 
    private void clearDraft(String jid) {
@@ -289,10 +295,10 @@ public class ConversationRoomViewModel extends AndroidViewModel {
     * Passes null to the callback when nothing matches, after the previous results have been
     * cleared.
     */
-   public void searchInConversation(final String query, final Callbacks.ResultCallback callback) {
-      new Callbacks(callback) {
+   public void searchInConversation(final String query, final BackgroundTask.ResultCallback callback) {
+      new BackgroundTask(callback) {
          @Override
-         protected Object doInBackground() {
+         public Object doInBackground() {
             return searchInBackground();
          }
 
@@ -313,7 +319,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
             return null;
          }
 
-      }.execute();
+      }.start();
    }
 
    /**
@@ -338,7 +344,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
 
 
    private void loadInBackground(long messageId) {
-      messageLiveData.a(repository.getMessageWithStatus(messageId));
+      messageLiveData.postValue(repository.getMessageWithStatus(messageId));
    }
 
    /**
@@ -403,4 +409,63 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       return -1;
    }
 
+   // State of the conversation screen (ConversationRoomFragment), which works with app.db rows.
+   /** Messages jumped from to a quoted one, newest last; the jump-back button returns to them. */
+   public final LinkedList<MessageItem> jumpHistory = new LinkedList<>();
+   /** Newest message of the list, kept as items are inserted at the top. */
+   public final MutableLiveData<MessageItem> messageResult = new MutableLiveData<>();
+   /** Ids the screen hides (pinnedIds) or deletes locally (mutedIds, sentIds) when it is destroyed. */
+   public final ArrayList<Long> pinnedIds = new ArrayList<>();
+   public final ArrayList<Long> mutedIds = new ArrayList<>();
+   public final ArrayList<Long> sentIds = new ArrayList<>();
+   public MediatorLiveData<ThreadBundle> liveGroup;
+
+   public LiveData<Contact> getLiveUser(String userId) {
+      return repository.observeUser(userId);
+   }
+
+   /** The group row and its member list, as one bundle that changes when either changes. */
+   public void loadGroup(String groupId) {
+      if (liveGroup != null) return;
+      final MediatorLiveData<ThreadBundle> bundle = new MediatorLiveData<>();
+      final LiveData<GroupInfo> info = repository.observeGroup(groupId);
+      final LiveData<List<RosterEntry>> members = database.getLinkDao().observeMessages(groupId);
+      bundle.addSource(info, group -> bundle.setValue(group == null ? null : new ThreadBundle(group, members.getValue())));
+      bundle.addSource(members, list -> {
+         if (info.getValue() != null) bundle.setValue(new ThreadBundle(info.getValue(), list));
+      });
+      liveGroup = bundle;
+   }
+
+   public void refreshGroup(String groupId) {
+      appContainer.getExecutorService().execute(() -> repository.loadGroupIntoCache(groupId));
+   }
+
+   public void updateContact(Contact contact) {
+      repository.putContact(contact);
+   }
+
+   public boolean isGroupOwner(String groupId, String ownerId) {
+      return ownerId != null && ownerId.equals(sessionStore.getCurrentUserId());
+   }
+
+   public boolean isGroupMember(long since, String groupId) {
+      return repository.isMember(groupId, sessionStore.getCurrentUserId());
+   }
+
+   /** Colours for labels that have none of their own (MessagesAdapter), picked from a key. */
+   public static final class Theme {
+      public int getColorForKey(String name, String url, boolean night) {
+         int[] colors = MessageRepository.AVATAR_COLORS2;
+         int color = colors[Math.abs((name + url).hashCode() % colors.length)];
+         // Darker on a night background, so white label text stays readable.
+         return night ? androidx.core.graphics.ColorUtils.blendARGB(color, android.graphics.Color.BLACK, 0.3f) : color;
+      }
+   }
+
+   private final Theme theme = new Theme();
+
+   public Theme getTheme() {
+      return theme;
+   }
 }

@@ -1091,7 +1091,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         this.viewModel.linkPreview.observe(this, linkData -> showLinkPreview((LinkPreviewData) linkData));
         // Mention suggestions are observed only in group mode.
         if (this.chatMode == 1) {
-            this.viewModel.pagedMessageList.a(this, mentions -> showMentionSuggestions((List) mentions));
+            this.viewModel.pagedMessageList.observe(this, mentions -> showMentionSuggestions((List) mentions));
         }
 
         // selection

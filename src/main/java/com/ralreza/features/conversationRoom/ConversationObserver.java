@@ -50,14 +50,14 @@ public class ConversationObserver implements Observer<ThreadBundle> {
                     administratorAvatar = TextUtils.isEmpty(getForwardManager(fragment).avatar);
             if (groupAvatar && administratorAvatar) {
                 getAvatarView(fragment).setVisibility(View.VISIBLE);
-                fragment.sheetHelper.load(R.drawable.ic_avatar_group_default_square).into(getAvatarView(fragment));
+                fragment.glideRequests.load(R.drawable.ic_avatar_group_default_square).into(getAvatarView(fragment));
             } else {
-                fragment.sheetHelper.load(administratorAvatar ? getForwardManager(fragment).remoteAvatar :
+                fragment.glideRequests.load(administratorAvatar ? getForwardManager(fragment).remoteAvatar :
                         getForwardManager(fragment).avatar).into(getAvatarView(fragment));
             }
 
             // A muteUntil later than now counts as muted.
-            setAtBottom(fragment, !checkOptionEnabled(fragment, getForwardManager(fragment).muteUntil > TimeUtils.now()));
+            setNotificationsEnabled(fragment, !checkOptionEnabled(fragment, getForwardManager(fragment).muteUntil > TimeUtils.now()));
 
             fragment.contactName = getForwardManager(fragment).getTopic();
             if (!TextUtils.isEmpty(fragment.contactName))
@@ -92,7 +92,7 @@ public class ConversationObserver implements Observer<ThreadBundle> {
 
             setForwardMode(fragment,getForwardManager(fragment).memberState);
             setSecure(fragment,getForwardManager(fragment).isJoinedGroup()
-                    && getViewModel(fragment).canUseSecureChat(getForwardManager(fragment).createTime, getForwardManager(fragment).id));
+                    && getViewModel(fragment).isGroupMember(getForwardManager(fragment).createTime, getForwardManager(fragment).id));
 
             fragment.requireActivity().invalidateOptionsMenu();
             restoreAfterSelect(fragment);

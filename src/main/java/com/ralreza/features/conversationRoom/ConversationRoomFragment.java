@@ -153,9 +153,8 @@ import com.ralreza.features.userdetail.UserDetailsActivity;
 import com.ralreza.media.MediaEntityWithCaption;
 import com.ralreza.util.UriUtils;
 import com.ralreza.xmpp.event.StickerPackFocusChangedEvent;
-import permissions.Permissions;
 import picker.MediaPickerViewModel;
-import picker.MediaType;
+
 import stickers.DefaultStickerProvider;
 import ui.BubbleSnapshot;
 import android.app.Activity;
@@ -370,6 +369,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public long highlightedMessageId = -1L;
     public boolean isAtBottom = true;
     public int lastChildCount = 0;
+    public boolean isSecure;
     public boolean showScrollDown = false;
     public long lastScrollTime = 0L;
     public boolean isRecording = false;
@@ -1018,6 +1018,102 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         fragment.showScrollDown = showScrollDown;
     }
 
+    // The group's row; the observers keep it here (the pieces call it group, groupInfo and
+    // conversationInfo).
+    public static GroupInfo getForwardManager(ConversationRoomFragment fragment) {
+        return fragment.conversationInfo;
+    }
+
+    public static void setGroupData(ConversationRoomFragment fragment, GroupInfo info) {
+        fragment.conversationInfo = info;
+        fragment.groupInfo = info;
+        fragment.group = info;
+    }
+
+    public static boolean isGroupChat(ConversationRoomFragment fragment) {
+        return fragment.isGroupChat;
+    }
+
+    public static ImageView getAvatarView(ConversationRoomFragment fragment) {
+        return fragment.avatarView;
+    }
+
+    public static TextView getTitleView(ConversationRoomFragment fragment) {
+        return fragment.titleView;
+    }
+
+    public static TextView getHeaderText(ConversationRoomFragment fragment) {
+        return fragment.headerText;
+    }
+
+    // The TTL row of the toolbar.
+    public static Group getEmptyGroup(ConversationRoomFragment fragment) {
+        return fragment.emptyGroup;
+    }
+
+    public static TextView getSubtitleView(ConversationRoomFragment fragment) {
+        return fragment.nameView;
+    }
+
+    // The announcement bar and its text.
+    public static View getFooterView(ConversationRoomFragment fragment) {
+        return fragment.bottomContainer;
+    }
+
+    public static TextView getHintView(ConversationRoomFragment fragment) {
+        return fragment.hintView;
+    }
+
+    public static Menu getActionMenu(ConversationRoomFragment fragment) {
+        return fragment.actionMenu;
+    }
+
+    // The scroll-down button shows, so the unread count goes on its bubble.
+    public static boolean isLoading(ConversationRoomFragment fragment) {
+        return fragment.showScrollDown;
+    }
+
+    public static void updateFlag(ConversationRoomFragment fragment, boolean showUnread) {
+        fragment.timeView.setVisibility(showUnread ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    // The member's state in the group: -1 when the viewer may not speak.
+    public static void setForwardMode(ConversationRoomFragment fragment, int memberState) {
+        fragment.memberRole = memberState;
+    }
+
+    public static int getMaxSelection(ConversationRoomFragment fragment) {
+        return fragment.memberRole;
+    }
+
+    public static void restoreAfterSelect(ConversationRoomFragment fragment) {
+        fragment.updateGroupState();
+    }
+
+    public static void setSecure(ConversationRoomFragment fragment, boolean secure) {
+        fragment.isSecure = secure;
+    }
+
+    public static void setHasLinkPreview(ConversationRoomFragment fragment, boolean hasLinkPreview) {
+        fragment.hasLinkPreview = hasLinkPreview;
+    }
+
+    // The chat's message TTL, which the TTL picker starts from.
+    public static void setReadStamp(ConversationRoomFragment fragment, long ttl) {
+        fragment.lastReadTime = ttl;
+    }
+
+    public static void setNotificationsEnabled(ConversationRoomFragment fragment, boolean enabled) {
+        fragment.notificationsEnabled = enabled;
+    }
+
+    // Keeps the mute state and its menu title; returns whether the chat is muted.
+    public static boolean checkOptionEnabled(ConversationRoomFragment fragment, boolean muted) {
+        fragment.isMuted = muted;
+        fragment.updateMuteMenu();
+        return muted;
+    }
+
     public static void setLastSeenTime(ConversationRoomFragment fragment, long time) {
         fragment.lastSeenTime = time;
     }
@@ -1440,14 +1536,14 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
    */
   public final void setupPinnedMessages() {
     sessionState = new ViewModelProvider(this).get(ConversationViewModel.class);
-    sessionState.load(chatType, chatId, conversationLongId, conversationTitle);
+    sessionState.init(chatType, chatId, conversationLongId, conversationTitle);
     LinearLayoutManager manager =
         new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
     mediaList.setLayoutManager(manager);
     new PreferenceLiveData(preferences, "pref_pin_minimize_display", false)
         .getBoolean("pref_pin_minimize_display", Boolean.FALSE)
         .observe(getViewLifecycleOwner(), minimized -> updateSelection(minimized));
-    sessionState.pinnedMessages.observe(
+    sessionState.messages.observe(
         getViewLifecycleOwner(),
         new Observer<List<AccountInfo>>() {
           private boolean hasContent(AccountInfo item) {
@@ -2699,13 +2795,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   @Override
   public void onGalleryPermissionRequested() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      Permissions.with(this).request(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-              .ifNecessary().withPermanentDenialDialog(getString(R.string.alert_need_storage_write_setting))
-              .onAllGranted(this::openMediaPickerFromSheet).execute();
+      PermissionHelper.with(this).permissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+              .setup().rationale(getString(R.string.alert_need_storage_write_setting))
+              .onGranted(this::openMediaPickerFromSheet).check();
     } else {
-      Permissions.with(this).request(Manifest.permission.READ_EXTERNAL_STORAGE)
-              .ifNecessary().withPermanentDenialDialog(getString(R.string.alert_need_storage_write_setting))
-              .onAllGranted(this::openCameraPicker).execute();
+      PermissionHelper.with(this).permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+              .setup().rationale(getString(R.string.alert_need_storage_write_setting))
+              .onGranted(this::openCameraPicker).check();
     }
   }
 
@@ -2960,7 +3056,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     // sharing this view model.
     ViewModelProvider viewModelProvider = new ViewModelProvider(requireActivity());
     MediaPickerViewModel mediaViewModel = viewModelProvider.get(MediaPickerViewModel.class);
-    mediaViewModel.selectType(MediaType.STICKER);
+    mediaViewModel.selectType(MediaType2.STICKER);
   }
 
   public final void setupMenuItemClick() {

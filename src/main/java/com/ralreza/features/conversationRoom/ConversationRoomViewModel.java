@@ -468,4 +468,9 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    public Theme getTheme() {
       return theme;
    }
+
+   /** A group row equal in content to the one on screen changes nothing there. */
+   public boolean isThreadUnchanged(GroupInfo thread, GroupInfo shown, boolean isGroupChat) {
+      return shown != null && thread.isSameAs(shown);
+   }
 }

@@ -224,6 +224,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         PendingRequestDialogFragment.PendingRequestListener,
         KeyboardAwareLinearLayout.OnKeyboardShownListener,
         MediaKeyboard.MediaKeyboardListener,
+        MediaKeyboard.Listener,
         PinnedMessageAdapter2.PinnedMessageListener {
 
     // Selection mode callback. a shows the selected count and resets the selection UI, b and c do
@@ -3044,6 +3045,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     messageInput.setMediaKeyboard(mediaKeyboardHolder.get());
     mediaKeyboardHolder.get().setFragmentManager(getChildFragmentManager());
+    mediaKeyboardHolder.get().setListener(this);
 
     // When the drawer is already showing it is not shown again; a StickerPackFocusChangedEvent is
     // raised instead.
@@ -3358,6 +3360,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         messageInput.setMediaKeyboard(mediaKeyboardHolder.get());
         mediaKeyboardHolder.get().setFragmentManager(getChildFragmentManager());
+        mediaKeyboardHolder.get().setListener(this);
         // If the media keyboard is already the current input, opening the drawer again switches
         // back to the soft keyboard.
         if (inputLayout.getCurrentInput() == mediaKeyboardHolder.get()) {

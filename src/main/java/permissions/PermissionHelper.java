@@ -36,11 +36,26 @@ public class PermissionHelper {
 
     /** A request from a fragment: runs onGranted once every permission is granted. */
     public static Request with(Fragment fragment) {
-        return new Request(fragment);
+        return new Request(fragment, null);
+    }
+
+    /** A request from an activity; its onRequestPermissionsResult calls the one below. */
+    public static Request with(Activity activity) {
+        return new Request(null, activity);
+    }
+
+    public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        deliver(activity, requestCode, grantResults);
     }
 
     /** To be called from the fragment's onRequestPermissionsResult. */
     public static void onRequestPermissionsResult(Fragment fragment, int requestCode, String[] permissions, int[] grantResults) {
+        if (fragment.isAdded()) {
+            deliver(fragment.requireContext(), requestCode, grantResults);
+        }
+    }
+
+    private static void deliver(Context context, int requestCode, int[] grantResults) {
         Request request = PENDING.remove(requestCode);
         if (request == null) {
             return;
@@ -53,19 +68,21 @@ public class PermissionHelper {
             if (request.onGranted != null) {
                 request.onGranted.run();
             }
-        } else if (request.rationale != null && fragment.isAdded()) {
-            Toast.makeText(fragment.requireContext(), request.rationale, Toast.LENGTH_LONG).show();
+        } else if (request.rationale != null) {
+            Toast.makeText(context, request.rationale, Toast.LENGTH_LONG).show();
         }
     }
 
     public static final class Request {
         private final Fragment fragment;
+        private final Activity activity;
         private String[] permissions = new String[0];
         private String rationale;
         private Runnable onGranted;
 
-        private Request(Fragment fragment) {
+        private Request(Fragment fragment, Activity activity) {
             this.fragment = fragment;
+            this.activity = activity;
         }
 
         public Request permissions(String... permissions) {
@@ -90,7 +107,7 @@ public class PermissionHelper {
         }
 
         public void check() {
-            if (hasPermissions(fragment.requireContext(), permissions)) {
+            if (hasPermissions(fragment != null ? fragment.requireContext() : activity, permissions)) {
                 if (onGranted != null) {
                     onGranted.run();
                 }
@@ -98,7 +115,11 @@ public class PermissionHelper {
             }
             int requestCode = nextRequestCode++ & 0xFFFF;
             PENDING.put(requestCode, this);
-            fragment.requestPermissions(permissions, requestCode);
+            if (fragment != null) {
+                fragment.requestPermissions(permissions, requestCode);
+            } else {
+                ActivityCompat.requestPermissions(activity, permissions, requestCode);
+            }
         }
     }
 }

@@ -1788,7 +1788,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
         // The listener is attached even when the button is hidden.
         uploadKeysButton.setOnClickListener(view -> {
-            showDeleteDialog(view);
+            onDeleteChatButtonClick(view);
         });
     }
 
@@ -2155,7 +2155,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 .permissions(Manifest.permission.CAMERA)
                 .setup()
                 .rationale(getString(R.string.alert_need_camera))
-                .onGranted(this::onLocationClicked)
+                .onGranted(this::openCameraPicker)
                 .check();
     }    public View attachmentContainer;
     public View fragmentView;
@@ -4596,5 +4596,21 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     // Reads are reported for the chat (notes are a group); force also asks for the unread badge.
     public final void flushPendingReads(boolean force) {
         viewModel.requestRoomInfo(chatType == 2 ? 1 : chatType, chatId, force);
+    }
+
+    public final void onKeyboardStateChanged() {
+        isKeyboardOpen = inputLayout.isKeyboardOpen();
+    }
+
+    public final void onDocumentClicked() {
+        openDocumentPicker();
+    }
+
+    // The attachment sheet; dismissAttachmentFragment removes it by this tag.
+    public final void showAddAttachmentFragment() {
+        getChildFragmentManager().beginTransaction()
+                .add(R.id.side_fragment_container, new AttachmentSheetFragment(), "AddAttachmentFragment")
+                .addToBackStack(null)
+                .commit();
     }
 }

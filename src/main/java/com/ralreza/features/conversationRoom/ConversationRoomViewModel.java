@@ -18,7 +18,7 @@ import app.database.MessengerCore;
 import app.group.MessageSender;
 import com.ralreza.domain.json.message.LinkPreviewData;
 import com.ralreza.features.search.SearchResult;
-import com.ralreza.main.ChatServiceLauncher;
+import app.chatservice.ChatServiceController;
 import com.ralreza.mysql.ChatDao;
 import com.ralreza.mysql.ChatDatabase;
 import com.ralreza.mysql.ChatEntity;
@@ -247,7 +247,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    private void syncReadForRoom(int chatRoomType, String jid, Integer result) {
-      ChatServiceLauncher.getInstance(getApplication()).syncReadUpTo(chatRoomType, jid, 0);
+      ChatServiceController.getInstance(getApplication()).selfSyncReadUpTo(chatRoomType, jid, 0);
    }
 
    /**
@@ -288,7 +288,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    public void clearNotifications(Context context) {
-      ChatServiceLauncher.getInstance(context).requestScheduledMessages();
+      ChatServiceController.getInstance(context).requestScheduledMessage();
    }
 
    /**

@@ -73,9 +73,9 @@ import com.ralreza.features.makefriends.SendRequestDialog;
 import com.ralreza.features.session.SessionAccount;
 import com.ralreza.features.session.SessionDetail;
 import com.ralreza.features.session.SessionSnapshot;
-import com.ralreza.features.userdetail.UserDetailActivity;
+import com.ralreza.features.userdetail.UserDetailsActivity;
 import com.ralreza.main.AppLifecycleListener;
-import com.ralreza.main.ChatServiceLauncher;
+import app.chatservice.ChatServiceController;
 import com.ralreza.media.AudioPlayer;
 import com.ralreza.media.MediaEntityWithCaption;
 import com.ralreza.media.MediaLoader;
@@ -84,11 +84,12 @@ import com.ralreza.mysql.ChatEntity;
 import com.ralreza.mysql.ChatMessage;
 import com.ralreza.mysql.ChatThread;
 import com.ralreza.mysql.MediaEntity;
-import com.ralreza.permissions.PermissionRequester;
+import permissions.PermissionHelper;
 import com.ralreza.repository.MessageQuery;
 import com.ralreza.service.DownloadRequest;
 import com.ralreza.ui.activities.CallActivity;
 import com.ralreza.ui.dialogs.UiHelper;
+import app.support.AppUtils;
 import com.ralreza.util.AudioRecorder;
 import com.ralreza.util.CallController;
 import com.ralreza.util.DimenUtils;
@@ -440,7 +441,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     private void sendRecordedAudio(final RecordingEvent event, final long scheduledTime) {
-        final ChatServiceLauncher launcher = ChatServiceLauncher.getInstance(this);
+        final ChatServiceController launcher = ChatServiceController.getInstance(this);
         launcher.sendAudio(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, event.path, "", FileUtil.getDisplayNameOfPath(getApplicationContext(), event.path), -1, -1L);
     }
 
@@ -469,14 +470,14 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 final Uri file = TextHighlighter.saveTextToFile(this, body);
                 // If the text cannot be written to a file, nothing is sent.
                 if (file != null) {
-                    final ChatServiceLauncher launcher = ChatServiceLauncher.getInstance(context);
+                    final ChatServiceController launcher = ChatServiceController.getInstance(context);
                     launcher.sendFile(0L, null, null, null, 0L, chatMode,
                             recipientId, scheduledTime, -1L, file.toString(), "",
                             FileUtil.getDisplayName(this, file),
                             body.substring(0, 750), FileUtil.getUriSize(this, file));
                 }
             } else {
-                final ChatServiceLauncher launcher2 = ChatServiceLauncher.getInstance(context);
+                final ChatServiceController launcher2 = ChatServiceController.getInstance(context);
                 launcher2.sendText(0L, null, null, null, 0L, 0L, chatMode, recipientId, scheduledTime, body);
             }
         }
@@ -499,7 +500,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
     @Override
     public void onRecordingStarted() {
-        UiHelper.showSnackbarRes(this, this.rootLayout, R.string.recording_start, false);
+        AppUtils.showMessageResource(this, this.rootLayout, R.string.recording_start, false);
 
         // The start time in whole seconds is the recording key. 1,700,000,000,000 ms becomes
         // 1,700,000,000, which fits in an int.
@@ -509,12 +510,12 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
     @Override
     public void onRecordingRejected() {
-        UiHelper.showSnackbarRes(this, this.rootLayout, R.string.recording_during_call_error, false);
+        AppUtils.showMessageResource(this, this.rootLayout, R.string.recording_during_call_error, false);
     }
 
     @Override
     public void onRecordingStopped() {
-        UiHelper.showSnackbarRes(this, this.rootLayout, R.string.recording_stop, false);
+        AppUtils.showMessageResource(this, this.rootLayout, R.string.recording_stop, false);
         // 0 means no recording is running, so stop and cancel without a start do nothing. The key
         // is reset afterwards.
         if (this.recordingStartSeconds > 0) {
@@ -527,7 +528,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
     @Override
     public void onRecordingCancelled() {
-        UiHelper.showSnackbarRes(this, this.rootLayout, R.string.recording_cancel, false);
+        AppUtils.showMessageResource(this, this.rootLayout, R.string.recording_cancel, false);
         if (this.recordingStartSeconds > 0) {
             AudioRecorder.getInstance(this).cancelRecording(this.recordingStartSeconds);
             this.recordingStartSeconds = 0;
@@ -567,7 +568,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
     private void sendScheduledMessage(final ChatMessage quoted, final long scheduledTime) {
         if (quoted != null) {
-            final ChatServiceLauncher launcher = ChatServiceLauncher.getInstance(getApplicationContext());
+            final ChatServiceController launcher = ChatServiceController.getInstance(getApplicationContext());
             final int typeVal = quoted.getScore();
             // Types other than 0, 2 and 3 send nothing here, yet the selection is still ended and
             // the input cleared.
@@ -651,7 +652,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     @Override
     public void onRequestPermissionsResult(int requestCode, final String[] permissions, final int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionRequester.handleResult(this, requestCode, permissions, grantResults);
+        PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
         boolean microphoneGranted;
         boolean cameraGranted;
 
@@ -660,34 +661,34 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 // Both the coarse and the fine location result must be granted before the place
                 // picker opens.
                 if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
-                    UiHelper.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_location_setting, true);
+                    AppUtils.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_location_setting, true);
                     return;
                 }
                 launchPlacePicker();
                 return;
             case 110:
                 if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    UiHelper.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_storage_read_setting, true);
+                    AppUtils.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_storage_read_setting, true);
                     return;
                 }
                 openFilePicker();
                 return;
             case 102:
                 if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    UiHelper.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_storage_write_setting, true);
+                    AppUtils.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_storage_write_setting, true);
                     return;
                 }
                 launchDocumentIntent();
                 return;
             case 106:
                 if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    UiHelper.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_microphone_setting, true);
+                    AppUtils.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_microphone_setting, true);
                     return;
                 }
                 return;
             case 100:
                 if (grantResults.length <= 0) {
-                    UiHelper.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_camera_microphone_setting, true);
+                    AppUtils.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_camera_microphone_setting, true);
                     break;
                 }
                 // Index 0 is RECORD_AUDIO and index 1 is CAMERA, matching the order used in
@@ -697,13 +698,13 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 if (microphoneGranted && cameraGranted) {
                     MediaSendActivity.start(this, this.chatMode, this.recipientId, this.displayName, true, 301, true);
                 } else if (!microphoneGranted && !cameraGranted) {
-                    UiHelper.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_camera_microphone_setting, true);
+                    AppUtils.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_camera_microphone_setting, true);
                 } else {
                     if (!microphoneGranted) {
-                        UiHelper.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_microphone_setting, true);
+                        AppUtils.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_microphone_setting, true);
                     }
                     if (!cameraGranted) {
-                        UiHelper.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_camera, true);
+                        AppUtils.showSettingsSnackbar(this, this.rootLayout, R.string.alert_need_camera, true);
                     }
                 }
                 break;
@@ -738,7 +739,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     private void handlePickerResult(final int requestCode, final Intent data, final long scheduledTime) {
-        final ChatServiceLauncher launcher = ChatServiceLauncher.getInstance(getApplicationContext());
+        final ChatServiceController launcher = ChatServiceController.getInstance(getApplicationContext());
         switch (requestCode) {
             case 301:
                 final List<MediaEntity> mediaList = data.getParcelableArrayListExtra("media");
@@ -848,8 +849,8 @@ public class MessagesScheduleActivity extends BaseActivity implements
         }
     }
 
-    private void sendMultipleFiles(int count, Intent data, ChatServiceLauncher launcher, long scheduledTime, DialogInterface dialog, int which) {
-        UiHelper.showSnackbarRes(getApplicationContext(), this.rootLayout, R.string.file_upload_start, false);
+    private void sendMultipleFiles(int count, Intent data, ChatServiceController launcher, long scheduledTime, DialogInterface dialog, int which) {
+        AppUtils.showMessageResource(getApplicationContext(), this.rootLayout, R.string.file_upload_start, false);
         // Every item is size-checked on its own. Oversized files each show a dialog, and the rest
         // are still sent.
         for (int i = 0; i < count; i++) {
@@ -868,8 +869,8 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // do nothing
     }
 
-    private void sendFileAfterConfirm(ChatServiceLauncher launcher, long scheduledTime, Uri uri3, String filename, long size, DialogInterface dialog3, int which3) {
-        UiHelper.showSnackbarRes(getApplicationContext(), this.rootLayout, R.string.file_upload_start, false);
+    private void sendFileAfterConfirm(ChatServiceController launcher, long scheduledTime, Uri uri3, String filename, long size, DialogInterface dialog3, int which3) {
+        AppUtils.showMessageResource(getApplicationContext(), this.rootLayout, R.string.file_upload_start, false);
         launcher.sendFile(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri3.toString(), "", filename, "", size);
     }
 
@@ -1337,7 +1338,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     private void resendSelectedMessage(int type, ChatMessage selectedItem, long scheduledTime) {
-        final ChatServiceLauncher launcher = ChatServiceLauncher.getInstance(this.getApplicationContext());
+        final ChatServiceController launcher = ChatServiceController.getInstance(this.getApplicationContext());
         // These type codes differ from the ones in sendScheduledMessage. A type not listed here
         // sends nothing, but the selection still ends.
         switch (type) {
@@ -1473,14 +1474,14 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
 
     public void requestStorageWriteForMedia() {
-        PermissionRequester.with(this)
+        PermissionHelper.with(this)
                 .permissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                .ifNecessary()
-                .withRationale(getString(R.string.alert_need_storage_write_setting))
-                .onAllGranted(() -> {
+                .setup()
+                .rationale(getString(R.string.alert_need_storage_write_setting))
+                .onGranted(() -> {
                     sendPickedMedia();
                 })
-                .request();
+                .check();
     }
 
     private void sendPickedMedia() {
@@ -1534,7 +1535,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // Tapping a mention of yourself, or tapping while no current user id is known, opens
         // nothing.
         if (!TextUtils.isEmpty(this.currentUserId) && !this.currentUserId.equals(id)) {
-            UserDetailActivity.start(this, id);
+            UserDetailsActivity.start(this, id);
         }
     }
 
@@ -1543,7 +1544,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // A type 7 message with no local file asks for a download before the long text view can
         // open.
         if (message.getScore() == 7 && TextUtils.isEmpty(message.getDeviceName())) {
-            UiHelper.showSnackbarWithAnchorRes(this, this.rootLayout, this.messageInput, R.string.alert_attachment_need_download, false);
+            AppUtils.showSnackbarResource(this, this.rootLayout, this.messageInput, R.string.alert_attachment_need_download, false);
             return;
         }
         final Intent intent = new Intent(this, LongTextMessageActivity.class);
@@ -1622,8 +1623,8 @@ public class MessagesScheduleActivity extends BaseActivity implements
             // right away or after confirmation depending on whether the network allows it.
             if (textFile && !binFile) {
                 if (FileUtil.isFileAllowedOnNetwork(this, message.getFooterText())) {
-                    UiHelper.showSnackbarRes(getApplicationContext(), this.rootLayout, R.string.file_upload_start, false);
-                    ChatServiceLauncher.getInstance(getApplicationContext()).resumeUpload(message.getSessionId());
+                    AppUtils.showMessageResource(getApplicationContext(), this.rootLayout, R.string.file_upload_start, false);
+                    ChatServiceController.getInstance(getApplicationContext()).uploadResume(message.getSessionId());
                 } else {
                     new AlertDialog.Builder(this)
                             .setTitle(R.string.confirm)
@@ -1631,8 +1632,8 @@ public class MessagesScheduleActivity extends BaseActivity implements
                             .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(final DialogInterface dialog, final int which) {
-                                    UiHelper.showSnackbarRes(getApplicationContext(), rootLayout, R.string.file_upload_start, false);
-                                    ChatServiceLauncher.getInstance(getApplicationContext()).resumeUpload(message.getSessionId());
+                                    AppUtils.showMessageResource(getApplicationContext(), rootLayout, R.string.file_upload_start, false);
+                                    ChatServiceController.getInstance(getApplicationContext()).uploadResume(message.getSessionId());
                                 }
                             })
                             .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
@@ -1756,12 +1757,12 @@ public class MessagesScheduleActivity extends BaseActivity implements
         final StateMachine state = instance.getDownloadState(message.getPrivateNote());
         // State 2 only shows the "downloading" snackbar, so the same file is never queued twice.
         if (state != null && state.getState() == 2) {
-            UiHelper.showSnackbarRes(getApplicationContext(), this.rootLayout, R.string.file_download_downloading, false);
+            AppUtils.showMessageResource(getApplicationContext(), this.rootLayout, R.string.file_download_downloading, false);
         } else {
             // When the network setting allows the download it starts at once. Otherwise the user
             // confirms first.
             if (FileUtil.isFileAllowedOnNetwork(this, message.getPrivateNote())) {
-                UiHelper.showSnackbarRes(getApplicationContext(), this.rootLayout, R.string.file_download_start, false);
+                AppUtils.showMessageResource(getApplicationContext(), this.rootLayout, R.string.file_download_start, false);
                 instance.enqueueDownload(new DownloadRequest(7, message.getPrivateNote(), Long.toString(message.getUserId()), false, false, true));
             } else {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1777,7 +1778,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                         .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(final DialogInterface dialog, final int which) {
-                                UiHelper.showSnackbarRes(getApplicationContext(), rootLayout, R.string.file_download_start, false);
+                                AppUtils.showMessageResource(getApplicationContext(), rootLayout, R.string.file_download_start, false);
                                 FileDownloadManager.getInstance(getApplicationContext()).enqueueDownload(new DownloadRequest(7, message.getPrivateNote(), Long.toString(message.getUserId()), false, false, true));
                             }
                         })
@@ -1886,9 +1887,9 @@ public class MessagesScheduleActivity extends BaseActivity implements
     @Override
     public void onSendRequest(final String phone, final String contactId) {
         if (this.recipientUser != null) {
-            ChatServiceLauncher.getInstance(getApplicationContext()).sendFriendRequest(phone, contactId, "");
+            ChatServiceController.getInstance(getApplicationContext()).sendFriendRequest(phone, contactId, "");
         } else {
-            ChatServiceLauncher.getInstance(getApplicationContext()).sendFriendRequest(phone, contactId, "");
+            ChatServiceController.getInstance(getApplicationContext()).sendFriendRequest(phone, contactId, "");
         }
     }
 

@@ -91,8 +91,8 @@ public class ConversationObserver implements Observer<ThreadBundle> {
             }
 
             setForwardMode(fragment,getForwardManager(fragment).memberState);
-            setSecure(fragment,getForwardManager(fragment).isJoinedGroup()
-                    && getViewModel(fragment).isGroupMember(getForwardManager(fragment).createTime, getForwardManager(fragment).id));
+            setSecure(fragment,getForwardManager(fragment).isJoined()
+                    && getViewModel(fragment).isGroupMember(getForwardManager(fragment).createTime, getForwardManager(fragment).getId()));
 
             fragment.requireActivity().invalidateOptionsMenu();
             restoreAfterSelect(fragment);

@@ -2444,7 +2444,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (conversationInfo == null) return;
         // The unblock action is offered only for a joined group in which the view model no longer
         // reports this user as a member.
-        boolean showUnblock = conversationInfo.isJoinedGroup() && !viewModel.isGroupMember(conversationInfo.createTime, groupId);
+        boolean showUnblock = conversationInfo.isJoined() && !viewModel.isGroupMember(conversationInfo.createTime, groupId);
 
         MemberActionsDialog.show(getChildFragmentManager(), groupId, conversationInfo.memberKind, messageGuid, earliestPosition, showUnblock);
     }

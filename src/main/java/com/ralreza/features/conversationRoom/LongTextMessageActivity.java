@@ -75,11 +75,11 @@ public class LongTextMessageActivity extends BaseActivity {
         ImageView status = findViewById(R.id.status_icon);
         ExpiringTimerView timerView = findViewById(R.id.ttl_timer_icon);
 
-        description.setTextSize(AppPreferences.getMessageTextSize(this));
+        description.setTextSize(AppPreferences.getMessageBodyTextSize(this));
 
         // Results arrive through the observer, so bindMessage can run many times. A null result
         // means the message is gone.
-        viewModel.getMessageRepository().getMessage(senderId, recipientId, timeStamp)
+        viewModel.getRepository().getMessage(senderId, recipientId, timeStamp)
                 .observe(this, chatMessage -> bindMessage(isIncomingMessage, description, status, textViewTime, timerView, chatMessage));
 
     }

@@ -30,18 +30,15 @@ import com.ralreza.features.component.menu.ShenxunBottomActionBar;
 import com.ralreza.features.conversationRoom.components.MessageInput;
 import com.ralreza.media.MediaSendActivity;
 import com.ralreza.mysql.MediaEntity;
-import com.ralreza.util.AttachHelper;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.LifecycleDisposable;
 import com.ralreza.util.MediaTypes;
 import com.ralreza.util.NotificationHelper;
 import com.ralreza.util.Pair2;
-import decoration.DateHeaderDecoration;
 import app.ui.widgets.UnreadHeaderDecoration;
 import app.taldero.MemberActionsDialog;
 import app.taldero.TtlPickerDialog;
 import com.ralreza.features.conversationRoom.ConversationObserver;
-import header.HeaderController;
 import conversation.GlideRequests;
 import conversation.ImageLoader;
 import java.io.File;
@@ -59,12 +56,9 @@ import model.MessageRecord;
 import app.message.AppPreferences;
 import preview.LinkPreviewParser;
 import repository.MessageRepository;
-import repository.ContactRepository;
 import repository.ConversationState;
 import app.chatservice.ChatServiceController;
-import settings.ChatSettings;
 import app.chat.ui.ConversationViewModel;
-import viewmodel.MessageStateViewModel;
 import views.LazyViewProvider;
 import android.Manifest;
 import android.content.Context;
@@ -174,7 +168,6 @@ import com.ralreza.webrtc.conference.CallManager;
 import com.ralreza.webrtc.conference.ui.ConferenceActivity;
 import com.ralreza.webrtc.conference.util.ConferenceUtil;
 import com.ralreza.xmpp.event.RecordAudioEvent;
-import callbacks.BaseCallback;
 import app.chat.ui.RoomActionClickListener;
 import app.chat.ui.StickerManagementFragment;
 import app.chat.ui.UriClickListener;
@@ -283,7 +276,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public TextView linkPreviewTitle;
     public View emptyView;
     public ConstraintLayout replyLayout;
-    public HeaderController headerController;
     public ImageView replyImage;
     public int lastVisiblePosition;
     public TextView replyName;
@@ -300,7 +292,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public long lastTypingTime;
     public InputAwareLayout inputLayout;
     public LazyViewProvider<MediaKeyboard> mediaKeyboardProvider;
-    public ChatSettings chatSettings;
     public TelephonyManager telephonyManager;
     public AppPreferences preferences;
     public ActionMode actionMode;
@@ -315,11 +306,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public int chatType;
     public RecyclerView pinnedList;
     public String chatId;
-    public PinnedMessagesAdapter pinnedAdapter;
+    public StickerSuggestionAdapter pinnedAdapter;
     public TextView pinnedCountText;
     public String userId;
     public View pinnedContainer;
-    public ConversationHelper conversationHelper;
     public String groupId;
     public TextView typingText;
     public int keyboardHeight;
@@ -328,11 +318,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public RecyclerView stickerList;
     public ImageLoader imageLoader;
     public StickerSuggestionAdapter stickerAdapter;
-    public DateHeaderDecoration dateHeader;
-    public ConversationController conversationController;
     public File cameraFile;
     public GlideRequests glideRequests;
-    public AttachHelper attachHelper;
+    public ScrollHelper attachHelper;
     public MessagesAdapter adapter;
     public int topOffset;
     public String searchQuery;
@@ -342,9 +330,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public ImageView emptyImage;
     public ConversationRoomViewModel viewModel;
     public boolean isMuted;
-    public MessageStateViewModel stateViewModel;
     public boolean isArchived;
-    public ContactRepository contactRepository;
     public NotificationHelper notificationHelper;
     public Contact contact;
     public ConstraintLayout requestBar;
@@ -707,7 +693,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 replyImage.setVisibility(View.VISIBLE);
                 imageLoader.load(replyImage, message.getImageUrl());
             }
-            Contact sender = contactRepository.findContactById(replySenderId);
+            Contact sender = viewModel.getRepository().getUserByName(replySenderId);
             // When the sender is not in the contact repository, the reply fields and image are
             // already updated, but the name, text and reply bar visibility keep their previous
             // state.
@@ -836,9 +822,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     public static void onMultipleFilesCancelled(DialogInterface dialog, int which) {}
 
-    public static ConversationController getConversationController(ConversationRoomFragment fragment) {
-        return fragment.conversationController;
-    }
 
     public static void onFileCancelled(DialogInterface dialog, int which) {}
 
@@ -970,6 +953,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     public static InputAwareLayout getInputLayout(ConversationRoomFragment fragment) {
         return fragment.inputLayout;
+    }
+
+    public static MessageRepository getMediaManager(ConversationRoomFragment fragment) {
+        return fragment.viewModel.getRepository();
     }
 
     public static MessageInput getMessageInput(ConversationRoomFragment fragment) {
@@ -3263,7 +3250,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public ProfileManager profileManager;
     public RecyclerView conversationMessages;
     public boolean isBlocked;
-    public final BaseCallback baseCallback = new BaseCallback() {};
 
     /** Position checks against the message adapter. */
     public class AdapterPositionCallback implements PositionHelper.Callback {

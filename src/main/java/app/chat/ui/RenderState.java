@@ -29,6 +29,23 @@ public class RenderState {
     public int gravity;
     public float alpha;
 
+    // The long-pressed row as the reaction overlay redraws it: the row's and its bubble's place,
+    // the message text (when the row hides it), the view that had focus and the room to keep free
+    // at the bottom.
+    public float itemX;
+    public float itemY;
+    public float bubbleX;
+    public float bubbleY;
+    public int bubbleWidth;
+    public CharSequence bodyText;
+    public boolean bodyEmojiOnly;
+    public float bodyTextY;
+    public boolean outgoing;
+    public View focusedView;
+    public int bottomInset;
+    public boolean reactable;
+    public boolean canSend;
+
     public float getWidth() {
         return width;
     }

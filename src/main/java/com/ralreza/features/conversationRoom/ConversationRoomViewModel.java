@@ -30,6 +30,8 @@ import app.repository.AccountManager2;
 import repository.MessageRepository;
 import app.db.Contact;
 import app.db.GroupInfo;
+import app.db.Message2;
+import app.group.PinManager;
 import app.db.MessageItem;
 import app.db.RosterEntry;
 import app.db.ThreadBundle;
@@ -472,5 +474,25 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    /** A group row equal in content to the one on screen changes nothing there. */
    public boolean isThreadUnchanged(GroupInfo thread, GroupInfo shown, boolean isGroupChat) {
       return shown != null && thread.isSameAs(shown);
+   }
+
+   /** The input's saved draft under key (its text, or the id of the quoted message), read off the main thread. */
+   public void loadDraft(final String key, BackgroundTask.ResultCallback<String> callback) {
+      new BackgroundTask<String>(callback) {
+         @Override
+         public String doInBackground() {
+            return appContainer.getChatStore().getString(key);
+         }
+      }.start();
+   }
+
+   /** Pins the message in its chat for every member; message.mode is the chat type. */
+   public void pinMessage(final Message2 message, final String chatId) {
+      appContainer.getExecutorService().execute(() -> PinManager.companion.getInstance(getApplication()).sendUnPinCommand(message.mode, chatId, true, message));
+   }
+
+   /** Unpins the message (pinned = false). */
+   public void setFlag(final Boolean pinned, final Message2 message, final String chatId) {
+      appContainer.getExecutorService().execute(() -> PinManager.companion.getInstance(getApplication()).sendUnPinCommand(message.mode, chatId, pinned, message));
    }
 }

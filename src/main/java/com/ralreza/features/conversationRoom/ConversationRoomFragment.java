@@ -4599,4 +4599,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 .addToBackStack(null)
                 .commit();
     }
+
+    // The message list follows the chat's messages; the view model reloads them on every change.
+    public final void observeViewModel() {
+        viewModel.chatMessages.observe(getViewLifecycleOwner(), messages -> messageAdapter.submitList(messages));
+        viewModel.linkPreview.observe(getViewLifecycleOwner(), data -> onLinkPreviewChanged(data));
+        viewModel.loadMessages(chatType, chatId);
+    }
 }

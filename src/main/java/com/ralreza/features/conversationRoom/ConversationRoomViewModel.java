@@ -9,6 +9,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
+import androidx.room.InvalidationTracker;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
@@ -40,6 +41,8 @@ import com.ralreza.repository.RoomInfo;
 import com.ralreza.util.NotificationHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -494,5 +497,40 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    /** Unpins the message (pinned = false). */
    public void setFlag(final Boolean pinned, final Message2 message, final String chatId) {
       appContainer.getExecutorService().execute(() -> PinManager.companion.getInstance(getApplication()).sendUnPinCommand(message.mode, chatId, pinned, message));
+   }
+
+   /** The chat's messages, newest first (the list is drawn from the bottom up). */
+   public final MutableLiveData<List<MessageItem>> chatMessages = new MutableLiveData<>();
+   private InvalidationTracker.Observer messagesObserver;
+
+   /** Loads the chat's messages and loads them again whenever the messages table changes. */
+   public void loadMessages(final int chatType, final String chatId) {
+      final int kind = chatType == 0 ? MessageRepository.CHAT_USER : MessageRepository.CHAT_GROUP;
+      final Runnable load = () -> {
+         long threadId = repository.resolveId(kind, chatId);
+         List<MessageItem> items = new ArrayList<>();
+         for (Message2 message : database.getSearchDao().getMessagesInThread(threadId)) {
+            items.add(new MessageItem(message));
+         }
+         Collections.reverse(items);
+         chatMessages.postValue(items);
+      };
+      if (messagesObserver == null) {
+         messagesObserver = new InvalidationTracker.Observer("messages") {
+            @Override
+            public void onInvalidated(Set<String> tables) {
+               appContainer.getExecutorService().execute(load);
+            }
+         };
+         database.getInvalidationTracker().addObserver(messagesObserver);
+      }
+      appContainer.getExecutorService().execute(load);
+   }
+
+   @Override
+   protected void onCleared() {
+      if (messagesObserver != null) {
+         database.getInvalidationTracker().removeObserver(messagesObserver);
+      }
    }
 }

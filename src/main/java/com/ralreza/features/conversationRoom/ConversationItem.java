@@ -48,10 +48,10 @@ import com.ralreza.util.ColorUtils;
 import com.ralreza.util.DimenUtils;
 import com.ralreza.util.DownloadTaskManager;
 import com.ralreza.util.FileUtil;
-import com.ralreza.util.LinkTouchMovementMethod;
+import android.text.method.LinkMovementMethod;
 import com.ralreza.util.MathUtil;
 import com.ralreza.util.MessageUtils;
-import com.ralreza.util.ObjectUtils;
+import java.util.Objects;
 import com.ralreza.util.SpanUtils;
 import com.ralreza.util.TimeFormatter;
 import com.ralreza.util.TimeUtils;
@@ -66,10 +66,9 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import audio.AudioController;
-import contacts.BaseContact;
+import app.db.Contact;
 import conversation.ImageLoader;
 import app.util.date.DateHelper;
-import app.support.Contact;
 import app.db.GroupInfo;
 import app.db.Message2;
 import app.db.MessageExtra;
@@ -206,7 +205,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
     replyListener.onItemBind(message);
   }
 
-  private void onNameCardClick(BaseContact contact, View view) {
+  private void onNameCardClick(Contact contact, View view) {
     MessagesAdapter.MessageEventListener listener = conversationListener;
     if (listener != null) {
       listener.onTextAction(contact.getId());
@@ -459,7 +458,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
       return false;
     }
 
-    return !TextUtils.isEmpty(message.conversation.text);
+    return !TextUtils.isEmpty(message.conversation.mimeType);
   }
 
   /**
@@ -493,12 +492,12 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
   public final boolean hasBottomSpacingChanged(Message2 message, Optional<Message2> nextMessage, boolean hasMedia) {
     if (hasMedia) {
       return !nextMessage.isPresent() ||
-              !ObjectUtils.isEqual(message.timestamp, nextMessage.get().timestamp) ||
+              !Objects.equals(message.timestamp, nextMessage.get().timestamp) ||
               !message.body.equals(nextMessage.get().body) ||
               !isWithinGroupWindow(message, nextMessage.get());
     } else {
       return !nextMessage.isPresent() ||
-              !ObjectUtils.isEqual(message.timestamp, nextMessage.get().timestamp) ||
+              !Objects.equals(message.timestamp, nextMessage.get().timestamp) ||
               message.isRead != nextMessage.get().isRead ||
               (nextMessage.get().hasDownload() != message.hasDownload()) ||
               !isWithinGroupWindow(message, nextMessage.get());
@@ -519,12 +518,12 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
   public final boolean hasTopSpacingChanged(Message2 message, Optional<Message2> previousMessage, boolean hasMedia) {
     if (hasMedia) {
       return !previousMessage.isPresent() ||
-              !ObjectUtils.isEqual(message.timestamp, previousMessage.get().timestamp) ||
+              !Objects.equals(message.timestamp, previousMessage.get().timestamp) ||
               !message.body.equals(previousMessage.get().body) ||
               !isWithinGroupWindow(message, previousMessage.get());
     } else {
       return !previousMessage.isPresent() ||
-              !ObjectUtils.isEqual(message.timestamp, previousMessage.get().timestamp) ||
+              !Objects.equals(message.timestamp, previousMessage.get().timestamp) ||
               message.isRead != previousMessage.get().isRead ||
               (previousMessage.get().hasDownload() != message.hasDownload()) ||
               !isWithinGroupWindow(message, previousMessage.get());
@@ -685,7 +684,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
     } else {
       if (message.isDownloaded() || isUnsupported) {
         bubble.getBackground().setColorFilter(getDefaultBubbleColor(), PorterDuff.Mode.SRC_IN);
-      } else if (!TextUtils.isEmpty(message.conversation.text)) {
+      } else if (!TextUtils.isEmpty(message.conversation.mimeType)) {
         bubble.getBackground().setColorFilter(getAutoChatColor().getColorFilter());
       } else {
         bubble.getBackground().setColorFilter(getDefaultBubbleColor(), PorterDuff.Mode.SRC_IN);
@@ -1072,9 +1071,9 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
         MessageExtra extra = message.extra;
         if (extra != null) {
           if (quoteSenderName != null) {
-            Contact contact = MessageRepository.instance.getUserByName(extra.userId);
+            Contact contact = MessageRepository.instance.getUserByName(extra.senderId);
             if (contact != null) {
-              String senderName = contact.isDeletedAccount() ? context.getString(R.string.deleted_account) : contact.getLocalName();
+              String senderName = contact.isDeleted() ? context.getString(R.string.deleted_account) : contact.getLocalName();
               quoteSenderName.setText(senderName);
             } else {
               quoteSenderName.setText("");
@@ -1124,7 +1123,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
     }
 
     if (messageTime != null){
-      messageTime.setText(DateHelper.Companion.formatTime(message.getCreatedDate()));
+      messageTime.setText(DateHelper.Companion.formatTimeOfDay(message.getCreatedDate()));
     }
 
     if (messageText != null) {
@@ -1185,8 +1184,8 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
         // label was set above.
         if (user != null) {
           if (visible) {
-            userName.setText(user.isDeletedAccount() ? context.getString(R.string.deleted_account) : user.getLocalName());
-            if (user.isDeletedAccount()) {
+            userName.setText(user.isDeleted() ? context.getString(R.string.deleted_account) : user.getLocalName());
+            if (user.isDeleted()) {
               userName.setTextColor(ContextCompat.getColor(context, R.color.deleted_account_username));
             } else {
               userName.setTextColor(nameColor);
@@ -1280,8 +1279,8 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
             } else {
               params.dimensionRatio = getImageAspectSpec(mediaRecord);
             }
-            params.U=0;
-            params.T=0;
+            params.matchConstraintMinWidth = 0;
+            params.matchConstraintMaxWidth = 0;
             bubble.setMinimumWidth(DimenUtils.dpToPixels(context, 290));
           } else {
             // Tall images are floored at 4:6. For example, 1000×2000 (ratio 0.5) is shown as
@@ -1291,16 +1290,16 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
             } else {
               params.dimensionRatio = getImageAspectSpec(mediaRecord);
             }
-            params.U=0;
-            params.T=DimenUtils.dpToPixels(context, 220);
+            params.matchConstraintMinWidth = 0;
+            params.matchConstraintMaxWidth = DimenUtils.dpToPixels(context, 220);
             bubble.setMinimumWidth(DimenUtils.dpToPixels(context, 220));
             messageText.setWidth(DimenUtils.dpToPixels(context, 204));
           }
         } else {
           // Without a known image size, the thumbnail falls back to a square.
           params.dimensionRatio = "H,1:1";
-          params.U=0;
-          params.T=0;
+          params.matchConstraintMinWidth = 0;
+          params.matchConstraintMaxWidth = 0;
           bubble.setMinimumWidth(DimenUtils.dpToPixels(context, 220));
         }
         imageView.layout(0, 0, 0, 0);
@@ -1357,10 +1356,10 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
           // One branch fixes the height at 120 dp; the other leaves the height to the ratio.
           if (stickerRecord.isRankBelowTotal()) {
             params.height = 0;
-            params.T = ViewUtils.dpToPx(120);
+            params.matchConstraintMaxWidth = ViewUtils.dpToPx(120);
           } else {
             params.height = ViewUtils.dpToPx(120);
-            params.T = 0;
+            params.matchConstraintMaxWidth = 0;
           }
         } else {
           params.dimensionRatio = "H,1:1";
@@ -1435,8 +1434,8 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
             } else {
               params.dimensionRatio = getVideoAspectSpec(mediaRecord);
             }
-            params.U=0;
-            params.T=0;
+            params.matchConstraintMinWidth = 0;
+            params.matchConstraintMaxWidth = 0;
             bubble.setMinimumWidth(DimenUtils.dpToPixels(context, 290));
           } else {
             if(mediaRecord.getThumbRatio() < 4f/6f){
@@ -1444,15 +1443,15 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
             } else {
               params.dimensionRatio = getVideoAspectSpec(mediaRecord);
             }
-            params.U=0;
-            params.T=DimenUtils.dpToPixels(context, 220);
+            params.matchConstraintMinWidth = 0;
+            params.matchConstraintMaxWidth = DimenUtils.dpToPixels(context, 220);
             bubble.setMinimumWidth(DimenUtils.dpToPixels(context, 220));
             messageText.setWidth(DimenUtils.dpToPixels(context, 204));
           }
         } else {
           params.dimensionRatio = "H,1:1";
-          params.U=0;
-          params.T=0;
+          params.matchConstraintMinWidth = 0;
+          params.matchConstraintMaxWidth = 0;
           bubble.setMinimumWidth(DimenUtils.dpToPixels(context, 220));
         }
         String localPath = message.getLocalPathOnly();
@@ -1496,7 +1495,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
       }
       forwardButton.setOnClickListener(v -> onReplyClick(message, v));
     } else if (type == 8) {
-      BaseContact vcard = MessageRepository.instance.getUserByName(message.conversation.contactId);
+      Contact vcard = MessageRepository.instance.getUserByName(message.conversation.nameCardUserId);
       if (vcard != null) {
         nameCard.setOnClickListener(v -> onNameCardClick(vcard, v));
         String cardTitle = message.getThumbnailUrl();
@@ -1703,7 +1702,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
     this.nameColor = nameColor;
     this.chatService = chatService;
     this.mediaListener = mediaListener;
-    isRichContent = message.hasRichContent();
+    isRichContent = message.getMediaEntity() != null && message.getMediaEntity().isVisible();
 
     setOnLongClickListener (onLongClickListener);
     setOnClickListener(onClickListener);
@@ -1744,7 +1743,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
   public void setupLinkMovement(final TextView textView) {
     // Links are handled by the movement method alone.
     textView.setLinksClickable(false);
-    textView.setMovementMethod(new LinkTouchMovementMethod() {
+    textView.setMovementMethod(new LinkMovementMethod() {
       @Override
       public boolean onTouchEvent(@NonNull TextView view, @NonNull Spannable buffer, @NonNull MotionEvent event) {
         boolean result = super.onTouchEvent(view, buffer, event);

@@ -19,13 +19,11 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.MessageBindingHolder;
-import app.chat.ui.ConversationViewModel2;
 import app.chatservice.ChatServiceController;
 import app.database.MessengerCore;
 import app.util.date.DateHelper;
 import app.db.AccountInfo;
 import app.db.MessageItem;
-import messages.ChatMessage;
 import paging.MessageIdSource;
 import repository.MessageRepository;
 import app.tags.StickerProvider;
@@ -87,10 +85,10 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
 
     public interface TextProvider<IMessage> { String getText(IMessage message); }
 
-    public static class MessageTimeComparator implements Comparator<ChatMessage> {
+    public static class MessageTimeComparator implements Comparator<MessageItem> {
         public final boolean isChatItem;
         public MessageTimeComparator(boolean isChatItem) { this.isChatItem = isChatItem; }
-        @Override public int compare(ChatMessage message, ChatMessage t1) {
+        @Override public int compare(MessageItem message, MessageItem t1) {
             // A true flag sorts ascending by created date and a false flag sorts descending. Both
             // dates must be non-null.
             return isChatItem ? message.getCreatedDate().compareTo(t1.getCreatedDate())
@@ -107,16 +105,16 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
         public void setTitle(CharSequence title) { headerTitle.setText(title); }
     }
 
-    public interface ItemBindListener { void onItemBind(ChatMessage item); }
+    public interface ItemBindListener { void onItemBind(MessageItem item); }
 
     public interface MessageEventListener {
-        void onMessageSelected(ChatMessage item, boolean isSelected);
+        void onMessageSelected(MessageItem item, boolean isSelected);
         void onSelectionCleared();
-        void onMessageMenu(View view, ChatMessage message);
-        void onMessageTouched(View v, ChatMessage message);
+        void onMessageMenu(View view, MessageItem message);
+        void onMessageTouched(View v, MessageItem message);
         void onTextAction(String action);
-        void onMessageClick(ChatMessage message);
-        void onMessageLongClick(View view, ChatMessage message);
+        void onMessageClick(MessageItem message);
+        void onMessageLongClick(View view, MessageItem message);
     }
 
     public interface TextLinkListener { void onLinkClick(String url); }
@@ -127,7 +125,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
     public static final class ConversationItemHolder extends RecyclerView.ViewHolder implements ViewHolderFactory {
         public ConversationItemHolder(View view) { super(view); }
         @Override public AnimatorList createViewHolder(ViewGroup parent) {
-            return getConversationItem().getAnimators(parent);
+            return getConversationItem().createViewHolder(parent);
         }
         /**
          * Every holder of this type must wrap a ConversationItem view, otherwise this cast throws.
@@ -150,7 +148,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
 
     public boolean isPreviewVisible, hasAudioMessages;
     public boolean selectionPending, highlightPreview, showRecordingIndicator, hasOutgoingCalls, hasUnsentMessages;
-    public ConversationViewModel2 chatState;
+    public ConversationRoomViewModel chatState;
     public MessageActionListener clickListener;
     public TextLinkListener textListener;
     public int selectionCount, accountType;
@@ -193,7 +191,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
     public MessagesAdapter(Context context, String sessionKey, int accountType,
                            String peerName, boolean isGroup,
                            ImageLoader textEffects, StickerProvider strategy,
-                           ConversationViewModel2 viewModel, boolean previewEnabled) {
+                           ConversationRoomViewModel viewModel, boolean previewEnabled) {
         super(DIFF_CALLBACK);
         messagesById = new HashMap<>();
         sectionCache = new SparseArray<>();
@@ -352,7 +350,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
         }
         boolean pinnedMatch = highlightId == messageId;
         boolean isFromMe = item.isOutgoing();
-        boolean matchesType = item.matchesTypes(sectionTypes);
+        boolean matchesType = item.belongsToAnyGroup(sectionTypes);
         if (holder instanceof MessageBindingHolder) {
             ((MessageBindingHolder) holder).bind(item);
         } else if (holder instanceof ConversationItemHolder) {
@@ -518,7 +516,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
         if (msg == null) return;
         long msgId = msg.getId(); int status = msg.getStatus(); int type = msg.getType();
         long selectType = msg.getExpireTime(); long sbc = msg.getTTL();
-        boolean ismessage0 = msg.isExpired();
+        boolean ismessage0 = msg.isExpiring();
         // A non-zero TTL on an unexpired message drives everything in this block. TTL above 1
         // starts a countdown, and TTL exactly 1 is only recorded in a state list.
         if(sbc!=0 && !ismessage0){
@@ -642,7 +640,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
         // date.
         MessageItem date = getMessage2(p1);
         Objects.requireNonNull(date);
-        holder.setTitle(DateHelper.Companion.format(context, date.getCreatedDate()));
+        holder.setTitle(DateHelper.Companion.formatHeader(context, date.getCreatedDate()));
     }
 
     // ═══════════════════════════════════════════════════════════════
@@ -747,7 +745,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
                 case 21:
                 case 24: {
                     hasOutgoingCalls = true;
-                    if (!message.isCached()) {
+                    if (message.hasValidMedia()) {
                         foundAll2 = true;
                         selectionPending = selectionCount == 1 && !TextUtils.isEmpty(message.getLocalFile());
                         highlightPreview = selectionCount == 1;
@@ -805,7 +803,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
      * type. With several, only types 0, 7 and 21 are joined with a blank line. For example, "ab"
      * and "c" become "ab\n\nc", which returns 5. An empty selection copies an empty string.
      */
-    public long copySelectedText(Context context, TextProvider<ChatMessage> selection, boolean flag) {
+    public long copySelectedText(Context context, TextProvider<MessageItem> selection, boolean flag) {
         List<MessageItem> snapshot = getSortedMessages(flag);
         if (snapshot.size() == 1) {
             MessageItem msg = snapshot.get(0);
@@ -856,7 +854,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
         return m.getId() == im;
     }
 
-    public final View.OnLongClickListener createLongClickListener(ChatMessage item) {
+    public final View.OnLongClickListener createLongClickListener(MessageItem item) {
         return view -> {
             getActionListener(MessagesAdapter.this).onMessageLongClick(view, item);
             return true;
@@ -909,6 +907,11 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
 
     public boolean hasOutgoingMessages() {
         return hasUnsentMessages;
+    }
+
+    /** True when every selected message is the user's own (none counted in hasUnsentMessages). */
+    public boolean isAllFromMe() {
+        return !hasUnsentMessages;
     }
 
     // A negative view type selects the outgoing layout; 130 is the date header.

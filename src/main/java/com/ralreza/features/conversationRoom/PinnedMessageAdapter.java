@@ -36,7 +36,7 @@ import com.ralreza.util.MessageUtils;
 import com.ralreza.util.SpanUtils;
 import com.ralreza.util.UriUtils;
 
-import chat.ChatMessage;
+import app.model.ChatMessage;
 import conversation.GlideRequests;
 import app.util.date.DateHelper;
 import app.db.AccountInfo;
@@ -186,7 +186,7 @@ public class PinnedMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (!admin) {
                 pinningUser.setText(getContext(adapter()).getString(R.string.pin_pinned_by, getContext(adapter()).getString(R.string.group_admin)));
             } else if (accountInfo.conversation != null) {
-                pinningUser.setText(getContext(adapter()).getString(R.string.pin_pinned_by, conversationContact.isDeletedAccount() ? getContext(adapter()).getString(R.string.deleted_account) : conversationContact.getLocalName()));
+                pinningUser.setText(getContext(adapter()).getString(R.string.pin_pinned_by, conversationContact.isDeleted() ? getContext(adapter()).getString(R.string.deleted_account) : conversationContact.getLocalName()));
             } else {
                 pinningUser.setText(getContext(adapter()).getString(R.string.pin_pinned_by, "Unknown"));
             }
@@ -196,7 +196,7 @@ public class PinnedMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (!admin) {
                     userName.setText(R.string.group_admin);
                 } else {
-                    userName.setText(userContact.isDeletedAccount() ? getContext(adapter()).getString(R.string.deleted_account) : userContact.getLocalName());
+                    userName.setText(userContact.isDeleted() ? getContext(adapter()).getString(R.string.deleted_account) : userContact.getLocalName());
                     if (TextUtils.isEmpty(userContact.remoteAvatar)) {
                         imageLoader
                                 .load(R.drawable.ic_avatar_user_default_square)

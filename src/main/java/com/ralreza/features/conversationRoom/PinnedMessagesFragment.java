@@ -32,7 +32,7 @@ import com.ralreza.features.conversationRoom.components.SwipeDismissBehavior;
 import com.ralreza.util.ViewUtils;
 import com.ralreza.xmpp.event.MessageActionEvent;
 
-import chat.ChatMessage;
+import app.model.ChatMessage;
 import app.database.MessengerCore;
 import app.db.AccountInfo;
 import app.db.GroupInfo;

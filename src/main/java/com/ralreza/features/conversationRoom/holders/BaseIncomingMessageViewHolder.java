@@ -12,9 +12,9 @@ import com.ralreza.util.SpanUtils;
 
 import app.util.date.DateHelper;
 
-import chat.ChatMessage;
+import app.model.ChatMessage;
 
-import model.Contact;
+import app.db.Contact;
 
 import repository.MessageRepository;
 
@@ -75,7 +75,7 @@ public class BaseIncomingMessageViewHolder<DATA extends ChatMessage>
         this.message = message;
 
         if (messageTimeView != null) {
-            messageTimeView.setText(DateHelper.Companion.formatTime(message.getCreatedAt()));
+            messageTimeView.setText(DateHelper.Companion.formatTimeOfDay(message.getCreatedDate()));
         }
 
         if (messageTextView != null) {
@@ -83,9 +83,9 @@ public class BaseIncomingMessageViewHolder<DATA extends ChatMessage>
 
             // A delete reason of 0 means the real text is shown. A reason of 1 or 2 picks its own
             // string, and any other nonzero value shows the TTL text.
-            int messageType = message.getDeleteReason();
+            int messageType = message.getReadCount();
             if (messageType == 0) {
-                textMessage = TextUtils.isEmpty(message.getText()) ? "" : message.getText().trim();
+                textMessage = TextUtils.isEmpty(message.getThumbnailUrl()) ? "" : message.getThumbnailUrl().trim();
             } else {
                 textMessage = messageTextView.getContext().getResources().getString(
                         messageType == 1 ? R.string.message_deleted :
@@ -96,7 +96,7 @@ public class BaseIncomingMessageViewHolder<DATA extends ChatMessage>
             // Space in dp reserved after the text. It is wider for encrypted messages and for
             // messages with a TTL, so an encrypted TTL message gets 16+62+16 = 94.
             final int rightPadding = 16 +
-                    (message.isEncrypted() ? 62 : 48) + (message.getTtlExpiration() > 0 || message.getTTL() == 1 ? 16 : 0);
+                    (message.isEncrypted() ? 62 : 48) + (message.getExpireTime() > 0 || message.getTTL() == 1 ? 16 : 0);
 
             textMessage += createIndentPadding(messageTextView, rightPadding);
 
@@ -115,7 +115,7 @@ public class BaseIncomingMessageViewHolder<DATA extends ChatMessage>
             return;
         }
 
-        final boolean userNameViewVisible = message.shouldShowSenderName();
+        final boolean userNameViewVisible = !TextUtils.isEmpty(message.getSenderName());
         userNameView.setVisibility(userNameViewVisible ? View.VISIBLE : View.GONE);
 
         if (userNameViewVisible) {

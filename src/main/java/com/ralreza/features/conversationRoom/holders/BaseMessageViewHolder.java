@@ -19,13 +19,13 @@ import ui.BindableViewHolder;
 
 import androidx.core.content.ContextCompat;
 
-import chat.ChatMessage;
+import app.model.ChatMessage;
 
 import conversation.ImageLoader;
 
 import androidx.core.graphics.ColorUtils;
 
-import model.Contact;
+import app.db.Contact;
 import app.db.MessageItem;
 
 import repository.MessageRepository;
@@ -108,7 +108,7 @@ public class BaseMessageViewHolder<DATA extends ChatMessage> extends BindableVie
 
                 // A quote is shown only when the id is positive and the message itself is not
                 // deleted.
-                if (quotedId > 0 && !isOutvite && message.getDeleteReason() <= 0) {
+                if (quotedId > 0 && !isOutvite && message.getReadCount() <= 0) {
 
                     MessageItem quote = messageItem.quoted;
                     // On a cache miss the quote is read on a background thread. It is then stored

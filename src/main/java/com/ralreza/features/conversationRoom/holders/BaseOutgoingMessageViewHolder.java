@@ -12,7 +12,7 @@ import com.ralreza.util.SpanUtils;
 
 import app.util.date.DateHelper;
 
-import chat.ChatMessage;
+import app.model.ChatMessage;
 
 import status.DeliveryStatus;
 
@@ -55,16 +55,16 @@ public class BaseOutgoingMessageViewHolder<DATA extends ChatMessage>
         this.message = message;
 
         if (messageTimeView != null) {
-            messageTimeView.setText(DateHelper.Companion.formatTime(message.getCreatedAt()));
+            messageTimeView.setText(DateHelper.Companion.formatTimeOfDay(message.getCreatedDate()));
         }
 
         if (messageTextView != null) {
 
             String messageString = "";
 
-            int messageType = message.getDeleteReason();
+            int messageType = message.getReadCount();
             if(messageType == 0) {
-                messageString = TextUtils.isEmpty(message.getText()) ?  "" :  message.getText().trim();
+                messageString = TextUtils.isEmpty(message.getThumbnailUrl()) ?  "" :  message.getThumbnailUrl().trim();
             }
             else
             {
@@ -75,7 +75,7 @@ public class BaseOutgoingMessageViewHolder<DATA extends ChatMessage>
             // The reserved width is larger than for incoming rows. A plain message without a TTL
             // gets 10+62 = 72dp, and an encrypted one with a TTL gets 10+76+14 = 100dp.
             final int rightPadding = 10 + (message.isEncrypted() ? 76 : 62) + 
-                    (message.getTtlExpiration() > 0 || message.getTTL() == 1 ? 14 : 0);
+                    (message.getExpireTime() > 0 || message.getTTL() == 1 ? 14 : 0);
             String outgoing_padding = createOutgoingPadding(messageTextView, rightPadding);
             messageString += outgoing_padding;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.ralreza.R;
 
-import chat.MediaDetails;
+import app.model.MediaDetails;
 
 /**
  * An incoming sticker, drawn from its image URL below the usual incoming header.
@@ -28,7 +28,7 @@ public class CustomIncomingStickerMessageViewHolder extends BaseIncomingMessageV
 
         // The image is loaded only once the adapter has set an imageLoader.
         if (stickerImageView != null && imageLoader != null) {
-            imageLoader.loadUrl(stickerImageView, message.getImageUrl());
+            imageLoader.loadUrl(stickerImageView, message.getRemoteUrl());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.ralreza.R;
 
-import chat.MediaDetails;
+import app.model.MediaDetails;
 
 /**
  * An outgoing sticker, drawn from its image URL on top of the outgoing text and status binding.
@@ -31,7 +31,7 @@ public class CustomOutgoingStickerMessageViewHolder extends BaseOutgoingMessageV
         stickerImageView.setVisibility(View.VISIBLE);
         // With no imageLoader, the view keeps whatever image it showed before.
         if(stickerImageView != null && imageLoader != null) {
-            imageLoader.loadUrl(stickerImageView, message.getImageUrl());
+            imageLoader.loadUrl(stickerImageView, message.getRemoteUrl());
         }
 
     }

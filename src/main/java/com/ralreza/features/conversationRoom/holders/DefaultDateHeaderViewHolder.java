@@ -66,7 +66,7 @@ public class DefaultDateHeaderViewHolder extends BindableViewHolder<Date> {
             } else {
                 text = null;
             }
-            dateTextView.setText(text == null ? DateHelper.Companion.format(dateHeader, dateFormat) : text);
+            dateTextView.setText(text == null ? DateHelper.Companion.formatWithPattern(dateHeader, dateFormat) : text);
         }
     }
 }

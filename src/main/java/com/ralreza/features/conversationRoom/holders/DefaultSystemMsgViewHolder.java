@@ -7,14 +7,16 @@ import android.widget.TextView;
 
 import com.ralreza.R;
 
-import chat.ChatMessage;
+import app.db.MessageItem;
+import app.model.ChatMessage;
+import binding.MessageBindingHolder;
 
 import app.ui.widgets.TextStyle;
 
 /**
  * Shows the text of a system message as it is, with no trimming, padding or time.
  */
-public class DefaultSystemMsgViewHolder extends BaseMessageViewHolder<ChatMessage> {
+public class DefaultSystemMsgViewHolder extends BaseMessageViewHolder<ChatMessage> implements MessageBindingHolder {
 
     public TextView systemMessageView;
 
@@ -24,10 +26,15 @@ public class DefaultSystemMsgViewHolder extends BaseMessageViewHolder<ChatMessag
     }
 
     @Override
+    public void bind(MessageItem item) {
+        onBind(item);
+    }
+
+    @Override
     public void onBind(ChatMessage message) {
         super.onBind(message);
         if (systemMessageView != null) {
-            systemMessageView.setText(message.getText());
+            systemMessageView.setText(message.getThumbnailUrl());
         }
 
         // The time view is hidden on every bind, even though applySystemStyle still styles it.

@@ -1,0 +1,8 @@
+package binding;
+
+import app.db.MessageItem;
+
+/** A message-list holder that binds the row itself. */
+public interface MessageBindingHolder {
+    void bind(MessageItem item);
+}

@@ -39,8 +39,8 @@ import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import model.AvatarSource;
-import model.Contact;
+import entity.AvatarSource;
+import app.db.Contact;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 

@@ -115,7 +115,7 @@ public class ImageUtils {
             String copyright = exif.getAttribute("Copyright");
             String make = exif.getAttribute("Make");
             String model = exif.getAttribute("Model");
-            if ((exif.h() == null) &&
+            if ((exif.getThumbnail() == null) &&
                     (artist == null || artist.length() <= 0) &&
                     (dateTime == null || dateTime.length() <= 0) &&
                     (copyright == null || copyright.length() <= 0) &&

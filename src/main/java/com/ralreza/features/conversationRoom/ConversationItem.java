@@ -48,7 +48,7 @@ import com.ralreza.util.ColorUtils;
 import com.ralreza.util.DimenUtils;
 import com.ralreza.util.DownloadTaskManager;
 import com.ralreza.util.FileUtil;
-import android.text.method.LinkMovementMethod;
+import com.ralreza.util.LinkTouchMovementMethod;
 import com.ralreza.util.MathUtil;
 import com.ralreza.util.MessageUtils;
 import java.util.Objects;
@@ -1743,7 +1743,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
   public void setupLinkMovement(final TextView textView) {
     // Links are handled by the movement method alone.
     textView.setLinksClickable(false);
-    textView.setMovementMethod(new LinkMovementMethod() {
+    textView.setMovementMethod(new LinkTouchMovementMethod() {
       @Override
       public boolean onTouchEvent(@NonNull TextView view, @NonNull Spannable buffer, @NonNull MotionEvent event) {
         boolean result = super.onTouchEvent(view, buffer, event);

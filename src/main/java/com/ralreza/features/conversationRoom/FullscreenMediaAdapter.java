@@ -37,7 +37,7 @@ import java.util.Formatter;
 import java.util.List;
 import java.util.Locale;
 
-import s5.p_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * One ExoPlayer is shared by every video page. Only the page currently attached to the window
@@ -116,7 +116,7 @@ public class FullscreenMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       if (uri != null) {
         GlideApp.with(context)
             .load(uri)
-            .i(p_2.c)
+            .downsample(DownsampleStrategy.CENTER_INSIDE)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(photoViewHolder.imageView);
       }
@@ -649,7 +649,7 @@ public class FullscreenMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       if (uri != null) {
         GlideApp.with(context)
             .load(uri)
-            .i(p_2.c)
+            .downsample(DownsampleStrategy.CENTER_INSIDE)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(thumbView);
       }

@@ -61,7 +61,10 @@ import download.DownloadRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.Contact;
+import app.db.Contact;
+import com.alexvasilkov.gestures.transition.GestureTransitions;
+import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator;
+import com.alexvasilkov.gestures.transition.tracker.IntoTracker;
 import app.db.GroupInfo;
 import app.db.MediaBundle;
 
@@ -108,7 +111,7 @@ public class ImagePreviewFragment extends Fragment
 	private int toolbarHeight;
 	private boolean transitioning;
 	private ViewPosition imagePosition;
-	private x4.c_2<Object> pageBinder;
+	private ViewsTransitionAnimator<Object> pageBinder;
 	private ViewPager2 pager;
 	private View rootLayout;
 	private View contentRoot;
@@ -306,24 +309,24 @@ public class ImagePreviewFragment extends Fragment
 		// margin between pages
 		int margin = ViewUtils.dpToPx(16);
 		pager.setPageTransformer(new androidx.viewpager2.widget.MarginPageTransformer(margin));
-		pageBinder = x4.a_2.a(new x4.c_2.b_2<Object>() {
+		pageBinder = GestureTransitions.from(new ViewsTransitionAnimator.RequestListener<Object>() {
 			@Override
-			public void a(
+			public void onRequestView(
 					Object selectionKey) {
 				int position = (Integer) selectionKey;
 				// The opened page uses imagePosition; every other page uses transitionHelper.
 				if (position == initialIndex) {
-					b()
-							.n(selectionKey, imagePosition);
+					getAnimator()
+							.setFromPos(selectionKey, imagePosition);
 				} else {
-					b()
-							.n(selectionKey, transitionHelper);
+					getAnimator()
+							.setFromPos(selectionKey, transitionHelper);
 				}
 			}
 		})
-				.b(pager, new z4.b_2<Object>() {
+				.into(pager, new IntoTracker<Object>() {
 			@Override
-			public View c(Object selectionKey) {
+			public View getViewById(Object selectionKey) {
 				// Keys are adapter positions boxed as Integer; both key mappings below are
 				// identity.
 				int position = (Integer) selectionKey;
@@ -331,18 +334,18 @@ public class ImagePreviewFragment extends Fragment
 			}
 			
 			@Override
-			public int a(Object itemKey) {
+			public int getPositionById(Object itemKey) {
 				return (int) itemKey;
 			}
 			
 			@Override
-			public Object b(int viewId) {
+			public Object getIdByPosition(int viewId) {
 				return viewId;
 			}
 		});
 		
 		pageBinder
-				.q((x, v1) -> applyPageAlpha(x, v1));
+				.addPositionUpdateListener((x, v1) -> applyPageAlpha(x, v1));
 		
 		backgroundView = v.findViewById(R.id.background);
 		
@@ -351,19 +354,19 @@ public class ImagePreviewFragment extends Fragment
 		int m = isScheduled ? 2 : 1;
 		
 		viewModel.observeItems(chatMode, recipientId, m)
-				.i(getViewLifecycleOwner(),
+				.observe(getViewLifecycleOwner(),
 						(this::setMediaList));
 		applyPageAlpha(0.0f, false);
 	}
 	
 	@Override
 	public void onReloadRequested(MediaEntity hand) {
-		if (hand.url == null) { return; }
+		if (hand.title == null) { return; }
 		Context context = requireContext();
 		
 		DownloadTaskManager
 				tk = DownloadTaskManager.getInstance(context);
-		CacheEntry dataSource = tk.getTask(hand.url);
+		CacheEntry dataSource = tk.getTask(hand.title);
 		// A task already in state 2 only shows the "downloading" message; no second request is
 		// queued.
 		if (dataSource != null && dataSource
@@ -371,12 +374,12 @@ public class ImagePreviewFragment extends Fragment
 			AppUtils.showMessageResource(requireContext(), rootLayout,
 					R.string.file_download_downloading, false);
 		} else if (FileUtil
-				.isAutoDownloadAllowed(requireContext(), hand.url)) {
+				.isFileAllowedToDownload(requireContext(), hand.title)) {
 			AppUtils.showMessageResource(requireContext(), rootLayout,
 					R.string.file_download_start, false);
 			tk.enqueue(
 					new DownloadRequest(7,
-							hand.url, Long.toString(hand.id), false, false, true));
+							hand.title, Long.toString(hand.id), false, false, true));
 		} else {
 			androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog
 					.Builder(context);
@@ -403,7 +406,7 @@ public class ImagePreviewFragment extends Fragment
 									false);
 							tk.enqueue(new DownloadRequest(
 									7,
-									hand.url, Long.toString(hand.id), false, false, true));
+									hand.title, Long.toString(hand.id), false, false, true));
 						}
 					})
 					.setNegativeButton(android.R.string.no,
@@ -441,16 +444,15 @@ public class ImagePreviewFragment extends Fragment
 			startActivity(forward);
 		} else if (id == R.id.action_share) {
 			ArrayList<android.net.Uri> uriList = new ArrayList<>();
-			if (currentItem.media != null) {
-				android.net.Uri uri = UriUtils.getUriForPath(requireContext(),
-						currentItem.media.localPath);
+			if (currentItem.mediaEntity != null) {
+				android.net.Uri uri = UriUtils.toShareableUri(requireContext(),
+						currentItem.mediaEntity.path);
 				// Share runs only when the local path resolves to a Uri; otherwise the action does
 				// nothing.
 				if (uri != null) {
 					uriList.add(uri);
 					boolean caution = MediaTypes
-							.isPrivateUri(requireContext(),
-									uri);
+							.isCacheFile(uri);
 					FileUtil.shareFiles(requireActivity(), uriList, "",
 							caution);
 				}
@@ -479,9 +481,9 @@ public class ImagePreviewFragment extends Fragment
 			dismissWithAnimation();
 			return true;
 		}
-		if (!pageBinder.x()) {
+		if (!pageBinder.isLeaving()) {
 			toolbar.setVisibility(View.INVISIBLE);
-			pageBinder.t(true);
+			pageBinder.exit(true);
 			return true;
 		}
 		return false;
@@ -551,7 +553,7 @@ public class ImagePreviewFragment extends Fragment
 		
 		// Scheduled messages offer only recall; other messages offer delete-for-me or
 		// delete-for-everyone.
-		if (currentItem.isScheduled()) {
+		if (isScheduled) {
 			builder.setMessage(getString(R.string.msg_schedule_recall_explanation))
 					.setPositiveButton(getString(R.string.msg_schedule_recall),
 							((dialog, which) -> recallForEveryone(messageIds,
@@ -594,16 +596,16 @@ public class ImagePreviewFragment extends Fragment
 				.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialogInterface, int i) {
-						MediaEntity hand = currentItem.media;
+						MediaEntity hand = currentItem.mediaEntity;
 						if (hand != null) {
 							String path = FileUtil
 									.saveAttachment(requireContext(),
 											hand.getPath(),
-											hand.getName(), hand.mimeType);
+											hand.getCaption(), hand.mimeType);
 							if (FileUtil
 									.fileExists(requireContext(), path)) {
 								String files = com.ralreza.util.StorageUtils
-										.getStorageRoot().toString();
+										.getRootDirectory().toString();
 								// Paths under the storage root are shown as file name plus folder.
 								// Example: root /r and path /r/Pictures/a.jpg give directory
 								// "Pictures" and name "a.jpg".
@@ -640,7 +642,7 @@ public class ImagePreviewFragment extends Fragment
 										rootLayout,
 										getString(R.string.msg_not_enough_space_clear,
 										FileUtil
-												.formatFileSize(hand.size)),
+												.formatFileSize(hand.timestamp)),
 										true);
 							}
 						}
@@ -667,7 +669,7 @@ public class ImagePreviewFragment extends Fragment
 		mediaList = new ArrayList<>();
 		for (int i = 0; i < items.size(); i++) {
 			MediaBundle bundle = (MediaBundle) items.get(i);
-			mediaList.add(bundle.media);
+			mediaList.add(bundle.mediaEntity);
 			// Only the first load picks the start page; later reloads keep the user's position. If
 			// several bundles share the id, the last match wins. If none matches, initialIndex
 			// keeps its previous value, which is 0 on first load.
@@ -681,7 +683,7 @@ public class ImagePreviewFragment extends Fragment
 		// Must run once only, because every refetch (see onEvent) calls this method again.
 		if (!initialIndexSet) {
 			pageBinder
-					.s(initialIndex, true);
+					.enter(initialIndex, true);
 			initialIndexSet = true;
 		}
 	}
@@ -714,16 +716,16 @@ public class ImagePreviewFragment extends Fragment
 		// messageId follows the visible page, so forward, delete and show-in-chat act on the shown
 		// item, not the one first opened.
 		messageId = currentItem.messageId;
-		isSent = currentItem.isSent;
+		isSent = currentItem.sendStatus == 2;
 		updateSenderName(currentItem);
 		updateMenuVisibility();
-		dateView.setText(DateHelper.Companion.formatDate(
+		dateView.setText(DateHelper.Companion.formatDateShort(
 				requireContext(), new java.util.Date(
-				currentItem.date)));
+				currentItem.sortTime)));
 	}
 	
 	private void updateMenuVisibility() {
-		String hand = (mediaList.get(currentIndex)).localPath;
+		String hand = (mediaList.get(currentIndex)).path;
 		MediaTypes.resolveType(getMimeType(mediaList.get(currentIndex)));
 		// An empty local path hides save, rotate, share and forward, since they need the file on
 		// disk.
@@ -919,9 +921,9 @@ public class ImagePreviewFragment extends Fragment
 			}
 		}
 		if (fromContact) {
-			java.util.List<Contact> contacts = bundle.contacts;
+			java.util.List<Contact> contacts = bundle.items;
 			if (contacts != null && contacts.size() > 0) {
-				Contact c = (Contact) bundle.contacts
+				Contact c = (Contact) bundle.items
 						.get(0);
 				if (c != null && !TextUtils
 						.isEmpty(c.getLocalName())) {

@@ -40,9 +40,9 @@ import app.model.ChatMessage;
 import conversation.GlideRequests;
 import app.util.date.DateHelper;
 import app.db.AccountInfo;
-import app.support.Contact;
+import app.db.Contact;
 import app.db.MessageItem;
-import images.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.message.AppPreferences;
 import repository.MessageRepository;
 
@@ -214,7 +214,7 @@ public class PinnedMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             // time.
             if (messageTime != null) {
                 Date date = new Date(accountInfo.lastReadAt);
-                messageTime.setText(DateHelper.Companion.formatDate(date));
+                messageTime.setText(DateHelper.Companion.formatFullDate(date));
             }
 
             pinMenu.setOnClickListener(view -> {
@@ -288,7 +288,7 @@ public class PinnedMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void bind(AccountInfo accountInfo) {
             super.bind(accountInfo);
             MessageItem messageItem = accountInfo.settings;
-            this.expandable = messageItem.isExpandable();
+            this.expandable = messageItem.getMediaEntity() != null && messageItem.getMediaEntity().isVisible();
 
             messageText.reset();
             int deleteState = messageItem.getReadCount();
@@ -342,17 +342,17 @@ public class PinnedMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 imageContainer.setVisibility(View.GONE);
                 fileContainer.setVisibility(View.VISIBLE);
                 messageText.setVisibility(View.GONE);
-                if (!TextUtils.isEmpty(entity.name)) {
+                if (!TextUtils.isEmpty(entity.getCaption())) {
                     String mediaName = messageItem.getMediaName();
                     // The stored media name is preferred. If it is empty, the extension is taken
                     // in lower case from the entity's file name.
-                    String mediaExt = TextUtils.isEmpty(mediaName) ? FileUtil.getLowerCaseExtension(entity.name) : mediaName;
+                    String mediaExt = TextUtils.isEmpty(mediaName) ? FileUtil.getLowerCaseExtension(entity.getCaption()) : mediaName;
                     int resid = MessageUtils.getFileTypeIcon(mediaExt);
                     fileIcon.setImageResource(resid);
                 } else {
                     fileIcon.setImageResource(R.drawable.ic_file_type_default);
                 }
-                fileName.setText(entity.name);
+                fileName.setText(entity.getCaption());
                 String formattedFileSize = FileUtil.formatFileSize(messageItem.getMediaLength());
                 fileLength.setText(formattedFileSize);
             } else if (type == 3) {
@@ -510,7 +510,7 @@ public class PinnedMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             // If no shareable Uri can be made, the image view keeps whatever it showed before.
             if (uri != null) {
                 imageLoader.load(uri)
-                        .apply(ImageOptions.options())
+                        .apply(RequestOptions.centerCropTransform())
                         .into(imagePreview);
             }
         }

@@ -23,12 +23,12 @@ import com.ralreza.util.MessageUtils;
 import com.ralreza.util.UriUtils;
 
 import app.message.AppPreferences;
-import k9.ChatMessage;
+import app.model.ChatMessage;
 import conversation.GlideApp;
 import conversation.GlideRequests;
 import app.db.AccountInfo;
 import app.db.MessageItem;
-import u5.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public class PinnedMessageAdapter2 extends
             if (photoUri != null) {
                 requestManager
                         .load(photoUri)
-                        .apply(ImageOptions.defaultOptions())
+                        .apply(RequestOptions.centerCropTransform())
                         .into(imageView);
             }
         }
@@ -193,7 +193,7 @@ public class PinnedMessageAdapter2 extends
 
             // A state of 0 shows the message text. States 1 and 2 pick their own deleted strings,
             // and any other non-zero value uses the TTL string.
-            final int deleteStatus = chatMessage.getDeleteState();
+            final int deleteStatus = chatMessage.getReadCount();
             String message;
             if (deleteStatus == 0) {
                 String sourceString = TextUtils.isEmpty(chatMessage.getThumbnailUrl()) ? "" : chatMessage.getThumbnailUrl().trim();

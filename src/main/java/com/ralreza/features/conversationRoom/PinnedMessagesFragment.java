@@ -27,8 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.ralreza.R;
-import com.ralreza.features.component.menu.PopupMenu;
-import com.ralreza.features.conversationRoom.components.SwipeDismissBehavior;
+import com.ralreza.features.component.menu.ActionPopupMenu;
+import com.ralreza.features.conversationRoom.components.VerticalSwipeDismissBehavior;
 import com.ralreza.util.ViewUtils;
 import com.ralreza.xmpp.event.MessageActionEvent;
 
@@ -38,9 +38,9 @@ import app.db.AccountInfo;
 import app.db.GroupInfo;
 import app.db.Message2;
 import app.db.MessageItem;
-import menu.ActionMenuItem;
+import app.db.ActionItem;
 import app.message.AppPreferences;
-import repository.AccountManager2;
+import app.repository.AccountManager2;
 import repository.MessageRepository;
 import app.chat.ui.ConversationViewModel;
 
@@ -159,12 +159,12 @@ public class PinnedMessagesFragment extends Fragment implements PinnedMessageAda
         recyclerView.setAdapter(adapter);
 
         // SwipeDismiss
-        SwipeDismissBehavior<View> swipeDismissBehavior = new SwipeDismissBehavior<>();
+        VerticalSwipeDismissBehavior<View> swipeDismissBehavior = new VerticalSwipeDismissBehavior<>();
         swipeDismissBehavior.setSwipeDirection(0);
         swipeDismissBehavior.setEndAlphaSwipeDistance(0.9f);
         swipeDismissBehavior.setDragDismissDistance(0.3f);
         swipeDismissBehavior.setMaxFlingVelocity(ViewConfiguration.get(requireContext()).getScaledMaximumFlingVelocity());
-        swipeDismissBehavior.setListener(new SwipeDismissBehavior.Listener() {
+        swipeDismissBehavior.setOnDismissListener(new VerticalSwipeDismissBehavior.OnDismissListener() {
             @Override
             public void onDragStateChanged(int state) {
             }
@@ -279,14 +279,14 @@ public class PinnedMessagesFragment extends Fragment implements PinnedMessageAda
                     emptyData.settings.conversation.threadId = getThreadId(PinnedMessagesFragment.this);
                     emptyData.settings.conversation.mode = getChatMode(PinnedMessagesFragment.this);
                     // set Message.body as data provider
-                    emptyData.settings.conversation.body = getMessageRepository(PinnedMessagesFragment.this).getUserById(item.syncedAt).id;
+                    emptyData.settings.conversation.body = getMessageRepository(PinnedMessagesFragment.this).getUserById(item.syncedAt).getId();
                     // set another sender for displaying
                     if (getChatMode(PinnedMessagesFragment.this) == 0) {
                         // In a one-to-one chat the shown sender is the other party. If the item's
                         // syncedAt is the local user, updatedAt is used; otherwise the local user
                         // is.
                         long sender = item.syncedAt == getLocalUserId(PinnedMessagesFragment.this) ? item.updatedAt : getLocalUserId(PinnedMessagesFragment.this);
-                        emptyData.settings.conversation.sender = getMessageRepository(PinnedMessagesFragment.this).getUserById(sender).id;
+                        emptyData.settings.conversation.sender = getMessageRepository(PinnedMessagesFragment.this).getUserById(sender).getId();
                     } else {
                         emptyData.settings.conversation.sender = getMessageRepository(PinnedMessagesFragment.this).getGroup2(getRecipientId(PinnedMessagesFragment.this)).id;
                     }
@@ -347,18 +347,18 @@ public class PinnedMessagesFragment extends Fragment implements PinnedMessageAda
     }
 
     @Override
-    public void onMessageOptionsClick(View view, AccountInfo item) {
+    public void onPinMenuClick(View view, AccountInfo item) {
         showMessageMenu(view, item);
     }
 
     public final void showMessageMenu(View anchorView, AccountInfo item) {
-        List<ActionMenuItem> items = new ArrayList<>();
+        List<ActionItem> items = new ArrayList<>();
         final int msgResourceId;
         // Jumping to the message is offered only when its settings are loaded with a positive id.
         // The unpin dialog wording then tells the user whether the message is still available.
         if (item.settings != null && item.settings.getId() > 0) {
             MessageItem messageItem = item.settings;
-            items.add(new ActionMenuItem(R.drawable.ic_view_in_chat, getString(R.string.pin_view_in_chat), () -> onViewInChatClicked(messageItem)));
+            items.add(new ActionItem(R.drawable.ic_view_in_chat, getString(R.string.pin_view_in_chat), () -> onViewInChatClicked(messageItem)));
             msgResourceId = R.string.pin_unpin_dialog_message;
         } else {
             msgResourceId = R.string.pin_unpin_dialog_unavailable_message;
@@ -366,11 +366,11 @@ public class PinnedMessagesFragment extends Fragment implements PinnedMessageAda
 
         // Unpinning is offered only when the view model allowed sending at load time.
         if (canUnpin) {
-            items.add(new ActionMenuItem(R.drawable.ic_unpin_message, getString(R.string.action_unpin_from_top), () -> showUnpinDialog(msgResourceId, item)));
+            items.add(new ActionItem(R.drawable.ic_unpin_message, getString(R.string.action_unpin_from_top), () -> showUnpinDialog(msgResourceId, item)));
         }
 
-        new PopupMenu.PopupMenuBuilder(anchorView, rootLayout)
-                .setAnchor(PopupMenu.PopupAnchor.END).setOffset(ViewUtils.dpToPx(8))
+        new ActionPopupMenu.PopupMenuBuilder(anchorView, rootLayout)
+                .setAnchor(ActionPopupMenu.PopupAnchor.END).setOffset(ViewUtils.dpToPx(8))
                 .show(items);
     }
 

@@ -86,7 +86,7 @@ public class SendToActivity extends AppCompatActivity {
      * Returns early while a picker is showing, so a second long press does not open another one.
      */
     public final void showRecipientPicker() {
-        if ((recipientPicker != null) && recipientPicker.isPickerShowing()) {
+        if ((recipientPicker != null) && recipientPicker.isShowing()) {
             return;
         }
 

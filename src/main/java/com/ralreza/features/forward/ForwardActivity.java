@@ -134,7 +134,7 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
     // False for share intents; the in-app forward branch below sets it true. forwardSelected uses
     // it to choose between forwarding loaded messages and sending the shared text or files.
     viewModel.loaded = Boolean.FALSE;
-    viewModel.selectedList.i(this, this::updateSelection);
+    viewModel.selectedList.observe(this, this::updateSelection);
 
     if (Intent.ACTION_SEND.equals(action) && type != null) {
       if ("text/plain".equals(type)) {
@@ -190,7 +190,7 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
         if (longArray != null) {
           viewModel.loadSelected(longArray);
           // Messages load asynchronously; they are sorted by time, then the menu is rebuilt.
-          viewModel.selectedContacts.i(this, ForwardActivity.this::sortForwardMessages);
+          viewModel.selectedContacts.observe(this, ForwardActivity.this::sortForwardMessages);
         }
       } else if (forwardType == 2) {
         forwardText = intent.getStringExtra("FORWARD_CONTENT");
@@ -202,8 +202,8 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
     // This closes search once the selection has grown by exactly the number of current matches.
     // For example, 2 selected before search, 5 matches and 7 selected now means every match was
     // picked.
-    if (viewModel.matches.f() != null && contacts.size() - countBeforeSearch ==
-        viewModel.matches.f().size() && searchExpanded) {
+    if (viewModel.matches.getValue() != null && contacts.size() - countBeforeSearch ==
+        viewModel.matches.getValue().size() && searchExpanded) {
       mToolbar.setVisibility(View.VISIBLE);
       searchExpanded = false;
       revealToolbar(R.id.search_toolbar, 1, false, false);
@@ -441,19 +441,19 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
     if (forwardMessages != null) {
       for (MessageItem messageItem : forwardMessages) {
         Intent intent = new Intent();
-        intent.putExtra("conversationType", messageItem.conversation.conversationType);
-        intent.putExtra("text", messageItem.conversation.text);
-        intent.putExtra("caption", messageItem.conversation.text);
-        intent.putExtra("userId", messageItem.conversation.userId);
+        intent.putExtra("conversationType", messageItem.getType());
+        intent.putExtra("text", messageItem.getThumbnailUrl());
+        intent.putExtra("caption", messageItem.getThumbnailUrl());
+        intent.putExtra("userId", messageItem.conversation.sender);
         MediaEntity mediaEntity = messageItem.getMediaEntity();
         if (mediaEntity != null) {
-          intent.putExtra("mediaId", mediaEntity.mediaId);
-          intent.putExtra("fileLocal", mediaEntity.fileLocal);
-          intent.putExtra("fileRemote", mediaEntity.fileRemote);
-          intent.putExtra("fileName", mediaEntity.fileName);
+          intent.putExtra("mediaId", mediaEntity.id);
+          intent.putExtra("fileLocal", mediaEntity.path);
+          intent.putExtra("fileRemote", mediaEntity.title);
+          intent.putExtra("fileName", mediaEntity.caption);
           intent.putExtra("width", mediaEntity.width);
           intent.putExtra("height", mediaEntity.height);
-          intent.putExtra("fileSize", mediaEntity.fileSize);
+          intent.putExtra("fileSize", mediaEntity.timestamp);
           intent.putExtra("duration", mediaEntity.duration);
         }
         StickerRecord stickerRecord = messageItem.message;
@@ -638,13 +638,13 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
    * isSelected is the state before the tap, so a tap on a selected contact removes it. After
    * adding, the query is submitted again: the current one during search, an empty one otherwise.
    */
-  @Override public void onContactSelected(ContactEntry contactEntry, boolean isSelected) {
+  @Override public void onClick(ContactEntry contactEntry, boolean isSelected) {
     if (isSelected) {
       viewModel.removeSelected(contactEntry);
     } else {
       viewModel.addSelected(contactEntry);
       if (searchExpanded) {
-        searchView.setQuery(viewModel.queryText.f(), true);
+        searchView.setQuery(viewModel.queryText.getValue(), true);
       } else {
         searchView.setQuery("", true);
       }
@@ -746,7 +746,7 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
    */
   public final void performSearch(String searchQuery) {
     viewModel.setQuery(searchQuery);
-    viewModel.queryText.i(this, this::onSearchRefresh);
+    viewModel.queryText.observe(this, this::onSearchRefresh);
   }
 
   /**
@@ -929,13 +929,13 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
   /**
    * Same handling as onContactSelected, used for long clicks.
    */
-  @Override public void onContactSelectionChanged(ContactEntry contactEntry, boolean isSelected) {
+  @Override public void onLongClick(ContactEntry contactEntry, boolean isSelected) {
     if (isSelected) {
       viewModel.removeSelected(contactEntry);
     } else {
       viewModel.addSelected(contactEntry);
       if (searchExpanded) {
-        searchView.setQuery(viewModel.queryText.f(), true);
+        searchView.setQuery(viewModel.queryText.getValue(), true);
       } else {
         searchView.setQuery("", true);
       }

@@ -41,7 +41,7 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
                 public boolean areItemsTheSame(
                         ContactMatch oldItem,
                         ContactMatch newItem) {
-                    return oldItem.hasSameContent(newItem);
+                    return oldItem.sameAs(newItem);
                 }
 
                 @Override
@@ -112,14 +112,14 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
     public int getItemCount() {
         // The count comes from the differ. It changes only once a submitted list has been diffed,
         // not when setItems is called.
-        return differ.b().size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(ParticipantViewHolder holder, int position) {
         // Every bound item must carry a non-null contact, since it is dereferenced without a
         // check.
-        ContactMatch contactMatch = differ.b().get(position);
+        ContactMatch contactMatch = differ.getCurrentList().get(position);
         ContactEntry entry = contactMatch.contact;
         boolean isGroupDetails = contactMatch.contact.chatMode == 0;
         boolean isMyNotesRow = false;

@@ -299,12 +299,12 @@ public class AllMediaFragment extends Fragment implements DocumentClickListener 
     }
 
     /**
-     * This always uses the MEDIA kind. item.checked must stay in step with the selection list;
+     * This always uses the MEDIA kind. item.selected must stay in step with the selection list;
      * MediaSelection.clear resets it.
      */
     public final void toggleMediaSelection(MediaBundle item) {
         // flips the checked state and branches on the new value
-        if (item.checked ^= true) {
+        if (item.selected ^= true) {
             this.viewModel.addToSelection(MediaLibViewModel.MediaKind.MEDIA, item);
         } else {
             this.viewModel.removeFromSelection(MediaLibViewModel.MediaKind.MEDIA, item);

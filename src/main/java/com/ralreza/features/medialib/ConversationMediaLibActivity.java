@@ -16,8 +16,7 @@ import com.ralreza.features.BaseActivity;
 import com.ralreza.features.conversationRoom.ImagePreviewFragment;
 import com.ralreza.features.conversationRoom.MessagesActivity;
 
-import adapters.MediaPagerAdapter;
-import transition.TransitionNames;
+import com.alexvasilkov.gestures.animation.ViewPosition;
 
 /**
  * Hosts the media library pager. Page 1 is the documents tab and every other page an
@@ -78,7 +77,7 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
         if (currentTab == 1) {
             // The tag takes the form "android:switcher:<pager id>:<position>". A page that has not
             // been created yet gives null, and back then falls through to the default.
-            Fragment fragment = getSupportFragmentManager().k0("android:switcher:"+R.id.view_pager+":" + viewPager.getCurrentItem());
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:"+R.id.view_pager+":" + viewPager.getCurrentItem());
             if (fragment != null) {
                 // This cast relies on page 1 being a DocumentsFragment, and the one below on other
                 // pages being AllMediaFragment. Reordering the pager pages throws
@@ -93,7 +92,7 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
                 } else super.onBackPressed();
             } else super.onBackPressed();
         } else {
-            Fragment fragment = getSupportFragmentManager().k0("android:switcher:"+R.id.view_pager+":" + viewPager.getCurrentItem());
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:"+R.id.view_pager+":" + viewPager.getCurrentItem());
             if(fragment != null) {
                 AllMediaFragment mediaFragment = (AllMediaFragment) fragment;
                 if (mediaFragment.inSelectionMode){
@@ -110,7 +109,7 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
         if (item.getItemId() == android.R.id.home) {
             int currentTab = viewPager.getCurrentItem();
             if (currentTab == 1) {
-                Fragment fragment = getSupportFragmentManager().k0("android:switcher:"+R.id.view_pager+":" + viewPager.getCurrentItem());
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:"+R.id.view_pager+":" + viewPager.getCurrentItem());
                 if (fragment != null) {
                     DocumentsFragment documentsFragment = (DocumentsFragment) fragment;
                     if (!documentsFragment.searchView.isIconified()) {
@@ -120,7 +119,7 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
                     } else this.finish();
                 } else this.finish();
             } else {
-                Fragment fragment = getSupportFragmentManager().k0("android:switcher:"+R.id.view_pager+":" + viewPager.getCurrentItem());
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:"+R.id.view_pager+":" + viewPager.getCurrentItem());
                 if(fragment != null) {
                     AllMediaFragment mediaFragment = (AllMediaFragment) fragment;
                     if (mediaFragment.inSelectionMode){
@@ -156,7 +155,7 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
         args.putLong("messageId", messageId);
         if (view != null) {
             // The transition name is set only when a source view exists.
-            args.putString("image_position",  TransitionNames.of(view).name());
+            args.putString("image_position",  ViewPosition.from(view).pack());
         }
         imagePreviewFragment.setArguments(args);
         imagePreviewFragment.listener = this;

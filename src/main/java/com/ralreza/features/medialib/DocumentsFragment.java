@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.codewaves.stickyheadergrid.StickyHeaderGridLayoutManager;
 import com.ralreza.R;
 import com.ralreza.features.forward.ForwardActivity;
-import com.ralreza.util.FileUtils;
+import com.ralreza.util.UriUtils;
 
 import app.db.MediaBundle;
 import app.message.AppPreferences;
@@ -134,8 +134,8 @@ public class DocumentsFragment extends Fragment implements DocumentClickListener
         }
 
         // Both selections feed the same count, title and menu, so either change refreshes.
-        viewModel.documentSelection.selected.i(this, this::onSelectedChanged);
-        viewModel.mediaSelection.selected.i(this, this::onCheckedChanged);
+        viewModel.documentSelection.selectedItems.observe(this, this::onSelectedChanged);
+        viewModel.mediaSelection.selectedItems.observe(this, this::onCheckedChanged);
         return rootView;
     }
 
@@ -186,11 +186,11 @@ public class DocumentsFragment extends Fragment implements DocumentClickListener
         if (inSelectionMode) {//if not empty selection
             toggleSelection(media);
         } else {
-            String uri = media.attachment.uri;
+            String uri = media.mediaEntity.path;
             if (uri == null) return;
-            String type = media.getMimeType();
+            String type = media.mediaEntity.mimeTypeName;
 
-            if (FileUtils.isContentUri(uri)) {
+            if (UriUtils.isContentUriString(uri)) {
                 try {
                     Uri mediaUri = Uri.parse(uri);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -207,7 +207,7 @@ public class DocumentsFragment extends Fragment implements DocumentClickListener
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                    intent.setDataAndTypeAndNormalize(FileUtils.getUriForFile(getContext(), file), type);
+                    intent.setDataAndTypeAndNormalize(UriUtils.getUriForFile(getContext(), file), type);
                 } else {
                     intent.setDataAndTypeAndNormalize(Uri.fromFile(file), type);
                 }
@@ -218,7 +218,7 @@ public class DocumentsFragment extends Fragment implements DocumentClickListener
                         startActivityForResult(intent, 500);
                     } catch (Exception ex) {
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                            intent.setDataAndTypeAndNormalize(FileUtils.getUriForFile(getContext(), file), "text/plain");
+                            intent.setDataAndTypeAndNormalize(UriUtils.getUriForFile(getContext(), file), "text/plain");
                         } else {
                             intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "text/plain");
                         }

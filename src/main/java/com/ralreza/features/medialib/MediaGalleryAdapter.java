@@ -47,19 +47,19 @@ public class MediaGalleryAdapter extends StickyHeaderGridAdapter {
     }
 
     @Override
-    public StickyHeaderGridAdapter.HeaderViewHolder b(ViewGroup parent, int headerType) {
+    public StickyHeaderGridAdapter.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int headerType) {
         View row = LayoutInflater.from(context).inflate(R.layout.all_media_gallery_item_header, parent, false);
         return new DateHeaderViewHolder(row);
     }
 
     @Override
-    public StickyHeaderGridAdapter.ItemViewHolder c(ViewGroup parent, int headerType) {
+    public StickyHeaderGridAdapter.ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int headerType) {
         View row = LayoutInflater.from(context).inflate(R.layout.documents_item, parent, false);
         return new DocumentViewHolder(row);
     }
 
     @Override
-    public void a(StickyHeaderGridAdapter.HeaderViewHolder holder, int headerType) {
+    public void onBindHeaderViewHolder(StickyHeaderGridAdapter.HeaderViewHolder holder, int headerType) {
         // headerType is the index of the inner list here, and get(0) throws on an empty one.
         MediaItem headerItem = items.get(headerType).get(0);
         String headerText = MediaViewModel.formatDateHeader(context, headerItem.size);
@@ -67,19 +67,19 @@ public class MediaGalleryAdapter extends StickyHeaderGridAdapter {
     }
 
     @Override
-    public void a(StickyHeaderGridAdapter.ItemViewHolder holder, int headerType, int gridType) {
+    public void onBindItemViewHolder(StickyHeaderGridAdapter.ItemViewHolder holder, int headerType, int gridType) {
         // The first index picks the inner list and the second picks the item within it.
         MediaItem layer = items.get(headerType).get(gridType);
         ((DocumentViewHolder) holder).bind(layer);
     }
 
     @Override
-    public int d(int headerType) {
+    public int getSectionItemCount(int headerType) {
         return items.get(headerType).size();
     }
 
     @Override
-    public int a() {
+    public int getSectionCount() {
         return items.size();
     }
 

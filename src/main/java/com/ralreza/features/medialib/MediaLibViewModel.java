@@ -180,7 +180,7 @@ public class MediaLibViewModel extends AndroidViewModel {
      */
     public final boolean sameMedia(MediaBundle left, MediaBundle right) {
         if (left != null) {
-            return left.isContentEqual(right);
+            return left.equals(right);
         } else {
             return right == null;
         }
@@ -391,7 +391,7 @@ public class MediaLibViewModel extends AndroidViewModel {
             ArrayList<Long> forEveryOne = new ArrayList<>();
             if (isClearLocal) {
                 for (MediaBundle media : this.selectedItems.getValue()) {
-                    if (!media.isVideo()) {
+                    if (!media.kind == 3) {
                         if (media.selected) {
                             forMe.add(media.messageId);
                         } else {
@@ -403,7 +403,7 @@ public class MediaLibViewModel extends AndroidViewModel {
                 for (MediaBundle media : this.selectedItems.getValue()) {
                     if (media.title == null) {
                         forEveryOne.add(media.messageId);
-                    } else if (media.isVideo()) {
+                    } else if (media.kind == 3) {
                         onlyAdminMedia.add(media.messageId);
                     } else if (isRecallMode || media.selected) {
                         forEveryOne.add(media.messageId);
@@ -472,7 +472,7 @@ public class MediaLibViewModel extends AndroidViewModel {
          */
         public void clear() {
             for (MediaBundle mb : this.selectedItems.getValue()) {
-                mb.checked = false;
+                mb.selected = false;
             }
             this.selectedItems.postValue(new ArrayList<>());
         }

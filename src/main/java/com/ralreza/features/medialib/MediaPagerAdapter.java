@@ -37,7 +37,7 @@ public class MediaPagerAdapter extends FragmentPagerAdapter {
         if (position == 0) {
             return new AllMediaFragment();
         } else if (position == 1) {
-            return new AllDocumentsFragment();
+            return new DocumentsFragment();
         }
         return null;
     }

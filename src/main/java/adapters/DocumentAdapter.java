@@ -1,0 +1,107 @@
+package adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
+import com.ralreza.R;
+import com.ralreza.features.medialib.MediaLibViewModel;
+import com.ralreza.util.FileUtil;
+import com.ralreza.util.SpanUtils;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.db.MediaBundle;
+import app.util.date.DateHelper;
+
+/** A chat's documents: one row per file (name, size, type, date) under one date header per group. */
+public class DocumentAdapter extends StickyHeaderGridAdapter {
+
+    public List<List<MediaBundle>> items = new ArrayList<>();
+    /** The search text, highlighted in the file names. */
+    public String selectionMode;
+    private final Context context;
+    private final DocumentClickListener listener;
+
+    public DocumentAdapter(Context context, DocumentClickListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public void refreshItems() {
+        notifyAllSectionsDataSetChanged();
+    }
+
+    @Override
+    public int getSectionCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public int getSectionItemCount(int section) {
+        return items.get(section).size();
+    }
+
+    @Override
+    public HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int headerType) {
+        return new HeaderHolder(LayoutInflater.from(context).inflate(R.layout.all_media_gallery_item_header, parent, false));
+    }
+
+    @Override
+    public ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int itemType) {
+        return new RowHolder(LayoutInflater.from(context).inflate(R.layout.documents_item, parent, false));
+    }
+
+    @Override
+    public void onBindHeaderViewHolder(HeaderViewHolder holder, int section) {
+        ((HeaderHolder) holder).title.setText(MediaLibViewModel.formatDateHeader(context, items.get(section).get(0).sortTime));
+    }
+
+    @Override
+    public void onBindItemViewHolder(ItemViewHolder holder, int section, int offset) {
+        MediaBundle media = items.get(section).get(offset);
+        RowHolder row = (RowHolder) holder;
+        String name = media.mediaEntity == null ? media.title : media.mediaEntity.getCaption();
+        String ext = FileUtil.getLowerExtension(name == null ? "" : name);
+        row.ext.setText(ext.toUpperCase());
+        SpanUtils.applyTextHighlight(row.name, name, selectionMode, context.getResources().getColor(R.color.conv_link));
+        long size = media.mediaEntity == null ? 0 : media.mediaEntity.timestamp;
+        row.info.setText(context.getString(R.string.media_document_format, FileUtil.formatFileSize(size), ext.toUpperCase()));
+        row.date.setText(DateHelper.Companion.formatDateShort(context, new Date(media.sortTime)));
+        row.itemView.setBackgroundResource(media.selected ? R.color.gray_dark_transparent : 0);
+        row.itemView.setOnClickListener(v -> listener.openDocument(v, media));
+        row.itemView.setOnLongClickListener(v -> {
+            listener.onItemSelected(media);
+            return true;
+        });
+    }
+
+    static class HeaderHolder extends HeaderViewHolder {
+        final TextView title;
+
+        HeaderHolder(View itemView) {
+            super(itemView);
+            title = itemView.findViewById(R.id.text);
+        }
+    }
+
+    static class RowHolder extends ItemViewHolder {
+        final TextView ext;
+        final TextView name;
+        final TextView info;
+        final TextView date;
+
+        RowHolder(View itemView) {
+            super(itemView);
+            ext = itemView.findViewById(R.id.document_ext);
+            name = itemView.findViewById(R.id.document_name);
+            info = itemView.findViewById(R.id.document_info);
+            date = itemView.findViewById(R.id.document_date);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.ralreza.media;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.google.common.base.Optional;
+import com.ralreza.R;
+import com.ralreza.mysql.MediaEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaSendActivityTest {
+    @Test
+    public void sendsTheHandedInPhotoBackWithItsCaption() {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        ArrayList<MediaEntity> media = new ArrayList<>();
+        media.add(new MediaEntity(Uri.parse("file:///sdcard/a.jpg"), "image/jpeg", -1L, 10, 10, -1L, Optional.absent()));
+        MediaSendActivity.start(caller, "Alice", Boolean.FALSE, media, 301, false);
+        Intent started = Shadows.shadowOf(caller).getNextStartedActivity();
+
+        MediaSendActivity screen = Robolectric.buildActivity(MediaSendActivity.class, started).setup().get();
+        ((EditText) screen.findViewById(R.id.media_caption)).setText("look");
+        screen.findViewById(R.id.media_send).performClick();
+
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        ArrayList<MediaEntityWithCaption> sent = shadow.getResultIntent().getParcelableArrayListExtra("media");
+        assertEquals(1, sent.size());
+        assertEquals("look", sent.get(0).caption);
+        assertEquals("file:///sdcard/a.jpg", sent.get(0).path);
+    }
+}

@@ -1,6 +1,7 @@
 package app.ui.widgets;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -8,8 +9,9 @@ import android.text.format.DateFormat;
 import java.util.Calendar;
 
 /**
- * Asks for a date and then a time in the future (when to send a scheduled message) and hands the
- * chosen moment, in epoch milliseconds, to the listener. Shows itself when created.
+ * Asks for a moment (for scheduled messages): a date picker, then a time picker, opened as soon
+ * as the helper is made; the chosen time in epoch milliseconds goes to the listener. Cancelling
+ * either picker picks nothing.
  */
 public class DateTimePickerHelper {
 
@@ -19,51 +21,44 @@ public class DateTimePickerHelper {
 
     private final Context context;
     private final OnDateTimeSetListener listener;
-    private final Calendar chosen = Calendar.getInstance();
-    private boolean showing;
-    private android.app.Dialog dialog;
+    private final Calendar calendar = Calendar.getInstance();
+    private Dialog current;
 
     public DateTimePickerHelper(Context context, OnDateTimeSetListener listener) {
         this.context = context;
         this.listener = listener;
-        showDate();
+        DatePickerDialog dialog = new DatePickerDialog(context, this::onDateSet,
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        dialog.getDatePicker().setMinDate(calendar.getTimeInMillis() - 1000L);
+        show(dialog);
+    }
+
+    private void show(Dialog dialog) {
+        current = dialog;
+        dialog.show();
+    }
+
+    private void onDateSet(android.widget.DatePicker view, int year, int month, int day) {
+        calendar.set(year, month, day);
+        show(new TimePickerDialog(context, this::onTimeSet, calendar.get(Calendar.HOUR_OF_DAY),
+                calendar.get(Calendar.MINUTE), DateFormat.is24HourFormat(context)));
+    }
+
+    private void onTimeSet(android.widget.TimePicker view, int hour, int minute) {
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        current = null;
+        listener.onDateTimeSet(calendar.getTimeInMillis());
     }
 
     public boolean isShowing() {
-        return showing;
+        return current != null && current.isShowing();
     }
 
     public void dismiss() {
-        showing = false;
-        if (dialog != null) dialog.dismiss();
-    }
-
-    private void showDate() {
-        showing = true;
-        Calendar now = Calendar.getInstance();
-        DatePickerDialog dialog = new DatePickerDialog(context, (view, year, month, day) -> {
-            chosen.set(year, month, day);
-            showTime();
-        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
-        dialog.getDatePicker().setMinDate(now.getTimeInMillis() - 1000);
-        dialog.setOnCancelListener(d -> showing = false);
-        dialog.show();
-        this.dialog = dialog;
-    }
-
-    private void showTime() {
-        Calendar now = Calendar.getInstance();
-        TimePickerDialog dialog = new TimePickerDialog(context, (view, hour, minute) -> {
-            chosen.set(Calendar.HOUR_OF_DAY, hour);
-            chosen.set(Calendar.MINUTE, minute);
-            chosen.set(Calendar.SECOND, 0);
-            chosen.set(Calendar.MILLISECOND, 0);
-            showing = false;
-            // A moment already past is moved to now, so the message goes out at once.
-            listener.onDateTimeSet(Math.max(chosen.getTimeInMillis(), System.currentTimeMillis()));
-        }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE) + 1, DateFormat.is24HourFormat(context));
-        dialog.setOnCancelListener(d -> showing = false);
-        dialog.show();
-        this.dialog = dialog;
+        if (current != null) current.dismiss();
+        current = null;
     }
 }

@@ -34,13 +34,13 @@ public class ContactObserver implements Observer<Contact> {
             // Avatar precedence: deleted wins over system, then an empty remote avatar gives the
             // default drawable. Otherwise the remote image loads.
             if (contact.deleted) {
-                fragment.sheetHelper.load(R.drawable.ic_avatar_user_deleted_square).into(getAvatarView(fragment));
+                fragment.glideRequests.load(R.drawable.ic_avatar_user_deleted_square).into(getAvatarView(fragment));
             } else if (isSystem) {
-                fragment.sheetHelper.load(R.drawable.ic_shenxun_avatar).into(getAvatarView(fragment));
+                fragment.glideRequests.load(R.drawable.ic_shenxun_avatar).into(getAvatarView(fragment));
             } else if (TextUtils.isEmpty(contact.remoteAvatar)) {
-                fragment.sheetHelper.load(R.drawable.ic_avatar_user_default_square).into(getAvatarView(fragment));
+                fragment.glideRequests.load(R.drawable.ic_avatar_user_default_square).into(getAvatarView(fragment));
             } else {
-                fragment.sheetHelper
+                fragment.glideRequests
                         .load(contact.remoteAvatar).placeholder(R.drawable.ic_avatar_user_default_square).into(getAvatarView(fragment));
             }
             // Reference comparison: any new Contact object, even one with equal fields, is stored
@@ -48,7 +48,7 @@ public class ContactObserver implements Observer<Contact> {
             if (getContact(fragment) != contact) {
                 setContact(fragment, contact);
                 setReadStamp(fragment, contact.ttl);
-                setAtBottom(fragment, !checkOptionEnabled(fragment, getContact(fragment).hasJoined()));
+                setNotificationsEnabled(fragment, !checkOptionEnabled(fragment, getContact(fragment).hasJoined()));
                 updateViewFlags(fragment, getContact(fragment).blockState, getContact(fragment).deleted, isSystem);
                 fragment.requireActivity().invalidateOptionsMenu();
             }
@@ -90,7 +90,7 @@ public class ContactObserver implements Observer<Contact> {
             // Only blockState 2 changes the last two input-state flags. blockState 1 instead turns
             // on link preview below.
             boolean blocked = getContact(fragment).blockState == 2 ? true : false;
-            getMessageInput(fragment).updateInputState(false, !blocked, blocked);
+            getMessageInput(fragment).setScheduleState(false, !blocked, blocked);
 
             setHasLinkPreview(fragment, getContact(fragment).serverTime > 0 || getContact(fragment).blockState == 1);
             if (getActionMenu(fragment) != null)

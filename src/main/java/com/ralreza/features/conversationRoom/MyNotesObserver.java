@@ -29,7 +29,7 @@ public class MyNotesObserver implements Observer<ThreadBundle> {
     public void onChanged(ThreadBundle threadBundle) {
         setGroupData(fragment, threadBundle.thread);
         getAvatarView(fragment).setVisibility(View.VISIBLE);
-        fragment.sheetHelper.load(R.drawable.ic_my_notes_avatar).into(getAvatarView(fragment));
+        fragment.glideRequests.load(R.drawable.ic_my_notes_avatar).into(getAvatarView(fragment));
 
         // contactName and the visible title use different strings here: the "to myself" text and
         // the dialog item title.
@@ -37,13 +37,13 @@ public class MyNotesObserver implements Observer<ThreadBundle> {
         getTitleView(fragment).setText(R.string.my_notes_dialog_item_title);
 
         setForwardMode(fragment, getForwardManager(fragment).memberState);
-        setSecure(fragment, getForwardManager(fragment).isJoinedGroup()
-                && getViewModel(fragment).canUseSecureChat(getForwardManager(fragment).createTime, getForwardManager(fragment).id));
+        setSecure(fragment, getForwardManager(fragment).isJoined()
+                && getViewModel(fragment).isGroupMember(getForwardManager(fragment).createTime, getForwardManager(fragment).getId()));
 
         fragment.requireActivity().invalidateOptionsMenu();
         restoreAfterSelect(fragment);
         getMessageInput(fragment).setShowScheduleMessage(getForwardManager(fragment).maxTime > 0);
-        getMessageInput(fragment).updateInputState(false, true, false);
+        getMessageInput(fragment).setScheduleState(false, true, false);
         setHasLinkPreview(fragment, getForwardManager(fragment).maxTime > 0 || getMaxSelection(fragment) != -1);
 
         // The schedule item follows isForwarding here, not the group's canSpeak as in group chats.

@@ -65,7 +65,7 @@ public class AttachmentMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       return 0;
     }
 
-    return idProvider.getId(media.get(position - 1));
+    return idProvider.idFor(media.get(position - 1));
   }
 
   @Override

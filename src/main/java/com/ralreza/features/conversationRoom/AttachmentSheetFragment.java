@@ -131,7 +131,7 @@ public class AttachmentSheetFragment extends Fragment {
         int maxFlingVel = ViewConfiguration.get(requireContext()).getScaledMaximumFlingVelocity();
         // Uses the density-scaled system limit, so fling behaviour is the same across screens.
         swipeBehavior.setMaxFlingVelocity(maxFlingVel);
-        swipeBehavior.setListener(new VerticalSwipeDismissBehavior.OnDismissListener() {
+        swipeBehavior.setOnDismissListener(new VerticalSwipeDismissBehavior.OnDismissListener() {
             @Override
             public void onDragStateChanged(int state) {
 

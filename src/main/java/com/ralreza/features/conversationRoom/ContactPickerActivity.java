@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 
 import app.contacts2.SelectContactFragment;
-import model.Contact;
+import app.db.Contact;
 import app.support.AppUtils;
 import app.ui.widgets.DateTimePickerHelper;
 import com.ralreza.R;
@@ -61,8 +61,8 @@ public class ContactPickerActivity extends BaseActivity implements SelectContact
     @Override
     public void onBackPressed() {
         // Back first closes an open date/time picker and stays on the contact list.
-        if (dateTimePicker != null && dateTimePicker.isPickerShowing()) {
-            dateTimePicker.dismissPicker();
+        if (dateTimePicker != null && dateTimePicker.isShowing()) {
+            dateTimePicker.dismiss();
             return;
         }
         // Finishing without setResult reports RESULT_CANCELED to the caller.
@@ -125,10 +125,10 @@ public class ContactPickerActivity extends BaseActivity implements SelectContact
         // getPickerFragment looks up.
         if (!pickerFragment.isVisible()) {
             getSupportFragmentManager().beginTransaction()
-                    .u(R.id.container, pickerFragment,
+                    .replace(R.id.container, pickerFragment,
                              "pick_member")
-                    .h(null)
-                    .j();
+                    .addToBackStack(null)
+                    .commit();
         }
     }
 
@@ -150,7 +150,7 @@ public class ContactPickerActivity extends BaseActivity implements SelectContact
     public final void showDateTimePicker(List<Contact> contacts) {
         // Stops a second picker from opening while one is showing. The lambda keeps the contacts
         // from this call.
-        if (dateTimePicker != null && dateTimePicker.isPickerShowing()) {
+        if (dateTimePicker != null && dateTimePicker.isShowing()) {
             return;
         }
         dateTimePicker = new DateTimePickerHelper(this, (calendar) -> onScheduleTimeSelected(contacts, calendar));

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralreza.R;
 
-import app.support.Contact;
+import app.db.Contact;
 
 
 /**
@@ -101,7 +101,7 @@ public class SuggestedMentionAdapter extends ListAdapter<Contact, SuggestedMenti
             } else {
                 GlideApp.with(itemView.getContext())
                         .load(R.drawable.ic_avatar_user_default_square)
-                        .V0()
+                        .circleCrop()
                         .into(avatarView);
             }
             // Only localName is shown.

@@ -56,4 +56,9 @@ public class DateTimePickerHelper {
     public boolean isShowing() {
         return current != null && current.isShowing();
     }
+
+    public void dismiss() {
+        if (current != null) current.dismiss();
+        current = null;
+    }
 }

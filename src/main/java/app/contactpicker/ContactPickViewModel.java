@@ -138,13 +138,14 @@ public class ContactPickViewModel extends AndroidViewModel {
     selectedContacts.setValue(contacts);
   }
 
-  public void sendContactMessage(ContactEntry recipient, long refId, Uri dataUri, String mimeType) {
+  /** A video or any other file, sent as a file with its caption. */
+  public void sendMediaMessage(ContactEntry recipient, long refId, Uri dataUri, String caption) {
     ChatServiceController.getInstance(getApplication()).sendFileWithoutMessageId(0L, null, null,
             null, 0L, recipient.chatMode, recipient.contactId, refId, 0L,
-            dataUri.toString(), "", "", mimeType, -1L);
+            dataUri.toString(), "", "", caption, -1L);
   }
 
-  public void sendMediaMessage(ContactEntry recipient, long refId, Uri uri, String mimeType) {
+  public void sendImageMessage(ContactEntry recipient, long refId, Uri uri, String caption) {
     Context context = getApplication().getApplicationContext();
     BitmapFactory.Options dimension  = BitmapUtil.readImageBounds(context, uri);
     String displayName = FileUtil.queryDisplayName(context, uri);
@@ -154,7 +155,7 @@ public class ContactPickViewModel extends AndroidViewModel {
     if(dimension.outWidth > 0 && dimension.outHeight > 0){
       ChatServiceController.getInstance(getApplication()).sendImage(0L, null, null,
               null, 0L, recipient.chatMode, recipient.contactId, refId, 0L,
-              uri.toString(), null, displayName, dimension.outWidth, dimension.outHeight, fileSize, mimeType);
+              uri.toString(), null, displayName, dimension.outWidth, dimension.outHeight, fileSize, caption);
     }
   }
 

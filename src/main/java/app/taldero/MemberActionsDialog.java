@@ -116,7 +116,7 @@ public class MemberActionsDialog extends DialogFragment
         // This runs after all findViewById calls because onStateChanged writes to those views. The
         // observer is tied to this fragment's lifecycle.
         ViewModelProviders.of(this).get(TaldeRoViewModel.class)
-                 .getMember(groupId,
+                 .observeGroup(groupId,
                             memberId)
                  .observe(this, this::onStateChanged);
 

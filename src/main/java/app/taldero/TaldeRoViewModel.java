@@ -59,7 +59,7 @@ public class TaldeRoViewModel extends AndroidViewModel {
 
     // Emits the group together with its encryption level once both are known.
     public LiveData<RosterEntry> observeGroup(String uid, String groupId){
-        groupLiveData = dao.getContactLiveData(groupId);
+        groupLiveData = database.getChatDatabase().getChatDao().getContactLive(groupId);
         levelLiveData = dao.getEncryptionLevelLiveData(uid, groupId);
         mergedResult = new MediatorLiveData<>();
 

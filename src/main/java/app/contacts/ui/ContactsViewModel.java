@@ -10,7 +10,6 @@ import androidx.lifecycle.MediatorLiveData;
 import com.ralreza.R;
 import com.ralreza.features.contacts.expand.ContactGroup;
 import com.ralreza.features.contacts.expand.ContactItem;
-import com.ralreza.util.ContactSyncCoordinator;
 import com.ralreza.util.DownloadTaskManager;
 import com.ralreza.util.ThreadUtil;
 
@@ -21,7 +20,6 @@ import app.db.Contact;
 import app.db.MyAccount;
 import app.database.MessengerCore;
 import app.group.AccountClientManager;
-import app.group.MessageSender;
 import app.repository.AccountManager2;
 import repository.MessageRepository;
 
@@ -101,9 +99,8 @@ public class ContactsViewModel extends AndroidViewModel {
     }
 
     public static void loadContactData(Context context) {
-        ContactSyncCoordinator.forContext(context).syncContacts(context,
-                MessageSender.XmppServiceInstance.getInstance(context),
-                AccountClientManager.Companion.getInstance(context));
+        AccountClientManager.Companion.getInstance(context).loadLocalContacts2(
+                MessengerCore.getInstanceFor(context).getMessageManager().getMyAccount());
     }
 
     /**

@@ -41,8 +41,16 @@ public class ContactSearchViewModelTest {
         return c;
     }
 
+    /** The users list is read off the main thread; waits until the results show what is expected. */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
-    public void searchFiltersByNameAndSelectionMarksThePick() {
+    public void searchFiltersByNameAndSelectionMarksThePick() throws InterruptedException {
         MessengerCore.setApplication(app);
         MessengerCore core = MessengerCore.getInstance2();
         core.getDatabase().getChatDao().insertContact(contact("ann", "Ann"));
@@ -54,7 +62,7 @@ public class ContactSearchViewModelTest {
         viewModel.getSearchResults().observeForever(results::add);
         viewModel.setSearchQuery("an");
         viewModel.refreshFilteredContacts();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> !results.isEmpty() && results.get(results.size() - 1).size() == 1);
 
         List<ContactEntry> shown = results.get(results.size() - 1);
         assertEquals(1, shown.size());
@@ -62,7 +70,7 @@ public class ContactSearchViewModelTest {
 
         viewModel.getSelectedContacts();
         viewModel.selectContact(shown.get(0).getUser());
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> results.get(results.size() - 1).get(0).getUser().isHidden());
         assertEquals(1, viewModel.getSelectedCount());
         assertEquals("ann", viewModel.getSelectedContacts().getValue().get(0).userId);
         assertTrue(results.get(results.size() - 1).get(0).getUser().isHidden());

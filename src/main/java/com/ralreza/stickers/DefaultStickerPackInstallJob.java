@@ -112,7 +112,7 @@ public class DefaultStickerPackInstallJob extends StickerPackDownloadJob {
             //update logo
             String logoStickerPackagePath = this.stickerFilePaths.get(0);
             repository.updateGroupName(stickerPackId, logoStickerPackagePath);
-            MessengerCore.getInstance().getSettingsStore().save();
+            MessengerCore.getInstance().getSettingsStore().refreshDeferred();
 
             for (Integer key: this.stickerFilePaths.keySet()) {
                 String stickerFilePath = this.stickerFilePaths.get(key);

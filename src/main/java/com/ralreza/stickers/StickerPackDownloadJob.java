@@ -53,6 +53,10 @@ public class StickerPackDownloadJob extends Worker {
      * Keys must match those read in doWork(). A non-empty path makes the job fetch package
      * metadata first and record the pack with packType 1.
      */
+    public static Data createDownloadData(String packId, String downloadPath, boolean isThumbNail) {
+        return createDownloadData(Integer.valueOf(packId), downloadPath, isThumbNail);
+    }
+
     public static Data createDownloadData(Integer packId, String downloadPath, boolean isThumbNail) {
         Data downloadDat = new Data.Builder()
                 .putInt("PACK_ID", packId)
@@ -99,10 +103,10 @@ public class StickerPackDownloadJob extends Worker {
                 isThumb,
                 packType);
 
-        group.downloadPath = downloadPath;
+        group.packMetaDownloadPath = downloadPath;
         // doWork() only passes 0 or 1, so status is 0 for those calls.
         group.status = (packType == 2) ? 1 : 0;
-        group.updatedAt = System.currentTimeMillis();
+        group.downloadedAt = System.currentTimeMillis();
 
         ChatGroup existsChatGroup = stickerDatabase.getGroupById(packageIndex.getPackageID());
         // An existing group keeps its status, logo and timestamps; only the descriptive fields,
@@ -111,10 +115,10 @@ public class StickerPackDownloadJob extends Worker {
             existsChatGroup.title = packageIndex.getTitle();
             existsChatGroup.author = packageIndex.getAuthor();
             existsChatGroup.releaseVersion = packageIndex.getReleaseVersion();
-            existsChatGroup.compatibilityVersion = packageIndex.getCompatibilityVersion();
-            existsChatGroup.downloadPath = downloadPath;
+            existsChatGroup.compatVersion = packageIndex.getCompatibilityVersion();
+            existsChatGroup.packMetaDownloadPath = downloadPath;
             existsChatGroup.packType = packType;
-            stickerDatabase.updateChatGroup(existsChatGroup);
+            stickerDatabase.updateGroup(existsChatGroup);
         } else {
             stickerDatabase.insertGroup(group);
         }
@@ -141,10 +145,10 @@ public class StickerPackDownloadJob extends Worker {
 
             stickerRecord.setPackId(packId);
             stickerRecord.setStickerId(fragment.getStickerId());
-            stickerRecord.setSortOrder(fragment.getSortOrder());
+            stickerRecord.setItemId(fragment.getSortOrder());
             stickerRecord.setRelPath(fragment.getRelPath());
-            stickerRecord.setRank(fragment.getRank());
-            stickerRecord.setTotal(fragment.getTotal());
+            stickerRecord.setWidth(fragment.getRank());
+            stickerRecord.setHeight(fragment.getTotal());
             if (fragment.getKeywords() != null) {
                 // Each keyword ends up with a comma on both sides. For example, ["hi","cat"]
                 // becomes ",hi,cat," and an empty list becomes ",".
@@ -158,20 +162,20 @@ public class StickerPackDownloadJob extends Worker {
             }
 
             // Rows are matched on (packId, sortOrder). Covers are neither inserted nor updated.
-            StickerRecord record = stickerDatabase.getMessageByPair(stickerRecord.getPackId(), stickerRecord.getSortOrder());
+            StickerRecord record = stickerDatabase.getMessageByPair(stickerRecord.getPackId(), stickerRecord.getItemId());
             if (record == null) {
                 if (!stickerRecord.isCover()) {
-                    stickerDatabase.insertStickerRecord(stickerRecord);
+                    stickerDatabase.insertSticker(stickerRecord);
                 }
             } else {
                 // Only keywords, rank, total and content type are refreshed; the stored relPath
                 // and stickerId are kept.
                 if (!stickerRecord.isCover()) {
                     record.setKeywords(stickerRecord.getKeywords());
-                    record.setRank(stickerRecord.getRank());
-                    record.setTotal(stickerRecord.getTotal());
+                    record.setWidth(stickerRecord.getWidth());
+                    record.setHeight(stickerRecord.getHeight());
                     record.setContentType(stickerRecord.getContentType());
-                    stickerDatabase.updateStickerRecord(record);
+                    stickerDatabase.updateSticker(record);
                 }
             }
         }
@@ -256,12 +260,12 @@ public class StickerPackDownloadJob extends Worker {
         // The current file paths are collected before anything is written, so they still name the
         // old files. They are deleted only after the rows point at the newly extracted files.
         List<String> messagePath = new ArrayList<>();
-        List<StickerRecord> recordList = stickerDatabase.getIdsByType(packId);
+        List<StickerRecord> recordList = stickerDatabase.getMessagesByType(packId);
         ChatGroup group = stickerDatabase.getGroupById(packId);
         if (group != null) {
-            String logoPath = group.logoPath;
+            String logoPath = group.filePath;
             if (logoPath != null) messagePath.add(logoPath);
-            String thumbnail = group.thumbnailPath;
+            String thumbnail = group.coverPath;
             if (thumbnail != null) {
                 messagePath.add(thumbnail);
             }
@@ -270,9 +274,9 @@ public class StickerPackDownloadJob extends Worker {
         for (StickerRecord stickerRecord : recordList) {
             String filePath = null;
             if (isThumbnail) {
-                filePath = stickerRecord.caption;
+                filePath = stickerRecord.thumbPath;
             } else {
-                filePath = stickerRecord.mediaPath;
+                filePath = stickerRecord.filePath;
             }
             if (filePath != null && !filePath.isEmpty()) {
                 messagePath.add(filePath);
@@ -303,7 +307,7 @@ public class StickerPackDownloadJob extends Worker {
 
                 InputStream zarInputStream = null;
                 ZipFile zipFile = new ZipFile(tempFile);
-                Enumeration<ZipEntry> zipEntries = zipFile.entries();
+                Enumeration<? extends ZipEntry> zipEntries = zipFile.entries();
                 while (zipEntries.hasMoreElements()) {
                     ZipEntry zipEntry = zipEntries.nextElement();
 
@@ -377,10 +381,10 @@ public class StickerPackDownloadJob extends Worker {
                     // This is null when the archive had no logo.png; the same applies to cover.png
                     // below.
                     String logs = tempFilePaths.get(0);
-                    stickerDatabase.updateSyncTime(packId, logs);
+                    stickerDatabase.updateGroupName(packId, logs);
                     String cover = tempFilePaths.get(-1);
                     stickerDatabase.updateMessageText(packId, cover);
-                    MessengerCore.getInstance2().getSettingsStore().notifyStickerPacksChanged();
+                    MessengerCore.getInstance2().getSettingsStore().refreshDeferred();
                     for (Integer cid : tempFilePaths.keySet()) {
                         String path = tempFilePaths.get(cid);
                         // The logo (0) and cover (-1) were written above, so only sticker keys are

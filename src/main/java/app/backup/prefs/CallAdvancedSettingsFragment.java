@@ -65,7 +65,7 @@ public class CallAdvancedSettingsFragment extends PreferenceFragmentCompat {
         updateAudioBitrateEnabled(sharedPrefs.getString(audioStartBitrateKey, ""));
         SeekBarPreference audioBitratePref = (SeekBarPreference)findPreference(audioBitrateKey);
         if(audioBitratePref!=null) {
-            audioBitratePref.N0(true);
+            audioBitratePref.setShowSeekBarValue(true);
             // Slider values are ints. For example, 32 stored shows "32 kbps"; the resource default
             // is used when nothing is stored.
             showBitrateSummary(sharedPrefs, audioBitrateKey,
@@ -94,7 +94,7 @@ public class CallAdvancedSettingsFragment extends PreferenceFragmentCompat {
 
         SeekBarPreference videoBitratePref = (SeekBarPreference) findPreference(videoBitrateKey);
         if(videoBitratePref != null) {
-            videoBitratePref.N0(true);
+            videoBitratePref.setShowSeekBarValue(true);
             showBitrateSummary(sharedPrefs, videoBitrateKey,
                     getResources().getInteger(R.integer.max_video_bitrate_value_default));
             videoBitratePref.setOnPreferenceChangeListener((preference, newValue) -> onVideoBitrateKbpsChanged(videoBitratePref, preference, newValue));

@@ -12,7 +12,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import app.database.MessengerCore;
 import app.support.AppUtils;
 import app.db.MyAccount;
-import tools.ExternalOpener;
+import support.ExternalOpener;
 
 import com.ralreza.R;
 

@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.app.AppCompatDelegate;
+import android.app.LocaleManager;
+import android.os.LocaleList;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -104,7 +105,7 @@ public class LanguagePickerDialog extends DialogFragment {
         if(dialog!=null){
             dialog.dismiss();
         }
-        AppCompatDelegate.setApplicationLocales(appLocale);
+        requireContext().getSystemService(LocaleManager.class).setApplicationLocales((LocaleList) appLocale.unwrap());
 
 
     }

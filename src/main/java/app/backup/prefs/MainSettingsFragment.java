@@ -33,7 +33,7 @@ public class MainSettingsFragment extends PreferenceFragmentCompat {
         // The version literal must be kept in line with HelpSettingsFragment and
         // CallSettingsFragment.
         if (versionPref != null) {
-            versionPref.E0(getString(R.string.version) + " 3.2.29");
+            versionPref.setSummary(getString(R.string.version) + " 3.2.29");
         }
 
 

@@ -76,7 +76,7 @@ public class PinCodeSettingsFragment extends PreferenceFragmentCompat {
     @Override
     public void onResume() {
         super.onResume();
-        throw null;
+        refreshPinDisableState();
     }
 
     // Setting receivers
@@ -96,8 +96,11 @@ public class PinCodeSettingsFragment extends PreferenceFragmentCompat {
 
     private boolean onPinSetClicked(Preference preference) {
         FragmentActivity activity = getActivity();
-        new Intent(activity, CustomPinActivity.class);
-        throw null;
+        Intent intent = new Intent(activity, CustomPinActivity.class);
+        // A set PIN is changed (type 2); otherwise a new one is set (type 0).
+        intent.putExtra("type", AppLockManager.getInstance().isPinEnabled() ? 2 : 0);
+        startActivity(intent);
+        return true;
     }
 
     private boolean onAutoLockChanged(ListPreference autoLockPref,Preference preference, Object newValue) {
@@ -110,19 +113,20 @@ public class PinCodeSettingsFragment extends PreferenceFragmentCompat {
         // Values are matched against string resources, so the entry values in the XML must equal
         // these resources exactly.
         if (strValue.equals(getString(R.string.pref_auto_lock_default))) {
-            throw null;
+            AppLockManager.getInstance().getAppLock().setTimeout(0);
         }
         if (strValue.equals(getString(R.string.pref_auto_lock_value_1))) {
-            throw null;
+            AppLockManager.getInstance().getAppLock().setTimeout(60 * 1000);
         }
         if (strValue.equals(getString(R.string.pref_auto_lock_value_2))) {
-            throw null;
+            AppLockManager.getInstance().getAppLock().setTimeout(5 * 60 * 1000);
         }
     }
 
     public final void refreshPinDisableState() {
         if(AppLockManager.getInstance().isPinEnabled()) {
-            throw null;
+            pinDisablePref.setVisible(true);
+            return;
         }
         pinDisablePref.setVisible(false);
     }

@@ -43,8 +43,7 @@ public class CustomPinActivity extends AppLockActivity {
     public void onStop() {
         super.onStop();
 
-        appLockManager.getAppLock();
-        throw null;
+        appLockManager.getAppLock().setTimeRun(elapsedTime);
     }
     private void handlePinState(Map<String, Object> map) {
 
@@ -64,8 +63,7 @@ public class CustomPinActivity extends AppLockActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             elapsedTime = 0;
-            appLockManager.getAppLock();
-            throw null;
+            appLockManager.getAppLock().setTimeRun(elapsedTime);
         }
 
         // Runs for the remaining time. With 20000 ms elapsed it runs 40000 ms, ticking each
@@ -76,8 +74,7 @@ public class CustomPinActivity extends AppLockActivity {
 
                 elapsedTime += tickInterval;
 
-                appLockManager.getAppLock();
-                throw null;
+                appLockManager.getAppLock().setTimeRun(elapsedTime);
             }
 
             @Override

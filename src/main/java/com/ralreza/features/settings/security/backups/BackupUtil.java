@@ -323,8 +323,8 @@ public class BackupUtil {
                    boolean isRestoreCompleteAttachmentZip, sufficientSpaceAvail = false;
                    if (filesize < StorageUtils.getAvailableBytes()) {
                      sufficientSpaceAvail = true;
-                     isRestoreCompleteAttachmentZip = FileUtil.unzipFromUri(applicationContext, uri,
-                         destinationDirectory.getAbsolutePath());
+                     isRestoreCompleteAttachmentZip = FileUtil.unzipFile(applicationContext, uri.toString(),
+                         destinationDirectory.getAbsolutePath()) != null;
                    } else {
                      isRestoreCompleteAttachmentZip = false;
                    }

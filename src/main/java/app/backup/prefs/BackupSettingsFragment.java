@@ -53,7 +53,7 @@ import app.message.Logger;
 import app.support.AppUtils;
 import app.database.MessengerCore;
 import app.db.Setting;
-import app.permissions.PermissionHelper;
+import permissions.PermissionHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -191,7 +191,7 @@ public class BackupSettingsFragment extends PreferenceFragmentCompat {
   }
 
   private static void deleteBackupFiles() {
-    BackupUtil.deleteExternalBackupZip(MainApplication.i());
+    BackupUtil.deleteExternalBackupZip(MainApplication.getAppContext());
     BackupUtil.deleteInternalBackupFile();
   }
 
@@ -215,12 +215,12 @@ public class BackupSettingsFragment extends PreferenceFragmentCompat {
       settings.setLastBackupTimestamp(0);
 
       if (lastBackupPreference != null) {
-        lastBackupPreference.setSummary(getString(R.string.pref_summary_last_backup_timestamp, DateHelper.Companion.formatDateTime(requireContext(), 0)));
+        lastBackupPreference.setSummary(getString(R.string.pref_summary_last_backup_timestamp, DateHelper.Companion.formatBackupTime(requireContext(), 0)));
       }
 
       // File deletion runs on the executor. The password row is removed on the calling thread.
       MessengerCore.getInstanceFor(context).getExecutor().execute(BackupSettingsFragment::deleteBackupFiles);
-      MessengerCore.getInstanceFor(context).getChatDatabase().settingDao().deleteByKey("backup_password");
+      MessengerCore.getInstanceFor(context).getChatDatabase().settingDao().deleteById("backup_password");
 
       setBackupPreferencesEnabled(false);
     } else {
@@ -366,7 +366,7 @@ public class BackupSettingsFragment extends PreferenceFragmentCompat {
 
     if (lastBackupPreference != null) {
       long    timestamp        = settings.getLastBackupTimestamp();
-      String formattedDateTime = DateHelper.Companion.formatDateTime(requireContext(), timestamp);
+      String formattedDateTime = DateHelper.Companion.formatBackupTime(requireContext(), timestamp);
       lastBackupPreference.setSummary(getString(R.string.pref_summary_last_backup_timestamp, formattedDateTime));
       lastBackupPreference.setOnPreferenceClickListener(this::onLastBackupClicked);
     }
@@ -807,7 +807,7 @@ public class BackupSettingsFragment extends PreferenceFragmentCompat {
         case FAILED:
         case FINISHED_FILE:
           updateLastBackupTimestamp();
-          lastBackupPreference.setSummary(getString(R.string.pref_summary_last_backup_timestamp, DateHelper.Companion.formatDateTime(requireContext(), settings.getLastBackupTimestamp())));
+          lastBackupPreference.setSummary(getString(R.string.pref_summary_last_backup_timestamp, DateHelper.Companion.formatBackupTime(requireContext(), settings.getLastBackupTimestamp())));
           break;
       }
     } else {
@@ -822,7 +822,7 @@ public class BackupSettingsFragment extends PreferenceFragmentCompat {
   private void updateLastBackupTimestamp() {
     long timestamp = TimeUtils.now();
     settings.setLastBackupTimestamp(timestamp);
-    lastBackupPreference.setSummary(getString(R.string.pref_summary_last_backup_timestamp, DateHelper.Companion.formatDateTime(requireContext(), timestamp)));
+    lastBackupPreference.setSummary(getString(R.string.pref_summary_last_backup_timestamp, DateHelper.Companion.formatBackupTime(requireContext(), timestamp)));
   }
 
   @Override
@@ -873,7 +873,7 @@ public class BackupSettingsFragment extends PreferenceFragmentCompat {
     settings.setLastBackupTimestamp(0);
 
     if (lastBackupPreference != null) {
-      lastBackupPreference.setSummary(getString(R.string.pref_summary_last_backup_timestamp, DateHelper.Companion.formatDateTime(requireContext(), 0)));
+      lastBackupPreference.setSummary(getString(R.string.pref_summary_last_backup_timestamp, DateHelper.Companion.formatBackupTime(requireContext(), 0)));
     }
   }
 

@@ -77,7 +77,7 @@ public class ImportBackupFragment extends ViewLifecycleFragment {
       sizeTextView.setText(getString(R.string.backup_import_file_size,
           FileUtil.formatFileSize(args.getLong(KEY_FILE_SIZE))));
       dateTextView.setText(getString(R.string.backup_import_file_date,
-          DateHelper.INSTANCE.formatDate(this.requireContext(), args.getLong(KEY_FILE_DATE))));
+          DateHelper.Companion.formatBackupTime(this.requireContext(), args.getLong(KEY_FILE_DATE))));
     }
 
     Button restore = view.findViewById(R.id.bt_restore_backup);

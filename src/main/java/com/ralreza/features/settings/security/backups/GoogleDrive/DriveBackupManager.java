@@ -124,7 +124,7 @@ public class DriveBackupManager {
      */
     public String downloadFile(String id, String fileName) throws IOException {
         DevLog.logTrace(TAG, "called here");
-        File exportDir = StorageUtils.getBackupsDir();
+        File exportDir = StorageUtils.getBackupDirectory();
         File file = new File(exportDir, fileName);
         if(!file.exists()) {
             file.createNewFile();
@@ -198,13 +198,13 @@ public class DriveBackupManager {
 
                     switch (fileName) {
                         case "avatar.backup":
-                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.State.PROGRESS_AVATAR, uploader.getProgress(), false));
+                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.ProgressStage.PROGRESS_AVATAR, uploader.getProgress(), false));
                             break;
                         case "database.backup":
-                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.State.PROGRESS_TABLE, uploader.getProgress(), false));
+                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.ProgressStage.PROGRESS_TABLE, uploader.getProgress(), false));
                             break;
                         case "attachment.backup":
-                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.State.PROGRESS_FILE, uploader.getProgress(), false));
+                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.ProgressStage.PROGRESS_FILE, uploader.getProgress(), false));
                             break;
                         default:
                             break;
@@ -215,20 +215,20 @@ public class DriveBackupManager {
                     switch (fileName) {
                         case "avatar.backup":
                             DevLog.logInfo(TAG,"Upload FILE_AVATAR_BACKUP is complete!");
-                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.State.FINISHED_AVATAR, uploader.getProgress(), false));
+                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.ProgressStage.FINISHED_AVATAR, uploader.getProgress(), false));
                             break;
                         case "database.backup":
                             DevLog.logInfo(TAG,"Upload FILE_DATABASE_BACKUP is complete!");
-                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.State.FINISHED_TABLE, uploader.getProgress(), false));
+                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.ProgressStage.FINISHED_TABLE, uploader.getProgress(), false));
                             break;
                         case "attachment.backup":
                             DevLog.logInfo(TAG,"Upload FILE_ATTACHMENT_BACKUP is complete!");
-                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.State.FINISHED_FILE, uploader.getProgress(), false));
+                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.ProgressStage.FINISHED_FILE, uploader.getProgress(), false));
                             break;
                         // Completion of metadata.txt is reported as FINISHED_ALL. Uploading it
                         // before the other files would signal the whole backup as done early.
                         case "metadata.txt":
-                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.State.FINISHED_ALL, uploader.getProgress(), false));
+                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.ProgressStage.FINISHED_ALL, uploader.getProgress(), false));
                             break;
                         default:
                             break;
@@ -256,15 +256,15 @@ public class DriveBackupManager {
                 case MEDIA_IN_PROGRESS:
                      switch (fileName) {
                         case "avatar.backup":
-                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.State.PROGRESS_AVATAR, downloader.getProgress(), true));
+                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.ProgressStage.PROGRESS_AVATAR, downloader.getProgress(), true));
                             break;
                         case "database.backup":
-                             EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.State.PROGRESS_TABLE, downloader.getProgress(), true));
+                             EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.ProgressStage.PROGRESS_TABLE, downloader.getProgress(), true));
                              break;
                         case "attachment.backup":
                             DevLog.logInfo(TAG,"Downloading FILE_DATABASE_BACKUP current progress: " + downloader.getProgress());
 
-                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.State.PROGRESS_FILE, downloader.getProgress(), true));
+                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.ProgressStage.PROGRESS_FILE, downloader.getProgress(), true));
                             break;
                         default:
                             break;
@@ -279,17 +279,17 @@ public class DriveBackupManager {
 
                             DevLog.logInfo(TAG, "Download FILE_AVATAR_BACKUP Complete");
 
-                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.State.FINISHED_AVATAR, downloader.getProgress(), true));
+                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.ProgressStage.FINISHED_AVATAR, downloader.getProgress(), true));
                             break;
                         case "database.backup":
 
                             DevLog.logInfo(TAG, "Download FILE_DATABASE_BACKUP Complete");
-                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.State.FINISHED_TABLE, downloader.getProgress(), true));
+                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.ProgressStage.FINISHED_TABLE, downloader.getProgress(), true));
                             break;
                         case "attachment.backup":
                             DevLog.logInfo(TAG, "Download FILE_ATTACHMENT_BACKUP Complete");
 
-                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.State.FINISHED_FILE, downloader.getProgress(), true));
+                            EventBus.getDefault().post(new DriveProgressEvent(DriveProgressEvent.ProgressStage.FINISHED_FILE, downloader.getProgress(), true));
                             break;
                         default:
                             break;

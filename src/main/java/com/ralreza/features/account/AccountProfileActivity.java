@@ -284,9 +284,9 @@ public class AccountProfileActivity extends BaseActivity implements
                         profile.getCountryCode(), profile.getPhoneNumber()));
         // An empty id shows a placeholder. Otherwise the id is shown with an "@" prefix, for
         // example "abc" becomes "@abc".
-        sxIdView.setText(TextUtils.isEmpty(profile.getSxId()) ?
+        sxIdView.setText(TextUtils.isEmpty(profile.getShenXunId()) ?
                 getString(R.string.account_sx_id_not_set) :
-                "@" + profile.getSxId());
+                "@" + profile.getShenXunId());
     }
 
     /**

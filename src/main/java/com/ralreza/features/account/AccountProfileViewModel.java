@@ -233,7 +233,7 @@ public class AccountProfileViewModel extends AndroidViewModel {
         ClipboardManager clipboard = (ClipboardManager) view
                 .getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData
-                .newPlainText("text", account.getSxId());
+                .newPlainText("text", account.getShenXunId());
         clipboard.setPrimaryClip(clip);
         if (listener != null) {
             listener.showToast(R.string.backup_copied_to_clipboard, false);

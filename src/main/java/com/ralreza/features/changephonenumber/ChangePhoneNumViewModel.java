@@ -87,7 +87,7 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
 
         requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), data);
 
-        response = ApiClientProvider.holder.getClient(context)
+        response = ApiClientProvider.getInstance(context)
                 .create(MessengerApi.class)
                 .requestPhoneMatch(authorization, requestBody);
 
@@ -161,7 +161,7 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
         mediaType = MediaType.parse("application/octet-stream");
         requestBody = RequestBody.create(mediaType, data);
 
-        response = ApiClientProvider.holder.getClient(context)
+        response = ApiClientProvider.getInstance(context)
                 .create(MessengerApi.class)
                 .migratePhoneNumber(authorization, requestBody);
 
@@ -226,7 +226,7 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
         mediaType = MediaType.parse("application/octet-stream");
         requestBody = RequestBody.create(mediaType, data);
 
-        response = ApiClientProvider.holder.getClient(context)
+        response = ApiClientProvider.getInstance(context)
                 .create(MessengerApi.class)
                 .migratePhoneNumberRequest(authorization, requestBody);
 

@@ -11,7 +11,7 @@ import app.db.MyAccount;
 import app.database.MessengerCore;
 import app.tags.SingleLiveEvent;
 import app.message.Logger;
-import repository.AccountManager2;
+import app.repository.AccountManager2;
 
 import com.google.protobuf.ByteString;
 import com.ralreza.crypto.KeyStoreHelper;
@@ -87,7 +87,7 @@ public class AccountDeleteViewModel extends AndroidViewModel {
 
         byte[] message = ProtoBufMessageBuilder.INSTANCE.buildSXDeleteAccountRequest(accessToken);
         String authHeader = user.getAuthorizationHeader();
-        MessengerApi api = ApiClientProvider.Companion.getInstance(context).getService(MessengerApi.class);
+        MessengerApi api = ApiClientProvider.Companion.getInstance(context).create(MessengerApi.class);
         api.deleteAccountRequest(authHeader, RequestBody.create(MediaType.parse("application/octet-stream"), message))
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
@@ -125,7 +125,7 @@ public class AccountDeleteViewModel extends AndroidViewModel {
     public final void sendDeleteAccount(Context context, String token) {
         byte[] message = ProtoBufMessageBuilder.INSTANCE.buildSXDeleteAccount(ByteString.copyFromUtf8(token));
         String authHeader = user.getAuthorizationHeader();
-        MessengerApi api = ApiClientProvider.Companion.getInstance(context).getService(MessengerApi.class);
+        MessengerApi api = ApiClientProvider.Companion.getInstance(context).create(MessengerApi.class);
         api.deleteAccount(authHeader, RequestBody.create(MediaType.parse("application/octet-stream"), message))
                 .enqueue(new Callback<ResponseBody>() {
                     @Override

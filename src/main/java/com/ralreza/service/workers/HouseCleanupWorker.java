@@ -50,11 +50,11 @@ public class HouseCleanupWorker extends Worker {
     public static void enqueueCleanup(long initialDelay, Context context) {
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(HouseCleanupWorker.class)
                 .addTag(workName)
-                .g(initialDelay, TimeUnit.MILLISECONDS)
+                .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
                 .build();
 
         WorkManager.getInstance(context)
-                .f(workName, ExistingWorkPolicy.REPLACE, request);
+                .enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, request);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public class HouseCleanupWorker extends Worker {
         // so the run stops here. The time is saved before cleanup starts, so a run that fails
         // partway still blocks the next one for a day.
         if (now - lastCleanTime < DateUtils.DAY_IN_MILLIS) {
-            return Result.c();
+            return Result.success();
         }
         AppPreferences.getInstance(getApplicationContext())
                 .setLastCleanDbTime(now);
@@ -114,12 +114,12 @@ public class HouseCleanupWorker extends Worker {
                 String.format(
                         "houseCleanup() done total %d, started at %d cost %dms",
                         totalCount, now, TimeUtils.currentTimeMillis() - now));
-        return Result.c();
+        return Result.success();
     }
 
     // Deletes in batches of 998 rows, one transaction per batch, pausing between batches.
     public final int cleanDummyRecords() {
-        long zoneId = database.getZoneDao().getZoneId("");
+        long zoneId = database.getZoneDao().getIdByKey("");
         if (zoneId == 0)
             return 0;
 
@@ -139,7 +139,7 @@ public class HouseCleanupWorker extends Worker {
             // between transactions. An interruption is ignored and the loop goes on.
             try {
                 Thread.sleep(
-                        AppLifecycleListener.Companion.isForeground().get() ? 2000 : 1000);
+                        AppLifecycleListener.Companion.getInForeground().get() ? 2000 : 1000);
             } catch (InterruptedException ignored) {
             }
             count --;
@@ -152,7 +152,7 @@ public class HouseCleanupWorker extends Worker {
 
     private void deleteMessagesBatch(long zoneId, int rows) {
         List<Long> messages = database.getSearchDao().getMessageIdsByZone(zoneId, rows);
-        database.getSearchDao().deleteByIds(ArrayUtils.toLongArray(messages));
+        database.getSearchDao().deleteByIds(messages);
     }
 
     private void clearTempData() {
@@ -167,7 +167,7 @@ public class HouseCleanupWorker extends Worker {
     public final int cleanGhostChats() {
         long startedAt = System.currentTimeMillis();
         Setting setting = database.getVideoDao()
-                .getSetting("_ghost_group_list");
+                .findById("_ghost_group_list");
         if (setting == null)
             return 0;
 
@@ -186,7 +186,7 @@ public class HouseCleanupWorker extends Worker {
             database.runInTransaction(() -> cleanByKeys(rows, 998, count, done));
             try {
                 Thread.sleep(
-                        AppLifecycleListener.Companion.isForeground().get() ? 2000 : 1000);
+                        AppLifecycleListener.Companion.getInForeground().get() ? 2000 : 1000);
             } catch (InterruptedException ignored) {
             }
         }
@@ -203,7 +203,7 @@ public class HouseCleanupWorker extends Worker {
         if (messages == null || messages.size() <= 0) {
             done[0] = true;
         } else {
-            database.getSearchDao().deleteByIds(ArrayUtils.toLongArray(messages));
+            database.getSearchDao().deleteByIds(messages);
             gcount[0] += messages.size();
         }
     }
@@ -222,7 +222,7 @@ public class HouseCleanupWorker extends Worker {
             database.runInTransaction(() -> cleanGoldenKeyBatch(998, done, gcount, count));
             try {
                 Thread.sleep(
-                        AppLifecycleListener.Companion.isForeground().get() ? 2000 : 1000);
+                        AppLifecycleListener.Companion.getInForeground().get() ? 2000 : 1000);
             } catch (InterruptedException ignored) {
             }
         }
@@ -239,7 +239,7 @@ public class HouseCleanupWorker extends Worker {
         if (goldenKeyMessages == null || goldenKeyMessages.size() == 0)
             done[0] = false;
         gcount[0] += goldenKeyMessages.size();
-        database.getSearchDao().deleteByIds(ArrayUtils.toLongArray(goldenKeyMessages));
+        database.getSearchDao().deleteByIds(goldenKeyMessages);
 
         Logger.debug(workName,
                 String.format("cleanHideGoldenKeyMessage() round %d, cnt: %d", cnt[0], goldenKeyMessages.size()));
@@ -251,7 +251,7 @@ public class HouseCleanupWorker extends Worker {
         if (expiredHiddenMessages == null || expiredHiddenMessages.size() == 0)
             done[0] = false;
         gcount[0] += expiredHiddenMessages.size();
-        database.getSearchDao().deleteByIds(ArrayUtils.toLongArray(expiredHiddenMessages));
+        database.getSearchDao().deleteByIds(expiredHiddenMessages);
 
         Logger.debug(workName,
                 String.format("cleanMyHiddenMessage() round %d, cnt: %d", cnt[0], expiredHiddenMessages.size()));
@@ -269,7 +269,7 @@ public class HouseCleanupWorker extends Worker {
         String myself = MessengerCore.getInstance2().getMessageManager().getMyUserId();
         if (TextUtils.isEmpty(myself))
             return 0;
-        long zoneId = database.getZoneDao().getZoneId(myself);
+        long zoneId = database.getZoneDao().getIdByKey(myself);
         if (zoneId == 0)
             return 0;
 
@@ -277,7 +277,7 @@ public class HouseCleanupWorker extends Worker {
             database.runInTransaction(() -> cleanHiddenBatch(zoneId, 998, done, gcount, count));
             try {
                 Thread.sleep(
-                        AppLifecycleListener.Companion.isForeground().get() ? 2000 : 1000);
+                        AppLifecycleListener.Companion.getInForeground().get() ? 2000 : 1000);
             } catch (InterruptedException ignored) {
             }
         }
@@ -305,7 +305,7 @@ public class HouseCleanupWorker extends Worker {
 
             try {
                 Thread.sleep(
-                        AppLifecycleListener.Companion.isForeground().get() ? 2000 : 1000);
+                        AppLifecycleListener.Companion.getInForeground().get() ? 2000 : 1000);
             } catch (InterruptedException ignored) {
             }
         }

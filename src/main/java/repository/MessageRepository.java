@@ -460,6 +460,22 @@ public class MessageRepository {
         }
     }
 
+    /** The message with that id with its media, sender and the message it quotes; null when not stored. */
+    public app.db.MessageItem getLatestMessage(long messageId) {
+        Message2 message = database.getSearchDao().getMessage(messageId);
+        if (message == null) {
+            return null;
+        }
+        app.db.MessageItem item = new app.db.MessageItem();
+        item.conversation = message;
+        item.mediaEntity = message.mediaId != 0 ? getMediaEntity(message.mediaId) : null;
+        item.attachment = getContactByName(message.body);
+        if (message.quoteMessageId != 0 && message.quoteMessageId != messageId) {
+            item.quoted = getLatestMessage(message.quoteMessageId);
+        }
+        return item;
+    }
+
     /** A contact whose account was deleted. */
     public boolean isMuted(String userId) {
         Contact contact = getContactByName(userId);

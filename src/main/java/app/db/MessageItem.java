@@ -48,15 +48,15 @@ public class MessageItem implements ChatMessage, MediaDetails {
 
         // Only conversation, media, chat info and the quoted item take part; message, extra,
         // attachment and highlighted are ignored, and quoted items are compared recursively.
-        return new lh.b_2().g(this.conversation, message.conversation)
-                .g(this.mediaEntity, message.mediaEntity).g(this.chatInfo, message.chatInfo)
-                .g(this.quoted, message.quoted).v();
+        return new org.apache.commons.lang3.builder.EqualsBuilder().append(this.conversation, message.conversation)
+                .append(this.mediaEntity, message.mediaEntity).append(this.chatInfo, message.chatInfo)
+                .append(this.quoted, message.quoted).isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new lh.d_2(17, 37).g(this.conversation).g(this.mediaEntity)
-                .g(this.chatInfo).g(this.quoted).t();
+        return new org.apache.commons.lang3.builder.HashCodeBuilder(17, 37).append(this.conversation).append(this.mediaEntity)
+                .append(this.chatInfo).append(this.quoted).toHashCode();
     }
 
     /**
@@ -180,7 +180,7 @@ public class MessageItem implements ChatMessage, MediaDetails {
     public int getMediaFlags() {
         // Without media, the flags come from conversation.attempts.
         if (mediaEntity == null) return conversation.attempts;
-        return mediaEntity.flags;
+        return mediaEntity.status;
     }
 
     public String getMediaRemoteKey() {

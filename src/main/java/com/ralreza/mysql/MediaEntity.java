@@ -47,6 +47,11 @@ public class MediaEntity implements Parcelable {
 
 	public Optional<String> optionalSize;
 
+	/** The row names a file: a local one or one on the server. */
+	public boolean isValid() {
+		return !TextUtils.isEmpty(path) || !TextUtils.isEmpty(title);
+	}
+
 	public String getCaption() {
 		// An empty caption is reported as null, so callers need only a null check.
 		return TextUtils.isEmpty(caption) ? null : caption;

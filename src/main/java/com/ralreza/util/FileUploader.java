@@ -18,7 +18,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 
 import app.message.Logger;
-import crypto.StreamCipher;
+import com.ralreza.util.crypto.CipherStreams;
 import progress.ProgressRequests;
 import progress.ThrottledProgressListener;
 
@@ -106,7 +106,7 @@ public class FileUploader {
                 // createTempFile has just made this file empty, so opening it in append mode still
                 // starts at byte 0.
                 FileOutputStream encryptFile = new FileOutputStream(file.toString(), true);
-                boolean ret = StreamCipher.crypt(true, result.key, ins, encryptFile);
+                boolean ret = CipherStreams.decrypt(true, result.key, ins, encryptFile);
                 // Closed here so the cipher output is complete before upload. The finally block
                 // closes the input stream again.
                 ins.close();

@@ -35,7 +35,6 @@ import java.util.List;
 
 import conversation.ImageLoader;
 import app.db.Contact;
-import viewmodel.CreateGroupViewModel;
 
 /**
  * Second step of group creation. It uses the activity-scoped view model, so the title, avatar and

@@ -476,6 +476,76 @@ public class MessageRepository {
         return item;
     }
 
+    /** A member's role in a group (0 member, 1 admin, 2 owner), observed; null when not a member. */
+    public LiveData<Integer> getEncryptionLevelLiveData(String groupId, String userId) {
+        return database.getGroupDao().observeMemberRole(groupId, userId);
+    }
+
+    /** A chat's pinned messages, newest pin first, each with its message. */
+    public LiveData<List<app.db.AccountInfo>> getMessagesLive(long threadId) {
+        return androidx.lifecycle.Transformations.map(database.getSearchDao().observePinnedMessages(threadId), pins -> {
+            List<app.db.AccountInfo> infos = new ArrayList<>();
+            for (app.db.PinnedMessage pin : pins) {
+                app.db.AccountInfo info = new app.db.AccountInfo();
+                info.accountId = pin.originalMessageId;
+                info.lastReadAt = pin.originalTimestamp;
+                info.createdAt = pin.pinnedTime;
+                info.syncedAt = pin.fromId;
+                info.updatedAt = pin.originalFromId;
+                info.settings = getLatestMessage(pin.originalMessageId);
+                infos.add(info);
+            }
+            return infos;
+        });
+    }
+
+    /** A user found by search or recommended: their profile is stored; 1 when the avatar changed (it is fetched). */
+    public int updateUser2(String userId, String firstName, String lastName, String remoteAvatar, String remark) {
+        Contact contact = getContactByName(userId);
+        boolean changed = contact == null || !android.text.TextUtils.equals(contact.remoteAvatar, remoteAvatar);
+        if (contact == null) {
+            contact = new Contact();
+            contact.userId = userId;
+        }
+        contact.firstName = firstName;
+        contact.lastName = lastName;
+        contact.remoteAvatar = remoteAvatar;
+        contact.remark = remark;
+        addContact(contact);
+        return changed ? 1 : 0;
+    }
+
+    /** The friendship state of a user (0 none, 1 friends, 2 I asked, 3 they asked), with its version. */
+    public void updateMemberRole(String userId, int friendType, long version) {
+        Contact contact = getContactByName(userId);
+        if (contact != null) {
+            contact.friendType = friendType;
+            contact.version = version;
+            addContact(contact);
+        }
+    }
+
+    /** The members of the group with that row id, each with its role as the flag. */
+    public List<app.db.RosterEntry> getGroupMembers(long groupRowId) {
+        List<app.db.RosterEntry> entries = new ArrayList<>();
+        for (GroupInfo group : groups.values()) {
+            if (group.id == groupRowId) {
+                for (app.db.GroupMember member : database.getGroupDao().getMembers(group.groupId)) {
+                    Contact contact = getContactByName(member.userId);
+                    if (contact == null) {
+                        contact = new Contact();
+                        contact.userId = member.userId;
+                    }
+                    app.db.RosterEntry entry = new app.db.RosterEntry();
+                    entry.contact = contact;
+                    entry.flag = member.role;
+                    entries.add(entry);
+                }
+            }
+        }
+        return entries;
+    }
+
     /** A contact whose account was deleted. */
     public boolean isMuted(String userId) {
         Contact contact = getContactByName(userId);

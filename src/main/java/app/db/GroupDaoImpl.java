@@ -87,6 +87,16 @@ public final class GroupDaoImpl extends ThreadDao {
     }
 
     @Override
+    public List<GroupMember> getMembers(String groupId) {
+        return dao.list(GroupMember.class, "SELECT * FROM `group_members` WHERE `groupId` = ?", groupId);
+    }
+
+    @Override
+    public LiveData<Integer> observeMemberRole(String groupId, String userId) {
+        return dao.liveOne(TABLES, Integer.class, "SELECT `role` FROM `group_members` WHERE `groupId` = ? AND `userId` = ?", groupId, userId);
+    }
+
+    @Override
     public void deleteByKey(String key) {
         dao.exec("DELETE FROM `group_members` WHERE `groupId` = ?", key);
     }

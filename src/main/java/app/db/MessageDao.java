@@ -370,4 +370,7 @@ public interface MessageDao {
 
     /** The text of the messages that show this media. */
     int setTextByMediaId(long mediaId, String text);
+
+    /** A chat's pinned messages, newest pin first, observed. */
+    LiveData<List<PinnedMessage>> observePinnedMessages(long threadId);
 }

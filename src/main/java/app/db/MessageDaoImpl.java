@@ -832,4 +832,9 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
     public int setTextByMediaId(long mediaId, String text) {
         return exec("UPDATE `messages` SET `text` = ? WHERE `mediaId` = ?", text, mediaId);
     }
+
+    @Override
+    public LiveData<List<PinnedMessage>> observePinnedMessages(long threadId) {
+        return liveList(TABLES, PinnedMessage.class, "SELECT * FROM `pinned_messages` WHERE `thread_id` = ? AND `is_pinned` = 1 ORDER BY `pinned_time` DESC", threadId);
+    }
 }

@@ -96,6 +96,12 @@ public abstract class ThreadDao {
 
     public abstract LiveData<GroupInfo> getThreadLive(String key);
 
+    /** The group's members (group_members rows). */
+    public abstract List<GroupMember> getMembers(String groupId);
+
+    /** A member's role in the group, observed; null when not a member. */
+    public abstract LiveData<Integer> observeMemberRole(String groupId, String userId);
+
     public LiveData<GroupInfo> observeGroup(String groupId) {
         return getThreadLive(groupId);
     }

@@ -181,6 +181,11 @@ class GroupManager private constructor(private val context: Context) {
             .filter { it.isNotEmpty() }.distinct().joinToString(",")
         if (info.extraMeta.isNotEmpty()) updateGroupMetaExtra2(group, info.extraMeta)
         dao.upsertThreads(listOf(group))
+        // the members' rows, with their roles (0 member, 1 admin, 2 owner)
+        dao.deleteByKey(info.groupID)
+        dao.insertMessage(app.db.GroupMember(info.groupID, info.owner.userID, 2, 0))
+        info.adminsList.forEach { dao.insertMessage(app.db.GroupMember(info.groupID, it.userID, 1, 0)) }
+        info.membersList.forEach { dao.insertMessage(app.db.GroupMember(info.groupID, it.userID, 0, 0)) }
     }
 
     fun updateGroupMetaExtra2(group: GroupInfo, extraMeta: String) {

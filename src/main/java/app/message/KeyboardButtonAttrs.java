@@ -14,4 +14,14 @@ public final class KeyboardButtonAttrs {
     public static final int[] ATTRS = {R.attr.circleColor};
     /** SquareFrameLayout: keeps height equal to width. */
     public static final int[] SQUARE_FRAME_LAYOUT = {R.attr.squareLayout};
+    /** KeyboardButtonView: image, ripple shown, text. */
+    public static final int[] keyboardButton = {R.attr.keyboard_button_image, R.attr.keyboard_button_ripple_enabled, R.attr.keyboard_button_text};
+    /** The chat bubble colours of a theme; entry 42 is the outgoing bubble's. */
+    public static final int[] bubbleColorAttrs = bubbleColors();
+
+    private static int[] bubbleColors() {
+        int[] attrs = new int[43];
+        java.util.Arrays.fill(attrs, R.attr.myMessageColor);
+        return attrs;
+    }
 }

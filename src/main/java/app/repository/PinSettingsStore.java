@@ -29,6 +29,11 @@ public class PinSettingsStore {
         settingDao.insert(new app.db.Setting(key, value));
     }
 
+    public long getLong(String key, long fallback) {
+        String value = getString(key);
+        return value == null ? fallback : Long.parseLong(value);
+    }
+
     public void putLong(String key, long value) {
         putString(key, Long.toString(value));
     }

@@ -139,6 +139,12 @@ public class MessageUtils {
         return deliveryStatus;
     }
 
+    /** The delivery-status mark of a message (the same as getStatusIndicator), as an IconStyle. */
+    public static com.ralreza.components.IconStyle getStatusIcon(int status) {
+        DeliveryStatus status2 = getStatusIndicator(status);
+        return new com.ralreza.components.IconStyle(status2.iconRes, status2.colorRes);
+    }
+
     /**
      * Only 10 to 13, a subset of the statuses isMessageSent accepts.
      */

@@ -546,6 +546,11 @@ public class MessageRepository {
         return entries;
     }
 
+    /** The messages are kept but no longer shown. */
+    public int hideMessages(long[] ids) {
+        return ids.length == 0 ? 0 : database.getSearchDao().hideMessages(ids);
+    }
+
     /** A contact whose account was deleted. */
     public boolean isMuted(String userId) {
         Contact contact = getContactByName(userId);

@@ -373,4 +373,6 @@ public interface MessageDao {
 
     /** A chat's pinned messages, newest pin first, observed. */
     LiveData<List<PinnedMessage>> observePinnedMessages(long threadId);
+
+    int hideMessages(long[] ids);
 }

@@ -837,4 +837,9 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
     public LiveData<List<PinnedMessage>> observePinnedMessages(long threadId) {
         return liveList(TABLES, PinnedMessage.class, "SELECT * FROM `pinned_messages` WHERE `thread_id` = ? AND `is_pinned` = 1 ORDER BY `pinned_time` DESC", threadId);
     }
+
+    @Override
+    public int hideMessages(long[] ids) {
+        return exec("UPDATE `messages` SET `isDisplay` = 0 WHERE `id` IN (" + marks(ids.length) + ")", args(ids));
+    }
 }

@@ -258,6 +258,107 @@ class MessageSender private constructor(private val context: Context) {
             if (scheduleTime > 0) scheduleTime else now, now, scheduleTime > 0), false, hash)
     }
 
+    /** A plain message of [type] to a user (chatMode 0) or a group (1), quoting the message given by the quote fields. */
+    private fun sendPlain(quoteTimestamp: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, chatMode: Int,
+                          recipientId: String, scheduleTime: Long, type: EnumSXMessageType, body: ByteArray, hash: String) {
+        val now = TimeUtil.now()
+        sendPacket(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSXPlainMessage(quoteTimestamp,
+            quoteFromUser ?: "", quoteToUser ?: "", quoteToGroup ?: "", if (chatMode == 1) recipientId else "",
+            if (chatMode == 1) "" else recipientId, "", type, body, hash,
+            if (scheduleTime > 0) scheduleTime else now, now, scheduleTime > 0), false, hash)
+    }
+
+    fun sendSticker(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
+                    chatMode: Int, recipientId: String, scheduleTime: Long, packageId: Int, itemId: Int) =
+        sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, EnumSXMessageType.Sticker,
+            ProtoBufMessageBuilder.buildSXStickerBody(packageId, itemId, null).toByteArray(), AppSettings.generateAccessHash())
+
+    /** A user's card (their id, names and avatar as stored here). */
+    fun sendNameCard(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
+                     chatMode: Int, recipientId: String, scheduleTime: Long, userId: String) {
+        val contact = store.getContactByName(userId)
+        sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, EnumSXMessageType.NameCard,
+            ProtoBufMessageBuilder.buildSXNameCardBody(userId, contact?.firstName ?: "", contact?.lastName ?: "", contact?.remoteAvatar).toByteArray(),
+            AppSettings.generateAccessHash())
+    }
+
+    fun sendLocation(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
+                     chatMode: Int, recipientId: String, scheduleTime: Long, mediaId: Long, caption: String?, size: Long,
+                     location: com.ralreza.features.conversationRoom.maps.ConversationMap) =
+        sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, EnumSXMessageType.Location,
+            ProtoBufMessageBuilder.buildSXLocationBody(location.longitude, location.latitude, caption).toByteArray(), AppSettings.generateAccessHash())
+
+    /**
+     * Uploads a media file (encrypted) off the calling thread, then sends its server name and key;
+     * the media row follows the upload's progress.
+     */
+    private fun uploadThenSend(mediaId: Long, info: app.message.MediaInfo, send: (com.garvera.sxapi.SXFileItem) -> Unit) {
+        executor.execute {
+            val token = profile.ensureMyAccount()?.authorizationHeader ?: return@execute
+            val media = store.getMediaEntity(mediaId)
+            val result = com.ralreza.util.FileUploader.uploadFile(context, info.localFile ?: media?.path, true,
+                media?.let { UploadProgressListener(it) }, token)
+            if (result.status != 1) {
+                store.updateMessageDeliveryStatus(mediaId, 0, -1, true)
+                return@execute
+            }
+            send(ProtoBufMessageBuilder.buildSXFileItemBody(info.fileName ?: "", result.remoteName ?: "", result.key,
+                info.fileSize, info.md5Sum, info.imgWidth, info.imgHeight))
+        }
+    }
+
+    /** A photo (isImage), video or voice message. */
+    fun sendMedia(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
+                  chatMode: Int, recipientId: String, scheduleTime: Long, mediaId: Long, info: app.message.MediaInfo, isImage: Boolean) =
+        uploadThenSend(mediaId, info) { item ->
+            val (type, body) = when {
+                isImage -> EnumSXMessageType.Image to ProtoBufMessageBuilder.buildSXImageBody(listOf(item), emptyList(), info.caption).toByteArray()
+                info.type == 3 -> EnumSXMessageType.Video to ProtoBufMessageBuilder.buildSXVideoBody(item, item, info.durationMillis, info.caption).toByteArray()
+                else -> EnumSXMessageType.Audio to ProtoBufMessageBuilder.buildSXAudioBody(item, info.durationMillis).toByteArray()
+            }
+            sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, type, body,
+                AppSettings.generateAccessHash())
+        }
+
+    /** A file; the message's id is its access hash, so the server's ack sets the row's status. */
+    fun sendFile(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long, messageId: Long,
+                 chatMode: Int, recipientId: String, scheduleTime: Long, mediaId: Long, info: app.message.MediaInfo, resumed: Boolean) =
+        uploadThenSend(mediaId, info) { item ->
+            sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, EnumSXMessageType.File,
+                ProtoBufMessageBuilder.buildSXFileBody(listOf(item), info.txtByFile, info.caption).toByteArray(), messageId.toString())
+        }
+
+    /** The upload of a message's file starts again. */
+    fun resumeUpload(messageId: Long) {
+        val message = store.getQueueItem(messageId) ?: return
+        val media = store.getMediaEntity(message.mediaId) ?: return
+        val info = app.message.MediaInfo.fromFileDetails(context, media.path, null, media.caption, "", media.timestamp, media.visible == 1)
+        sendFile(0, null, null, null, 0, messageId, message.mode, message.sender ?: return, 0, media.id, info, true)
+    }
+
+    /** My end-to-end keys go to the user (a new session). */
+    fun sendKeys(userId: String, force: Boolean, reason: String) =
+        secureSession().createSecureSession2(userId, force, false, false, reason)
+
+    /** My responder keys are published for others to start sessions with. */
+    fun publishKeys(user: String?, reason: String?) = secureSession().saveResponderKeys(100)
+
+    /** Every chat is read. */
+    fun syncClearAllUnread() = store.markAllRead()
+
+    /** The chat with a user is muted (notification off) or not. */
+    fun changePersonalNotification(userId: String, notification: Int) =
+        store.setMuteUntil(userId, if (notification == 0) 0L else Long.MAX_VALUE)
+
+    /** Deletes the messages here (the protocol has no deletion for the other side). */
+    fun deleteMessages(ids: LongArray, local: Boolean, chatMode: Int, recipientId: String, deleteAll: Boolean, notify: Boolean,
+                       timestamp: Long, kind: Int, flags: Int, status: Int) = store.deleteMessagesByIds(ids, status)
+
+    fun deleteMessagesLocally(ids: LongArray, chatMode: Int, recipientId: String, status: Int) = store.deleteMessagesByIds(ids, status)
+
+    /** The messages are no longer shown. */
+    fun hideMessages(ids: LongArray) = store.hideMessages(ids)
+
     /**
      * The chat was read up to [timestamp]: the account's other devices learn it by a self-sync
      * message, and in a chat with a user the peer gets a read receipt.

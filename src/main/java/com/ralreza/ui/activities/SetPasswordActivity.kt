@@ -151,5 +151,11 @@ class SetPasswordActivity : BaseActivity() {
         }
     }
 
-    companion object
+    companion object {
+        /** Opens the screen that sets (or changes) the master password. */
+        @JvmStatic
+        fun launch(activity: android.app.Activity?) {
+            activity?.startActivity(android.content.Intent(activity, SetPasswordActivity::class.java))
+        }
+    }
 }

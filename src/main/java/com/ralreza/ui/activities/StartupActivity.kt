@@ -324,7 +324,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportFragmentContr
                 file ->
                 totalSize += FileUtil.getFileSizeByPath(applicationContext, file.path)
             }
-            fragment = ImportBackupFragment.newInstance(totalSize, backupDirectory.lastModified())
+            fragment = ImportBackupFragment.openImportBackupFragment(totalSize, backupDirectory.lastModified())
         }
 
         if (!fragment!!.isVisible) {

@@ -17,7 +17,7 @@ import com.ralreza.util.ApiClientProvider;
 import com.ralreza.web.domain.CheckUpdateResult;
 
 import net.ellazo.MessengerApi;
-import net.http.ApiResponse;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -64,7 +64,7 @@ public class CheckAppUpdateWorker extends Worker {
 
         MessengerApi api = ApiClientProvider.Companion.getInstance(context).create(MessengerApi.class);
         try {
-            ApiResponse<CheckUpdateResult> response = api.checkUpdate().execute();
+            Response<CheckUpdateResult> response = api.checkUpdate().execute();
             if (response.isSuccessful() && response.body() != null) {
                 CheckUpdateResult checkUpdateResult = response.body();
                 // startAt arrives in seconds and is saved in milliseconds, so 3,600 becomes

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
+import com.garvera.sxapi.GroupInfoForMember;
+import com.garvera.sxapi.SXContact;
+import com.garvera.sxapi.SXRoster;
 import com.garvera.sxapi.SXSelfSyncThreadReadUpTo;
 import com.ralreza.mysql.ChatDatabase;
 import com.ralreza.domain.json.message.Quote;
@@ -18,17 +21,20 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicLong;
 
 import app.database.MessengerCore;
+import app.db.BinaryBlob;
 import app.db.CallEntry;
 import app.db.ChatThread;
 import app.db.ContactEntry;
 import app.db.Contact;
 import app.db.GroupInfo;
+import app.db.LocalPhone;
 import app.db.ConversationItem;
 import app.db.Message2;
 import app.db.Range;
 import app.db.MessageExtra;
 import app.db.Setting;
 import app.repository.AccountManager2;
+import task.BackgroundTask;
 
 /**
  * The data facade the screens and services read and write chats, messages, contacts, groups,
@@ -149,6 +155,16 @@ public class MessageRepository {
         return group;
     }
 
+    /** The chat with a user as the screens show it; null when the user is unknown. */
+    public com.ralreza.mysql.ChatEntity getChatEntity(String userId) {
+        return com.ralreza.mysql.ChatEntity.from(getContactByName(userId));
+    }
+
+    /** A group's chat as the screens show it; null when the group is unknown. */
+    public com.ralreza.mysql.ChatThread getChatThread(String groupId) {
+        return com.ralreza.mysql.ChatThread.from(getGroup(groupId));
+    }
+
     public GroupInfo getGroup2(String groupId) {
         return getGroup(groupId);
     }
@@ -216,9 +232,7 @@ public class MessageRepository {
         if (contact != null && contact.threadId != 0) {
             return contact.threadId;
         }
-        Setting next = database.getVideoDao().findById("last_thread_id");
-        long threadId = next == null ? 1 : Long.parseLong(next.value);
-        database.getVideoDao().insert(new Setting("last_thread_id", Long.toString(threadId + 1)));
+        long threadId = nextThreadId();
         if (contact == null) {
             contact = new Contact();
             contact.userId = id;
@@ -226,6 +240,41 @@ public class MessageRepository {
         contact.threadId = threadId;
         addContact(contact);
         return threadId;
+    }
+
+    /** A new chat's thread id: the next of the "last_thread_id" setting. */
+    private long nextThreadId() {
+        Setting next = database.getVideoDao().findById("last_thread_id");
+        long threadId = next == null ? 1 : Long.parseLong(next.value);
+        database.getVideoDao().insert(new Setting("last_thread_id", Long.toString(threadId + 1)));
+        return threadId;
+    }
+
+    /** Stores the account's own notes chat (a group of one, chatId "<account>_0") unless it is stored. */
+    public synchronized void createNotesChat(String title, String ownerId, String chatId) {
+        if (getGroup(chatId) != null) {
+            return;
+        }
+        GroupInfo group = new GroupInfo(chatId, 0, 0, title, null, null, false, System.currentTimeMillis(), 0);
+        group.members = ownerId;
+        group.memberCount = 1;
+        group.userType = 1;
+        group.threadId = nextThreadId();
+        database.getGroupDao().insertThread(group);
+        groups.put(chatId, group);
+    }
+
+    public void loadContact(String userId, BackgroundTask.ResultCallback<Contact> callback) {
+        executor.execute(() -> callback.onResult(getContactByName(userId)));
+    }
+
+    /** The ringtone of a call from the partner: the contact's own, else the system default. */
+    public void loadRingtone(Context context, String partnerId, BackgroundTask.ResultCallback<String> callback) {
+        executor.execute(() -> {
+            Contact contact = getContactByName(partnerId);
+            callback.onResult(contact != null && !android.text.TextUtils.isEmpty(contact.ringtone)
+                    ? contact.ringtone : android.provider.Settings.System.DEFAULT_RINGTONE_URI.toString());
+        });
     }
 
     // ---- chats
@@ -237,7 +286,12 @@ public class MessageRepository {
 
     /** The most recent chats (users' and groups'), pinned ones (displayOrder above 0) first. */
     public List<ContactEntry> getRecentContacts(int limit) {
-        return database.getZoneDao().getRecentChats(limit);
+        List<ContactEntry> chats = database.getZoneDao().getRecentChats(limit);
+        String me = accountManager.getCurrentUserId();
+        for (ContactEntry chat : chats) {
+            chat.accountId = me;
+        }
+        return chats;
     }
 
     public List<ContactEntry> getRecentConversations(int limit) {
@@ -255,6 +309,122 @@ public class MessageRepository {
             until = contact != null ? contact.muteUntil : 0;
         }
         return until > System.currentTimeMillis();
+    }
+
+    /** A user's or group's chat is muted until muteUntil (0: not muted). */
+    public void setMuteUntil(String chatId, long muteUntil) {
+        GroupInfo group = getGroup(chatId);
+        if (group != null) {
+            group.muteUntil = muteUntil;
+            database.getGroupDao().insertThread(group);
+            return;
+        }
+        Contact contact = getContactByName(chatId);
+        if (contact != null) {
+            contact.muteUntil = muteUntil;
+            addContact(contact);
+        }
+    }
+
+    /** Every chat's received messages are read and no chat stays marked unread. */
+    public void markAllRead() {
+        for (Contact contact : database.getZoneDao().getAllContacts()) {
+            if (contact.isUnread) {
+                contact.isUnread = false;
+                addContact(contact);
+            }
+            if (contact.threadId != 0) {
+                markRead(contact.threadId, CHAT_USER, 0);
+            }
+        }
+        for (GroupInfo group : database.getGroupDao().getAllThreads()) {
+            if (group.isUnread || group.unread > 0) {
+                group.isUnread = false;
+                group.unread = 0;
+                database.getGroupDao().insertThread(group);
+                groups.put(group.groupId, group);
+            }
+            if (group.threadId != 0) {
+                markRead(group.threadId, CHAT_GROUP, 0);
+            }
+        }
+    }
+
+    /**
+     * The friendship with a user changed: 0 none, 1 friends, 2 my request waits, 3 theirs waits
+     * (with its greeting and the sender's names).
+     */
+    public void setFriendState(String userId, int friendType, long time, String greeting, String firstName, String lastName, String avatar) {
+        Contact contact = getContactByName(userId);
+        if (contact == null) {
+            contact = new Contact();
+            contact.userId = userId;
+        }
+        contact.friendType = friendType;
+        contact.relationshipEvent = time;
+        if (greeting != null) {
+            contact.remark = greeting;
+        }
+        if (!android.text.TextUtils.isEmpty(firstName) || !android.text.TextUtils.isEmpty(lastName)) {
+            contact.firstName = firstName;
+            contact.lastName = lastName;
+        }
+        if (!android.text.TextUtils.isEmpty(avatar)) {
+            contact.remoteAvatar = avatar;
+        }
+        addContact(contact);
+    }
+
+    /** The media shared in a user's (CHAT_USER) or group's chat, newest first. */
+    public LiveData<List<app.db.MediaBundle>> loadMediaBundles(int kind, String id, boolean all) {
+        return database.getReactionDao().observeMediaOrderByDate(resolveId(kind, id), -1, null, null);
+    }
+
+    /** Unread messages of these users' chats, together, handed over off the calling thread. */
+    public void loadUnreadCounts(List<String> userIds, BackgroundTask.ResultCallback<Integer> callback) {
+        executor.execute(() -> {
+            int total = 0;
+            for (String userId : userIds) {
+                total += getUnreadCount(CHAT_USER, userId);
+            }
+            callback.onResult(total);
+        });
+    }
+
+    /** Whether the members of a group (kind CHAT_GROUP) may edit its announcement. */
+    public void setAutoDeleteTime(int kind, String id, boolean allow) {
+        GroupInfo group = kind == CHAT_GROUP ? getGroup(id) : null;
+        if (group != null) {
+            group.announcementVisibility = allow ? 1 : 0;
+            database.getGroupDao().insertThread(group);
+        }
+    }
+
+    /** A chat's media messages, newest first: photos and videos (visualOnly), else its files. */
+    public LiveData<List<app.db.MediaBundle>> getMediaLiveData(int kind, String chatId, boolean visualOnly) {
+        return database.getReactionDao().observeMediaOfTypes(resolveId(kind, chatId), visualOnly ? new int[]{2, 3} : new int[]{7, 24}, null);
+    }
+
+    /** A chat's file messages whose file name contains query (all when empty). */
+    public LiveData<List<app.db.MediaBundle>> getMessageLive(int kind, String chatId, String query) {
+        return database.getReactionDao().observeMediaOfTypes(resolveId(kind, chatId), new int[]{7, 24},
+                android.text.TextUtils.isEmpty(query) ? null : query);
+    }
+
+    /** 1 while I may recall messages for everyone in the group (its owner or an admin), else 0. */
+    public LiveData<Integer> observeUnread(String groupId, String accountId) {
+        return androidx.lifecycle.Transformations.map(observeGroup(groupId), group -> group != null && group.isManager() ? 1 : 0);
+    }
+
+    /** The chats one can send to, observed: friends and groups. */
+    public LiveData<List<ContactEntry>> getAllContactsLive() {
+        return database.getZoneDao().getAllChatsLive();
+    }
+
+    /** The friendship with a user: 1 friends, 2 I asked, 3 they asked me, 0 none or unknown. */
+    public int getContactState(String userId, String unused) {
+        Contact contact = getContactByName(userId);
+        return contact != null ? contact.friendType : 0;
     }
 
     /** A contact whose account was deleted. */
@@ -587,9 +757,47 @@ public class MessageRepository {
         }
     }
 
-    /** Stores a message's transfer progress. */
-    public void markAsRead(long messageId, int progress) {
-        database.getSearchDao().setDownloaded(messageId, progress);
+    /** Sets the status of a logged call (5 ended after talking, 6 declined or cancelled, 7 missed). */
+    public void markAsRead(long callLogId, int status) {
+        database.getAudioDao().updateStatus(callLogId, status);
+    }
+
+    /** A logged call was talked for durationMs. */
+    public void setRead(long callLogId, int durationMs) {
+        database.getAudioDao().updateRange(callLogId, durationMs, 5);
+    }
+
+    /** The user part of a JID (user@domain/device). */
+    private static String userOf(String jid) {
+        int at = jid == null ? -1 : jid.indexOf('@');
+        return at < 0 ? jid : jid.substring(0, at);
+    }
+
+    /** Stores the talk time of the call logged at timestamp from source to target. */
+    public void scheduleMessage(long timestamp, String target, String source, int durationMs) {
+        CallEntry call = database.getAudioDao().findThread(userOf(source), userOf(target), timestamp);
+        if (call == null) {
+            call = database.getAudioDao().findThread(source, target, timestamp);
+        }
+        if (call != null) {
+            database.getAudioDao().updateRange(call.id, durationMs, call.status);
+        }
+    }
+
+    /** True when the call at timestamp between from and to is already logged (a repeated invitation). */
+    public boolean deleteGroup(long timestamp, String from, String to) {
+        return database.getAudioDao().findThread(userOf(from), userOf(to), timestamp) != null
+                || database.getAudioDao().findThread(from, to, timestamp) != null;
+    }
+
+    /** Calls from the partner logged at or after since. */
+    public void countUnreadFor(String partnerId, long since, BackgroundTask.ResultCallback<Integer> callback) {
+        executor.execute(() -> callback.onResult(database.getAudioDao().countByText(partnerId, since - 1)));
+    }
+
+    /** The call-log frames not uploaded yet. */
+    public void loadPendingList(java.util.function.Consumer<List<BinaryBlob>> callback) {
+        executor.execute(() -> callback.accept(database.getContactDao().getAll()));
     }
 
     public int deleteMessage(long messageId) {
@@ -736,6 +944,397 @@ public class MessageRepository {
     /** Deletes the calls with these ids, off the calling thread. */
     public void deleteMessagesAsync(long[] ids, String userId, long now) {
         executor.execute(() -> database.getAudioDao().deleteByIds(ids));
+    }
+
+    // ---- members the messaging engine calls
+
+    /** The message from sent to to at that time (a scheduled one of mine) went out: it is delivered. */
+    public int markScheduledDelivered(String from, String to, long timestamp) {
+        return database.getSearchDao().markDelivered(from, to, timestamp);
+    }
+
+    /** A scheduled message is stored under the negated access hash of its request. */
+    public int deleteScheduledMessage(long messageId) {
+        return deleteMessage(messageId);
+    }
+
+    /** The scheduled message with this id when it is still due (at or after now); else null. */
+    public Message2 findScheduledMessage(long messageId, long now) {
+        Message2 message = database.getSearchDao().getMessage(messageId);
+        return message != null && message.timestamp >= now ? message : null;
+    }
+
+    /** A read position sent to my other devices under this access hash was taken: its queued copy goes. */
+    public void deleteConversation(long accessHash) {
+        database.getReceiptDao().delete(Long.toString(accessHash));
+    }
+
+    /**
+     * The groups the server lists for me: each is stored (name, avatar, muting, time to live, join
+     * time, previews); the list's boundary becomes my group-list version. Returns the groups whose
+     * info changed since stored, for a fetch of their members.
+     */
+    public List<GroupInfo> collectGroupMembers(List<GroupInfoForMember> list, long boundary) {
+        List<GroupInfo> changed = new ArrayList<>();
+        for (GroupInfoForMember item : list) {
+            GroupInfo group = getGroup(item.getGroupId());
+            if (group == null) {
+                group = new GroupInfo(item.getGroupId(), System.currentTimeMillis());
+            }
+            if (group.version < item.getGroupVersion() || group.topic == null) {
+                changed.add(group);
+            }
+            group.topic = item.getGroupTopic();
+            group.remoteAvatar = item.getGroupAvatar();
+            group.subType = item.getGroupKindValue();
+            group.muteUntil = item.getMuteUntil();
+            group.isShowPreview = item.getGroupMessagePreview();
+            group.ttl = item.getTtl();
+            group.joinTimeMs = item.getJoinTime();
+            database.getGroupDao().insertThread(group);
+            groups.put(group.groupId, group);
+        }
+        accountManager.updateGroupListVersion(boundary);
+        return changed;
+    }
+
+    /** My contacts as the server lists them: each is stored; the boundary becomes my roster version. */
+    public void syncRoster(List<SXRoster> rosters, long boundary, boolean notify) {
+        if (rosters != null) {
+            for (SXRoster roster : rosters) {
+                Contact contact = getContactByName(roster.getUserName());
+                if (contact == null) {
+                    contact = new Contact();
+                    contact.userId = roster.getUserName();
+                }
+                contact.firstName = roster.getFirstName();
+                contact.lastName = roster.getLastName();
+                contact.remoteAvatar = roster.getAvatar();
+                contact.phoneNumber = roster.getPhoneNumber();
+                contact.countryCode = roster.getCountryCode();
+                contact.country = roster.getCountry();
+                contact.city = roster.getCity();
+                contact.moodNotes = roster.getMood();
+                contact.isBlocked = roster.getIsBlocked() == 1;
+                contact.isDeleted = roster.getDeleted() == 1;
+                contact.isFavorite = roster.getIsFavorite() == 1;
+                contact.apiVersion = roster.getAPI();
+                contact.ttl = roster.getTTL();
+                contact.lastSeen = roster.getLastSeen();
+                if (!android.text.TextUtils.isEmpty(roster.getModifiedName())) {
+                    contact.localName = roster.getModifiedName();
+                }
+                addContact(contact);
+            }
+        }
+        accountManager.updateRosterListVersion(boundary);
+    }
+
+    /**
+     * Whether the symmetric session version of a user's (CHAT_USER) or group's chat was seen
+     * before; a newer one is kept as seen.
+     */
+    public boolean isAlreadySeen(int kind, String id, long version) {
+        if (kind == CHAT_GROUP) {
+            GroupInfo group = getGroup(id);
+            if (group == null || group.symVersion >= version) {
+                return group != null;
+            }
+            group.symVersion = version;
+            database.getGroupDao().insertThread(group);
+            return false;
+        }
+        Contact contact = getContactByName(id);
+        if (contact == null || contact.symVersion >= version) {
+            return contact != null;
+        }
+        contact.symVersion = version;
+        addContact(contact);
+        return false;
+    }
+
+    /** A group's message time to live, as a member set it. */
+    public void updateChatSeen(String groupId, long ttl) {
+        GroupInfo group = getGroup(groupId);
+        if (group != null) {
+            group.ttl = ttl;
+            database.getGroupDao().insertThread(group);
+        }
+    }
+
+    /** When a group's time to live last changed. */
+    public void setChatReadTime(String groupId, long timestamp) {
+        GroupInfo group = getGroup(groupId);
+        if (group != null) {
+            group.timestamp = timestamp;
+            database.getGroupDao().insertThread(group);
+        }
+    }
+
+    /** When the time to live of the chat with a user last changed; 0 for none. */
+    public long getUserLastReadTime(String userId) {
+        Contact contact = getContactByName(userId);
+        return contact != null ? contact.ttlLastUpdateTime : 0;
+    }
+
+    /** The chat with a user gets a new time to live, changed at timestamp. */
+    public void updateTimestamps(String userId, long ttl, long timestamp) {
+        Contact contact = getContactByName(userId);
+        if (contact != null) {
+            contact.ttl = ttl;
+            contact.ttlLastUpdateTime = timestamp;
+            addContact(contact);
+        }
+    }
+
+    /** Stores a notice (mine or not); returns its id, or -1 when already stored. */
+    public long insertMessage(Message2 message, boolean mine, int kind) {
+        return insertMessage(message, mine, null, 0);
+    }
+
+    /** The text of a text file already shown in a message with this media; null when none. */
+    public String getMediaText(long mediaId) {
+        return database.getSearchDao().getTextByMediaId(mediaId);
+    }
+
+    /** The name I gave a contact (on this or another of my devices). */
+    public void updateLocalizedNickName(String userId, String name, boolean notify) {
+        Contact contact = getContactByName(userId);
+        if (contact != null) {
+            contact.localName = name;
+            addContact(contact);
+        }
+    }
+
+    /** A contact I keep (stored, neither blocked nor deleted): its requests for keys are served. */
+    public boolean isContactPinned(String userId) {
+        Contact contact = getContactByName(userId);
+        return contact != null && !contact.isBlocked && !contact.isDeleted;
+    }
+
+    /** Stores a media row, or hands back the one already stored for the same file (same checksum). */
+    public MediaEntity fillMedia(MediaEntity media, boolean notify) {
+        if (media.extra != null) {
+            MediaEntity stored = database.getReactionDao().findMediaByMd5(media.extra);
+            if (stored != null) {
+                return stored;
+            }
+        }
+        return saveMedia(media, notify);
+    }
+
+    /** A media file's transfer progress (percent). */
+    public void updateProgress(long mediaId, long size, int progress, boolean notify) {
+        database.getReactionDao().updateMediaState(mediaId, Integer.toString(progress), System.currentTimeMillis());
+    }
+
+    /** The id of the newest message of a user's (CHAT_USER) or group's chat; 0 for none. */
+    public long getLastMessageId(int kind, String id) {
+        long threadId = resolveId(kind, id);
+        return threadId == 0 ? 0 : database.getSearchDao().getLastMessageId(threadId);
+    }
+
+    /** Where the history of a group's (or user's) chat is fetched on from; 0 when complete. */
+    public void setHistorySequence(int kind, String id, long sequence) {
+        if (kind == CHAT_GROUP) {
+            GroupInfo group = getGroup(id);
+            if (group != null) {
+                group.sequence = sequence;
+                database.getGroupDao().insertThread(group);
+            }
+            return;
+        }
+        Contact contact = getContactByName(id);
+        if (contact != null) {
+            contact.leftBatchBoundary = sequence;
+            addContact(contact);
+        }
+    }
+
+    /**
+     * Stores a user's profile (my own after sign-in); returns 1 when the contact is new or its
+     * avatar changed (so it is fetched), else 0.
+     */
+    public int upsertContact(String userId, String shenXunId, String firstName, String lastName, String avatar, long time, int flags) {
+        Contact contact = getContactByName(userId);
+        boolean changed = contact == null || !android.text.TextUtils.equals(contact.remoteAvatar, avatar);
+        if (contact == null) {
+            contact = new Contact();
+            contact.userId = userId;
+        }
+        contact.shenXunId = shenXunId;
+        contact.firstName = firstName;
+        contact.lastName = lastName;
+        contact.remoteAvatar = avatar;
+        contact.lastSyncTime = time;
+        addContact(contact);
+        return changed ? 1 : 0;
+    }
+
+    /** The contact's profile is up to date. */
+    public void markContactSynced(String userId) {
+        Contact contact = getContactByName(userId);
+        if (contact != null) {
+            contact.isNeedSync = false;
+            addContact(contact);
+        }
+    }
+
+    /** Writes a call record's outcome back to its rows. */
+    public void updateMessages(long[] ids, long result, int retryCount, boolean unread, int status) {
+        for (long id : ids) {
+            Message2 message = database.getSearchDao().getMessage(id);
+            if (message != null) {
+                message.expiresAt = result;
+                message.retryCount = retryCount;
+                message.isRead = !unread;
+                message.status = status;
+                database.getSearchDao().updateMessage(message);
+            }
+        }
+    }
+
+    // ---- device contacts matched by phone number
+
+    /** The numbers ("+cc-number") of the device contacts stored for matching. */
+    public List<String> getSearchHistory() {
+        return database.getMessageDao().getAllContactNumbers();
+    }
+
+    /** Device contacts' numbers not matched yet are stored for the next matches. */
+    public void refreshGroupMembers(List<LocalPhone> phones) {
+        database.getMessageDao().insertAll(phones);
+    }
+
+    /** Up to limit stored numbers not matched within the window (ms) before now, oldest first. */
+    public List<LocalPhone> getSearchResults(long now, long window, int limit) {
+        return database.getMessageDao().getOldestLocalPhones(now, window, limit);
+    }
+
+    /** The numbers just matched keep their match time. */
+    public void refreshContactNames(List<LocalPhone> phones) {
+        database.getMessageDao().insertAll(phones);
+    }
+
+    /** Accounts the server found for device contacts' numbers: stored as contacts with the device's names. */
+    public void syncContacts(List<SXContact> users, List<LocalPhone> numbers) {
+        for (SXContact user : users) {
+            String userId = user.getUser().toStringUtf8();
+            Contact contact = getContactByName(userId);
+            if (contact == null) {
+                contact = new Contact();
+                contact.userId = userId;
+            }
+            contact.firstName = user.getFirstName().toStringUtf8();
+            contact.lastName = user.getLastName().toStringUtf8();
+            contact.remoteAvatar = user.getAvatar().toStringUtf8();
+            contact.countryCode = user.getCountryCode().toStringUtf8();
+            contact.phoneNumber = user.getPhone().toStringUtf8();
+            contact.moodNotes = user.getMood().toStringUtf8();
+            contact.apiVersion = user.getAPI();
+            for (LocalPhone phone : numbers) {
+                if (android.text.TextUtils.equals(phone.phoneNumber, contact.phoneNumber) && !android.text.TextUtils.isEmpty(phone.displayName)) {
+                    contact.localName = phone.displayName;
+                }
+            }
+            addContact(contact);
+        }
+    }
+
+    /** My profile name was changed on the server. */
+    public void saveContactNote(String firstName, String lastName) {
+        accountManager.updateName(firstName, lastName);
+    }
+
+    /** My ID was changed on the server. */
+    public void clearSession(String shenXunId) {
+        accountManager.updateShenXunId(shenXunId);
+    }
+
+    /** My profile as the server holds it (avatar, first and last name) is kept with my account. */
+    public void saveAvatarPath(String avatar, String firstName, String lastName) {
+        accountManager.updateMyAccountInfo(firstName, lastName, avatar);
+    }
+
+    // ---- downloads and media housekeeping
+
+    /** The local file of the media stored under this remote key; null when none. */
+    public String getNote(String remoteUrl) {
+        MediaEntity media = database.getReactionDao().findMediaByRemoteFile(remoteUrl);
+        return media != null ? media.path : null;
+    }
+
+    /** The size in bytes of the media stored under this remote key; 0 when none. */
+    public long getContactId(String remoteUrl) {
+        MediaEntity media = database.getReactionDao().findMediaByRemoteFile(remoteUrl);
+        return media != null ? media.timestamp : 0;
+    }
+
+    /** Media with a local file stored before the given time (the auto-delete period's start). */
+    public List<Long> getMessageIds(long before) {
+        return database.getReactionDao().getLocalMediaIdsBefore(before);
+    }
+
+    /** Deletes the media rows of these local files. */
+    public void removeMedia(List<String> paths) {
+        if (!paths.isEmpty()) {
+            database.getReactionDao().deleteMediaByPaths(paths);
+        }
+    }
+
+    /** The file a media row is being downloaded to, and its length. */
+    public void updateMessageTimestamp(long mediaId, String localPath, long totalLength) {
+        database.getReactionDao().setTempFile(mediaId, localPath, totalLength);
+    }
+
+    /** A media row's download progress; a negative status (-3: decryption failed) replaces it. */
+    public void updateMessageDeliveryStatus(long mediaId, long progress, int status, boolean notify) {
+        long value = status < 0 ? status : progress;
+        database.getReactionDao().updateMediaState(mediaId, Long.toString(value), System.currentTimeMillis());
+    }
+
+    /** The server key of a media row's file. */
+    public String getMediaTitle(long mediaId) {
+        MediaEntity media = getMediaEntity(mediaId);
+        return media != null ? media.title : null;
+    }
+
+    /** The downloaded zip of a media row before it is extracted (null and 0 after). */
+    public void removeMessage(long mediaId, String zipPath, long size) {
+        database.getReactionDao().setTempFile(mediaId, zipPath, size);
+    }
+
+    /** The text of a downloaded long-text file becomes the body of its messages. */
+    public void renameChat(long mediaId, String text) {
+        database.getSearchDao().setTextByMediaId(mediaId, text);
+    }
+
+    /** The contact with this users row id: cached first, else read; null when unknown. */
+    public Contact getUserById(long rowId) {
+        for (Contact contact : contacts.values()) {
+            if (contact.id == rowId) {
+                return contact;
+            }
+        }
+        Contact contact = database.getZoneDao().getContactByRowId(rowId);
+        putContact(contact);
+        return contact;
+    }
+
+    /** Unread messages of the chat with a user. */
+    public int countUnread(String userId) {
+        return getUnreadCount(CHAT_USER, userId);
+    }
+
+    /** Marks the chat's received messages up to timestamp read; returns how many. */
+    public int markRead(int kind, String id, long timestamp) {
+        return markReadUpTo(kind, id, timestamp);
+    }
+
+    /** Messages of the chat with a user stored with a time at or after since. */
+    public int getMessageCountSince(String userId, long since) {
+        long threadId = resolveId(CHAT_USER, userId);
+        return threadId == 0 ? 0 : database.getSearchDao().countMessagesAfter(threadId, since - 1);
     }
 
     private static long[] toArray(List<Long> ids) {

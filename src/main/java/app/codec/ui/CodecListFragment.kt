@@ -43,7 +43,7 @@ class CodecListFragment : Fragment() {
         // field. The ArrayList keeps updateGroups' clear and addAll valid.
         codecExpandAdapter = CodecGroupAdapter(ArrayList<CodecGroup?>())
 
-        val recyclerView: RecyclerView = view.findViewById(R.id.codec_list)
+        val recyclerView: RecyclerView = view.findViewById<RecyclerView>(R.id.codec_list)!!
         val layoutManager: LinearLayoutManager = LinearLayoutManager(requireContext())
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         recyclerView.layoutManager = layoutManager
@@ -77,8 +77,8 @@ class CodecListFragment : Fragment() {
 
             // Encoders always come first, then decoders. Either group may be empty.
             val codecList: ArrayList<CodecGroup?> = ArrayList<CodecGroup?>()
-            codecList.add(CodecGroup("Encoder", encoders))
-            codecList.add(CodecGroup("Decoder", decoders))
+            codecList.add(CodecGroup("Encoder", encoders.filterNotNull()))
+            codecList.add(CodecGroup("Decoder", decoders.filterNotNull()))
 
             // Adapter changes must happen on the main thread, not the executor thread.
             ThreadUtil.runOnMainThread(Runnable {

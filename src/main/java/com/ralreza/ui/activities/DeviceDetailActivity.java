@@ -19,12 +19,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ralreza.R;
-import com.ralreza.bus.event.DeviceStatusEvent;
-import com.ralreza.bus.event.PasswordCheckEvent;
-import com.ralreza.bus.event.PasswordFieldEvent;
+import com.ralreza.xmpp.event.SetDevicePermissionEvent;
+import com.ralreza.xmpp.event.VerifyPasswordEvent;
+import com.ralreza.xmpp.event.CheckPasswordExistEvent;
 import app.database.MessengerCore;
 import com.ralreza.features.BaseActivity;
-import com.ralreza.mysql.UserSession;
+import app.db.MyAccount;
 import com.ralreza.service.ChatService;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -170,9 +170,9 @@ public class DeviceDetailActivity extends BaseActivity
         // Falls back to the current session's getCity() value when the caller passed no own-device
         // id.
         if (myDeviceId == null) {
-            UserSession user = MessengerCore.getInstance(getApplicationContext()).getMessageRepository().getCurrentUser();
+            MyAccount user = MessengerCore.getInstance(getApplicationContext()).getMessageManager().getMyAccount();
             if(user != null) {
-                myDeviceId = user.getCity();
+                myDeviceId = user.getResource();
             }
         }
 
@@ -261,25 +261,23 @@ public class DeviceDetailActivity extends BaseActivity
         getApplicationContext().startService(intent);
     }
     @Subscribe
-    public void onEvent(PasswordFieldEvent event)
+    public void onEvent(CheckPasswordExistEvent event)
     {
-        // A "Timeout" reply leaves passwordOk unchanged. This handler has no thread mode, so it
-        // runs on the posting thread and only writes the field.
-        if(!event.reason.equalsIgnoreCase("Timeout")) {
-            passwordOk = event.enabled;
-        }
+        // This handler has no thread mode, so it runs on the posting thread and only writes the
+        // field.
+        passwordOk = event.exists;
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(DeviceStatusEvent event)
+    public void onEvent(SetDevicePermissionEvent event)
     {
         // On failure, lock and unlock errors use the "switch" action so that OK reverts the
         // switch. Delete errors only close the dialog.
-        if(event.response.statusCode.equalsIgnoreCase("ok")) {
-            if (event.response.devicePermissionStatus == com.app.proto.Messages.PermissionAction.PermissionActionLock) {
+        if(event.permissionMessage.statusCode.equalsIgnoreCase("ok")) {
+            if (event.permissionMessage.devicePermissionStatus == com.garvera.sxapi.EnumDeviceSetPermissionAction.PermissionActionLock) {
                 Toast.makeText(getBaseContext(), R.string.device_now_locked, Toast.LENGTH_SHORT).show();
-            } else if (event.response.devicePermissionStatus == com.app.proto.Messages.PermissionAction.PermissionActionApprove) {
+            } else if (event.permissionMessage.devicePermissionStatus == com.garvera.sxapi.EnumDeviceSetPermissionAction.PermissionActionApprove) {
                 Toast.makeText(getBaseContext(), R.string.device_now_unlocked, Toast.LENGTH_SHORT).show();
-            } else if (event.response.devicePermissionStatus == com.app.proto.Messages.PermissionAction.PermissionActionDelete) {
+            } else if (event.permissionMessage.devicePermissionStatus == com.garvera.sxapi.EnumDeviceSetPermissionAction.PermissionActionDelete) {
                 Toast.makeText(getBaseContext(), R.string.device_now_deleted, Toast.LENGTH_SHORT).show();
 
                 Intent intent = new Intent(getApplicationContext(), DeviceManagementActivity.class);
@@ -290,8 +288,8 @@ public class DeviceDetailActivity extends BaseActivity
                 getApplicationContext().startActivity(intent);
             }
         } else {
-            if ((event.response.devicePermissionStatus == com.app.proto.Messages.PermissionAction.PermissionActionLock) ||
-                (event.response.devicePermissionStatus == com.app.proto.Messages.PermissionAction.PermissionActionApprove)) {
+            if ((event.permissionMessage.devicePermissionStatus == com.garvera.sxapi.EnumDeviceSetPermissionAction.PermissionActionLock) ||
+                (event.permissionMessage.devicePermissionStatus == com.garvera.sxapi.EnumDeviceSetPermissionAction.PermissionActionApprove)) {
                 showMessageDialog("switch", getString(R.string.activate_fail_try_again));
             } else {
                 showMessageDialog("delete", getString(R.string.activate_fail_try_again));
@@ -299,11 +297,10 @@ public class DeviceDetailActivity extends BaseActivity
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(PasswordCheckEvent event)
+    public void onEvent(VerifyPasswordEvent event)
     {
-        // A "Timeout" keeps the previous result, so a timeout after an earlier success still runs
-        // the pending action with the kept password. A real failure clears the password.
-        if(!event.reason.equalsIgnoreCase("Timeout")) {
+        // A failure clears the password.
+        {
             if (event.success) {
                 passwordVerified = true;
             } else {

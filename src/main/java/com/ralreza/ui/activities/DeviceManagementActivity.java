@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralreza.R;
-import com.ralreza.bus.event.DeviceListEvent;
+import com.ralreza.xmpp.event.GetDeviceListReplyEvent;
 import app.database.MessengerCore;
 import com.ralreza.domain.DeviceMessage;
 import com.ralreza.features.BaseActivity;
-import com.ralreza.mysql.UserSession;
+import app.db.MyAccount;
 import com.ralreza.service.ChatService;
 
 import java.util.ArrayList;
@@ -304,15 +304,15 @@ public class DeviceManagementActivity extends BaseActivity
 
     public void loadMyDeviceId()
     {
-        UserSession user = MessengerCore.getInstance(getApplicationContext()).getMessageRepository().getCurrentUser();
+        MyAccount user = MessengerCore.getInstance(getApplicationContext()).getMessageManager().getMyAccount();
 
         if(user != null) {
-            this.myDeviceId = user.getCity();
+            this.myDeviceId = user.getResource();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(DeviceListEvent event)
+    public void onEvent(GetDeviceListReplyEvent event)
     {
         showProgressBar(false);
 

@@ -18,7 +18,7 @@ import com.ralreza.R;
 import com.ralreza.features.BaseActivity;
 import com.ralreza.main.MainApplication;
 import com.ralreza.service.workers.BadgeUpdateWorker;
-import com.ralreza.ui.dialogs.UiHelper;
+import app.support.AppUtils;
 
 import java.util.Date;
 
@@ -110,7 +110,7 @@ public class AboutActivity extends BaseActivity implements View.OnLongClickListe
             }
 
             Date buildDateTime = BuildConstants.BUILD_DATE;
-            UiHelper.fetchDeviceInfoAsync(this, "\n", (deviceInfo) -> showBuildInfo(buildDateTime, deviceInfo));
+            AppUtils.buildDebugInfoAsync(this, "\n", (deviceInfo) -> showBuildInfo(buildDateTime, deviceInfo));
         } else if (tapCount < 4 && tapCount > 0) {
             Toast.makeText(this, String.valueOf(tapCount), Toast.LENGTH_SHORT).show();
         }
@@ -153,7 +153,7 @@ public class AboutActivity extends BaseActivity implements View.OnLongClickListe
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText(versionText, versionText);
             clipboard.setPrimaryClip(clip);
-            UiHelper.showSnackbarRes(this, aboutLayout, R.string.content_copied, false);
+            AppUtils.showMessageResource(this, aboutLayout, R.string.content_copied, false);
         }
 
         // Returns true even when nothing is copied, so the long press is always consumed.

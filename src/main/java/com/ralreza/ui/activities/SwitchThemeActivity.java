@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralreza.R;
 
-import app.locale.LanguageHelper;
+import com.ralreza.features.locale.LocaleRestarter;
 import app.message.AppPreferences;
 import app.message.KeyboardButtonAttrs;
 import app.support.AppUtils;
@@ -159,7 +159,7 @@ public class SwitchThemeActivity extends AppCompatActivity implements ColorAdapt
         super.onResume();
         AppUtils.applyScreenSecurity(this);
          AppPreferences.getInstance(this);
-            LanguageHelper.applyLanguage(this, AppPreferences.getLanguage(this));
+            LocaleRestarter.applyLocale(this, AppPreferences.getLanguage(this));
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralreza.AppPreferences;
 import com.ralreza.R;
-import com.ralreza.ui.dialogs.UiHelper;
+import app.support.AppUtils;
 
 /**
  * One card per entry of UiHelper.CHAT_BACKGROUNDS. The tapped position is stored as the background
@@ -63,7 +63,7 @@ public class ThemeCardAdapter extends RecyclerView.Adapter<ThemeCardAdapter.Them
 
     @Override
     public void onBindViewHolder(@NonNull ThemeCardAdapter.ThemeCardViewHolder viewHolder, int i) {
-        viewHolder.cardView.setBackgroundResource(UiHelper.CHAT_BACKGROUNDS[i]);
+        viewHolder.cardView.setBackgroundResource(AppUtils.backgrounds[i]);
 
         viewHolder.radioButton.setChecked(i == this.selectedIndex);
 

@@ -114,4 +114,29 @@ public interface MediaDao {
     default int getCount() {
         return countMedia();
     }
+
+    /** The media row of the file with this checksum; null when none is stored. */
+    MediaEntity findMediaByMd5(String md5);
+
+    /** The local files of the stored media. */
+    List<String> getFilePaths();
+
+    /** Media whose download or decryption failed (progress below 0). */
+    List<MediaEntity> getWrongThumbnails();
+
+    void deleteWrongThumbnails();
+
+    /** Deletes the media still transferring (progress between 0 and 100). */
+    void deletePendingMedia();
+
+    /** Media with a local file, stored before time. */
+    List<Long> getLocalMediaIdsBefore(long time);
+
+    /** The file being downloaded for the media row (path and bytes so far; null and 0 when done). */
+    void setTempFile(long id, String path, long size);
+
+    MediaEntity findMediaByRemoteFile(String remoteFile);
+
+    /** A chat's messages with media of these message types (all when types is empty), file names containing name (any when null), newest first. */
+    LiveData<List<MediaBundle>> observeMediaOfTypes(long threadId, int[] types, String name);
 }

@@ -41,6 +41,22 @@ class GroupManager private constructor(private val context: Context) {
     companion object : SingletonHolder<GroupManager, Context>(::GroupManager) {
         internal val KeepAliveServiceCtor: (Context) -> GroupManager = ::GroupManager
         const val TAG = "GroupManager"
+
+        /** The server answered an announcement change of the group: the caller waiting on the latch goes on. */
+        @JvmStatic
+        fun onBillboardReply(service: GroupManager, id: Long, groupId: String?, text: String?, timestamp: Long,
+                             latch: java.util.concurrent.CountDownLatch, reply: com.ralreza.domain.Message) {
+            if (!groupId.isNullOrEmpty()) service.fetchGroup(groupId, TimeUtils.now(), null, false)
+            latch.countDown()
+        }
+
+        /** The server answered a group op: the group's info is fetched again and the caller waiting on the latch goes on. */
+        @JvmStatic
+        fun relayGroupOp(key: String?, group: GroupInfo?, service: GroupManager, start: Long, end: Long,
+                         latch: java.util.concurrent.CountDownLatch, reply: com.ralreza.domain.Message) {
+            if (group != null) service.fetchGroup(group.groupId, TimeUtils.now(), group.topic, false)
+            latch.countDown()
+        }
     }
 
     private val timer = Timer(TAG, true)
@@ -155,7 +171,10 @@ class GroupManager private constructor(private val context: Context) {
         val dao = MessengerCore.getInstance().database?.groupDao ?: return
         val group = dao.getThreadByKey(info.groupID) ?: GroupInfo(info.groupID, TimeUtils.now())
         group.version = info.version
-        group.memberKind = info.kindValue
+        group.subType = info.kindValue
+        // my role: 1 owner, 3 admin, 0 member
+        val me = MessengerCore.getInstance().accountManager.currentUserId
+        group.memberKind = if (info.owner.userID == me) 1 else if (info.adminsList.any { it.userID == me }) 3 else 0
         if (info.property.hasTopic()) group.topic = info.property.topic.value.toStringUtf8()
         if (info.property.hasAvatar()) group.remoteAvatar = info.property.avatar.value.toStringUtf8()
         group.members = (listOf(info.owner) + info.adminsList + info.membersList).map { it.userID }
@@ -231,15 +250,62 @@ class GroupManager private constructor(private val context: Context) {
         dao.updateThread(group)
     }
 
-    /** The announcement (billboard) is part of the group's info: a change to it fetches the group. */
-    fun processAddGroupBillBoardMessage2(payload: ByteString, sxs: SXServerMessage, isDelayed: Boolean) =
-        fetchGroup(SXAddGroupBillBoardMessage.parseFrom(payload).groupID, TimeUtils.now(), null, false)
+    /** Announcements sent and not answered yet: group id and text (null: removed), by access hash. */
+    private val pendingBillboards: MutableMap<String, Pair<String, String?>> = ConcurrentHashMap()
 
-    fun onRemoveGroupBillBoard(payload: ByteString, sxs: SXServerMessage, isDelayed: Boolean) =
-        fetchGroup(SXRemoveGroupBillBoardMessage.parseFrom(payload).groupID, TimeUtils.now(), null, false)
+    /** The group's announcement (kept in its row's remark; the version in memberState) is stored. */
+    fun storeAnnouncement(groupId: String, text: String?, version: Long) {
+        val dao = MessengerCore.getInstance().database?.groupDao ?: return
+        val group = dao.getThreadByKey(groupId) ?: return
+        group.remark = text ?: ""
+        if (version > 0) group.memberState = version.toInt()
+        dao.upsertThreads(listOf(group))
+    }
 
+    /** Writes the group's announcement; the members get it from the server. */
+    fun sendAnnouncement(groupId: String, text: String) {
+        val version = group(groupId)?.memberState?.toLong() ?: 0L
+        val hash = AppSettings.generateAccessHash()
+        pendingBillboards[hash] = groupId to text
+        Connection.getInstance(context).sendPacket(EnumSXMessageType.AddGroupBillBoardMessage.name,
+            ProtoBufMessageBuilder.buildSXPlainMessageToRobot(EnumSXMessageType.AddGroupBillBoardMessage,
+                SXAddGroupBillBoardMessage.newBuilder().setGroupID(groupId).setPayload(text).setTargetVersion(version)
+                    .setIntendVersion(version + 1).build().toByteArray(), hash, TimeUtils.now()), false, hash)
+    }
+
+    fun removeGroupBillboard(groupId: String) {
+        val version = group(groupId)?.memberState?.toLong() ?: 0L
+        val hash = AppSettings.generateAccessHash()
+        pendingBillboards[hash] = groupId to null
+        Connection.getInstance(context).sendPacket(EnumSXMessageType.RemoveGroupBillBoardMessage.name,
+            ProtoBufMessageBuilder.buildSXPlainMessageToRobot(EnumSXMessageType.RemoveGroupBillBoardMessage,
+                SXRemoveGroupBillBoardMessage.newBuilder().setGroupID(groupId).setTargetVersion(version).build().toByteArray(),
+                hash, TimeUtils.now()), false, hash)
+    }
+
+    /** Another member wrote or removed the announcement. */
+    fun processAddGroupBillBoardMessage2(payload: ByteString, sxs: SXServerMessage, isDelayed: Boolean) {
+        val board = SXAddGroupBillBoardMessage.parseFrom(payload)
+        storeAnnouncement(board.groupID, board.payload, board.intendVersion)
+    }
+
+    fun onRemoveGroupBillBoard(payload: ByteString, sxs: SXServerMessage, isDelayed: Boolean) {
+        val board = SXRemoveGroupBillBoardMessage.parseFrom(payload)
+        storeAnnouncement(board.groupID, null, board.targetVersion + 1)
+    }
+
+    /** The server took my announcement (or refused it: the group is fetched again). */
     fun processAddGroupBillBoardReply(sxs: SXServerMessage, plain: SXPlainMessage) {
-        pendingGroups.remove(sxs.accessHash.toStringUtf8())?.let { fetchGroup(it, TimeUtils.now(), null, false) }
+        val hash = sxs.accessHash.toStringUtf8()
+        val sent = pendingBillboards.remove(hash)
+        val ok = plain.messageType == EnumSXMessageType.AddGroupBillBoardMessageReply &&
+            com.garvera.sxapi.SXAddGroupBillBoardMessageReply.parseFrom(plain.payload).status ==
+            com.garvera.sxapi.SXAddGroupBillBoardMessageReply.EnumStatus.OK
+        if (sent != null && (ok || plain.messageType == EnumSXMessageType.RemoveGroupBillBoardMessageReply)) {
+            storeAnnouncement(sent.first, sent.second, 0)
+        } else {
+            (sent?.first ?: pendingGroups.remove(hash))?.let { fetchGroup(it, TimeUtils.now(), null, false) }
+        }
     }
 
     fun onRemoveGroupBillBoardReply(sxs: SXServerMessage, plain: SXPlainMessage) = processAddGroupBillBoardReply(sxs, plain)
@@ -268,6 +334,19 @@ class GroupManager private constructor(private val context: Context) {
      */
     private inner class HeartbeatTask(val key: String, val baseTime: Long) : TimerTask() {
         override fun run() = scheduleRetry(key, baseTime + 5000L, null)
+    }
+
+    /** A member asked for the group's info: this device fetches it too, so both hold the same version. */
+    fun handleGetGroup(sxs: SXServerMessage, payload: ByteString, mode: Int) =
+        fetchGroup(com.garvera.sxapi.SXGetGroup.parseFrom(payload).groupID, TimeUtils.now(), null, false)
+
+    /** A system message in a group (the server's text in newValue): stored in the group's chat as a notice. */
+    fun onSystemMessage(sxs: SXServerMessage, payload: ByteArray, quote: com.ralreza.domain.json.message.Quote?, silent: Boolean, localTimestamp: Long) {
+        val system = com.garvera.sxapi.SXSystemMessage.parseFrom(payload)
+        val from = sxs.fromUser.toStringUtf8()
+        val mine = from == MessengerCore.getInstance().accountManager.currentUserId
+        val notice = app.db.Message2(0L, from, sxs.toGroup.toStringUtf8(), system.newValue, mine, 1, 6, sxs.timestamp, 1, null)
+        MessengerCore.getInstance().messageRepository.insertMessage(notice, mine, quote, 0L)
     }
 
     private inner class PingTask(val key: String, val baseTime: Long) : TimerTask() {

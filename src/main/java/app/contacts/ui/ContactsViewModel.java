@@ -10,7 +10,6 @@ import androidx.lifecycle.MediatorLiveData;
 import com.ralreza.R;
 import com.ralreza.features.contacts.expand.ContactGroup;
 import com.ralreza.features.contacts.expand.ContactItem;
-import com.ralreza.util.ContactSyncCoordinator;
 import com.ralreza.util.DownloadTaskManager;
 import com.ralreza.util.ThreadUtil;
 
@@ -21,7 +20,6 @@ import app.db.Contact;
 import app.db.MyAccount;
 import app.database.MessengerCore;
 import app.group.AccountClientManager;
-import app.group.MessageSender;
 import app.repository.AccountManager2;
 import repository.MessageRepository;
 
@@ -89,7 +87,7 @@ public class ContactsViewModel extends AndroidViewModel {
             // The result keeps the order and count of currentContacts. Each entry is swapped for
             // the filteredContacts row with the same contact id when one exists.
             for (ChatThread existing : currentContacts) {
-                ChatThread replacement = findCachedContact(existing.contact.id);
+                ChatThread replacement = findCachedContact(existing.contact.userId);
                 if (replacement == null) {
                     combined.add(existing);
                 } else {
@@ -101,9 +99,8 @@ public class ContactsViewModel extends AndroidViewModel {
     }
 
     public static void loadContactData(Context context) {
-        ContactSyncCoordinator.forContext(context).syncContacts(context,
-                MessageSender.XmppServiceInstance.getInstance(context),
-                AccountClientManager.Companion.getInstance(context));
+        AccountClientManager.Companion.getInstance(context).loadLocalContacts2(
+                MessengerCore.getInstanceFor(context).getMessageManager().getMyAccount());
     }
 
     /**
@@ -114,7 +111,7 @@ public class ContactsViewModel extends AndroidViewModel {
     }
 
     private void persistContact(Contact contact) {
-        userStore.updateMemberRole(contact.id, 0, 0L);
+        userStore.updateMemberRole(contact.userId, 0, 0L);
     }
 
     /**
@@ -215,10 +212,10 @@ public class ContactsViewModel extends AndroidViewModel {
     // 只有更新了一条记录时才重新下载头像
     public final void handleVerification(Contact contact) {
         // Exactly one updated row triggers the download. Zero or several rows skip it.
-        if (1 == userStore.updateUser2(contact.id,
+        if (1 == userStore.updateUser2(contact.userId,
                 contact.firstName, contact.lastName, contact.remoteAvatar, contact.remark)) {
             DownloadTaskManager.getInstance(getApplication()).enqueue(
-                    new DownloadRequest(2, contact.remoteAvatar, contact.id,
+                    new DownloadRequest(2, contact.remoteAvatar, contact.userId,
                             true,false, false, true));
         }
     }
@@ -232,7 +229,7 @@ public class ContactsViewModel extends AndroidViewModel {
 
         ArrayList<String> ids = new ArrayList<>();
         for (ChatThread item : contacts) {
-            ids.add(item.contact.id);
+            ids.add(item.contact.userId);
         }
         // This must be assigned before addSource, because the merge callback reads it through
         // findCachedContact.
@@ -312,7 +309,7 @@ public class ContactsViewModel extends AndroidViewModel {
         }
 
         for (ChatThread item : cached) {
-            if (item.contact.id.equals(contactId)) {
+            if (item.contact.userId.equals(contactId)) {
                 return item.contact;
             }
         }
@@ -346,7 +343,7 @@ public class ContactsViewModel extends AndroidViewModel {
         List<ChatThread> data = filteredContacts.getValue();
         if (data != null) {
             for (ChatThread item : data) {
-                if (item.contact.id.equals(contactId)) {
+                if (item.contact.userId.equals(contactId)) {
                     return item;
                 }
             }

@@ -37,6 +37,20 @@ public class AppHost {
     public void start() throws Exception {
         android.content.Context app = ApplicationProvider.getApplicationContext();
         System.out.println("application: " + app.getClass().getName());
+        // -Dserver=http://127.0.0.1:8080/ points the app at the stand-in server (README): its REST
+        // address and, on the next port, its chat link.
+        String server = System.getProperty("server");
+        if (server != null) {
+            java.net.URI uri = java.net.URI.create(server);
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString("key_web_server_url", server)
+                    .putString("key_server_domain_name", "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/")
+                    .commit();
+        }
+        // the user allows what the app asks for in the system's permission dialog
+        String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (asked != null) Shadows.shadowOf((android.app.Application) app).grantPermissions(asked);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
@@ -44,8 +58,40 @@ public class AppHost {
             return;
         }
         Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, main).setup().get();
-        // follow the activities it starts, as Android would, until one stays
+        Activity activity = follow(Robolectric.buildActivity(launcher, main).setup().get());
+        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;back;wait:<ms>;shot:<file>"
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.isEmpty()) continue;
+            System.out.println("step " + step);
+            View root = activity.getWindow().getDecorView();
+            if (step.startsWith("click:")) {
+                View v = find(root, step.substring(6));
+                if (v == null) throw new AssertionError("nothing to click: " + step);
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+            } else if (step.startsWith("menu:")) {
+                Shadows.shadowOf(activity).clickMenuItem(activity.getResources().getIdentifier(step.substring(5), "id", activity.getPackageName()));
+            } else if (step.startsWith("type:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                ((TextView) find(root, kv[0])).setText(kv[1]);
+            } else if (step.equals("back")) {
+                activity.onBackPressed();
+            } else if (step.startsWith("wait:")) {
+                long end = System.currentTimeMillis() + Long.parseLong(step.substring(5));
+                while (System.currentTimeMillis() < end) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(50);
+                }
+            } else if (step.startsWith("shot:")) {
+                save(activity, step.substring(5));
+            }
+            activity = follow(activity);
+        }
+        save(activity, System.getProperty("start.png", "target/start.png"));
+    }
+
+    /** Follows the activities that {@code activity} starts, as Android would, until one stays. */
+    private static Activity follow(Activity activity) throws Exception {
         for (int hop = 0; hop < 5; hop++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -53,6 +99,30 @@ public class AppHost {
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
+        return activity;
+    }
+
+    /** The visible view whose text or id name is {@code key}. */
+    private static View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+        if (view.getId() != View.NO_ID && view.getId() > 0) {
+            try {
+                if (key.equals(view.getResources().getResourceEntryName(view.getId()))) return view;
+            } catch (android.content.res.Resources.NotFoundException ignored) {
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void save(Activity activity, String file) throws Exception {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         System.out.println("screen: " + activity.getClass().getName());
@@ -61,7 +131,7 @@ public class AppHost {
         root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File out = new File(System.getProperty("start.png", "target/start.png"));
+        File out = new File(file);
         try (FileOutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }

@@ -327,12 +327,12 @@ public class BackupSettingsFragment extends PreferenceFragmentCompat {
         }
       } else {
         PermissionHelper.with(BackupSettingsFragment.this)
-                        .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .enableDeniedDialog()
+                        .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .setup()
                         .onGranted(() -> toggleLocalBackup(preference))
                         .onDenied(() -> disableSwitch(preference))
-                        .deniedMessage(getString(R.string.alert_no_storage_permissions))
-                        .request();
+                        .rationale(getString(R.string.alert_no_storage_permissions))
+                        .check();
       }
       return true;
     }

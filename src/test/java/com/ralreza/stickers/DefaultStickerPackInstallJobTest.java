@@ -47,11 +47,13 @@ public class DefaultStickerPackInstallJobTest {
 
         ChatGroup pack = MessengerCore.getInstance().getChatDao().getGroupById(1);
         assertEquals("Emoticons", pack.title);
+        assertTrue(pack.installed);
         assertTrue(new File(pack.filePath).exists());
         List<StickerRecord> stickers = MessengerCore.getInstance().getChatDao().getMessagesByType(1);
         assertEquals(3, stickers.size());
         for (StickerRecord sticker : stickers) {
             assertTrue(new File(sticker.filePath).exists());
         }
+        assertEquals(1, MessengerCore.getInstance().getChatDao().getMessagesByTag("happy").size());
     }
 }

@@ -110,7 +110,7 @@ public class RecurringBackupWorker extends Worker {
             BackupUtil.setIsBackupInProgress(false);
 
             String account = AppPreferences.getInstance(getApplicationContext()).getPrefString(getApplicationContext().getString(R.string.pref_key_google_account_selected));
-            boolean autoUploadEnabled = AppPreferences.getInstance(getApplicationContext()).isPrefFlag(getApplicationContext().getString(R.string.pref_key_enable_google_drive_backup));
+            boolean autoUploadEnabled = AppPreferences.getInstance(getApplicationContext()).getPrefBoolean(getApplicationContext().getString(R.string.pref_key_enable_google_drive_backup));
             // Upload needs both a non-empty account name and the Drive flag. Without them the
             // local export still counts as the last backup.
             if (!TextUtils.isEmpty(account) && autoUploadEnabled) {

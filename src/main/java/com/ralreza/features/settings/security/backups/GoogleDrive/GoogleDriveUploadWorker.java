@@ -98,7 +98,7 @@ public class GoogleDriveUploadWorker extends Worker {
     // there is no connection at all.
     boolean pauseBackupWifi =
         AppPreferences.getInstance(getApplicationContext())
-            .isPrefEnabledByDefault(getApplicationContext().getString(R.string.pref_key_backup_wifi_only))
+            .getPrefBooleanDefaultTrue(getApplicationContext().getString(R.string.pref_key_backup_wifi_only))
             && !NetworkConnectionStatus.isWifiConnected()
             || !NetworkConnectionStatus.isConnected();
 

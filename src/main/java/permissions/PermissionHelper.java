@@ -68,8 +68,13 @@ public class PermissionHelper {
             if (request.onGranted != null) {
                 request.onGranted.run();
             }
-        } else if (request.rationale != null) {
-            Toast.makeText(context, request.rationale, Toast.LENGTH_LONG).show();
+        } else {
+            if (request.rationale != null) {
+                Toast.makeText(context, request.rationale, Toast.LENGTH_LONG).show();
+            }
+            if (request.onDenied != null) {
+                request.onDenied.run();
+            }
         }
     }
 
@@ -79,6 +84,7 @@ public class PermissionHelper {
         private String[] permissions = new String[0];
         private String rationale;
         private Runnable onGranted;
+        private Runnable onDenied;
 
         private Request(Fragment fragment, Activity activity) {
             this.fragment = fragment;
@@ -103,6 +109,12 @@ public class PermissionHelper {
 
         public Request onGranted(Runnable onGranted) {
             this.onGranted = onGranted;
+            return this;
+        }
+
+        /** Runs when the user refuses. */
+        public Request onDenied(Runnable onDenied) {
+            this.onDenied = onDenied;
             return this;
         }
 

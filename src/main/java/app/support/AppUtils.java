@@ -474,4 +474,12 @@ public class AppUtils {
         }
 
     }
+
+    /** Ends the feedback of a voice recording: a vibration still going on stops. */
+    public static void stopRecordingFeedback(Context context) {
+        android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null) {
+            vibrator.cancel();
+        }
+    }
 }

@@ -372,4 +372,10 @@ public class ViewUtils
         view.setVisibility(View.VISIBLE);
         view.startAnimation(animation);
     }
+
+    /** The ViewStub with that id under view, inflated on its first get(). */
+    public static <T extends View> views.LazyViewProvider<T> findStub(View view, int id)
+    {
+        return new views.LazyViewProvider<>(view.findViewById(id));
+    }
 }

@@ -53,7 +53,7 @@ import app.database.MessengerCore;
 import repository.MessageRepository;
 import task.BackgroundTask;
 import compat.PermissionCompat;
-import android.util.Pair;
+import androidx.core.util.Pair;
 
 public class AppUtils {
     /**

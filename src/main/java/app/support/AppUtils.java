@@ -53,7 +53,7 @@ import app.database.MessengerCore;
 import repository.MessageRepository;
 import task.BackgroundTask;
 import compat.PermissionCompat;
-import android.util.Pair;
+import androidx.core.util.Pair;
 
 public class AppUtils {
     /**
@@ -473,5 +473,13 @@ public class AppUtils {
             }
         }
 
+    }
+
+    /** Ends the feedback of a voice recording: a vibration still going on stops. */
+    public static void stopRecordingFeedback(Context context) {
+        android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null) {
+            vibrator.cancel();
+        }
     }
 }

@@ -258,6 +258,7 @@ public class MessageRepository {
         GroupInfo group = new GroupInfo(chatId, 0, 0, title, null, null, false, System.currentTimeMillis(), 0);
         group.members = ownerId;
         group.memberCount = 1;
+        group.userType = 1;
         group.threadId = nextThreadId();
         database.getGroupDao().insertThread(group);
         groups.put(chatId, group);
@@ -372,6 +373,58 @@ public class MessageRepository {
             contact.remoteAvatar = avatar;
         }
         addContact(contact);
+    }
+
+    /** The media shared in a user's (CHAT_USER) or group's chat, newest first. */
+    public LiveData<List<app.db.MediaBundle>> loadMediaBundles(int kind, String id, boolean all) {
+        return database.getReactionDao().observeMediaOrderByDate(resolveId(kind, id), -1, null, null);
+    }
+
+    /** Unread messages of these users' chats, together, handed over off the calling thread. */
+    public void loadUnreadCounts(List<String> userIds, BackgroundTask.ResultCallback<Integer> callback) {
+        executor.execute(() -> {
+            int total = 0;
+            for (String userId : userIds) {
+                total += getUnreadCount(CHAT_USER, userId);
+            }
+            callback.onResult(total);
+        });
+    }
+
+    /** Whether the members of a group (kind CHAT_GROUP) may edit its announcement. */
+    public void setAutoDeleteTime(int kind, String id, boolean allow) {
+        GroupInfo group = kind == CHAT_GROUP ? getGroup(id) : null;
+        if (group != null) {
+            group.announcementVisibility = allow ? 1 : 0;
+            database.getGroupDao().insertThread(group);
+        }
+    }
+
+    /** A chat's media messages, newest first: photos and videos (visualOnly), else its files. */
+    public LiveData<List<app.db.MediaBundle>> getMediaLiveData(int kind, String chatId, boolean visualOnly) {
+        return database.getReactionDao().observeMediaOfTypes(resolveId(kind, chatId), visualOnly ? new int[]{2, 3} : new int[]{7, 24}, null);
+    }
+
+    /** A chat's file messages whose file name contains query (all when empty). */
+    public LiveData<List<app.db.MediaBundle>> getMessageLive(int kind, String chatId, String query) {
+        return database.getReactionDao().observeMediaOfTypes(resolveId(kind, chatId), new int[]{7, 24},
+                android.text.TextUtils.isEmpty(query) ? null : query);
+    }
+
+    /** 1 while I may recall messages for everyone in the group (its owner or an admin), else 0. */
+    public LiveData<Integer> observeUnread(String groupId, String accountId) {
+        return androidx.lifecycle.Transformations.map(observeGroup(groupId), group -> group != null && group.isManager() ? 1 : 0);
+    }
+
+    /** The chats one can send to, observed: friends and groups. */
+    public LiveData<List<ContactEntry>> getAllContactsLive() {
+        return database.getZoneDao().getAllChatsLive();
+    }
+
+    /** The friendship with a user: 1 friends, 2 I asked, 3 they asked me, 0 none or unknown. */
+    public int getContactState(String userId, String unused) {
+        Contact contact = getContactByName(userId);
+        return contact != null ? contact.friendType : 0;
     }
 
     /** A contact whose account was deleted. */

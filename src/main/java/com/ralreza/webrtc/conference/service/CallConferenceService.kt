@@ -1,6 +1,8 @@
 package com.ralreza.webrtc.conference.service
 
 import android.app.Service
+import android.content.BroadcastReceiver
+import android.content.IntentFilter
 import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
@@ -51,6 +53,7 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
      * still-pending post will use.
      */
     private val mHangUpRunnable = HangUpRunnable()
+    private var mPowerButtonReceiver: BroadcastReceiver? = null
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -79,6 +82,7 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
     override fun onDestroy() {
         debug("Conference service onDestroy called")
         EventBus.getDefault().unregister(this)
+        unregisterPowerButtonReceiver()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -307,6 +311,26 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
 
     private fun stopTone() {
         mRinger.stop()
+        unregisterPowerButtonReceiver()
+    }
+
+    /** While it rings, the power button (screen off) silences the ring without rejecting the call. */
+    private fun registerPowerButtonReceiver() {
+        if (mPowerButtonReceiver == null) {
+            mPowerButtonReceiver = object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    if (Intent.ACTION_SCREEN_OFF == intent.action) stopTone()
+                }
+            }
+            registerReceiver(mPowerButtonReceiver, IntentFilter(Intent.ACTION_SCREEN_OFF))
+        }
+    }
+
+    private fun unregisterPowerButtonReceiver() {
+        mPowerButtonReceiver?.let {
+            unregisterReceiver(it)
+            mPowerButtonReceiver = null
+        }
     }
 
     private fun playBeepTone() {
@@ -355,6 +379,7 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
     }
 
     private fun playRingTone(partnerId: String? = null) {
+        registerPowerButtonReceiver()
         mMessageRepository.loadRingtone(this, partnerId) { result: String ->
             mRinger.playRingTone(Uri.parse(result))
         }

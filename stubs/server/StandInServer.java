@@ -49,7 +49,10 @@ public class StandInServer {
         server.createContext("/rs/api/mobile/recaptchainit", this::captchaPage);
         server.createContext("/rs/api/mobile/confirm", this::captchaConfirm);
         server.start();
-        int linkPort = new ChatLink(byUsername).start(port == 0 ? 0 : port + 1);
+        ChatLink link = new ChatLink(byUsername);
+        int linkPort = link.start(port == 0 ? 0 : port + 1);
+        // group calls in SFU rooms go to the stand-in SFU on the port after the link
+        link.sfuAddress = "ws://127.0.0.1:" + new SfuServer().start(port == 0 ? 0 : port + 2) + "/";
         System.out.println("stand-in server listening on http://127.0.0.1:" + server.getAddress().getPort() + "/"
                 + " chat link ws://127.0.0.1:" + linkPort + "/");
         return server;

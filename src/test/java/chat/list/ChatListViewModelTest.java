@@ -1,0 +1,114 @@
+package chat.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralreza.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.chatlist.DialogItem;
+import app.chatlist.DialogListAdapter;
+import app.database.MessengerCore;
+import app.db.Contact;
+import app.db.Message2;
+import conversation.GlideApp;
+import repository.MessageRepository;
+
+/** The home chat list shows the repository's chats: pinned first, then newest, with last message and unread count. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatListViewModelTest {
+    private Application app;
+    private MessageRepository repository;
+
+    @Before
+    public void open() {
+        app = ApplicationProvider.getApplicationContext();
+        MessengerCore.setApplication(app);
+        repository = MessengerCore.getInstance2().getMessageRepository();
+    }
+
+    @After
+    public void close() {
+        MessengerCore.INSTANCE.chatDatabase.close();
+        MessengerCore.INSTANCE.stickerDatabase.close();
+        MessengerCore.INSTANCE = null;
+    }
+
+    private void chat(String userId, long threadId, long lastActive, long displayOrder, String... received) {
+        Contact contact = new Contact();
+        contact.userId = userId;
+        contact.firstName = userId.toUpperCase();
+        contact.threadId = threadId;
+        contact.lastChatActiveTime = lastActive;
+        contact.displayOrder = displayOrder;
+        MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(contact);
+        long time = 1000;
+        for (String body : received) {
+            Message2 message = new Message2();
+            message.threadId = threadId;
+            message.sender = userId;
+            message.recipientId = "me";
+            message.body = body;
+            message.timestamp = time++;
+            repository.insertMessage(message);
+        }
+    }
+
+    private List<DialogItem> loaded(ChatListViewModel viewModel) throws InterruptedException {
+        for (int i = 0; i < 250 && (viewModel.loading || viewModel.items.getValue() == null); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return viewModel.items.getValue();
+    }
+
+    @Test
+    public void listsChatsPinnedFirstThenNewestWithLastMessageAndUnreadCount() throws Exception {
+        chat("old", 1, 100_000, 0, "hello");
+        chat("new", 2, 300_000, 0, "first", "latest");
+        chat("pinned", 3, 50_000, 1);
+        ChatListViewModel viewModel = new ChatListViewModel(app);
+        List<DialogItem> items = loaded(viewModel);
+
+        assertEquals(3, items.size());
+        assertEquals("pinned", items.get(0).chat.title);
+        assertTrue(items.get(0).pinned);
+        assertEquals("new", items.get(1).chat.title);
+        assertEquals("latest", items.get(1).chat.getBody());
+        assertEquals(2, items.get(1).unreadCount);
+        assertEquals("old", items.get(2).chat.title);
+
+        // The row shows the name, the last message and the unread count.
+        View row = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme)).inflate(R.layout.item_chat_dialog, null);
+        DialogListAdapter.DialogItemViewHolder holder = new DialogListAdapter.DialogItemViewHolder(row,
+                GlideApp.with(app), date -> "12:00", null, new java.util.HashMap<>());
+        holder.bind(items.get(1), false);
+        assertEquals("NEW", ((TextView) row.findViewById(R.id.dialogName)).getText().toString());
+        assertEquals("latest", ((TextView) row.findViewById(R.id.dialogLastMessageText)).getText().toString());
+        assertEquals("2", ((TextView) row.findViewById(R.id.dialogUnreadBubble)).getText().toString());
+        assertEquals("12:00", ((TextView) row.findViewById(R.id.dialogDate)).getText().toString());
+
+        // The unread-only filter keeps the chats with unread messages.
+        viewModel.unreadOnly.setValue(true);
+        viewModel.items.setValue(null);
+        items = loaded(viewModel);
+        assertEquals(2, items.size());
+    }
+}

@@ -19,6 +19,9 @@ public class MonitoringEditText extends AppCompatEditText {
 
     public interface Listener {
         void onSelectionChanged(int selStart, int selEnd);
+
+        /** The paste action: the listener puts the clip's text at the selection itself. */
+        void pasteFromClipboard();
     }
 
     private Listener listener;
@@ -45,6 +48,15 @@ public class MonitoringEditText extends AppCompatEditText {
         super.onSelectionChanged(selStart, selEnd);
         // Called from the super constructor too, before listener is set.
         if (listener != null) listener.onSelectionChanged(selStart, selEnd);
+    }
+
+    @Override
+    public boolean onTextContextMenuItem(int id) {
+        if (id == android.R.id.paste && listener != null) {
+            listener.pasteFromClipboard();
+            return true;
+        }
+        return super.onTextContextMenuItem(id);
     }
 
     /** Puts the text at the cursor, replacing a selection. */

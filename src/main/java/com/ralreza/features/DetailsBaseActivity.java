@@ -28,9 +28,9 @@ import app.taldero.MemberActionsDialog;
 import app.taldero.MemberBindingsKt;
 import app.taldero.UserDetailAdapter;
 import conversation.ImageLoader;
-import model.Contact;
+import app.db.Contact;
 import app.db.GroupInfo;
-import model.GroupMember;
+import app.db.ContactListItem;
 import app.db.Identifiable;
 import app.db.MediaBundle;
 import app.db.RosterEntry;
@@ -48,7 +48,8 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
         , MemberActionsDialog.MemberActionsListener
         , SendRequestDialogFragment.SendRequestListener
         , UnblockDialogFragment.UnblockListener
-        , PendingRequestDialogFragment.PendingRequestListener {
+        , PendingRequestDialogFragment.PendingRequestListener
+        , app.taldero.GroupMemberModels.GroupMemberItem {
     public String groupId;
     public String groupName;
 
@@ -125,7 +126,7 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
             case 0:
             case 4:
             case 5:
-                SendRequestDialogFragment.showForContact(getSupportFragmentManager(), item.contact, mAccountManager.getCurrentProfile());
+                SendRequestDialogFragment.showForContact(getSupportFragmentManager(), item.contact, mAccountManager.getDisplayNameOrEmpty());
                 break;
             case 2:
                 PendingRequestDialogFragment.showForUser(getSupportFragmentManager(), item.contact);
@@ -203,7 +204,7 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
         if (contact == null) return;
         if (CallManager2.checkCallPermission(this, telephonyManager, item.contact.isBlockPending()))
             return;
-        callTargetId = item.contact.id;
+        callTargetId = item.contact.getId();
         dialog.dismiss();
         ConferenceUtil util = ConferenceUtil.INSTANCE;
         String[] permissions = util.checkCallPermissions(this, !isAudio);
@@ -235,13 +236,12 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
         dialog.dismiss();
     }
 
-    @Override
     public void onPadding() {
         MemberBindingsKt.bindPadding(this);
     }
 
     @Override
-    public void onMemberClick(GroupMember member) {
+    public void onMemberClick(ContactListItem member) {
         // Friends are ignored, and so is a group that has not loaded. The role passed is
         // groupRoleFlag as of the last refreshGroupRole.
         if (!member.isFriend() && group != null) {
@@ -264,12 +264,12 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
                         if (group.memberKind == 2
                                 || group.memberKind == 3) {
                             showProgressBar(true);
-                            String[] memberId = new String[]{item.contact.id};
+                            String[] memberId = new String[]{item.contact.getId()};
                             ChatServiceController.getInstance(DetailsBaseActivity.this)
                                     .operateGroupMembers(group.getId(), memberId, item.flag, -1);
                         } else {
                             ChatServiceController.getInstance(DetailsBaseActivity.this)
-                                    .removeGroupMember(group.getId(), item.contact.id, item.flag);
+                                    .removeGroupMember(group.getId(), item.contact.getId(), item.flag);
                         }
                     }
                 })
@@ -302,24 +302,23 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
         // operateGroupMembers; other kinds use the separate admin and member calls.
         if (group.memberKind == 3
                 || group.memberKind == 2) {
-            String[] memberId = new String[]{item.contact.id};
+            String[] memberId = new String[]{item.contact.getId()};
             ChatServiceController.getInstance(DetailsBaseActivity.this)
                     .operateGroupMembers(group.getId(), memberId, item.flag, roleFlag);
         } else {
             if (roleFlag == 1)
                 ChatServiceController.getInstance(DetailsBaseActivity.this)
-                        .addGroupAdmin(group.getId(), item.contact.id, item.flag);
+                        .addGroupAdmin(group.getId(), item.contact.getId(), item.flag);
             else
                 ChatServiceController.getInstance(DetailsBaseActivity.this)
-                        .addGroupMember(group.getId(), item.contact.id, item.flag);
+                        .addGroupMember(group.getId(), item.contact.getId(), item.flag);
 
         }
 
     }
 
-    @Override
     public void onSendRequest2(Contact contact) {
-        SendRequestDialogFragment.showForContact(getSupportFragmentManager(), contact, mAccountManager.getCurrentProfile());
+        SendRequestDialogFragment.showForContact(getSupportFragmentManager(), contact, mAccountManager.getDisplayNameOrEmpty());
     }
 
     @Override
@@ -377,7 +376,7 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
     @Override
     public void onCancelRequest(Contact contact) {
 
-        MessengerCore.getInstanceFor(getApplicationContext()).getSyncManager().updateContactState(contact.id, 0, 0L);
+        MessengerCore.getInstanceFor(getApplicationContext()).getSyncManager().updateContactState(contact.getId(), 0, 0L);
     }
 
     @Override

@@ -6,18 +6,20 @@ import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
+import androidx.room.InvalidationTracker;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
-import com.common.components.async.Callbacks;
+import task.BackgroundTask;
 import com.google.android.gms.common.internal.Asserts;
 import app.database.MessengerCore;
 import app.group.MessageSender;
 import com.ralreza.domain.json.message.LinkPreviewData;
 import com.ralreza.features.search.SearchResult;
-import com.ralreza.main.ChatServiceLauncher;
+import app.chatservice.ChatServiceController;
 import com.ralreza.mysql.ChatDao;
 import com.ralreza.mysql.ChatDatabase;
 import com.ralreza.mysql.ChatEntity;
@@ -25,13 +27,22 @@ import com.ralreza.mysql.ChatMemberDao;
 import com.ralreza.mysql.ChatMessage;
 import com.ralreza.mysql.ChatThread;
 import com.ralreza.mysql.MessageDao;
-import com.ralreza.repository.AccountManager2;
+import app.repository.AccountManager2;
 import repository.MessageRepository;
+import app.db.Contact;
+import app.db.GroupInfo;
+import app.db.Message2;
+import app.group.PinManager;
+import app.db.MessageItem;
+import app.db.RosterEntry;
+import app.db.ThreadBundle;
 import com.ralreza.repository.QuoteCache;
 import com.ralreza.repository.RoomInfo;
 import com.ralreza.util.NotificationHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -102,7 +113,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       repository   = appContainer.getChatController();
       database     = appContainer.getDatabase();
       userRepository      = appContainer.getSettingsRepository();
-      sessionStore = appContainer.getMessageRepository();
+      sessionStore = appContainer.getAccountManager();
 
       readStatusDao = database.getChatDao();
       conversationDao = database.getChatMemberDao();
@@ -122,7 +133,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       return conversationDao.observeMessages(conversationId, query);
    }
 
-   public void setConversation(final int type, final String convId, boolean isGroup, long unreadMessagesId, long initialMessageId, Callbacks.ResultCallback<RoomInfo> listener) {
+   public void setConversation(final int type, final String convId, boolean isGroup, long unreadMessagesId, long initialMessageId, BackgroundTask.ResultCallback<RoomInfo> listener) {
       this.conversationType = type;
       this.conversationId = convId;
       this.isGroupRoom = isGroup;
@@ -184,7 +195,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
          .build();
    }
 
-   public void loadMessagesNear(long roomId, long position, Callbacks.ResultCallback<Integer> listener) {
+   public void loadMessagesNear(long roomId, long position, BackgroundTask.ResultCallback<Integer> listener) {
       // The roomId parameter shadows the field. The field goes first and the parameter third.
       repository.loadUnreadCount(this.roomId, isGroupRoom, roomId, position, listener);
    }
@@ -213,7 +224,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       return conversationLiveData;
    }
 
-   public void fetchSuggestions(String query, Callbacks.ResultCallback<String> callback) {
+   public void fetchSuggestions(String query, BackgroundTask.ResultCallback<String> callback) {
       this.userRepository.fetch(query, callback);
    }
 
@@ -225,7 +236,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       if (syncRequested) return;
       syncRequested = true;
 
-      appContainer.getExecutor().execute(new Runnable() {
+      appContainer.getExecutorService().execute(new Runnable() {
          @Override
          public void run() {
             notifier.fetchHistoryMessage(type, jid, 0);
@@ -235,13 +246,13 @@ public class ConversationRoomViewModel extends AndroidViewModel {
 
    public void requestRoomInfo(final int type, final String peerId, boolean includeInfo) {
       // The listener ignores its result and always syncs with 0.
-      Callbacks.ResultCallback<Integer> lastReadListener = (result) -> syncReadForRoom(type, peerId, result);
+      BackgroundTask.ResultCallback<Integer> lastReadListener = (result) -> syncReadForRoom(type, peerId, result);
       // When includeInfo is false, no listener is passed and no read sync follows.
       repository.refreshBadgeCount(type, peerId, !includeInfo ? null : lastReadListener);
    }
 
    private void syncReadForRoom(int chatRoomType, String jid, Integer result) {
-      ChatServiceLauncher.getInstance(getApplication()).syncReadUpTo(chatRoomType, jid, 0);
+      ChatServiceController.getInstance(getApplication()).selfSyncReadUpTo(chatRoomType, jid, 0);
    }
 
    /**
@@ -254,7 +265,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    public String getSessionToken() {
-      return sessionStore.getUserJid();
+      return sessionStore.getJid();
    }
 
    public void updateMessage(long messageId, String mediaFile, long statuses) {
@@ -262,7 +273,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    public void sendMessage(ChatEntity message) {
-      appContainer.getExecutor().execute(() -> deliverMessage(message));
+      appContainer.getExecutorService().execute(() -> deliverMessage(message));
    }
 
    private void deliverMessage(ChatEntity message) {
@@ -274,7 +285,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    public void saveDraft(String conversationId) {
-      appContainer.getExecutor().execute(() -> clearDraft(conversationId));
+      appContainer.getExecutorService().execute(() -> clearDraft(conversationId));
    }
 
    private void clearDraft(String jid) {
@@ -282,17 +293,17 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    public void clearNotifications(Context context) {
-      ChatServiceLauncher.getInstance(context).requestScheduledMessages();
+      ChatServiceController.getInstance(context).requestScheduledMessage();
    }
 
    /**
     * Passes null to the callback when nothing matches, after the previous results have been
     * cleared.
     */
-   public void searchInConversation(final String query, final Callbacks.ResultCallback callback) {
-      new Callbacks(callback) {
+   public void searchInConversation(final String query, final BackgroundTask.ResultCallback callback) {
+      new BackgroundTask(callback) {
          @Override
-         protected Object doInBackground() {
+         public Object doInBackground() {
             return searchInBackground();
          }
 
@@ -313,7 +324,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
             return null;
          }
 
-      }.execute();
+      }.start();
    }
 
    /**
@@ -338,7 +349,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
 
 
    private void loadInBackground(long messageId) {
-      messageLiveData.a(repository.getMessageWithStatus(messageId));
+      messageLiveData.postValue(repository.getMessageWithStatus(messageId));
    }
 
    /**
@@ -403,4 +414,123 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       return -1;
    }
 
+   // State of the conversation screen (ConversationRoomFragment), which works with app.db rows.
+   /** Messages jumped from to a quoted one, newest last; the jump-back button returns to them. */
+   public final LinkedList<MessageItem> jumpHistory = new LinkedList<>();
+   /** Newest message of the list, kept as items are inserted at the top. */
+   public final MutableLiveData<MessageItem> messageResult = new MutableLiveData<>();
+   /** Ids the screen hides (pinnedIds) or deletes locally (mutedIds, sentIds) when it is destroyed. */
+   public final ArrayList<Long> pinnedIds = new ArrayList<>();
+   public final ArrayList<Long> mutedIds = new ArrayList<>();
+   public final ArrayList<Long> sentIds = new ArrayList<>();
+   public MediatorLiveData<ThreadBundle> liveGroup;
+
+   public LiveData<Contact> getLiveUser(String userId) {
+      return repository.observeUser(userId);
+   }
+
+   /** The group row and its member list, as one bundle that changes when either changes. */
+   public void loadGroup(String groupId) {
+      if (liveGroup != null) return;
+      final MediatorLiveData<ThreadBundle> bundle = new MediatorLiveData<>();
+      final LiveData<GroupInfo> info = repository.observeGroup(groupId);
+      final LiveData<List<RosterEntry>> members = database.getLinkDao().observeMessages(groupId);
+      bundle.addSource(info, group -> bundle.setValue(group == null ? null : new ThreadBundle(group, members.getValue())));
+      bundle.addSource(members, list -> {
+         if (info.getValue() != null) bundle.setValue(new ThreadBundle(info.getValue(), list));
+      });
+      liveGroup = bundle;
+   }
+
+   public void refreshGroup(String groupId) {
+      appContainer.getExecutorService().execute(() -> repository.loadGroupIntoCache(groupId));
+   }
+
+   public void updateContact(Contact contact) {
+      repository.putContact(contact);
+   }
+
+   public boolean isGroupOwner(String groupId, String ownerId) {
+      return ownerId != null && ownerId.equals(sessionStore.getCurrentUserId());
+   }
+
+   public boolean isGroupMember(long since, String groupId) {
+      return repository.isMember(groupId, sessionStore.getCurrentUserId());
+   }
+
+   /** Colours for labels that have none of their own (MessagesAdapter), picked from a key. */
+   public static final class Theme {
+      public int getColorForKey(String name, String url, boolean night) {
+         int[] colors = MessageRepository.AVATAR_COLORS2;
+         int color = colors[Math.abs((name + url).hashCode() % colors.length)];
+         // Darker on a night background, so white label text stays readable.
+         return night ? androidx.core.graphics.ColorUtils.blendARGB(color, android.graphics.Color.BLACK, 0.3f) : color;
+      }
+   }
+
+   private final Theme theme = new Theme();
+
+   public Theme getTheme() {
+      return theme;
+   }
+
+   /** A group row equal in content to the one on screen changes nothing there. */
+   public boolean isThreadUnchanged(GroupInfo thread, GroupInfo shown, boolean isGroupChat) {
+      return shown != null && thread.isSameAs(shown);
+   }
+
+   /** The input's saved draft under key (its text, or the id of the quoted message), read off the main thread. */
+   public void loadDraft(final String key, BackgroundTask.ResultCallback<String> callback) {
+      new BackgroundTask<String>(callback) {
+         @Override
+         public String doInBackground() {
+            return appContainer.getChatStore().getString(key);
+         }
+      }.start();
+   }
+
+   /** Pins the message in its chat for every member; message.mode is the chat type. */
+   public void pinMessage(final Message2 message, final String chatId) {
+      appContainer.getExecutorService().execute(() -> PinManager.companion.getInstance(getApplication()).sendUnPinCommand(message.mode, chatId, true, message));
+   }
+
+   /** Unpins the message (pinned = false). */
+   public void setFlag(final Boolean pinned, final Message2 message, final String chatId) {
+      appContainer.getExecutorService().execute(() -> PinManager.companion.getInstance(getApplication()).sendUnPinCommand(message.mode, chatId, pinned, message));
+   }
+
+   /** The chat's messages, newest first (the list is drawn from the bottom up). */
+   public final MutableLiveData<List<MessageItem>> chatMessages = new MutableLiveData<>();
+   private InvalidationTracker.Observer messagesObserver;
+
+   /** Loads the chat's messages and loads them again whenever the messages table changes. */
+   public void loadMessages(final int chatType, final String chatId) {
+      final int kind = chatType == 0 ? MessageRepository.CHAT_USER : MessageRepository.CHAT_GROUP;
+      final Runnable load = () -> {
+         long threadId = repository.resolveId(kind, chatId);
+         List<MessageItem> items = new ArrayList<>();
+         for (Message2 message : database.getSearchDao().getMessagesInThread(threadId)) {
+            items.add(new MessageItem(message));
+         }
+         Collections.reverse(items);
+         chatMessages.postValue(items);
+      };
+      if (messagesObserver == null) {
+         messagesObserver = new InvalidationTracker.Observer("messages") {
+            @Override
+            public void onInvalidated(Set<String> tables) {
+               appContainer.getExecutorService().execute(load);
+            }
+         };
+         database.getInvalidationTracker().addObserver(messagesObserver);
+      }
+      appContainer.getExecutorService().execute(load);
+   }
+
+   @Override
+   protected void onCleared() {
+      if (messagesObserver != null) {
+         database.getInvalidationTracker().removeObserver(messagesObserver);
+      }
+   }
 }

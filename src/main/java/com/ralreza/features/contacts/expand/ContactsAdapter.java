@@ -26,9 +26,8 @@ import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 
 import app.contacts.ContactListViewModel;
 
-import cache.DrawableCache;
+import com.bumptech.glide.util.LruCache;
 
-import contactheader.ContactHeaderViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +47,7 @@ public class ContactsAdapter extends MultiTypeExpandableRecyclerViewAdapter<Cont
     /**
      * One avatar cache of capacity 50 is shared by all child holders.
      */
-    public DrawableCache<String, Drawable> avatarCache = new DrawableCache<>(50L);
+    public LruCache<String, Drawable> avatarCache = new LruCache<>(50L);
     /**
      * Selection is a list, so each contains check scans every selected id.
      */
@@ -413,7 +412,7 @@ public class ContactsAdapter extends MultiTypeExpandableRecyclerViewAdapter<Cont
         public FriendRequestNestedAdapter nestedAdapter;
 
         public FriendRequestHolder(Context context,
-                                    DrawableCache<String, Drawable> imageCache,
+                                    LruCache<String, Drawable> imageCache,
                                     View itemView,
                                     ContactActionListener listener) {
             super(itemView);
@@ -422,7 +421,7 @@ public class ContactsAdapter extends MultiTypeExpandableRecyclerViewAdapter<Cont
             nestedRecycler = (RecyclerView) itemView.findViewById(R.id.nested_recycler_view);
             this.nestedAdapter = new FriendRequestNestedAdapter(context, this.listener, imageCache);
             // Filled once at creation; later binds refresh the list through setItems.
-            this.nestedAdapter.setItems(getFriendRequestItemsList());
+            this.nestedAdapter.submitList(getFriendRequestItemsList());
             LinearLayoutManager mgr = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             nestedRecycler.setLayoutManager(mgr);
             nestedRecycler.setHasFixedSize(true);
@@ -430,7 +429,7 @@ public class ContactsAdapter extends MultiTypeExpandableRecyclerViewAdapter<Cont
         }
 
         public void setItems(List<ContactItem> items) {
-            this.nestedAdapter.setItems(items);
+            this.nestedAdapter.submitList(items);
         }
     }
 

@@ -1242,7 +1242,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     @Override
-    public void onAction(String userId,
+    public void onFriendRequestAction(String userId,
                                       FriendRequestAction action,
                                       String sourceJson) {
         // REJECT is the only action that also passes sourceJson. Any other action value does

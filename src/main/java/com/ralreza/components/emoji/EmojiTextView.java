@@ -73,4 +73,19 @@ public class EmojiTextView extends AppCompatTextView {
         clearSpans();
         expanded = false;
     }
+
+    /** The text is emoji alone (spaces between them allowed): such text is shown larger. */
+    public boolean isEmojiOnly() {
+        String text = getText() == null ? "" : getText().toString();
+        if (text.trim().isEmpty()) return false;
+        for (int i = 0; i < text.length(); ) {
+            int codePoint = text.codePointAt(i);
+            i += Character.charCount(codePoint);
+            // Joiners, variation selectors and skin-tone modifiers are parts of one emoji.
+            if (Character.isWhitespace(codePoint) || codePoint == 0x200D || (codePoint >= 0xFE00 && codePoint <= 0xFE0F)
+                    || (codePoint >= 0x1F3FB && codePoint <= 0x1F3FF)) continue;
+            if (Character.getType(codePoint) != Character.OTHER_SYMBOL) return false;
+        }
+        return true;
+    }
 }

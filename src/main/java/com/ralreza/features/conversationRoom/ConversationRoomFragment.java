@@ -4606,4 +4606,26 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         viewModel.linkPreview.observe(getViewLifecycleOwner(), data -> onLinkPreviewChanged(data));
         viewModel.loadMessages(chatType, chatId);
     }
+
+    public final boolean hasFocusTarget() {
+        return isKeyboardOpen;
+    }
+
+    public final void openSearch() {
+        if (actionMenu != null) {
+            actionMenu.findItem(R.id.action_search).expandActionView();
+        }
+    }
+
+    public final void refreshConversation() {
+        viewModel.refreshGroup(groupId);
+    }
+
+    public final void openDefaultAction() {
+        onMuteMenuItemClick(muteMenuItem);
+    }
+
+    public final void showDrawer() {
+        onEmojiDrawerOpened();
+    }
 }

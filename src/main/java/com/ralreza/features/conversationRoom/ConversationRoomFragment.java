@@ -4628,4 +4628,19 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public final void showDrawer() {
         onEmojiDrawerOpened();
     }
+
+    // As UserDetailsActivity.startCall: missing permissions are asked first (105 audio, 101
+    // video), onRequestPermissionsResult then places the call.
+    public final void startCall(Contact contact, boolean isAudioCall, boolean sfu) {
+        if (contact == null) {
+            return;
+        }
+        callTarget = contact.getId();
+        String[] permissions = ConferenceUtil.INSTANCE.checkCallPermissions(requireContext(), !isAudioCall);
+        if (permissions.length > 0) {
+            requestPermissions(permissions, isAudioCall ? 105 : 101);
+            return;
+        }
+        ConferenceUtil.INSTANCE.makePhoneCall(requireContext(), callTarget, isAudioCall);
+    }
 }

@@ -226,7 +226,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
         @Override
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-            int selectedCount = ConversationRoomFragment.this.adapter.getSelectedCount();
+            int selectedCount = ConversationRoomFragment.this.adapter.getCount();
             mode.setTitle(String.format(ConversationRoomFragment.this.getString(com.ralreza.R.string.action_selected_title),
                     Integer.valueOf(selectedCount)));
             // The selection UI is reset before listeners are notified, so they see the fresh
@@ -393,7 +393,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     private void forwardSelectedMessages() {
         // The selected values are copied into a new list, so forwarding works on a snapshot of
         // adapter.selectedMessages.
-        Collection selected = adapter.selectedMessages.values();
+        Collection selected = adapter.messagesById.values();
         forwardMessages(new ArrayList<>(selected));
         ActionMode mode = actionMode;
         // actionMode is null when no selection mode is active; the callback's teardown sets it
@@ -453,7 +453,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // stored separately for each variant, and any other resource ID does nothing.
         if (explanationRes == com.ralreza.R.string.msg_delete_explanation_of_delete_for_me) {
             AppPreferences.getInstance(requireContext()).setSkipDeleteForMeConfirm(checked);
-            adapter.deleteMessages(messages, privileged, true, highlightedMessageId);
+            adapter.updateList(messages, privileged, true, highlightedMessageId);
         } else if (explanationRes == com.ralreza.R.string.msg_delete_explanation_of_delete_for_everyone) {
             AppPreferences.getInstance(requireContext()).setSkipDeleteForEveryoneConfirm(checked);
             // Pinned messages are unpinned before the delete is handed to the adapter. The two
@@ -463,7 +463,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     unpinMessage(message);
                 }
             }
-            adapter.deleteMessages(messages, privileged, false, highlightedMessageId);
+            adapter.updateList(messages, privileged, false, highlightedMessageId);
         }
     }
 
@@ -583,10 +583,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             // highlightedMessageId. The Boolean.FALSE payload rebinds that row as a partial
             // change.
             MessagesAdapter messagesAdapter = adapter;
-            long highlightedId = messagesAdapter.highlightedId;
+            long highlightedId = messagesAdapter.highlightId;
             if (highlightedId > -1L) {
                 highlightedMessageId = highlightedId;
-                messagesAdapter.notifyItemChanged(messagesAdapter.getPositionById(highlightedId), Boolean.FALSE);
+                messagesAdapter.notifyItemChanged(messagesAdapter.findPositionById(highlightedId), Boolean.FALSE);
             }
         }
     }
@@ -657,7 +657,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     private void onMessageInserted(MessageItem message) {
         // Only the loaded count matters here. Below 12 messages, another page is requested after
         // 100 ms.
-        if (adapter.getMessageCount() < 12) {
+        if (adapter.getItemCount() < 12) {
             handler.postDelayed(() -> loadMoreMessages(), 100L);
         }
     }
@@ -729,7 +729,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     // The highlight is set even when no position is known; only the scroll is skipped.
     private void onJumpResult(long messageId, Integer position) {
-        adapter.setHighlightedMessage(messageId);
+        adapter.setHighlightId(messageId);
         if (position != null) {
             scrollToPosition(position);
         }
@@ -944,7 +944,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             try {
                 viewModel.jumpHistory.add(message);
                 // The highlight goes to the message this one quotes, not to the message itself.
-                adapter.setHighlightedMessage(message.record.quotedMessageId);
+                adapter.setHighlightId(message.record.quotedMessageId);
                 scrollToPosition(position);
                 jumpBackButton.setVisibility(View.VISIBLE);
             } catch (Exception ignored) {}
@@ -2755,7 +2755,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       // the drawer is the current input. Losing focus, or gaining it with any other input showing,
       // changes nothing.
       if (hasFocus && getInputLayout(ConversationRoomFragment.this).getCurrentInput() == getMediaKeyboardHolder(ConversationRoomFragment.this).get()) {
-        getInputLayout(ConversationRoomFragment.this).showSoftkey(getMessageInput(ConversationRoomFragment.this).getInputEditText());
+        getInputLayout(ConversationRoomFragment.this).showSoftKeyboard(getMessageInput(ConversationRoomFragment.this).getInputEditText());
       }
     }
 
@@ -2776,7 +2776,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     @Override
     public void onClick(View v) {
-      getInputLayout(ConversationRoomFragment.this).showSoftkey(getMessageInput(ConversationRoomFragment.this).getInputEditText());
+      getInputLayout(ConversationRoomFragment.this).showSoftKeyboard(getMessageInput(ConversationRoomFragment.this).getInputEditText());
     }
   }
 
@@ -3263,7 +3263,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             if (adapter == null) {
                 return false;
             }
-            return adapter.getMessageAt(position) != null;
+            return adapter.getItemAt(position) != null;
         }
 
         /**
@@ -4145,8 +4145,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             resetSelection();
         } else {
             MessageItem lastMessage = conversationViewModel.jumpHistory.getLast();
-            int index = listViewAdapter.getPositionOf(lastMessage.getId());
-            listViewAdapter.setHighlightedId(lastMessage.getId());
+            int index = listViewAdapter.findPositionById(lastMessage.getId());
+            listViewAdapter.setHighlightId(lastMessage.getId());
             smoothScrollToMessage(index);
             allowsSend = true;
             // Removing the entry makes the next call step one origin further back.
@@ -4246,7 +4246,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public final void sendOutgoing(Context context, int targetChatType, String recipientId, long messageTtl, String text, List<Intent> list) {
         String body;
         // Any outgoing send first moves the highlight to position 0 and jumps there.
-        if (listViewAdapter.getScrollPosition() != 0) {
+        if (listViewAdapter.getFirstVisiblePosition() != 0) {
             setHighlightedPosition(0);
         }
         if (!list.isEmpty()) {

@@ -232,6 +232,60 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
     }
 
 
+    @Override
+    public List<MediaEntity> getWrongThumbnails() {
+        return list(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `progress` < 0");
+    }
+
+    @Override
+    public void deleteWrongThumbnails() {
+        exec("DELETE FROM `media` WHERE `progress` < 0");
+    }
+
+    @Override
+    public void deletePendingMedia() {
+        exec("DELETE FROM `media` WHERE `progress` > 0 AND `progress` < 100");
+    }
+
+    @Override
+    public List<Long> getLocalMediaIdsBefore(long time) {
+        return list(Long.class, "SELECT `id` FROM `media` WHERE `localFile` IS NOT NULL AND `localFile` != '' AND `timestamp` < ?", time);
+    }
+
+    @Override
+    public void setTempFile(long id, String path, long size) {
+        exec("UPDATE `media` SET `localFileTmp` = ?, `fileSizeTmp` = ? WHERE `id` = ?", path, size, id);
+    }
+
+    @Override
+    public MediaEntity findMediaByRemoteFile(String remoteFile) {
+        return one(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `remoteFile` = ? LIMIT 1", remoteFile);
+    }
+
+    @Override
+    public LiveData<List<MediaBundle>> observeMediaOfTypes(long threadId, int[] types, String name) {
+        Object[] args = new Object[types.length + 3];
+        args[0] = threadId;
+        for (int i = 0; i < types.length; i++) {
+            args[i + 1] = types[i];
+        }
+        args[types.length + 1] = name;
+        args[types.length + 2] = name;
+        String typeFilter = types.length == 0 ? "" : " AND `messages`.`type` IN (" + marks(types.length) + ")";
+        return __db.getInvalidationTracker().createLiveData(TABLES, false, () -> bundles(typeFilter
+                + " AND (? IS NULL OR `media`.`fileName` LIKE '%' || ? || '%') ORDER BY `messages`.`timestamp` DESC", args));
+    }
+
+    @Override
+    public List<String> getFilePaths() {
+        return list(String.class, "SELECT `localFile` FROM `media` WHERE `localFile` IS NOT NULL AND `localFile` != ''");
+    }
+
+    @Override
+    public MediaEntity findMediaByMd5(String md5) {
+        return one(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `localFileMD5SUM` = ? LIMIT 1", md5);
+    }
+
     /**
      * MediaEntity's names for the media columns (column first): the file's server key is its
      * title, its local path its path, its name the caption and its size kept in timestamp.
@@ -243,7 +297,7 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
 
     /** A media row as MediaEntity reads it (the aliases follow *, so they win). */
     static final String COLUMNS = "*, `timestamp` AS lastModified, `remoteFile` AS title, `localFile` AS path, `fileName` AS caption, "
-            + "`fileSize` AS timestamp, `fileMimeType` AS mimeTypeName, `txtByFile` AS visible, `localFileMD5SUM` AS extra, "
+            + "`fileSize` AS timestamp, `fileSize` AS size, `fileSizeThumb` AS thumbnailSize, `fileMimeType` AS mimeTypeName, `txtByFile` AS visible, `localFileMD5SUM` AS extra, "
             + "`localFileThumb` AS album, `widthThumb` AS thumbWidth, `heightThumb` AS thumbHeight, `remoteFileThumb` AS thumbnailUrl, "
             + "`progress` AS status";
 

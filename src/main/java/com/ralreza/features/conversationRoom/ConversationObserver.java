@@ -97,7 +97,7 @@ public class ConversationObserver implements Observer<ThreadBundle> {
             fragment.requireActivity().invalidateOptionsMenu();
             restoreAfterSelect(fragment);
             getMessageInput(fragment).setShowScheduleMessage(getForwardManager(fragment).maxTime > 0);
-            getMessageInput(fragment).updateInputState(false, true, false);
+            getMessageInput(fragment).setScheduleState(false, true, false);
             // Link preview is on when maxTime is positive or a max selection is set, meaning
             // anything but -1.
             setHasLinkPreview(fragment, getForwardManager(fragment).maxTime > 0 || getMaxSelection(fragment) != -1);

@@ -144,8 +144,7 @@ public class LongTextMessageActivity extends BaseActivity {
                 // The countdown is shown only for a positive value.
                 if (ttl > 0) {
                     timerView.setVisibility(View.VISIBLE);
-                    timerView.setExpiry(message.getUpdateTime(), message.getSyncTime());
-                    timerView.startTimer();
+                    timerView.startCountdown(ttl, message.getUpdateTime() + ttl);
                 }
 
             } else {
@@ -245,7 +244,7 @@ public class LongTextMessageActivity extends BaseActivity {
         // Needs both media and a non-empty path. A null result from the save is reported as lack
         // of space, showing the media size.
         if (media != null && !TextUtils.isEmpty(media.path)) {
-            String destPath = FileUtil.saveSelectedAttachment(getApplicationContext(), media.path, media.title, media.mimeType);
+            String destPath = FileUtil.saveAttachment(getApplicationContext(), media.path, media.title, media.mimeType);
             if (destPath != null) {
                 String extStorage = Environment.getExternalStorageDirectory().toString();
 

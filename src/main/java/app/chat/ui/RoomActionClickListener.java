@@ -5,16 +5,16 @@ import android.content.Intent;
 
 import app.chatservice.ChatServiceController;
 
-import com.ralreza.features.conversationRoom.ConversationFragment;
+import com.ralreza.features.conversationRoom.ConversationRoomFragment;
 
 /**
  * Dialog button listener that holds everything a pending activity result needs. On click, it
  * passes those values, the dialog and the clicked button index to
- * ConversationFragment.handleActivityResult.
+ * ConversationRoomFragment.sendSelectedFiles.
  */
 public final class RoomActionClickListener implements DialogInterface.OnClickListener {
 
-    public final ConversationFragment room;
+    public final ConversationRoomFragment room;
 
     public final int requestCode;
 
@@ -38,7 +38,7 @@ public final class RoomActionClickListener implements DialogInterface.OnClickLis
     /**
      * All values are stored in final fields, so a later click replays exactly what was given here.
      */
-    public RoomActionClickListener(ConversationFragment room, int requestCode, Intent intent,
+    public RoomActionClickListener(ConversationRoomFragment room, int requestCode, Intent intent,
                                    ChatServiceController account, long chatId, String title,
                                    String message, String filePath, long sentAt, long expiresAt) {
         this.room = room;
@@ -55,8 +55,7 @@ public final class RoomActionClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ConversationFragment.handleActivityResult(
-                this.room,
+        this.room.sendSelectedFiles(
                 this.requestCode,
                 this.intent,
                 this.account,

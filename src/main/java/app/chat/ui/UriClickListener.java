@@ -5,15 +5,15 @@ import android.net.Uri;
 
 import app.chatservice.ChatServiceController;
 
-import com.ralreza.features.conversationRoom.ConversationFragment;
+import com.ralreza.features.conversationRoom.ConversationRoomFragment;
 
 /**
  * Dialog button listener that passes a conversation item's details, the dialog and the clicked
- * button index to ConversationFragment.runDeleteAction.
+ * button index to ConversationRoomFragment.sendSelectedFile.
  */
 public final class UriClickListener implements DialogInterface.OnClickListener {
 
-  public final ConversationFragment room;
+  public final ConversationRoomFragment room;
 
   public final ChatServiceController target;
 
@@ -39,7 +39,7 @@ public final class UriClickListener implements DialogInterface.OnClickListener {
    * Every argument is kept in a final field, so the click uses exactly the values given at
    * construction.
    */
-  public UriClickListener(ConversationFragment room, ChatServiceController target, long chatId,
+  public UriClickListener(ConversationRoomFragment room, ChatServiceController target, long chatId,
                           String title, String subtitle, String name, long size, long duration, Uri uri, String mimeType, long timestamp) {
     this.room = room;
     this.target = target;
@@ -58,6 +58,6 @@ public final class UriClickListener implements DialogInterface.OnClickListener {
 
   @Override
   public final void onClick(DialogInterface dialog, int i) {
-    ConversationFragment.runDeleteAction(room, target, chatId, title, subtitle, name, size, duration, uri, mimeType, timestamp, dialog, i);
+    room.sendSelectedFile(target, chatId, title, subtitle, name, size, duration, uri, mimeType, timestamp, dialog, i);
   }
 }

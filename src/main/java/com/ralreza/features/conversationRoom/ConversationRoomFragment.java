@@ -534,7 +534,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (contact == null) {
             return;
         }
-        ChatServiceController.getInstance(requireContext()).acceptFriendRequest(contact.id);
+        ChatServiceController.getInstance(requireContext()).acceptFriendRequest(contact.getId());
         requireActivity().finish();
     }
 
@@ -595,7 +595,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (contact == null) {
             return;
         }
-        ChatServiceController.getInstance(requireContext()).ignoreFriendRequest(contact.id);
+        ChatServiceController.getInstance(requireContext()).ignoreFriendRequest(contact.getId());
         requireActivity().finish();
     }
 
@@ -647,7 +647,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (contact == null) {
             return;
         }
-        ChatServiceController.getInstance(requireContext()).blockUser(contact.id);
+        ChatServiceController.getInstance(requireContext()).blockUser(contact.getId());
     }
 
     public static TextView getRequestInfoText(ConversationRoomFragment fragment) {
@@ -790,7 +790,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         return fragment.viewModel;
     }
 
-    private void sendSelectedFiles(int count, Intent intent, ChatServiceController service, long replyId,
+    public void sendSelectedFiles(int count, Intent intent, ChatServiceController service, long replyId,
             String senderId, String userRemoteId, String groupRemoteId, long replyTime, long ttl,
             DialogInterface dialog, int which) {
         // Chat type 2 is sent as type 1, the same mapping sendSelectedFile applies.
@@ -829,7 +829,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         fragment.actionMode = mode;
     }
 
-    private void sendSelectedFile(ChatServiceController service, long replyId, String senderId, String userRemoteId,
+    public void sendSelectedFile(ChatServiceController service, long replyId, String senderId, String userRemoteId,
             String groupRemoteId, long replyTime, long ttl, Uri uri, String fileName, long fileSize,
             DialogInterface dialog, int which) {
         int type = chatType;
@@ -1309,7 +1309,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   private void openContactPicker(View view) {
     if (contact == null) return;
     SendRequestDialogFragment.showForContact(
-        getChildFragmentManager(), contact, contactStore.getCurrentUser());
+        getChildFragmentManager(), contact, contactStore.getDisplayNameOrEmpty());
   }
 
   /**
@@ -2495,7 +2495,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     @Override
     public void onMessageMember(DialogFragment dlg, RosterEntry contactInfo) {
-        MessagesActivity.start(requireContext(), 0, contactInfo.contact.id, contactInfo.contact.pending);
+        MessagesActivity.start(requireContext(), 0, contactInfo.contact.getId(), contactInfo.contact.pending);
         dlg.dismiss();
     }
 
@@ -3896,7 +3896,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     @Override
     public void onStartVoiceRecording() {
-        AppUtils.showSnackbar(requireContext(), rootLayout, messageInput, R.string.recording_start, false);
+        AppUtils.showSnackbarResource(requireContext(), rootLayout, messageInput, R.string.recording_start, false);
         // Epoch seconds rather than milliseconds so that the value fits in an int. intValue keeps
         // the low 32 bits, so the id stays positive only while the seconds count is at most
         // 2147483647.
@@ -4181,7 +4181,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     @Override
     public void onNetworkUnavailable(androidx.fragment.app.DialogFragment dialog) {
-        AppUtils.showSnackbar(requireContext(), rootLayout, messageInput, R.string.network_not_available, false);
+        AppUtils.showSnackbarResource(requireContext(), rootLayout, messageInput, R.string.network_not_available, false);
     }
 
     public void onUserClick(String str) {

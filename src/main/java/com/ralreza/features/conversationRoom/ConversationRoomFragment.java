@@ -780,7 +780,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // non-empty; anything else hides it.
         if (viewModel.isLoading.get() && suggestions != null && suggestions.size() > 0) {
             mentionList.setVisibility(View.VISIBLE);
-            mentionAdapter.setItems(suggestions);
+            mentionAdapter.submitList(suggestions);
         } else {
             mentionList.setVisibility(View.GONE);
         }
@@ -2076,9 +2076,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public void pickContactToShare() {
         // Only chatType 1 opens the picker without this chat's id.
         if (chatType == 1) {
-            ContactPickerActivity.startPicker(requireActivity(), SELECT_CONTACT, false);
+            ContactPickerActivity.launch(requireActivity(), SELECT_CONTACT, false);
         } else {
-            ContactPickerActivity.startPickerWithId(requireActivity(), chatId, SELECT_CONTACT, false);
+            ContactPickerActivity.launchForRecipient(requireActivity(), chatId, SELECT_CONTACT, false);
         }
     }
 
@@ -3334,7 +3334,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     public void onKeyEvent(KeyEvent event) {
         if (event != null) {
-            messageInput.handleKeyEvent(event);
+            messageInput.dispatchInputKeyEvent(event);
         }
     }
 
@@ -4187,7 +4187,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public void onUserClick(String str) {
         // No profile opens for the user's own id, or while the current user id is empty.
         if (!TextUtils.isEmpty(conversationTitle) && !conversationTitle.equals(str)) {
-            UserDetailsActivity.launch(requireActivity(), str);
+            UserDetailsActivity.start(requireActivity(), str);
         }
     }
 

@@ -1172,7 +1172,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // leaves a mention or a mention is chosen, so late results cannot reopen the list.
         if (this.viewModel.isLoading.get() && mentions != null && mentions.size() > 0) {
             this.suggestedMentionsList.setVisibility(View.VISIBLE);
-            this.mentionsAdapter.setItems(mentions);
+            this.mentionsAdapter.submitList(mentions);
         } else {
             this.suggestedMentionsList.setVisibility(View.GONE);
         }

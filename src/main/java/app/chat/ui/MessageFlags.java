@@ -63,7 +63,7 @@ public class MessageFlags {
                 case 24:
 
                     value.showStatus = received;
-                    if (message.isSentByMe()) {
+                    if (message.isOutgoing()) {
                         value.showTimestamp = true;
                         value.showThumbnail = false;
                         // 86400000 ms = 24 × 60 × 60 × 1000, the same one-day window as the

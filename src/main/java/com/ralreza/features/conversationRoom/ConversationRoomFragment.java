@@ -4643,4 +4643,49 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         ConferenceUtil.INSTANCE.makePhoneCall(requireContext(), callTarget, isAudioCall);
     }
+
+    public static void noopListener(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void noopAction(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public final void jumpToMessage(long messageId) {
+        viewModel.loadMessagesNear(messageId, 0L, position -> onJumpResult(messageId, position));
+    }
+
+    public final void hideDrawer() {
+        inputLayout.hideAttachedInput(true);
+    }
+
+    public final boolean isContactRestricted(Contact contact) {
+        return contact.blocked;
+    }
+
+    // Delete for me, or (messages of mine only) for everyone; each may first explain itself.
+    public final void showDeleteDialog(ArrayList<MessageItem> messages, boolean allFromMe) {
+        boolean multiSelect = messages.size() > 1;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.action_delete)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setNeutralButton(R.string.conv_delete_for_me, (dialog, which) -> confirmDeleteForMe(messages, multiSelect, dialog, which));
+        if (allFromMe) {
+            builder.setPositiveButton(R.string.conv_delete_for_everyone, (dialog, which) -> confirmDeleteForEveryone(false, messages, multiSelect, dialog, which));
+        }
+        builder.show();
+    }
+
+    // The explanation of a delete with its "don't show this again" box.
+    public final void showConfirmDialog(List messages, int explanationRes, boolean multiSelect) {
+        View view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_dont_show_me_again, null);
+        CheckBox dontAskAgain = view.findViewById(R.id.skip);
+        new MaterialAlertDialogBuilder(requireContext())
+                .setMessage(explanationRes)
+                .setView(view)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onDeleteOptionConfirmed(dontAskAgain, explanationRes, messages, dialog, which))
+                .show();
+    }
 }

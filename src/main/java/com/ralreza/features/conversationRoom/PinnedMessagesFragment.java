@@ -127,7 +127,7 @@ public class PinnedMessagesFragment extends Fragment implements PinnedMessageAda
 
         prefs = AppPreferences.getInstance(requireContext());
 
-        localId = account.getLocalId();
+        localId = account.getCurrentUserId();
         localUserId = messageRepository.resolveId(0, localId);
 
         // Minimize Display

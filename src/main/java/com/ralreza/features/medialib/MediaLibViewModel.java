@@ -391,7 +391,7 @@ public class MediaLibViewModel extends AndroidViewModel {
             ArrayList<Long> forEveryOne = new ArrayList<>();
             if (isClearLocal) {
                 for (MediaBundle media : this.selectedItems.getValue()) {
-                    if (!media.kind == 3) {
+                    if (media.kind != 3) {
                         if (media.selected) {
                             forMe.add(media.messageId);
                         } else {

@@ -14,9 +14,9 @@ import androidx.work.WorkerParameters;
 import com.ralreza.DevLog;
 import app.database.MessengerCore;
 import com.ralreza.event.PermissionDeniedEvent;
-import com.ralreza.features.download.StateMachine;
+import download.CacheEntry;
 import repository.MessageRepository;
-import com.ralreza.util.FileDownloadManager;
+import com.ralreza.util.DownloadTaskManager;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.HttpClientHolder;
 import com.ralreza.util.MediaTypes;
@@ -81,7 +81,7 @@ public class BaseDownloadWorker extends Worker {
     }
 
     /**
-     * Nothing happens without a remote URL or a known download state. A result of type Result.c_2
+     * Nothing happens without a remote URL or a known download state. A result of type Result.Success
      * calls fail with localPath; any other result calls retry.
      */
     private void notifyTaskResult(final ListenableWorker.Result result) {
@@ -89,9 +89,9 @@ public class BaseDownloadWorker extends Worker {
             return;
         }
 
-        StateMachine state = FileDownloadManager.getInstance(getApplicationContext()).getDownloadState(remoteUrl);
+        CacheEntry state = DownloadTaskManager.getInstance(getApplicationContext()).getTask(remoteUrl);
         if (state != null) {
-            if (result instanceof ListenableWorker.Result.c_2) {
+            if (result instanceof ListenableWorker.Result.Success) {
                 state.fail(localPath);
             } else {
                 state.retry();
@@ -100,7 +100,7 @@ public class BaseDownloadWorker extends Worker {
     }
 
     protected boolean hasTaskRecord() {
-        return FileDownloadManager.getInstance(getApplicationContext()).isDownloaded(remoteUrl);
+        return DownloadTaskManager.getInstance(getApplicationContext()).isDownloaded(remoteUrl);
     }
 
     /**
@@ -120,7 +120,7 @@ public class BaseDownloadWorker extends Worker {
         long mediaId = inputData.getLong("extra_media_id", -1L);
 
         if (TextUtils.isEmpty(remoteUrl)) {
-            return ListenableWorker.Result.c();
+            return ListenableWorker.Result.success();
         } else {
             // From Android M on, storage permission is checked at runtime. Categories 1, 2 and 3
             // pass without it.
@@ -132,13 +132,13 @@ public class BaseDownloadWorker extends Worker {
                         || category == 2;
 
                 if (!permissionGranted) {
-                    EventBus.getDefault().c(new PermissionDeniedEvent());
-                    return ListenableWorker.Result.c();
+                    EventBus.getDefault().post(new PermissionDeniedEvent());
+                    return ListenableWorker.Result.success();
                 }
             }
         }
 
-        ListenableWorker.Result result = ListenableWorker.Result.c();
+        ListenableWorker.Result result = ListenableWorker.Result.success();
 
         isThumbnail = (category == 9);
 
@@ -193,17 +193,17 @@ public class BaseDownloadWorker extends Worker {
         try {
             File outputDir;
             if (isThumbnail) {
-                outputDir = StorageUtils.getThumbnailDir();
+                outputDir = StorageUtils.getThumbnailDirectory(context);
             } else {
                 if ("avatars".equals(targetFolder)) {
                     outputDir = new File(context.getFilesDir(), targetFolder);
                 } else {
                     // Without an external media dir the work ends here, but finally still runs
                     // notifyTaskResult.
-                    if (StorageUtils.getExternalMediaDir() == null) {
-                        return ListenableWorker.Result.c();
+                    if (StorageUtils.getAppFilesDir() == null) {
+                        return ListenableWorker.Result.success();
                     }
-                    outputDir = new File(StorageUtils.getExternalMediaDir(), targetFolder);
+                    outputDir = new File(StorageUtils.getAppFilesDir(), targetFolder);
                 }
             }
             if (!outputDir.exists()) {
@@ -355,7 +355,7 @@ public class BaseDownloadWorker extends Worker {
                             outputStream.write(buffer, 0, len);
                         }
                         outputStream.flush();
-                        result = ListenableWorker.Result.a();
+                        result = ListenableWorker.Result.failure();
                         downloadRecords.updateMessageTimestamp(mediaId, null, totalLength);
                     } else {
                         throw new IOException("openOutputStream return null");
@@ -374,7 +374,7 @@ public class BaseDownloadWorker extends Worker {
                             downloadRecords.updateMessageTimestamp(mediaId, "prefix" + this.localPath, totalLength);
                         }
 
-                        if (UriUtils.isContentUri(this.localPath) || UriUtils.isDocumentUri(this.localPath)) {
+                        if (UriUtils.isContentUriString(this.localPath) || UriUtils.isDocumentUri(this.localPath)) {
                             out = context.getContentResolver().openOutputStream(Uri.parse(this.localPath));
                         } else {
                             out = new FileOutputStream(this.localPath);
@@ -382,7 +382,7 @@ public class BaseDownloadWorker extends Worker {
 
                         // decrypt straight from the network stream into the target
                         if (CipherStreams.decrypt(false, params, inputStream, out)) {
-                            result = ListenableWorker.Result.a();
+                            result = ListenableWorker.Result.failure();
                             if (!isThumbnail) {
                                 downloadRecords.updateMessageTimestamp(mediaId, null, 0);
                             }
@@ -404,7 +404,7 @@ public class BaseDownloadWorker extends Worker {
                         outputStream.flush();
 
                         DevLog.logInfo(LOG_TAG, "decrypt " + tempPathForEncrypt + " to " + this.localPath);
-                        boolean tempIsContent = UriUtils.isContentUri(tempPathForEncrypt);
+                        boolean tempIsContent = UriUtils.isContentUriString(tempPathForEncrypt);
                         File file = null;
                         if (tempIsContent || UriUtils.isDocumentUri(tempPathForEncrypt)) {
                             in = context.getContentResolver().openInputStream(Uri.parse(tempPathForEncrypt));
@@ -419,7 +419,7 @@ public class BaseDownloadWorker extends Worker {
                         boolean decrypted = CipherStreams.decrypt(false, params, in, out);
                         DevLog.logInfo(LOG_TAG, "BaseDownloadWorker: decrypt - successful");
                         if (decrypted) {
-                            result = ListenableWorker.Result.a();
+                            result = ListenableWorker.Result.failure();
                             downloadRecords.updateMessageTimestamp(mediaId, null, 0);
                         } else {
                             // A failed decryption records status -3 for the media.

@@ -51,7 +51,7 @@ public class ImagePreviewActivity extends BaseActivity {
     private int viewWidth = 0;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         String path = getIntent().getStringExtra("url");
@@ -60,7 +60,7 @@ public class ImagePreviewActivity extends BaseActivity {
             finish();
         }
 
-        imageUri = UriUtils.fromPath(this, path);
+        imageUri = UriUtils.toShareableUri(this, path);
 
         setContentView(R.layout.activity_image_preview);
         FrameLayout layout = findViewById(R.id.rootLayout);

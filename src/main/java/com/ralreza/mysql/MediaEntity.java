@@ -40,6 +40,10 @@ public class MediaEntity implements Parcelable {
 	public long syncTime;
 	public String caption;
 	public int status;
+	/** The file's size in bytes (read from fileSize, as timestamp is). */
+	public long size;
+	/** The thumbnail's size in bytes. */
+	public long thumbnailSize;
 
 	public Optional<String> optionalSize;
 

@@ -1,7 +1,6 @@
 package com.ralreza.features.conversationRoom;
 
 import androidx.appcompat.view.ActionMode;
-import actions.MessageActionSheet;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,22 +26,19 @@ import com.ralreza.components.InputAwareLayout;
 import com.ralreza.components.KeyboardAwareLinearLayout;
 import com.ralreza.components.emoji.MediaKeyboard;
 import com.ralreza.domain.json.message.LinkPreviewData;
-import com.ralreza.features.component.menu.SignalBottomActionBar;
+import com.ralreza.features.component.menu.ShenxunBottomActionBar;
 import com.ralreza.features.conversationRoom.components.MessageInput;
 import com.ralreza.media.MediaSendActivity;
 import com.ralreza.mysql.MediaEntity;
-import com.ralreza.util.AttachHelper;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.LifecycleDisposable;
 import com.ralreza.util.MediaTypes;
 import com.ralreza.util.NotificationHelper;
 import com.ralreza.util.Pair2;
-import decoration.DateHeaderDecoration;
 import app.ui.widgets.UnreadHeaderDecoration;
 import app.taldero.MemberActionsDialog;
 import app.taldero.TtlPickerDialog;
 import com.ralreza.features.conversationRoom.ConversationObserver;
-import header.HeaderController;
 import conversation.GlideRequests;
 import conversation.ImageLoader;
 import java.io.File;
@@ -53,21 +49,16 @@ import java.util.Locale;
 import java.util.stream.Collectors;
 import log.Logger;
 import model.ChatMember;
-import model.Contact;
+import app.db.Contact;
 import app.db.GroupInfo;
 import app.db.MessageItem;
 import model.MessageRecord;
-import observer.ChangeListener;
 import app.message.AppPreferences;
 import preview.LinkPreviewParser;
 import repository.MessageRepository;
-import repository.ContactRepository;
 import repository.ConversationState;
 import app.chatservice.ChatServiceController;
-import settings.ChatSettings;
-import settings.PreferenceListener;
 import app.chat.ui.ConversationViewModel;
-import viewmodel.MessageStateViewModel;
 import views.LazyViewProvider;
 import android.Manifest;
 import android.content.Context;
@@ -86,22 +77,17 @@ import com.ralreza.features.friendrequest.FriendRequestActions;
 import com.ralreza.features.makefriends.PendingRequestDialogFragment;
 import com.ralreza.features.makefriends.SendRequestDialogFragment;
 import com.ralreza.features.makefriends.UnblockDialogFragment;
-import com.ralreza.keyboard.emoji.EmojiKeyboardAdapter;
 import com.ralreza.ui.newui.HomeActivity;
 import com.ralreza.util.ViewUtils;
 import callback.ConversationCallback;
 import app.database.MessengerCore;
 import app.support.AppUtils;
-import gallery.MediaGallery;
-import input.InputPanelListener;
 import app.db.AccountInfo;
 import app.db.ChatGroup;
 import app.db.RosterEntry;
 import app.db.StickerRecord;
 import app.repository.AccountManager2;
 import settings.PreferenceLiveData;
-import stickers.StickerListener;
-import app.chat.ui.ConversationViewModel2;
 import java.util.Iterator;
 import android.os.Build;
 import android.text.Annotation;
@@ -114,11 +100,8 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import com.ralreza.features.search.SearchResult;
-import com.ralreza.keyboard.emoji.EmojiKeyboard;
 import com.ralreza.main.MainApplication;
 import com.ralreza.util.TelephonyUtil;
-import callbacks.BaseCallbacks;
-import lifecycle.LifecycleListener;
 import media.MediaItem;
 import permissions.PermissionHelper;
 import picker.PickerTask;
@@ -129,7 +112,6 @@ import android.text.Spannable;
 import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.DialogFragment;
 import com.ralreza.features.groupdetail.GroupAnnouncementActivity;
-import com.ralreza.keyboard.emoji.EmojiKeyboardProvider;
 import com.ralreza.main.AppLifecycleListener;
 import com.ralreza.util.NetworkConnectionStatus;
 import com.ralreza.util.ScrollHelper;
@@ -138,16 +120,12 @@ import com.ralreza.util.ColorUtils;
 import com.ralreza.xmpp.event.UserActionEvent;
 import app.tags.StickerProvider;
 import download.CacheEntry;
-import callbacks.Callbacks;
 import download.DownloadRequest;
-import messages.ChatMessage;
-import pagelisteners.PageListener;
-import popups.ActionPopup;
-import roomlisteners.RoomListener;
 import app.util.date.DateHelper;
 import java.util.Date;
 import java.util.Objects;
 import app.chat.ui.RenderState;
+import app.chat.ui.AttachmentType;
 import org.greenrobot.eventbus.EventBus;
 import ui.ChatRecyclerStyler;
 import app.ui.widgets.PinnedHeaderDecoration;
@@ -163,20 +141,14 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.common.base.Optional;
 import com.ralreza.features.groupdetail.GroupDetailsActivity;
-import com.ralreza.features.makefriends.PendingRequestDialog;
 import com.ralreza.features.makefriends.SendRequestDialog;
 import com.ralreza.features.makefriends.UnblockDialog;
 import com.ralreza.features.userdetail.UserDetailsActivity;
 import com.ralreza.media.MediaEntityWithCaption;
 import com.ralreza.util.UriUtils;
 import com.ralreza.xmpp.event.StickerPackFocusChangedEvent;
-import gallery.GalleryListener;
-import linkpreview.LinkPreviewListener;
-import listeners.ConversationCallbacks;
-import permissions.Permissions;
 import picker.MediaPickerViewModel;
-import picker.MediaType;
-import sheets.ActionSheet;
+
 import stickers.DefaultStickerProvider;
 import ui.BubbleSnapshot;
 import android.app.Activity;
@@ -188,7 +160,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentResultListener;
 import com.ralreza.features.conversationRoom.maps.ConversationMap;
-import com.ralreza.keyboard.emoji.EmojiPanel;
 import com.ralreza.signal.SXEndToEndEncryptionException;
 import com.ralreza.signal.SXSecureChatService;
 import com.ralreza.util.ArrayUtils;
@@ -197,16 +168,12 @@ import com.ralreza.webrtc.conference.CallManager;
 import com.ralreza.webrtc.conference.ui.ConferenceActivity;
 import com.ralreza.webrtc.conference.util.ConferenceUtil;
 import com.ralreza.xmpp.event.RecordAudioEvent;
-import attachments.AttachmentListener;
-import callbacks.BaseCallback;
 import app.chat.ui.RoomActionClickListener;
 import app.chat.ui.StickerManagementFragment;
 import app.chat.ui.UriClickListener;
 import executors.AppExecutors;
-import keyboardpanel.KeyboardPanelListener;
 import media.picker.MediaType2;
 import model.ContactItem;
-import preview.PreviewSheet;
 import profile.ProfileManager;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -215,13 +182,10 @@ import com.ralreza.util.RecordingTracker;
 import com.ralreza.util.SpanUtils;
 import com.ralreza.util.TimeUtils;
 import account.AccountSession;
-import consent.ConsentCallback;
 import conversation.GlideApp;
 import model.ConversationInfo;
 import com.ralreza.features.conversationRoom.ImagePreviewFragment;
-import search.SearchListener;
 import search.SearchRepository;
-import stickers.StickerEventListener;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -241,17 +205,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         MessagesAdapter.ItemBindListener,
         com.ralreza.features.makefriends.SendRequestDialog.SendRequestListener,
         com.ralreza.features.makefriends.UnblockDialog.UnblockListener,
-        com.ralreza.features.makefriends.PendingRequestDialog.PendingRequestListener,
         SuggestedMentionAdapter.OnMentionClickListener,
         TtlPickerDialog.Listener,
-        com.ralreza.keyboard.emoji.EmojiProvider.EmojiListener,
-        PreferenceListener,
-        ChangeListener,
-        KeyboardAwareLinearLayout.KeyboardListener,
-        MediaKeyboard.Listener,
-        MessageActionSheet.MessageActionListener,
         com.ralreza.features.friendrequest.FriendRequestActions,
-        PinnedMessagesAdapter.PinnedMessageListener,
         PinnedMessagesFragment.Listener,
         StickerSuggestionAdapter.OnStickerClickListener,
         ImagePreviewFragment.ImagePreviewListener,
@@ -259,49 +215,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         SendRequestDialogFragment.SendRequestListener,
         UnblockDialogFragment.UnblockListener,
         PendingRequestDialogFragment.PendingRequestListener,
-        EmojiKeyboardAdapter.EmojiListener,
-        StickerListener,
-        InputPanelListener,
         KeyboardAwareLinearLayout.OnKeyboardShownListener,
         MediaKeyboard.MediaKeyboardListener,
-        MediaGallery.Listener,
-        FriendRequestActions,
-        PinnedMessageAdapter2.PinnedMessageListener,
-        MessagesAdapter.ConversationListener,
-        MessagesAdapter.ContactClickListener,
-        MessagesAdapter.MediaListener,
-        MessagesAdapter.ReplyListener,
-        EmojiKeyboard.EmojiListener,
-        LifecycleListener,
-        MessageActionsSheet.Listener,
-        EmojiKeyboardProvider.EmojiEventListener,
-        RoomListener,
-        PageListener,
-        ActionPopup.Listener,
-        SendRequestDialog.SendRequestListener,
-        UnblockDialog.UnblockListener,
-        PendingRequestDialog.PendingRequestListener,
-        MentionAdapter.OnMentionClickListener,
-        GalleryListener,
-        LinkPreviewListener,
-        ActionSheet.Listener,
-        PinnedMessageBar.PinnedMessageListener,
-        StickerAdapter.OnStickerClickListener,
-        MediaViewerFragment.MediaViewerListener,
-        TtlPickerDialog.TtlChangeListener,
-        EmojiPanel.EmojiListener,
-        KeyboardPanelListener,
-        AttachmentListener,
-        KeyboardAwareLinearLayout.OnKeyboardListener,
-        PreviewSheet.Listener,
-        PinnedMessagePanel.PinnedMessageListener,
-        MessageOptionsSheet.Listener,
-        StickerPanel.OnStickerClickListener,
-        MessageInput.RecordingListener,
-        MessagesAdapter.MessageClickListener,
-        StickerEventListener,
-        SearchListener,
-        ConversationActionsSheet.Listener {
+        MediaKeyboard.Listener,
+        PinnedMessageAdapter2.PinnedMessageListener {
 
     // Selection mode callback. a shows the selected count and resets the selection UI, b and c do
     // nothing, and d tears the selection down.
@@ -359,7 +276,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public TextView linkPreviewTitle;
     public View emptyView;
     public ConstraintLayout replyLayout;
-    public HeaderController headerController;
     public ImageView replyImage;
     public int lastVisiblePosition;
     public TextView replyName;
@@ -376,7 +292,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public long lastTypingTime;
     public InputAwareLayout inputLayout;
     public LazyViewProvider<MediaKeyboard> mediaKeyboardProvider;
-    public ChatSettings chatSettings;
     public TelephonyManager telephonyManager;
     public AppPreferences preferences;
     public ActionMode actionMode;
@@ -387,15 +302,14 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public ImageButton jumpBackButton;
     public MessageRepository chatRepository;
     public ImageButton scrollDownButton;
-    public SignalBottomActionBar bottomActionBar;
+    public ShenxunBottomActionBar bottomActionBar;
     public int chatType;
     public RecyclerView pinnedList;
     public String chatId;
-    public PinnedMessagesAdapter pinnedAdapter;
+    public StickerSuggestionAdapter pinnedAdapter;
     public TextView pinnedCountText;
     public String userId;
     public View pinnedContainer;
-    public ConversationHelper conversationHelper;
     public String groupId;
     public TextView typingText;
     public int keyboardHeight;
@@ -404,11 +318,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public RecyclerView stickerList;
     public ImageLoader imageLoader;
     public StickerSuggestionAdapter stickerAdapter;
-    public DateHeaderDecoration dateHeader;
-    public ConversationController conversationController;
     public File cameraFile;
     public GlideRequests glideRequests;
-    public AttachHelper attachHelper;
+    public ScrollHelper attachHelper;
     public MessagesAdapter adapter;
     public int topOffset;
     public String searchQuery;
@@ -416,11 +328,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public TextView emptyText;
     public boolean isSearching;
     public ImageView emptyImage;
-    public ConversationViewModel viewModel;
+    public ConversationRoomViewModel viewModel;
     public boolean isMuted;
-    public MessageStateViewModel stateViewModel;
     public boolean isArchived;
-    public ContactRepository contactRepository;
     public NotificationHelper notificationHelper;
     public Contact contact;
     public ConstraintLayout requestBar;
@@ -432,7 +342,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public TextView requestNameText;
     public SearchView searchView;
     public TextView requestInfoText;
-    public final ConversationObserver conversationObserver = new ConversationObserver() {};
+    public final ConversationObserver conversationObserver = new ConversationObserver(this);
     public int retryCount = 0;
     public boolean firstLoad = true;
     public final List<Intent> pendingIntents = new ArrayList<>();
@@ -445,6 +355,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     // -1 means no message is highlighted.
     public long highlightedMessageId = -1L;
     public boolean isAtBottom = true;
+    public int lastChildCount = 0;
+    public boolean isSecure;
+    public boolean showScrollDown = false;
     public long lastScrollTime = 0L;
     public boolean isRecording = false;
     public boolean isPaused = false;
@@ -473,7 +386,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     // Long.parseLong throws NumberFormatException.
     private void loadMessageById(String messageId) {
         if (!TextUtils.isEmpty(messageId)) {
-            viewModel.jumpToMessage(Long.parseLong(messageId));
+            viewModel.loadAsync(Long.parseLong(messageId));
         }
     }
 
@@ -505,7 +418,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     private void handleJumpBackClick(View view) {
-        onJumpBackClick();
+        scrollBackOrToBottom();
     }
 
     private void onMembersLoaded(Boolean selected) {
@@ -521,7 +434,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     private void handleScrollDownClick(View view) {
-        onScrollDownClick();
+        scrollBackOrToBottom();
     }
 
     private void onDeleteOptionConfirmed(CheckBox dontAskAgainBox, int explanationRes, List messages,
@@ -597,7 +510,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     private void onLinkPreviewCloseClick(View view) {
-        viewModel.liveLinkPreview.setValue(null);
+        viewModel.linkPreview.setValue(null);
     }
 
     public static void onCancelClicked(DialogInterface dialog, int which) {
@@ -651,13 +564,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // highlight.
         if (firstLoad) {
             firstLoad = false;
-            int unreadCount = viewModel.getUnreadCount();
+            int unreadCount = viewModel.getInitialKey();
             unreadHeader.setVisible(unreadCount > 0);
             if (unreadCount > 0 && unreadCount < adapter.getItemCount()) {
-                MessageItem firstUnread = adapter.getItem(viewModel.getFirstUnreadPosition());
+                MessageItem firstUnread = adapter.getItem(viewModel.getInitialSize());
                 if (firstUnread != null) {
                     highlightedMessageId = firstUnread.getId();
-                    adapter.notifyItemChanged(viewModel.getFirstUnreadPosition());
+                    adapter.notifyItemChanged(viewModel.getInitialSize());
                 }
             }
             // The cost is measured from the startTime captured when state loading began, so it
@@ -711,14 +624,14 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 if (type == 2) {
                     viewModel.setupNotes(getString(com.ralreza.R.string.my_notes_dialog_item_title), chatIcon, groupId);
                     viewModel.loadGroup(groupId);
-                    viewModel.liveGroup.i(getViewLifecycleOwner(), new NotesGroupObserver(this));
+                    viewModel.liveGroup.observe(getViewLifecycleOwner(), new MyNotesObserver(this));
                 }
             } else {
                 viewModel.loadGroup(groupId);
-                viewModel.liveGroup.i(getViewLifecycleOwner(), new GroupObserver(this));
+                viewModel.liveGroup.observe(getViewLifecycleOwner(), new ConversationObserver(this));
             }
         } else {
-            viewModel.getLiveUser(userId).observe(getViewLifecycleOwner(), new UserObserver(this));
+            viewModel.getLiveUser(userId).observe(getViewLifecycleOwner(), new ContactObserver(this));
         }
         // Jumping to a message drops the previous message subscription.
         if (jumpMessageId > 0L) {
@@ -780,7 +693,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 replyImage.setVisibility(View.VISIBLE);
                 imageLoader.load(replyImage, message.getImageUrl());
             }
-            Contact sender = contactRepository.findContactById(replySenderId);
+            Contact sender = viewModel.getRepository().getUserByName(replySenderId);
             // When the sender is not in the contact repository, the reply fields and image are
             // already updated, but the name, text and reply bar visibility keep their previous
             // state.
@@ -865,7 +778,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     private void onMentionSuggestionsChanged(List suggestions) {
         // The list is shown only when mentions are enabled and the suggestions are non-null and
         // non-empty; anything else hides it.
-        if (viewModel.mentionsEnabled.get() && suggestions != null && suggestions.size() > 0) {
+        if (viewModel.isLoading.get() && suggestions != null && suggestions.size() > 0) {
             mentionList.setVisibility(View.VISIBLE);
             mentionAdapter.setItems(suggestions);
         } else {
@@ -873,7 +786,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    public static ConversationViewModel getViewModel(ConversationRoomFragment fragment) {
+    public static ConversationRoomViewModel getViewModel(ConversationRoomFragment fragment) {
         return fragment.viewModel;
     }
 
@@ -909,9 +822,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     public static void onMultipleFilesCancelled(DialogInterface dialog, int which) {}
 
-    public static ConversationController getConversationController(ConversationRoomFragment fragment) {
-        return fragment.conversationController;
-    }
 
     public static void onFileCancelled(DialogInterface dialog, int which) {}
 
@@ -998,10 +908,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     private void updateLinkPreview(FragmentActivity activity, CharSequence text) {
         // Empty input clears the preview; otherwise the given text is parsed.
         if (TextUtils.isEmpty(messageInput.getText())) {
-            viewModel.liveLinkPreview.postValue(null);
+            viewModel.linkPreview.postValue(null);
         } else {
             LinkPreviewData data = LinkPreviewParser.parse(activity, text.toString(), true);
-            viewModel.liveLinkPreview.postValue(data);
+            viewModel.linkPreview.postValue(data);
         }
     }
 
@@ -1039,6 +949,157 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 jumpBackButton.setVisibility(View.VISIBLE);
             } catch (Exception ignored) {}
         }
+    }
+
+    public static InputAwareLayout getInputLayout(ConversationRoomFragment fragment) {
+        return fragment.inputLayout;
+    }
+
+    public static MessageRepository getMediaManager(ConversationRoomFragment fragment) {
+        return fragment.viewModel.getRepository();
+    }
+
+    public static MessageInput getMessageInput(ConversationRoomFragment fragment) {
+        return fragment.messageInput;
+    }
+
+    public static RecyclerView getMessageList(ConversationRoomFragment fragment) {
+        return fragment.messageList;
+    }
+
+    public static LazyViewProvider<MediaKeyboard> getMediaKeyboardHolder(ConversationRoomFragment fragment) {
+        return fragment.mediaKeyboardHolder;
+    }
+
+    public static ImageButton getScrollButton(ConversationRoomFragment fragment) {
+        return fragment.attachButton2;
+    }
+
+    public static TextView getTimeView(ConversationRoomFragment fragment) {
+        return fragment.timeView;
+    }
+
+    public static SearchViewModel getSearchState(ConversationRoomFragment fragment) {
+        return fragment.searchViewModel;
+    }
+
+    // The list is at its newest end (set by the scroll listener).
+    public static boolean getAllowsSend(ConversationRoomFragment fragment) {
+        return fragment.isAtBottom;
+    }
+
+    public static void setVisibleToUser(ConversationRoomFragment fragment, boolean atBottom) {
+        fragment.isAtBottom = atBottom;
+    }
+
+    // Child count captured when the list last left its newest end: the threshold for the
+    // scroll-down button.
+    public static int getSelectedCount(ConversationRoomFragment fragment) {
+        return fragment.lastChildCount;
+    }
+
+    public static void setSelectedCount(ConversationRoomFragment fragment, int count) {
+        fragment.lastChildCount = count;
+    }
+
+    public static void setScrolling(ConversationRoomFragment fragment, boolean showScrollDown) {
+        fragment.showScrollDown = showScrollDown;
+    }
+
+    // The group's row; the observers keep it here (the pieces call it group, groupInfo and
+    // conversationInfo).
+    public static GroupInfo getForwardManager(ConversationRoomFragment fragment) {
+        return fragment.conversationInfo;
+    }
+
+    public static void setGroupData(ConversationRoomFragment fragment, GroupInfo info) {
+        fragment.conversationInfo = info;
+        fragment.groupInfo = info;
+        fragment.group = info;
+    }
+
+    public static boolean isGroupChat(ConversationRoomFragment fragment) {
+        return fragment.isGroupChat;
+    }
+
+    public static ImageView getAvatarView(ConversationRoomFragment fragment) {
+        return fragment.avatarView;
+    }
+
+    public static TextView getTitleView(ConversationRoomFragment fragment) {
+        return fragment.titleView;
+    }
+
+    public static TextView getHeaderText(ConversationRoomFragment fragment) {
+        return fragment.headerText;
+    }
+
+    // The TTL row of the toolbar.
+    public static Group getEmptyGroup(ConversationRoomFragment fragment) {
+        return fragment.emptyGroup;
+    }
+
+    public static TextView getSubtitleView(ConversationRoomFragment fragment) {
+        return fragment.nameView;
+    }
+
+    // The announcement bar and its text.
+    public static View getFooterView(ConversationRoomFragment fragment) {
+        return fragment.bottomContainer;
+    }
+
+    public static TextView getHintView(ConversationRoomFragment fragment) {
+        return fragment.hintView;
+    }
+
+    public static Menu getActionMenu(ConversationRoomFragment fragment) {
+        return fragment.actionMenu;
+    }
+
+    // The scroll-down button shows, so the unread count goes on its bubble.
+    public static boolean isLoading(ConversationRoomFragment fragment) {
+        return fragment.showScrollDown;
+    }
+
+    public static void updateFlag(ConversationRoomFragment fragment, boolean showUnread) {
+        fragment.timeView.setVisibility(showUnread ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    // The member's state in the group: -1 when the viewer may not speak.
+    public static void setForwardMode(ConversationRoomFragment fragment, int memberState) {
+        fragment.memberRole = memberState;
+    }
+
+    public static int getMaxSelection(ConversationRoomFragment fragment) {
+        return fragment.memberRole;
+    }
+
+    public static void restoreAfterSelect(ConversationRoomFragment fragment) {
+        fragment.updateGroupState();
+    }
+
+    public static void setSecure(ConversationRoomFragment fragment, boolean secure) {
+        fragment.isSecure = secure;
+    }
+
+    public static void setHasLinkPreview(ConversationRoomFragment fragment, boolean hasLinkPreview) {
+        fragment.hasLinkPreview = hasLinkPreview;
+    }
+
+    // The chat's message TTL, which the TTL picker starts from.
+    public static void setReadStamp(ConversationRoomFragment fragment, long ttl) {
+        fragment.lastReadTime = ttl;
+    }
+
+    public static void setNotificationsEnabled(ConversationRoomFragment fragment, boolean enabled) {
+        fragment.notificationsEnabled = enabled;
+    }
+
+    // Keeps the mute state and its menu title; returns whether the chat is muted.
+    public static boolean checkOptionEnabled(ConversationRoomFragment fragment, boolean muted) {
+        fragment.isMuted = muted;
+        fragment.updateMuteMenu();
+        return muted;
     }
 
     public static void setLastSeenTime(ConversationRoomFragment fragment, long time) {
@@ -1105,7 +1166,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
    */
   private void sendReplyText(long replyTo) {
     lastLoadedId = replyTo;
-    sendMessage(messageInput.getText());
+    onSendMessage(messageInput.getText());
     messageInput.setText("");
     lastLoadedId = 0L;
     onMessageSent();
@@ -1288,7 +1349,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   }
 
   private void onClearDraftClick(View view) {
-    viewModel.messageLive.setValue(null);
+    viewModel.messageLiveData.setValue(null);
   }
 
   private void onMediaListChanged(List mediaList) {
@@ -1386,7 +1447,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
   private void copySelectedMessages() {
     // Only a return value of exactly 10000 triggers the long-text snackbar.
-    if (messageAdapter.copyText(requireContext(), createQuoteFormatter(), true) == 10000L) {
+    if (messageAdapter.copySelectedText(requireContext(), createQuoteFormatter(), true) == 10000L) {
       AppUtils.showSnackbar(
           requireContext(),
           rootLayout,
@@ -1463,14 +1524,14 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
    */
   public final void setupPinnedMessages() {
     sessionState = new ViewModelProvider(this).get(ConversationViewModel.class);
-    sessionState.load(chatType, chatId, conversationLongId, conversationTitle);
+    sessionState.init(chatType, chatId, conversationLongId, conversationTitle);
     LinearLayoutManager manager =
         new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
     mediaList.setLayoutManager(manager);
     new PreferenceLiveData(preferences, "pref_pin_minimize_display", false)
         .getBoolean("pref_pin_minimize_display", Boolean.FALSE)
         .observe(getViewLifecycleOwner(), minimized -> updateSelection(minimized));
-    sessionState.pinnedMessages.observe(
+    sessionState.messages.observe(
         getViewLifecycleOwner(),
         new Observer<List<AccountInfo>>() {
           private boolean hasContent(AccountInfo item) {
@@ -1496,8 +1557,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
               } else {
                 ViewUtils.setMargin(chatList, ViewUtils.dpToPx(60));
               }
-              messageAdapter.setPinnedMessages(visibleItems);
-              messageAdapter.notifyPinnedChanged();
+              messageAdapter.setPendingOps(visibleItems);
+              messageAdapter.notifyDataSetChanged();
             } else {
               // A null list only hides the attach button and leaves the pinned state as it was.
               attachButton.setVisibility(View.GONE);
@@ -1657,7 +1718,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onFriendRequestAction(String id, FriendRequestActions.Action action, String reason) {
+    public void onAction(String id, FriendRequestActions.FriendRequestAction action, String reason) {
         switch (action) {
             case ACCEPT:
                 ChatServiceController.getInstance(requireContext()).acceptFriendRequest(id);
@@ -1714,7 +1775,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
         // The listener is attached even when the button is hidden.
         uploadKeysButton.setOnClickListener(view -> {
-            showDeleteDialog(view);
+            onDeleteChatButtonClick(view);
         });
     }
 
@@ -1741,9 +1802,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onJumpToMessage(long messageId) {
+    public void onViewInChat(long messageId) {
         // Look up the message's position, then hand it on
-        viewModel.findMessagePosition(messageId, 0L, position -> onMessageRead(messageId, position));
+        viewModel.loadMessagesNear(messageId, 0L, position -> onJumpResult(messageId, position));
     }
 
     public final void showFriendActionPanel(int friendType, boolean deleted) {
@@ -1806,7 +1867,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     .permissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
                     .setup()
                     .rationale(getString(R.string.alert_need_storage_write_setting))
-                    .onGranted(this::onGalleryClicked).check();
+                    .onGranted(this::openMediaPicker).check();
         } else {
             PermissionHelper.with(this)
                     .permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -1897,9 +1958,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     @Override
     public void onMentionSelected(Contact member) {
         mentionList.setVisibility(View.GONE);
-        viewModel.mentionInProgress.set(false);
-        viewModel.mentions.put(viewModel.mentionStart,
-                new Mention(viewModel.mentionStart, viewModel.mentionLength, member.userId));
+        viewModel.isLoading.set(false);
+        viewModel.mentions.put(viewModel.firstPosition,
+                new Mention(viewModel.firstPosition, viewModel.lastPosition, member.userId));
         Editable text = messageInput.getInputEditText().getText();
         // If the editable is null, the mention is already recorded and the list hidden, but
         // nothing is inserted.
@@ -1919,14 +1980,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         int color = ContextCompat.getColor(requireContext(), R.color.sx_colorPrimary);
         builder.setSpan(new ForegroundColorSpan(color), 0, builder.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        int start = viewModel.mentionStart;
+        int start = viewModel.firstPosition;
         // This replaces the typed trigger text, from mentionStart to mentionStart plus
         // mentionLength, with the styled mention. The entry stored in viewModel.mentions keeps the
         // typed length, not the length of the inserted text.
-        text.replace(start, viewModel.mentionLength + start, builder);
+        text.replace(start, viewModel.lastPosition + start, builder);
     }
 
-    @Override
     public void onMediaItemSelected(MediaItem item) {
         MessageInput input = messageInput;
         if (input != null) {
@@ -1967,7 +2027,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         ChatServiceController.saveResponderKey(requireContext(), 1);
     }
 
-    @Override
     public void onEmojiSelected(String emoji) {
         if (messageInput != null) {
             messageInput.insertText(emoji);
@@ -2041,16 +2100,16 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onUnblockConfirmed(String userId) {
+    public void onUnblock(String userId) {
         unblockContact(userId);
     }
 
     public final void searchMessages(String keyword) {
         // Earlier results and highlights are cleared before the async search, so none remain while
         // it runs.
-        messageAdapter.clearSearchResults();
+        messageAdapter.clearSearch();
         messageAdapter.clearHighlight();
-        viewModel.searchMessages(keyword, new BackgroundTask.ResultCallback<SearchResult>() {
+        viewModel.searchInConversation(keyword, new BackgroundTask.ResultCallback<SearchResult>() {
             private void onPositionFound(Integer position) {
                 // A null position leaves the highlight set but does not scroll.
                 if (position != null) {
@@ -2064,10 +2123,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                         .append(result != null ? result.messageId.longValue() : -1L);
                 // A null result means no match and only shows a toast.
                 if (result != null) {
-                    ConversationRoomFragment.this.messageAdapter.setSearchResults(result.matches);
-                    ConversationRoomFragment.this.messageAdapter.setHighlightedMessageId(result.messageId);
-                    ConversationRoomFragment.this.messageAdapter.setSearchKeyword(keyword);
-                    ConversationRoomFragment.this.viewModel.findMessagePosition(result.messageId, 0L,
+                    ConversationRoomFragment.this.messageAdapter.setReadIds(result.matches);
+                    ConversationRoomFragment.this.messageAdapter.setHighlightId(result.messageId);
+                    ConversationRoomFragment.this.messageAdapter.setSearchText(keyword);
+                    ConversationRoomFragment.this.viewModel.loadMessagesNear(result.messageId, 0L,
                             position -> onPositionFound(position));
                 } else {
                     Toast.makeText(ConversationRoomFragment.this.requireContext(),
@@ -2083,7 +2142,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 .permissions(Manifest.permission.CAMERA)
                 .setup()
                 .rationale(getString(R.string.alert_need_camera))
-                .onGranted(this::onLocationClicked)
+                .onGranted(this::openCameraPicker)
                 .check();
     }    public View attachmentContainer;
     public View fragmentView;
@@ -2130,10 +2189,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      * current year. An unknown sender gives an empty name. A null sender id throws a
      * NullPointerException.
      */
-    public MessagesAdapter.TextProvider<ChatMessage> createQuoteFormatter() {
-        return new MessagesAdapter.TextProvider<ChatMessage>() {
+    public MessagesAdapter.TextProvider<MessageItem> createQuoteFormatter() {
+        return new MessagesAdapter.TextProvider<MessageItem>() {
             @Override
-            public String getText(ChatMessage message) {
+            public String getText(MessageItem message) {
                 Date date = message.getDate();
                 DateHelper.Companion dateHelper = DateHelper.Companion;
                 String time = dateHelper.format(date,
@@ -2157,7 +2216,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
 
     @Override
-    public void onMessageTapped(View v, ChatMessage message) {
+    public void onMessageTouched(View v, MessageItem message) {
         MessageItem msgItem = (MessageItem) message;
 
         // A status of -1 cancels the running download for this media key instead of opening
@@ -2243,7 +2302,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onAction(ChatMessage message, boolean isMine) {
+    public void onAction(MessageItem message, boolean isMine) {
         int type = message.getType();
         // && binds tighter than ||, so this reads: (type is neither 7 nor 21) OR (a local file
         // exists). Only a type 7 or 21 message without a local file takes the download branch.
@@ -2263,7 +2322,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public boolean sendMessage(String message) {
+    public boolean onSendMessage(String message) {
         int type = chatType;
         // A chatType of 2 is sent as type 1; every other type is passed through unchanged.
         if (chatType == 2) {
@@ -2271,7 +2330,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         // Order matters here: the pending intents go out with this message, and only afterwards is
         // the list cleared. Clearing it first would send none of them.
-        sendWithIntents(requireContext(), type, chatId, anchorMessageId, message, pendingIntents);
+        sendOutgoing(requireContext(), type, chatId, anchorMessageId, message, pendingIntents);
         // The anchor is reset and the unread header decoration is removed, so neither carries over
         // to the next message.
         anchorMessageId = 0L;
@@ -2359,7 +2418,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onCameraClick(ImageButton button) {
+    public void onAttachmentButtonClick(ImageButton button) {
         // Nothing happens while the activity is finishing. Otherwise the skip flag is set before
         // the attachment sheet opens.
         if (!requireActivity().isFinishing()) {
@@ -2368,12 +2427,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    @Override
     public void showPickerDialog(String messageGuid) {
         if (conversationInfo == null) return;
         // The unblock action is offered only for a joined group in which the view model no longer
         // reports this user as a member.
-        boolean showUnblock = conversationInfo.isJoinedGroup() && !viewModel.isGroupMember(conversationInfo.createTime, groupId);
+        boolean showUnblock = conversationInfo.isJoined() && !viewModel.isGroupMember(conversationInfo.createTime, groupId);
 
         MemberActionsDialog.show(getChildFragmentManager(), groupId, conversationInfo.memberKind, messageGuid, earliestPosition, showUnblock);
     }
@@ -2397,8 +2455,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 .show();
     }
 
-    @Override
-    public void forwardMessage(ChatMessage message) {
+    public void forwardMessage(MessageItem message) {
         // ForwardActivity expects "messageIds" as a long array, so the single id is wrapped in a
         // one-element array.
         final long[] ids = new long[1];
@@ -2442,9 +2499,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         dlg.dismiss();
     }
 
-    @Override
     public void onTextChanged2(int start, int count) {
-        viewModel.loadChat(chatType, chatId);
+        viewModel.syncOnce(chatType, chatId);
     }
 
     @Override
@@ -2462,6 +2518,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     public final void setupMessageList() {
         messageAdapter = new MessagesAdapter(requireContext(), conversationTitle, chatType, chatId, false, conversationAdapter, audioPlayer, viewModel, canSendMessages);
+        // The pieces of this class name the one adapter three ways.
+        adapter = listViewAdapter = messageAdapter;
         messageAdapter.setHighlighter(viewModel.getMessageSource());
         messageAdapter.setActionListener(this);
         messageAdapter.setItemRangeListener(this);
@@ -2506,7 +2564,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     getTimeView(ConversationRoomFragment.this).setVisibility(View.INVISIBLE);
                     updateFlag(ConversationRoomFragment.this, false);
                     setVisibleToUser(ConversationRoomFragment.this, true);
-                    getViewModel(ConversationRoomFragment.this).history.clear();
+                    getViewModel(ConversationRoomFragment.this).jumpHistory.clear();
                     refreshLayout(ConversationRoomFragment.this);
 
                 } else {
@@ -2516,7 +2574,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     }
                     // The scroll-down button is shown only when the first visible position is at
                     // or beyond the stored count and the view model is not syncing.
-                    if (!(ConversationRoomFragment.this.messageAdapter.getFirstVisiblePosition() < getSelectedCount(ConversationRoomFragment.this)) && !getViewModel(ConversationRoomFragment.this).isSyncing) {
+                    if (!(ConversationRoomFragment.this.messageAdapter.getFirstVisiblePosition() < getSelectedCount(ConversationRoomFragment.this)) && !getViewModel(ConversationRoomFragment.this).syncRequested) {
                         setScrolling(ConversationRoomFragment.this, true);
                         getScrollButton(ConversationRoomFragment.this).setVisibility(View.VISIBLE);
                     } else {
@@ -2525,7 +2583,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     // Being unable to scroll in direction -1 means the oldest loaded item is in
                     // view, which triggers loading of the next chat page.
                     if (!recyclerView.canScrollVertically(-1)) {
-                        getViewModel(ConversationRoomFragment.this).loadChat(chatType, chatId);
+                        getViewModel(ConversationRoomFragment.this).syncOnce(chatType, chatId);
                     }
                 }
             }
@@ -2575,7 +2633,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     public CharSequence getUnreadText(int position) {
                         // The count comes from getFirstIndex and picks the plural form. For
                         // example, 1 selects the singular string and 5 the plural one.
-                        int unreadCount = getViewModel(ConversationRoomFragment.this).getFirstIndex();
+                        int unreadCount = getViewModel(ConversationRoomFragment.this).getInitialKey();
                         return getResources().getQuantityString(R.plurals.n_unread_messages, unreadCount, unreadCount);
                     }
                 });
@@ -2586,12 +2644,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      * Highlights the match returned by previousMatch() and loads the messages around it.
      */
     public void loadNextPage() {
-        long nextIndex = viewModel.previousMatch();
+        long nextIndex = viewModel.previousSearchResult();
         // A result of -1 means no match: nothing is highlighted and nothing is loaded. The
         // highlight is set before loading so the rebound rows already show it.
         if (nextIndex > -1L) {
             messageAdapter.setHighlightId(nextIndex);
-            viewModel.loadAroundMessage(nextIndex, 0L, this::scrollToNullableOffset);
+            viewModel.loadMessagesNear(nextIndex, 0L, this::scrollToNullableOffset);
         }
     }
 
@@ -2599,11 +2657,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      * Highlights the match returned by nextMatch() and loads the messages around it.
      */
     public void loadPreviousPage() {
-        long previousIndex = viewModel.nextMatch();
+        long previousIndex = viewModel.nextSearchResult();
         // A result of -1 means no match: nothing is highlighted and nothing is loaded.
         if (previousIndex > -1L) {
             messageAdapter.setHighlightId(previousIndex);
-            viewModel.loadAroundMessage(previousIndex, 0L, this::scrollToNullableIndex);
+            viewModel.loadMessagesNear(previousIndex, 0L, this::scrollToNullableIndex);
         }
     }
 
@@ -2613,7 +2671,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
 
     @Override
-    public void onSelectionChanged(int start, int end) {
+    public void onInputSelectionChanged(int start, int end) {
         // The input's own mention handling takes priority. When it consumes the change, the
         // suggestion search below is skipped.
         if (messageInput.handleMentionSelection(messageInput.getInputEditText().getText(), start, end)) {
@@ -2630,10 +2688,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 // example, a 6-character prefix with mentionStart 3 gives substring(4, 6),
                 // lastIndex 3 and selectedIndex 3.
                 String query = textBeforeCursor.substring((mentionStart + 1), end);
-                viewModel.lastIndex = mentionStart;
-                viewModel.selectedIndex = end - mentionStart;
+                viewModel.firstPosition = mentionStart;
+                viewModel.lastPosition = end - mentionStart;
                 viewModel.isLoading.set(true);
-                viewModel.searchMentions(query);
+                viewModel.setSearchQuery(query);
 
             } else {
                 mentionList.setVisibility(View.GONE);
@@ -2666,7 +2724,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   public long pinnedId;
 
   @Override
-  public void showRecordingError() {
+  public void onCallActive() {
     AppUtils.showSnackbarResource(requireContext(), rootLayout,
             messageInput, R.string.recording_during_call_error, false);
   }
@@ -2725,18 +2783,18 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   @Override
   public void onGalleryPermissionRequested() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      Permissions.with(this).request(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-              .ifNecessary().withPermanentDenialDialog(getString(R.string.alert_need_storage_write_setting))
-              .onAllGranted(this::onAttachClicked).execute();
+      PermissionHelper.with(this).permissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+              .setup().rationale(getString(R.string.alert_need_storage_write_setting))
+              .onGranted(this::openMediaPickerFromSheet).check();
     } else {
-      Permissions.with(this).request(Manifest.permission.READ_EXTERNAL_STORAGE)
-              .ifNecessary().withPermanentDenialDialog(getString(R.string.alert_need_storage_write_setting))
-              .onAllGranted(this::onCameraClicked).execute();
+      PermissionHelper.with(this).permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+              .setup().rationale(getString(R.string.alert_need_storage_write_setting))
+              .onGranted(this::openCameraPicker).check();
     }
   }
 
   @Override
-  public void onItemLongClick(View view, ChatMessage chatMessage) {
+  public void onMessageLongClick(View view, MessageItem chatMessage) {
     // A long click during selection mode does nothing here.
     if (actionMode != null) {
       return;
@@ -2854,7 +2912,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   }
 
   @Override
-  public void onMediaShared(Uri uri, String mimeType) {
+  public void onMediaReceived(Uri uri, String mimeType) {
     // Only GIFs and static images are forwarded. Other types are dropped without notice.
     if (MediaTypes.isGif(mimeType) || MediaTypes.isStaticImage(mimeType)) {
       // Every non-GIF static image is sent with the generic "image/" type, not its own subtype.
@@ -2882,12 +2940,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   @Override
   public void onMediaSent(List<MediaEntity> media) {
     onSheetDismissed();
-    sendMediaItems(media);
+    sendMediaEntities(media);
   }
 
-  @Override
   public void onMessageOpened(View view, MessageItem messageItem) {
-    viewModel.getPinnedCount(messageItem.conversation.timestamp, 0L, (i) -> onMessageSelected(messageItem, i));
+    viewModel.loadMessagesNear(messageItem.conversation.timestamp, 0L, (i) -> onMessageSelected(messageItem, i));
   }
 
   public final void setupSearchMenu(Menu menu) {
@@ -2905,9 +2962,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     ImageView closeBtn = searchView.findViewById(R.id.search_close_btn);
 
     ImageButton upButton = searchView.findViewById(R.id.upButton);
-    upButton.setOnClickListener(this::onPreviousClicked);
+    upButton.setOnClickListener(v -> loadPreviousPage());
     ImageButton downButton = searchView.findViewById(R.id.downButton);
-    downButton.setOnClickListener(this::onNextClicked);
+    downButton.setOnClickListener(v -> loadNextPage());
 
     searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
       @Override
@@ -2975,6 +3032,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     messageInput.setMediaKeyboard(mediaKeyboardHolder.get());
     mediaKeyboardHolder.get().setFragmentManager(getChildFragmentManager());
+    mediaKeyboardHolder.get().setListener(this);
 
     // When the drawer is already showing it is not shown again; a StickerPackFocusChangedEvent is
     // raised instead.
@@ -2987,7 +3045,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     // sharing this view model.
     ViewModelProvider viewModelProvider = new ViewModelProvider(requireActivity());
     MediaPickerViewModel mediaViewModel = viewModelProvider.get(MediaPickerViewModel.class);
-    mediaViewModel.selectType(MediaType.STICKER);
+    mediaViewModel.selectType(MediaType2.STICKER);
   }
 
   public final void setupMenuItemClick() {
@@ -3000,7 +3058,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     // The listener is created once and reused on later calls.
     if (menuItemClickListener == null) {
-      menuItemClickListener = item -> onMuteToggled(item);
+      menuItemClickListener = item -> onMuteMenuItemClick(item);
     }
     forwardItem.setOnMenuItemClickListener(this.menuItemClickListener);
   }
@@ -3117,7 +3175,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     messageInput.setMediaListener(this);
     lineView = view.findViewById(R.id.line_gray);
     alertView = view.findViewById(R.id.tv_return_call);
-    alertView.setOnClickListener(this::openActiveConference);
+    alertView.setOnClickListener(this::openActiveCall);
 
     toolbar = view.findViewById(R.id.toolbar_default);
     setupToolbar();
@@ -3167,7 +3225,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     linkPreviewSite = view.findViewById(R.id.site_name);
     linkPreviewTitle = view.findViewById(R.id.link_title);
     ImageButton linkClose = view.findViewById(R.id.link_close);
-    linkClose.setOnClickListener(this::clearLinkPreview);
+    linkClose.setOnClickListener(this::onLinkPreviewCloseClick);
 
     inputLayout.setIsBubble(false);
     inputLayout.addOnKeyboardShownListener(this);
@@ -3192,7 +3250,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public ProfileManager profileManager;
     public RecyclerView conversationMessages;
     public boolean isBlocked;
-    public final BaseCallback baseCallback = new BaseCallback() {};
 
     /** Position checks against the message adapter. */
     public class AdapterPositionCallback implements PositionHelper.Callback {
@@ -3237,7 +3294,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    @Override
     public void onContactPicked(DialogFragment dialog, ContactItem item) {
         startCall(item.contact, false, false);
         dialog.dismiss();
@@ -3276,14 +3332,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    @Override
     public void onKeyEvent(KeyEvent event) {
         if (event != null) {
             messageInput.handleKeyEvent(event);
         }
     }
 
-    @Override
     public void onEmojiDrawerOpened() {
         // The last page is restored only before the lazy keyboard is first created. Later openings
         // keep whatever page the user left.
@@ -3292,6 +3346,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         messageInput.setMediaKeyboard(mediaKeyboardHolder.get());
         mediaKeyboardHolder.get().setFragmentManager(getChildFragmentManager());
+        mediaKeyboardHolder.get().setListener(this);
         // If the media keyboard is already the current input, opening the drawer again switches
         // back to the soft keyboard.
         if (inputLayout.getCurrentInput() == mediaKeyboardHolder.get()) {
@@ -3301,7 +3356,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    @Override
     public void onSendFriendRequest(Contact target) {
         SendRequestDialogFragment.showDialog(getChildFragmentManager(), target, profileManager.getCurrentProfile());
     }
@@ -3327,12 +3381,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public final void markRead() {
         Contact current = this.contact;
         if (current != null && current.isActive() && this.contact.messageTime > 0L) {
-            viewModel.markAsRead(userId);
+            viewModel.markRead(chatType, userId);
         }
     }
 
     @Override
-    public void onRecordAudioRequested(String path) {
+    public void onRequestPermission(String path) {
         // The path argument is not used. Request code 106 matches the microphone branch of
         // onRequestPermissionsResult.
         ActivityCompat.requestPermissions(this.requireActivity(), new String[]{Manifest.permission.RECORD_AUDIO}, 106);
@@ -3595,8 +3649,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
             // LiveData.setValue notifies observers even when the value is unchanged, so null is
             // only set when a value is present.
-            if (viewModel.messageLive.getValue() != null)
-                viewModel.messageLive.setValue(null);
+            if (viewModel.messageLiveData.getValue() != null)
+                viewModel.messageLiveData.setValue(null);
 
             if (scheduleTime > 0) {
                 onEmptyHook();
@@ -3668,19 +3722,19 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         } else if (i == R.id.action_export) {
             Toast.makeText(requireContext(), "TODO... " + item.getTitle(), Toast.LENGTH_SHORT).show();
         } else if (i == R.id.action_upload_key) {
-            uploadKeys();
+            uploadMoreKeys();
         } else if (i == R.id.action_reset_chat) {
             resetSecureChat();
         } else if (i == R.id.action_delete_session) {
             // For group chats (type 1) this deletes the session. For any other chat type it resets
             // the lock menu instead.
             if (chatType == 1) {
-                deleteSecureSession();
+                removeSymSession();
             } else {
                 resetLockMenu();
             }
         } else if (i == R.id.action_delete_golden_session) {
-            deleteSecureSession();
+            removeSymSession();
         } else if (i == R.id.action_schedule_message) {
             MessagesScheduleActivity.startChat(requireContext(), chatType, chatId);
 
@@ -3727,8 +3781,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                         sfEvent.fileName, "",
                         FileUtil.queryDisplayNameFromUriString(requireContext(), sfEvent.fileName),
                         -1, -1);
-        if (viewModel.messageLive.getValue() != null)
-            viewModel.messageLive.setValue(null);
+        if (viewModel.messageLiveData.getValue() != null)
+            viewModel.messageLiveData.setValue(null);
     }
 
     @Override
@@ -3821,7 +3875,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public MessagesAdapter listViewAdapter;
     public boolean isReplying;
     public ImageView announceBadge;
-    public ConversationViewModel2 conversationViewModel;
+    public ConversationRoomViewModel conversationViewModel;
     public boolean isFile;
     public ConversationViewModel conversationViewModel2;
     public AccountSession accountSession;
@@ -3836,13 +3890,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public String replyToText = "";
     public String replyToMedia = "";
 
-    @Override
     public void onContactChanged(Contact contact) {
         conversationViewModel.updateContact(contact);
     }
 
     @Override
-    public void onRecordingStarted() {
+    public void onStartVoiceRecording() {
         AppUtils.showSnackbar(requireContext(), rootLayout, messageInput, R.string.recording_start, false);
         // Epoch seconds rather than milliseconds so that the value fits in an int. intValue keeps
         // the low 32 bits, so the id stays positive only while the seconds count is at most
@@ -3896,7 +3949,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // -1 is passed when no reply target is set.
         long currentMessageId = -1;
         MessageItem replyMessage;
-        if (conversationViewModel != null && (replyMessage = conversationViewModel.replyMessage.f()) != null) {
+        if (conversationViewModel != null && (replyMessage = conversationViewModel.messageResult.getValue()) != null) {
             currentMessageId = replyMessage.getId();
         }
         messageInput.sendMessage(currentMessageId);
@@ -3935,7 +3988,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         prefs = AppPreferences.getInstance(requireActivity());
         accountManager = MessengerCore.getInstance2().getAccountManager();
 
-        conversationViewModel = new ViewModelProvider(this).get(ConversationViewModel2.class);
+        conversationViewModel = new ViewModelProvider(this).get(ConversationRoomViewModel.class);
+        viewModel = conversationViewModel;
+        viewModel.pagedMessageList.observe(getViewLifecycleOwner(), suggestions -> onMentionSuggestionsChanged(suggestions));
         accountSession = AccountSession.DEFAULT;
 
         setHasOptionsMenu(true);
@@ -3948,7 +4003,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         announceBadge = view.findViewById(R.id.announce_badge);
         sendButton = view.findViewById(R.id.open_pinned_messages_btn);
         pinnedList = view.findViewById(R.id.pinnedList);
-        new androidx.recyclerview.widget.t_2().b(pinnedList);
+        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(pinnedList);
         sendButton.setOnClickListener(v -> hideKeyboardAndRefresh(v));
         hintView = view.findViewById(R.id.announcement_preview);
         // The base size is 15sp, scaled by the user's font preference. A scale of 1.2 gives 18sp.
@@ -3978,7 +4033,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
         // This must come after the view model is created at the top of this method. The value is
         // the current user's id, which onUserClick compares against.
-        conversationTitle = conversationViewModel.getCurrentUserId();
+        conversationTitle = conversationViewModel.getSessionToken();
         initMediaHelper();
 
         telephonyManager = TelephonyUtil.getTelephonyManager(requireContext());
@@ -4043,12 +4098,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onRecordingStopped() {
+    public void onStopVoiceRecording() {
         AppUtils.stopRecordingFeedback(requireContext());
     }
 
     @Override
-    public void onMessageClick(ChatMessage message) {
+    public void onMessageClick(MessageItem message) {
         if (actionMode != null) {
             listViewAdapter.toggleSelection((MessageItem) message);
             // Once the toggle removes the last selection, the action list and the title are not
@@ -4100,12 +4155,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onJumpRequested(long messageId) {
+    public void showInChat(long messageId) {
         jumpToMessage(messageId);
     }
 
     @Override
-    public void onScheduledMessagesClick() {
+    public void onOpenSchedule() {
         MessagesScheduleActivity.startChat(requireContext(), chatType, chatId);
     }
 
@@ -4129,7 +4184,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         AppUtils.showSnackbar(requireContext(), rootLayout, messageInput, R.string.network_not_available, false);
     }
 
-    @Override
     public void onUserClick(String str) {
         // No profile opens for the user's own id, or while the current user id is empty.
         if (!TextUtils.isEmpty(conversationTitle) && !conversationTitle.equals(str)) {
@@ -4184,7 +4238,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onTtlSelected(long ttl) {
+    public void onTtlSelected2(long ttl) {
         // ttlType 0 is used while the conversation info is not loaded.
         ChatServiceController.getInstance(requireContext()).ttlChange(chatId, ttl, chatType, conversationInfo == null ? 0 : conversationInfo.ttlType);
     }
@@ -4253,11 +4307,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         // The reply target and draft preview are cleared after every send branch, including the
         // friend request one.
-        if (conversationViewModel.replyMessage.f() != null) {
-            conversationViewModel.replyMessage.p(null);
+        if (conversationViewModel.messageResult.getValue() != null) {
+            conversationViewModel.messageResult.setValue(null);
         }
-        if (conversationViewModel.draftPreview.f() != null) {
-            conversationViewModel.draftPreview.p(null);
+        if (conversationViewModel.linkPreview.getValue() != null) {
+            conversationViewModel.linkPreview.setValue(null);
         }
     }
 
@@ -4275,8 +4329,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    @Override
-    public void onMessageContentClick(View view, ChatMessage messageRecord) {
+    public void onMessageContentClick(View view, MessageItem messageRecord) {
         MessageItem message = (MessageItem) messageRecord;
         // Type 11 messages only open the link and skip all file handling below.
         if (messageRecord.getType() == 11) {
@@ -4299,5 +4352,258 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 showStickerPack(stickerRecord.getPackageId());
             }
         }
+    }
+
+    // Listener members the input, the adapter's rows, the dialogs and the sheets call, handed on
+    // to the screen's own actions.
+    @Override
+    public void onMessageTextChanged(CharSequence text) {
+        updateLinkPreview(requireActivity(), text);
+    }
+
+    @Override
+    public void onEmojiToggle() {
+        onEmojiDrawerOpened();
+    }
+
+    @Override
+    public void onScheduleMessage() {
+        onOpenSchedule();
+    }
+
+    @Override
+    public void onPasteIntents(List<Intent> imageIntentPasteList) {
+        // Pasted images go out with the next text message (onSendMessage).
+        pendingIntents.addAll(imageIntentPasteList);
+    }
+
+    @Override
+    public void onCancelVoiceRecording() {
+        AppUtils.showSnackbarResource(requireContext(), rootLayout, messageInput, R.string.recording_cancel, false);
+        AppUtils.stopRecordingFeedback(requireContext());
+    }
+
+    @Override
+    public void onContactMember(DialogFragment dialog, RosterEntry member) {
+        onSendFriendRequest(member.contact);
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onVideoCall(DialogFragment dialog, RosterEntry member) {
+        startCall(member.contact, false, false);
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onViewMember(DialogFragment dialog, String memberId) {
+        onUserClick(memberId);
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onClose() {
+        getChildFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void onAttachmentTypeSelected(@NonNull AttachmentType type) {
+        switch (type) {
+            case GALLERY:
+                onGalleryPermissionRequested();
+                break;
+            case FILE:
+                openDocumentPicker();
+                break;
+            case CONTACT:
+                pickContactToShare();
+                break;
+            case SCHEDULE:
+                onOpenSchedule();
+                break;
+            case LOCATION:
+                requestLocationPermission();
+                break;
+            case CAMERA:
+                requestCameraPermission();
+                break;
+        }
+    }
+
+    @Override
+    public void onSheetDismissed() {
+        dismissAttachmentFragment();
+    }
+
+    @Override
+    public void onResendRequest(Contact contact) {
+        onSendFriendRequest(contact);
+    }
+
+    @Override
+    public void onCancelRequest(Contact contact) {
+        onAction(contact.getId(), FriendRequestActions.FriendRequestAction.CANCEL_INVITATION, null);
+    }
+
+    @Override
+    public void onMessageSelected(MessageItem item, boolean isSelected) {
+        if (actionMode == null) {
+            startSelection(item);
+        } else {
+            onMessageClick(item);
+        }
+    }
+
+    @Override
+    public void onSelectionCleared() {
+        onEmojiDrawerOpened();
+    }
+
+    @Override
+    public void onMessageMenu(View view, MessageItem message) {
+        onMessageContentClick(view, message);
+    }
+
+    @Override
+    public void onTextAction(String action) {
+        onUserClick(action);
+    }
+
+    @Override
+    public void onLinkClick(String url) {
+        onUserClick(url);
+    }
+
+    @Override
+    public void onMessageAction(View view, MessageItem item) {
+        onMessageContentClick(view, item);
+    }
+
+    @Override
+    public void onRangeChanged(int first, int last) {
+        lastVisiblePosition = last;
+    }
+
+    @Override
+    public void onItemBind(MessageItem item) {
+        forwardMessage(item);
+    }
+
+    // Members the pieces of this class call on themselves.
+    public void scrollToPosition(int position) {
+        smoothScrollToMessage(position);
+    }
+
+    // The list is reversed: position 0 is the newest message.
+    public final void scrollToBottom() {
+        messageList.scrollToPosition(0);
+    }
+
+    public final void clearReply() {
+        replyMessageId = 0L;
+        replySenderId = "";
+        replyUserRemoteId = "";
+        replyGroupRemoteId = "";
+        replyTimestamp = 0L;
+    }
+
+    public final void onMessageSent() {
+        onReplyMessageChanged(null);
+    }
+
+    public final void loadMoreMessages() {
+        viewModel.syncOnce(chatType, chatId);
+    }
+
+    public final void showMoreOptions() {
+        requireActivity().openOptionsMenu();
+    }
+
+    public final void openConversationDetails() {
+        Intent intent;
+        if (chatType == 0) {
+            intent = new Intent(requireContext(), UserDetailsActivity.class);
+            intent.putExtra("userId", userId);
+        } else {
+            intent = new Intent(requireContext(), GroupDetailsActivity.class);
+            intent.putExtra("groupId", groupId);
+            if (chatType == 2) {
+                intent.putExtra("group_my_notes", true);
+            }
+        }
+        startActivity(intent);
+    }
+
+    public final int countVisibleMessages(List messages) {
+        int count = 0;
+        for (Object message : messages) {
+            if (message != null) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public final void resetSelection() {
+        if (actionMode != null) {
+            actionMode.finish();
+        }
+    }
+
+    public final void hideMediaList() {
+        mediaList.setVisibility(View.GONE);
+    }
+
+    public final void showFileTooLargeDialog() {
+        new MaterialAlertDialogBuilder(requireContext())
+                .setMessage(R.string.file_too_large)
+                .setPositiveButton(R.string.ok, null)
+                .show();
+    }
+
+    public final void updateMuteMenu() {
+        if (muteMenuItem != null) {
+            muteMenuItem.setTitle(isMuted ? R.string.action_unmute : R.string.action_mute);
+        }
+    }
+
+    public final String getSelectionTitle() {
+        return String.format(getString(R.string.action_selected_title), listViewAdapter.getCount());
+    }
+
+    public static void noopCancel(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void noopDismiss(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    // Reads are reported for the chat (notes are a group); force also asks for the unread badge.
+    public final void flushPendingReads(boolean force) {
+        viewModel.requestRoomInfo(chatType == 2 ? 1 : chatType, chatId, force);
+    }
+
+    public final void onKeyboardStateChanged() {
+        isKeyboardOpen = inputLayout.isKeyboardOpen();
+    }
+
+    public final void onDocumentClicked() {
+        openDocumentPicker();
+    }
+
+    // The attachment sheet; dismissAttachmentFragment removes it by this tag.
+    public final void showAddAttachmentFragment() {
+        getChildFragmentManager().beginTransaction()
+                .add(R.id.side_fragment_container, new AttachmentSheetFragment(), "AddAttachmentFragment")
+                .addToBackStack(null)
+                .commit();
+    }
+
+    // The message list follows the chat's messages; the view model reloads them on every change.
+    public final void observeViewModel() {
+        viewModel.chatMessages.observe(getViewLifecycleOwner(), messages -> messageAdapter.submitList(messages));
+        viewModel.linkPreview.observe(getViewLifecycleOwner(), data -> onLinkPreviewChanged(data));
+        viewModel.loadMessages(chatType, chatId);
     }
 }

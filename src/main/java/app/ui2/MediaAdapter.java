@@ -40,12 +40,12 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
       new DiffUtil.ItemCallback<MediaBundle>() {
         @Override
         public boolean areContentsTheSame(MediaBundle oleItem, MediaBundle newItem) {
-          return oleItem.contentEquals(newItem);
+          return oleItem.equals(newItem);
         }
 
         @Override
         public boolean areItemsTheSame(MediaBundle oldItem, MediaBundle newItem) {
-          return oldItem.getId() == newItem.getId();
+          return oldItem.messageId == newItem.messageId;
         }
       };
   public final AsyncListDiffer<MediaBundle> differ;
@@ -127,20 +127,20 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
     }
 
     public void bind(final MediaBundle item) {
-      final String imagePath = item.entity.path;
+      final String imagePath = item.mediaEntity.path;
       if (MediaTypes.isVideo(item.getMimeType())) {
         durationLayout.setVisibility(View.VISIBLE);
-        final String duration = formatDuration(item.entity.path);
+        final String duration = formatDuration(item.mediaEntity.path);
         durationText.setText(duration);
       } else {
         durationLayout.setVisibility(View.GONE);
         durationText.setText("");
       }
 
-      MediaEntity mediaEntity = item.entity;
+      MediaEntity mediaEntity = item.mediaEntity;
       // The spinner shows only while progress is below 100 and there is no local path. INVISIBLE
       // keeps its layout space.
-      if (mediaEntity.progress < 100 && mediaEntity.path == null) {
+      if (mediaEntity.status < 100 && mediaEntity.path == null) {
         progressBar.setVisibility(View.VISIBLE);
       } else {
         progressBar.setVisibility(View.INVISIBLE);

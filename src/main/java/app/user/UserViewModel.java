@@ -40,7 +40,7 @@ public class UserViewModel extends AndroidViewModel {
      */
     public LiveData<Contact> getLiveUser(String address) {
         if (liveUser == null) {
-            liveUser = database.getChatDatabase().contactDao().observeContact(address);
+            liveUser = database.getChatDatabase().contactDao().getContactLive(address);
         }
         return liveUser;
     }

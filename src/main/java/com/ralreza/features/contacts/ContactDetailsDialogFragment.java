@@ -157,7 +157,7 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
         ImageLoader imageLoader = new ImageLoader(this);
         // Null or empty avatar falls back to the default user drawable.
         if (!TextUtils.isEmpty(avatarUrl)) {
-            imageLoader.loadUrlScaled(avatar, avatarUrl);
+            imageLoader.loadUrl(avatar, avatarUrl);
         } else {
             imageLoader.loadResource(avatar, R.drawable.ic_default_avatar_user_color);
         }

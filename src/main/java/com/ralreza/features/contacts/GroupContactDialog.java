@@ -130,7 +130,7 @@ public class GroupContactDialog extends DialogFragment {
             // A local avatar wins. Otherwise the remote one is loaded, with the default as
             // fallback.
             if (!TextUtils.isEmpty(this.groupInfo.getLocalAvatar())) {
-                imageLoader.loadUrlScaled(dialogAvatar, this.groupInfo.getLocalAvatar());
+                imageLoader.loadUrl(dialogAvatar, this.groupInfo.getLocalAvatar());
             } else {
                 imageLoader.loadAvatarOrDefault(dialogAvatar, this.groupInfo.getRemoteAvatar(), true);
             }

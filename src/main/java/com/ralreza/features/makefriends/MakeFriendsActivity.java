@@ -132,8 +132,14 @@ public class MakeFriendsActivity extends BaseActivity
         this.showSearchResultFragment();
     }
 
+    /** A request still pending is sent again from the request dialog. */
     @Override
     public void onResendRequest(Contact contact) {
+        onSendRequest(contact);
+    }
+
+    @Override
+    public void onAcceptRequest(Contact contact) {
         ChatServiceController.getInstance(this).sendFriendRequest(contact.getId(), "", "");
 
     }

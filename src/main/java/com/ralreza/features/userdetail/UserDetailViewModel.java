@@ -14,7 +14,7 @@ import app.db.ChatDao;
 import app.db.ChatDao2;
 import app.db.Contact;
 import app.db.ChatThread;
-import com.ralreza.mysql.MediaItem;
+import app.db.MediaBundle;
 import app.db.Message2;
 import app.db.MyAccount;
 import app.db.Passcode;
@@ -39,7 +39,7 @@ public class UserDetailViewModel extends AndroidViewModel {
     private LiveData<Contact> userData;
 
     private LiveData<List<ChatThread>> contactList;
-    private LiveData<List<MediaItem>> messages;
+    private LiveData<List<MediaBundle>> messages;
 
     public MutableLiveData<Message2> contactInfo = new MutableLiveData<>();
 
@@ -58,7 +58,7 @@ public class UserDetailViewModel extends AndroidViewModel {
         super(application);
         appComponent = MessengerCore.getInstance(application.getApplicationContext());
         messageRepo = appComponent.getChatController();
-        sessionManager = appComponent.getMessageRepository();
+        sessionManager = appComponent.getMessageManager();
         contactDao = appComponent.getDatabase().getChatDao();
         userRepo = appComponent.getDatabase().getWorkDao();
         qrRepo = appComponent.getDatabase().passcodeDao();
@@ -93,12 +93,12 @@ public class UserDetailViewModel extends AndroidViewModel {
             contactList = new MutableLiveData<>();
             // The DAO's LiveData replaces the placeholder just created. Threads are looked up by
             // the current account's JID together with this userId.
-            contactList = contactDao.observeThreadsByName(sessionManager.getCurrentUserId(), userId);
+            contactList = contactDao.getThreadsByKeys(java.util.Collections.singletonList(userId));
         }
         return contactList;
     }
 
-    protected LiveData<List<MediaItem>> getMessageList(String userId) {
+    protected LiveData<List<MediaBundle>> getMessageList(String userId) {
         if (messages == null) {
             messages = new MutableLiveData<>();
             fetchMessages(userId);
@@ -109,11 +109,11 @@ public class UserDetailViewModel extends AndroidViewModel {
     // Call this method to obtain message info.
     private void fetchMessages(String userId) {
         // Observes page 0 only.
-        messages = messageRepo.observeMediaPage(0, userId, true);
+        messages = messageRepo.getMediaLiveData(0, userId, true);
     }
 
     public void setMessagesRead(String userId, boolean read) {
-        messageRepo.setChatPinned(0, userId, read);
+        messageRepo.markReadUpTo(0, userId, read ? ServerClock.getServerTime() : 0L);
     }
 
     public void loadUserProfile(Contact user) {
@@ -122,7 +122,7 @@ public class UserDetailViewModel extends AndroidViewModel {
 
     private void updateContactInfo(Contact user) {
         // Runs on the executor thread, with the message looked up by the user's readTime.
-        Message2 contact = appComponent.getChatController().findMessage(user.lastChatID);
+        Message2 contact = appComponent.getChatController().getQueueItem(user.lastChatID);
         contactInfo.postValue(contact);
     }
 
@@ -131,7 +131,7 @@ public class UserDetailViewModel extends AndroidViewModel {
     }
 
     private void syncMessages(String userId) {
-        messageRepo.setUserLastSeen(userId, 0L);
+        contactDao.updateTimestamp(userId, 0L);
     }
 
     public MediatorLiveData<QRCode> qrCode = new MediatorLiveData<>();
@@ -202,6 +202,6 @@ public class UserDetailViewModel extends AndroidViewModel {
     }
 
     public void updateRemark(String userId, String remark) {
-        messageRepo.setUserRingtone(userId, remark);
+        contactDao.updateAlias(userId, remark);
     }
 }

@@ -50,12 +50,12 @@ public class SelectGroupActivity extends BaseLanguageActivity implements SelectG
     }
 
     @Override
-    public void onGroupsSubmitted(List<GroupInfo> groups) {
+    public void onGroupsSubmitted(List<? extends GroupInfo> groups) {
         returnGroup(groups);
     }
 
     @Override
-    public void onGroupsConfirmed(List<GroupInfo> groups) {
+    public void onGroupsConfirmed(List<? extends GroupInfo> groups) {
         returnGroup(groups);
     }
 
@@ -63,7 +63,7 @@ public class SelectGroupActivity extends BaseLanguageActivity implements SelectG
      * Both submit and confirm end here. Only the first group's id is returned, under "groupId". An
      * empty list leaves the activity open.
      */
-    public final void returnGroup(List<GroupInfo> groups) {
+    public final void returnGroup(List<? extends GroupInfo> groups) {
         if (groups.size() > 0) {
             Intent intent = new Intent();
             intent.putExtra("groupId", groups.get(0).getId());

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ralreza.R
 
-import tags.getMediaClassName
+import app.tags.mediaClassName
 
 class ImageSendDialogFragment : BottomSheetDialogFragment() {
     interface ImageSizeListener {
@@ -59,13 +59,13 @@ class ImageSendDialogFragment : BottomSheetDialogFragment() {
             notifyDismissed(this, di)
         }
 
-        val optimized = dialog.findViewById<MaterialButton>(R.id.tv_optimized)
+        val optimized = dialog.findViewById<MaterialButton>(R.id.tv_optimized)!!
         // "Optimized" reports false and "full image" reports true to setFullImage.
         optimized.setOnClickListener { view ->
             onOptimizedClicked(this, view)
         }
 
-        val fullImage = dialog.findViewById<MaterialButton>(R.id.tv_full_image)
+        val fullImage = dialog.findViewById<MaterialButton>(R.id.tv_full_image)!!
         fullImage.setOnClickListener { view ->
             onFullImageClicked(this, view)
         }
@@ -85,7 +85,7 @@ class ImageSendDialogFragment : BottomSheetDialogFragment() {
         fun show(fragmentManager: FragmentManager) {
             val fragment: DialogFragment = ImageSendDialogFragment()
             // The tag comes from getMediaClassName.
-            val className = getMediaClassName()
+            val className = mediaClassName
             fragment.show(fragmentManager, className)
         }
 

@@ -120,7 +120,7 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     } else if (oldItem instanceof EntityFlags && newItem instanceof EntityFlags) {
                         return ((EntityFlags) oldItem).isSameFlags((EntityFlags) newItem);
                     } else if (oldItem instanceof GroupInfo && newItem instanceof GroupInfo) {
-                        return TextUtils.equals(((GroupInfo) oldItem).id, ((GroupInfo) newItem).id);
+                        return TextUtils.equals(((GroupInfo) oldItem).getId(), ((GroupInfo) newItem).getId());
                     }
                     return oldItem.equals(newItem);
                 }

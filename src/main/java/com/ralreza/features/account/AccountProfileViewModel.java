@@ -136,7 +136,7 @@ public class AccountProfileViewModel extends AndroidViewModel {
     }
 
     public final void observeProfile() {
-        profileData = repository.getMyAccount();
+        profileData = repository.getAccountLiveData();
         stateData = new MediatorLiveData<>();
         // stateData has profileData as its only source, so each account change produces a new
         // ProfileState.

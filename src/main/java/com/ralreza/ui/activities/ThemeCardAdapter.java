@@ -83,7 +83,7 @@ public class ThemeCardAdapter extends RecyclerView.Adapter<ThemeCardAdapter.Them
 
     @Override
     public int getItemCount() {
-        return UiHelper.CHAT_BACKGROUNDS.length;
+        return AppUtils.backgrounds.length;
     }
 
     public boolean isChanged() {

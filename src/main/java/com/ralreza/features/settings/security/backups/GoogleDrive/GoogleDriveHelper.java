@@ -256,7 +256,7 @@ public class GoogleDriveHelper {
               break;
           }
           break;
-        case MEDIA_NOT_STARTED:
+        case NOT_STARTED:
           break;
       }
     }

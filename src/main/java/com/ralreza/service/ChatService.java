@@ -86,14 +86,14 @@ public class ChatService extends Service {
 			case 96: { //SET_SHENXUN_ID
 				// A missing or null id is sent as "".
 				String sxId = b.getString("shenxun_id", "");
-				authManager.setShenxunId(sxId,null);
+				authManager.updateShenXunId(sxId,null);
 				break;
 			}
 			case 103: { //PEGASUS_NICKNAME_UPDATE
 				String nickname = b.getString("name");
 				// An empty or missing name is ignored, so no update is sent.
 				if (!TextUtils.isEmpty(nickname)) {
-					authManager.updateNickname(nickname, null, null);
+					authManager.updateProfileName(nickname, "", null);
 				}
 				break;
 			}
@@ -144,14 +144,14 @@ public class ChatService extends Service {
 				String email = b.getString("email");
 				// All four of these must be non-empty, or nothing is sent. Email may be null.
 				if(!TextUtils.isEmpty(country) && !TextUtils.isEmpty(phone) && !TextUtils.isEmpty(deviceId) && !TextUtils.isEmpty(challCode)) {
-					authManager.sendVerification(country, phone, deviceId, challCode, email);
+					authManager.verifyMobileNumber(country, phone, deviceId, challCode, email);
 				}
 				break;
 			}
 			case 101: { //REQUEST_PHONE_VERIFICATION
 				String voiceUrl = b.getString("voice_url");
 				if(!TextUtils.isEmpty(voiceUrl)) {
-					authManager.requestPhoneVerification(voiceUrl);
+					authManager.requestCallMe(voiceUrl);
 				}
 				break;
 			}
@@ -166,7 +166,7 @@ public class ChatService extends Service {
 				if (password == null) {
 					password = "";
 				}
-				authManager.deleteDevice(deviceId, password);
+				authManager.kickDevice(deviceId, password);
 				break;
 			}
 			case 17: { //UNLOCK_DEVICE
@@ -195,7 +195,7 @@ public class ChatService extends Service {
 			}
 			case 3: { //auth_desktop
 				String authToken = b.getString("authToken", "");
-				authManager.authDesktop(authToken);
+				authManager.sendAuthorizeDesktop2(authToken);
 				break;
 			}
 			case 1: { // MESSAGE_CONNECT
@@ -309,7 +309,7 @@ public class ChatService extends Service {
 				int uploadType = b.getInt("uploadType");
 				// The account user id is read when the handler runs, not when the intent was
 				// queued.
-				authManager.uploadFile(uploadType, fileLocal, uploadManager.getAccount().getUserId());
+				authManager.uploadAvatar(uploadType, fileLocal, uploadManager.getAccount().getUserId());
 				break;
 			}
 
@@ -594,19 +594,19 @@ public class ChatService extends Service {
 
 			case 6: { //VERIFY_PASSWORD
 				String password = b.getString("password", "");
-				authManager.verifyPassword(password);
+				authManager.verifyPassword2(password);
 				break;
 			}
 
 			case 5: { //CHECK_PASSWORD_EXIST
-				authManager.checkPasswordExists();
+				authManager.checkPasswordExist();
 				break;
 			}
 
 			case 4: { //SET_PASSWORD
 				String oldPassword = b.getString("oldPassword", "");
 				String newPassword = b.getString("newPassword", "");
-				authManager.setPassword(oldPassword, newPassword);
+				authManager.updatePassword(oldPassword, newPassword);
 				break;
 			}
 

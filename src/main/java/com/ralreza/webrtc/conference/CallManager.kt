@@ -923,7 +923,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
     override fun fetchPersonInfoFromServer(userId: String, callback: DeviceDeleteListener?) {
         val contact = mMessageRepository.getContactByName(userId)
         if (contact != null) {
-            callback?.onDeviceDeleted(contact.userId, contact.firstName, contact.lastName, contact.localAvatar, contact.apiVersion)
+            callback?.onUserInfo(contact.userId, contact.firstName, contact.lastName, contact.localAvatar, contact.apiVersion)
         } else {
             mCallClient.fetchUserInfo(userId, callback)
         }

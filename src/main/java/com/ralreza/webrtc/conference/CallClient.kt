@@ -42,7 +42,11 @@ class CallClient private constructor(contextInput: Context) {
 
     fun fetchUserInfo(userId: String, listener: DeviceDeleteListener?) {
         executor.execute {
-            mClientV2.fetchUserDevices(userId, TimeUtils.now(), listener, false)
+            // the profile is asked for; once stored, the listener gets it once (names, avatar, API level)
+            mClientV2.requestProfile(userId, TimeUtils.now(), MessageCallback<com.ralreza.domain.Message> {
+                val user = app.database.MessengerCore.getInstance(mContext).messageRepository.getContactByName(userId)
+                listener?.onUserInfo(userId, user?.firstName ?: "", user?.lastName ?: "", user?.localAvatar ?: "", user?.apiVersion ?: 0)
+            }, false)
         }
     }
 

@@ -45,7 +45,9 @@ public class ChatListViewModelTest {
     }
 
     @After
-    public void close() {
+    public void close() throws Exception {
+        // Loads still queued would run on a closed database.
+        repository.getExecutor().submit(() -> { }).get();
         MessengerCore.INSTANCE.chatDatabase.close();
         MessengerCore.INSTANCE.stickerDatabase.close();
         MessengerCore.INSTANCE = null;
@@ -110,5 +112,50 @@ public class ChatListViewModelTest {
         viewModel.items.setValue(null);
         items = loaded(viewModel);
         assertEquals(2, items.size());
+    }
+
+    @Test
+    public void searchFindsChatsAndContactsWithoutAChat() throws Exception {
+        chat("ann", 1, 100_000, 0, "hi");
+        chat("bob", 2, 200_000, 0, "yo");
+        chat("dana", 0, 0, 0);
+        repository.refresh(true, true);
+        ChatListViewModel viewModel = new ChatListViewModel(app);
+        loaded(viewModel);
+        viewModel.setQuery("an");
+        for (int i = 0; i < 250 && viewModel.loadGeneration.get() != 2; i++) Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<DialogItem> found = viewModel.listResult.getValue();
+        assertEquals(2, found.size());
+        assertEquals("ann", found.get(0).chat.title);
+        assertEquals("dana", found.get(1).chat.title);
+        viewModel.setQuery("");
+        assertEquals(0, viewModel.listResult.getValue().size());
+    }
+
+    @Test
+    public void pinningPutsAChatFirstAndReadingClearsItsUnreadMark() throws Exception {
+        chat("old", 1, 100_000, 0, "a");
+        chat("new", 2, 300_000, 0, "b");
+        repository.refresh(true, true);
+        ChatListViewModel viewModel = new ChatListViewModel(app);
+        loaded(viewModel);
+        viewModel.muteChat(MessageRepository.CHAT_USER, "old", true);
+        viewModel.archiveChat(MessageRepository.CHAT_USER, "new", true);
+        repository.getExecutor().submit(() -> { }).get();
+        viewModel.items.setValue(null);
+        viewModel.load();
+        List<DialogItem> items = loaded(viewModel);
+        assertEquals("old", items.get(0).chat.title);
+        assertTrue(items.get(0).pinned);
+        assertTrue(items.get(1).chat.unread);
+
+        viewModel.archiveChat(MessageRepository.CHAT_USER, "new", false);
+        repository.getExecutor().submit(() -> { }).get();
+        viewModel.items.setValue(null);
+        viewModel.load();
+        items = loaded(viewModel);
+        assertEquals(false, items.get(1).chat.unread);
+        assertEquals(0, items.get(1).unreadCount);
     }
 }

@@ -1195,7 +1195,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             }
         } else if (currentFragment == callListFragment) {
             if (callListFragment != null) {
-                callListFragment.filter(query);
+                callListFragment.setFilter(query);
             }
         }
     }

@@ -790,7 +790,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(networkStateReceiver);
+        unregisterReceiver(networkReceiver);
     }
 
     /*

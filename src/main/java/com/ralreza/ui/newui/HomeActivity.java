@@ -790,7 +790,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(networkStateReceiver);
+        unregisterReceiver(networkReceiver);
     }
 
     /*
@@ -1195,7 +1195,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             }
         } else if (currentFragment == callListFragment) {
             if (callListFragment != null) {
-                callListFragment.filter(query);
+                callListFragment.setFilter(query);
             }
         }
     }

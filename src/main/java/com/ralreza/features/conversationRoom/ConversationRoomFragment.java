@@ -460,7 +460,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             // deleteMessages calls differ only in their third argument.
             for (MessageItem message : (List<MessageItem>) messages) {
                 if (message.isPinned()) {
-                    unpinMessage(message);
+                    updateMessageFlag(message);
                 }
             }
             adapter.updateList(messages, privileged, false, highlightedMessageId);
@@ -1489,7 +1489,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       while (iterator.hasNext()) {
         MessageItem message = (MessageItem) iterator.next();
         if (message.isPinned()) {
-          unpinMessage(message);
+          updateMessageFlag(message);
         }
       }
       // The third argument is false here and true in the delete-for-me path. That flag is the only
@@ -3028,7 +3028,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     AppPreferences.getInstance(requireContext()).setStickerFocusingPack(zone);
     // The default media tab is chosen only before the drawer has been inflated for the first time.
     if (!mediaKeyboardHolder.isResolved())
-      selectDefaultMediaTab();
+      restoreMediaKeyboardPage();
 
     messageInput.setMediaKeyboard(mediaKeyboardHolder.get());
     mediaKeyboardHolder.get().setFragmentManager(getChildFragmentManager());
@@ -4012,7 +4012,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // This runs on every layout pass of the container, not only the first one.
         bottomContainer.getViewTreeObserver().addOnGlobalLayoutListener(() -> updateInputHeight());
         view.findViewById(R.id.close_announcement_btn).setOnClickListener(view2 -> onShareClick(view2));
-        bottomContainer.setOnClickListener(view3 -> onAttachClick(view3));
+        bottomContainer.setOnClickListener(view3 -> openGroupAnnouncement());
         timeView = view.findViewById(R.id.dialogUnreadBubble);
         timeView.setVisibility(View.INVISIBLE);
         replyLayout = view.findViewById(R.id.message_reply_layout);
@@ -4323,7 +4323,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         chatServiceController.sendSticker(targetChatType, chatId, lastLoadedId, stickerRecord.getPackageId(), stickerRecord.getStickerItemId());
         // Saving to recent stickers runs on the diskIO executor after the send call has been made.
-        AppExecutors.getInstance().diskIO().execute(() -> saveRecentSticker(stickerRecord));
+        AppExecutors.getInstance().diskIO().execute(() -> updateStickerUsage(stickerRecord));
         if (clearInput) {
             messageInput.getInputEditText().setText("");
         }
@@ -4686,6 +4686,23 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 .setView(view)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> onDeleteOptionConfirmed(dontAskAgain, explanationRes, messages, dialog, which))
+                .show();
+    }
+
+    // The first pin explains that everyone in the chat sees pinned messages.
+    public final void showPinDialog(MessageItem messageItem) {
+        new MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.conv_pin_title)
+                .setMessage(R.string.conv_pin_explanation)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> viewModel.pinMessage(messageItem.conversation, chatId))
+                .show();
+    }
+
+    public final void showPinLimitDialog() {
+        new MaterialAlertDialogBuilder(requireContext())
+                .setMessage(R.string.conv_pin_limit)
+                .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
 }

@@ -492,14 +492,14 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onPermissionRequired(final String permission) {
+    public void onRequestPermission(final String permission) {
         // Whatever permission is passed in, only RECORD_AUDIO is requested, with code 106. A grant
         // under 106 does nothing further; only a denial shows the settings snackbar.
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 106);
     }
 
     @Override
-    public void onRecordingStarted() {
+    public void onStartVoiceRecording() {
         AppUtils.showMessageResource(this, this.rootLayout, R.string.recording_start, false);
 
         // The start time in whole seconds is the recording key. 1,700,000,000,000 ms becomes
@@ -509,12 +509,12 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onRecordingRejected() {
+    public void onCallActive() {
         AppUtils.showMessageResource(this, this.rootLayout, R.string.recording_during_call_error, false);
     }
 
     @Override
-    public void onRecordingStopped() {
+    public void onStopVoiceRecording() {
         AppUtils.showMessageResource(this, this.rootLayout, R.string.recording_stop, false);
         // 0 means no recording is running, so stop and cancel without a start do nothing. The key
         // is reset afterwards.
@@ -527,7 +527,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onRecordingCancelled() {
+    public void onCancelVoiceRecording() {
         AppUtils.showMessageResource(this, this.rootLayout, R.string.recording_cancel, false);
         if (this.recordingStartSeconds > 0) {
             AudioRecorder.getInstance(this).cancelRecording(this.recordingStartSeconds);
@@ -536,7 +536,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onAttachmentClicked(final ImageButton view) {
+    public void onAttachmentButtonClick(final ImageButton view) {
         if (!isFinishing()) {
             AppLifecycleListener.Companion.getFlagNeedDraw().set(true);
             showAttachmentPopup(view);
@@ -598,7 +598,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onTypingStopped(final CharSequence text) {
+    public void onMessageTextChanged(final CharSequence text) {
         // The fetch runs on the database executor, off the main thread. At run time it checks the
         // input's current text rather than the text passed in, so an input cleared since then
         // yields no preview.
@@ -1518,11 +1518,11 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onEmojiToggled() {
+    public void onEmojiToggle() {
     }
 
     @Override
-    public boolean onSendText(final String input) {
+    public boolean onSendMessage(final String input) {
         return true;
     }
 

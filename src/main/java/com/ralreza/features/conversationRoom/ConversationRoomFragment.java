@@ -810,7 +810,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 // own dialog, and the loop goes on to send the remaining files.
                 showFileTooLargeDialog();
             } else {
-                service.sendFile(replyId, senderId, userRemoteId, groupRemoteId, replyTime, type, chatId, ttl, 0L,
+                service.sendFileWithoutMessageId(replyId, senderId, userRemoteId, groupRemoteId, replyTime, type, chatId, ttl, 0L,
                         uri.toString(), "", fileName, "", fileSize);
             }
         }
@@ -833,7 +833,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             String groupRemoteId, long replyTime, long ttl, Uri uri, String fileName, long fileSize,
             DialogInterface dialog, int which) {
         int type = chatType;
-        service.sendFile(replyId, senderId, userRemoteId, groupRemoteId, replyTime, type == 2 ? 1 : type, chatId, ttl,
+        service.sendFileWithoutMessageId(replyId, senderId, userRemoteId, groupRemoteId, replyTime, type == 2 ? 1 : type, chatId, ttl,
                 0L, uri.toString(), "", fileName, "", fileSize);
     }
 

@@ -231,7 +231,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         final Intent intent = getIntent();
@@ -393,7 +393,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
 
         // Rebinds all rows and refreshes the input when the screen returns.
@@ -406,7 +406,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         long linkedId = -1;
         if (this.viewModel != null) {
@@ -471,7 +471,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 // If the text cannot be written to a file, nothing is sent.
                 if (file != null) {
                     final ChatServiceController launcher = ChatServiceController.getInstance(context);
-                    launcher.sendFile(0L, null, null, null, 0L, chatMode,
+                    launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, chatMode,
                             recipientId, scheduledTime, -1L, file.toString(), "",
                             FileUtil.getDisplayName(this, file),
                             body.substring(0, 750), FileUtil.getUriSize(this, file));
@@ -582,7 +582,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     launcher.sendImage(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, quoted.getFileName(), null, quoted.getNickname(), quoted.getWidth(), quoted.getHeight(), quoted.getPrivateTime(), this.messageInput.getText());
                     break;
                 case 3:
-                    launcher.sendFile(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, quoted.getFileName(), "", quoted.getNickname(), this.messageInput.getText(), quoted.getPrivateTime());
+                    launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, quoted.getFileName(), "", quoted.getNickname(), this.messageInput.getText(), quoted.getPrivateTime());
                     break;
             }
 
@@ -619,7 +619,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     public void onInputSelectionChanged(int start, int end) {
         // A true result means the caret landed on an existing mention and was handled there, so no
         // new suggestion search starts.
-        if (messageInput.selectMention(messageInput.getInputEditText().getText(), start, end)) {
+        if (messageInput.handleMentionSelection(messageInput.getInputEditText().getText(), start, end)) {
             return;
         }
         // The suggestion search runs only for a collapsed caret. A selected range or a negative
@@ -769,7 +769,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                             launcher.sendImage(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri.toString(), null, filename, options.outWidth, options.outHeight, size, caption);
                         }
                     } else {
-                        launcher.sendFile(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri.toString(), "", filename, caption, size);
+                        launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri.toString(), "", filename, caption, size);
                     }
                 }
                 break;
@@ -860,7 +860,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             if (size > 1073741824L) {
                 showFileTooLarge();
             } else {
-                launcher.sendFile(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri2.toString(), "", filename, "", size);
+                launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri2.toString(), "", filename, "", size);
             }
         }
     }
@@ -871,7 +871,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
     private void sendFileAfterConfirm(ChatServiceController launcher, long scheduledTime, Uri uri3, String filename, long size, DialogInterface dialog3, int which3) {
         AppUtils.showMessageResource(getApplicationContext(), this.rootLayout, R.string.file_upload_start, false);
-        launcher.sendFile(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri3.toString(), "", filename, "", size);
+        launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri3.toString(), "", filename, "", size);
     }
 
     private static void onCancelFileUpload(DialogInterface dialog, int which) {
@@ -976,10 +976,10 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 if (positionStart == 0 && itemCount > 0) {
                     final ChatMessage message = messageAdapter.getMessage(0);
                     if (message != null) {
-                        final ChatMessage liveData = viewModel.replyMessage.b();
+                        final ChatMessage liveData = viewModel.replyMessage.getValue();
                         // trigger callback when insert new message
                         if (liveData == null || message.item.timestamp > liveData.item.timestamp) {
-                            viewModel.replyMessage.b(message);
+                            viewModel.replyMessage.setValue(message);
                         }
                     }
                 }
@@ -1088,7 +1088,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 }
             });
         }
-        this.viewModel.replyMessage.a(this, message -> onLatestMessageChanged((ChatMessage) message));
+        this.viewModel.replyMessage.observe(this, message -> onLatestMessageChanged((ChatMessage) message));
         this.viewModel.linkPreview.observe(this, linkData -> showLinkPreview((LinkPreviewData) linkData));
         // Mention suggestions are observed only in group mode.
         if (this.chatMode == 1) {
@@ -1346,7 +1346,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 launcher.sendAudio(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getUserId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), -1, -1L);
                 break;
             case 7:
-                launcher.sendFile(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getUserId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), "", selectedItem.getPrivateTime());
+                launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getUserId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), "", selectedItem.getPrivateTime());
                 break;
             case 11:
                 LatLng location = MediaTypes.parseLatLng(selectedItem.item.content);

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.ralreza.AppPreferences;
 import com.ralreza.R;
-import com.ralreza.components.IconStyle;
+import status.DeliveryStatus;
 import com.ralreza.chatkitv2.utils.ChatKitUtils;
 import com.ralreza.features.BaseActivity;
 import com.ralreza.features.conversationRoom.components.ExpiringTimerView;
@@ -131,7 +131,7 @@ public class LongTextMessageActivity extends BaseActivity {
                 TypedValue typedValue = new TypedValue();
                 getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
                 boolean nightMode = getResources().getBoolean(R.bool.is_night_mode);
-                IconStyle iconStyle = MessageUtils.getStatusIcon(message.getLevel());
+                DeliveryStatus iconStyle = MessageUtils.getStatusIndicator(message.getLevel());
                 // In night mode the icon is tinted with the theme accent. Otherwise it uses the
                 // colour that goes with the status level.
                 status.setColorFilter(nightMode ? typedValue.data : ContextCompat.getColor(this, iconStyle.colorRes), PorterDuff.Mode.SRC_ATOP);

@@ -1216,7 +1216,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // this runs on every contact or group update.
         if (!this.draftLoaded) {
             // restore the saved draft text
-            this.viewModel.updateDraftText(this.messageInput.cacheKey(this.recipientId), new Callbacks.ResultCallback() {
+            this.viewModel.updateDraftText(this.messageInput.buildCacheKey(this.recipientId), new Callbacks.ResultCallback() {
                 @Override
                 public void onResult(final Object result) {
                     onDraftLoaded((String) result);
@@ -1230,7 +1230,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             });
 
             // restore the saved quoted message
-            this.viewModel.updateDraftText(this.messageInput.quoteKey(this.recipientId), result2 -> loadMessageById((String) result2));
+            this.viewModel.updateDraftText(this.messageInput.buildQuoteCacheKey(this.recipientId), result2 -> loadMessageById((String) result2));
             this.draftLoaded = true;
         }
     }
@@ -1491,10 +1491,10 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
     public void pickContact() {
         if (this.chatMode == 1) {
-            ContactPickerActivity.startPicker(this, 303, true);
+            ContactPickerActivity.launch(this, 303, true);
             return;
         }
-        ContactPickerActivity.startPickerForRecipient(this, this.recipientId, 303, true);
+        ContactPickerActivity.launchForRecipient(this, this.recipientId, 303, true);
     }
 
     public void pickDocument() {
@@ -1880,7 +1880,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
     @Override
     public void onCancel(final ChatEntity message) {
-        this.viewModel.deliverMessage(message);
+        this.viewModel.sendMessage(message);
     }
 
 

@@ -416,7 +416,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             }
         }
         // linkedId is -1 when no message is loaded, otherwise the loaded message's session id.
-        this.messageInput.sendWithQuote(linkedId);
+        this.messageInput.sendMessage(linkedId);
         // The player is released on every stop. It is created only in onCreate.
         mediaPlayer.release();
     }

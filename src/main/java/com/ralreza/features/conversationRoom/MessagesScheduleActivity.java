@@ -231,7 +231,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         final Intent intent = getIntent();
@@ -393,7 +393,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
 
         // Rebinds all rows and refreshes the input when the screen returns.
@@ -406,7 +406,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         long linkedId = -1;
         if (this.viewModel != null) {
@@ -416,7 +416,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             }
         }
         // linkedId is -1 when no message is loaded, otherwise the loaded message's session id.
-        this.messageInput.sendWithQuote(linkedId);
+        this.messageInput.sendMessage(linkedId);
         // The player is released on every stop. It is created only in onCreate.
         mediaPlayer.release();
     }
@@ -471,7 +471,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 // If the text cannot be written to a file, nothing is sent.
                 if (file != null) {
                     final ChatServiceController launcher = ChatServiceController.getInstance(context);
-                    launcher.sendFile(0L, null, null, null, 0L, chatMode,
+                    launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, chatMode,
                             recipientId, scheduledTime, -1L, file.toString(), "",
                             FileUtil.getDisplayName(this, file),
                             body.substring(0, 750), FileUtil.getUriSize(this, file));
@@ -492,14 +492,14 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onPermissionRequired(final String permission) {
+    public void onRequestPermission(final String permission) {
         // Whatever permission is passed in, only RECORD_AUDIO is requested, with code 106. A grant
         // under 106 does nothing further; only a denial shows the settings snackbar.
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 106);
     }
 
     @Override
-    public void onRecordingStarted() {
+    public void onStartVoiceRecording() {
         AppUtils.showMessageResource(this, this.rootLayout, R.string.recording_start, false);
 
         // The start time in whole seconds is the recording key. 1,700,000,000,000 ms becomes
@@ -509,12 +509,12 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onRecordingRejected() {
+    public void onCallActive() {
         AppUtils.showMessageResource(this, this.rootLayout, R.string.recording_during_call_error, false);
     }
 
     @Override
-    public void onRecordingStopped() {
+    public void onStopVoiceRecording() {
         AppUtils.showMessageResource(this, this.rootLayout, R.string.recording_stop, false);
         // 0 means no recording is running, so stop and cancel without a start do nothing. The key
         // is reset afterwards.
@@ -527,7 +527,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onRecordingCancelled() {
+    public void onCancelVoiceRecording() {
         AppUtils.showMessageResource(this, this.rootLayout, R.string.recording_cancel, false);
         if (this.recordingStartSeconds > 0) {
             AudioRecorder.getInstance(this).cancelRecording(this.recordingStartSeconds);
@@ -536,7 +536,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onAttachmentClicked(final ImageButton view) {
+    public void onAttachmentButtonClick(final ImageButton view) {
         if (!isFinishing()) {
             AppLifecycleListener.Companion.getFlagNeedDraw().set(true);
             showAttachmentPopup(view);
@@ -582,7 +582,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     launcher.sendImage(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, quoted.getFileName(), null, quoted.getNickname(), quoted.getWidth(), quoted.getHeight(), quoted.getPrivateTime(), this.messageInput.getText());
                     break;
                 case 3:
-                    launcher.sendFile(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, quoted.getFileName(), "", quoted.getNickname(), this.messageInput.getText(), quoted.getPrivateTime());
+                    launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, quoted.getFileName(), "", quoted.getNickname(), this.messageInput.getText(), quoted.getPrivateTime());
                     break;
             }
 
@@ -598,7 +598,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onTypingStopped(final CharSequence text) {
+    public void onMessageTextChanged(final CharSequence text) {
         // The fetch runs on the database executor, off the main thread. At run time it checks the
         // input's current text rather than the text passed in, so an input cleared since then
         // yields no preview.
@@ -619,7 +619,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     public void onInputSelectionChanged(int start, int end) {
         // A true result means the caret landed on an existing mention and was handled there, so no
         // new suggestion search starts.
-        if (messageInput.selectMention(messageInput.getInputEditText().getText(), start, end)) {
+        if (messageInput.handleMentionSelection(messageInput.getInputEditText().getText(), start, end)) {
             return;
         }
         // The suggestion search runs only for a collapsed caret. A selected range or a negative
@@ -769,7 +769,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                             launcher.sendImage(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri.toString(), null, filename, options.outWidth, options.outHeight, size, caption);
                         }
                     } else {
-                        launcher.sendFile(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri.toString(), "", filename, caption, size);
+                        launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri.toString(), "", filename, caption, size);
                     }
                 }
                 break;
@@ -860,7 +860,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             if (size > 1073741824L) {
                 showFileTooLarge();
             } else {
-                launcher.sendFile(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri2.toString(), "", filename, "", size);
+                launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri2.toString(), "", filename, "", size);
             }
         }
     }
@@ -871,7 +871,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
     private void sendFileAfterConfirm(ChatServiceController launcher, long scheduledTime, Uri uri3, String filename, long size, DialogInterface dialog3, int which3) {
         AppUtils.showMessageResource(getApplicationContext(), this.rootLayout, R.string.file_upload_start, false);
-        launcher.sendFile(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri3.toString(), "", filename, "", size);
+        launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri3.toString(), "", filename, "", size);
     }
 
     private static void onCancelFileUpload(DialogInterface dialog, int which) {
@@ -976,10 +976,10 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 if (positionStart == 0 && itemCount > 0) {
                     final ChatMessage message = messageAdapter.getMessage(0);
                     if (message != null) {
-                        final ChatMessage liveData = viewModel.replyMessage.b();
+                        final ChatMessage liveData = viewModel.replyMessage.getValue();
                         // trigger callback when insert new message
                         if (liveData == null || message.item.timestamp > liveData.item.timestamp) {
-                            viewModel.replyMessage.b(message);
+                            viewModel.replyMessage.setValue(message);
                         }
                     }
                 }
@@ -1088,7 +1088,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 }
             });
         }
-        this.viewModel.replyMessage.a(this, message -> onLatestMessageChanged((ChatMessage) message));
+        this.viewModel.replyMessage.observe(this, message -> onLatestMessageChanged((ChatMessage) message));
         this.viewModel.linkPreview.observe(this, linkData -> showLinkPreview((LinkPreviewData) linkData));
         // Mention suggestions are observed only in group mode.
         if (this.chatMode == 1) {
@@ -1216,7 +1216,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // this runs on every contact or group update.
         if (!this.draftLoaded) {
             // restore the saved draft text
-            this.viewModel.updateDraftText(this.messageInput.cacheKey(this.recipientId), new Callbacks.ResultCallback() {
+            this.viewModel.updateDraftText(this.messageInput.buildCacheKey(this.recipientId), new Callbacks.ResultCallback() {
                 @Override
                 public void onResult(final Object result) {
                     onDraftLoaded((String) result);
@@ -1230,7 +1230,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             });
 
             // restore the saved quoted message
-            this.viewModel.updateDraftText(this.messageInput.quoteKey(this.recipientId), result2 -> loadMessageById((String) result2));
+            this.viewModel.updateDraftText(this.messageInput.buildQuoteCacheKey(this.recipientId), result2 -> loadMessageById((String) result2));
             this.draftLoaded = true;
         }
     }
@@ -1346,7 +1346,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 launcher.sendAudio(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getUserId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), -1, -1L);
                 break;
             case 7:
-                launcher.sendFile(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getUserId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), "", selectedItem.getPrivateTime());
+                launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getUserId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), "", selectedItem.getPrivateTime());
                 break;
             case 11:
                 LatLng location = MediaTypes.parseLatLng(selectedItem.item.content);
@@ -1491,10 +1491,10 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
     public void pickContact() {
         if (this.chatMode == 1) {
-            ContactPickerActivity.startPicker(this, 303, true);
+            ContactPickerActivity.launch(this, 303, true);
             return;
         }
-        ContactPickerActivity.startPickerForRecipient(this, this.recipientId, 303, true);
+        ContactPickerActivity.launchForRecipient(this, this.recipientId, 303, true);
     }
 
     public void pickDocument() {
@@ -1518,11 +1518,11 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onEmojiToggled() {
+    public void onEmojiToggle() {
     }
 
     @Override
-    public boolean onSendText(final String input) {
+    public boolean onSendMessage(final String input) {
         return true;
     }
 
@@ -1880,7 +1880,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
     @Override
     public void onCancel(final ChatEntity message) {
-        this.viewModel.deliverMessage(message);
+        this.viewModel.sendMessage(message);
     }
 
 

@@ -226,7 +226,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
         @Override
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-            int selectedCount = ConversationRoomFragment.this.adapter.getSelectedCount();
+            int selectedCount = ConversationRoomFragment.this.adapter.getCount();
             mode.setTitle(String.format(ConversationRoomFragment.this.getString(com.ralreza.R.string.action_selected_title),
                     Integer.valueOf(selectedCount)));
             // The selection UI is reset before listeners are notified, so they see the fresh
@@ -393,7 +393,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     private void forwardSelectedMessages() {
         // The selected values are copied into a new list, so forwarding works on a snapshot of
         // adapter.selectedMessages.
-        Collection selected = adapter.selectedMessages.values();
+        Collection selected = adapter.messagesById.values();
         forwardMessages(new ArrayList<>(selected));
         ActionMode mode = actionMode;
         // actionMode is null when no selection mode is active; the callback's teardown sets it
@@ -453,17 +453,17 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // stored separately for each variant, and any other resource ID does nothing.
         if (explanationRes == com.ralreza.R.string.msg_delete_explanation_of_delete_for_me) {
             AppPreferences.getInstance(requireContext()).setSkipDeleteForMeConfirm(checked);
-            adapter.deleteMessages(messages, privileged, true, highlightedMessageId);
+            adapter.updateList(messages, privileged, true, highlightedMessageId);
         } else if (explanationRes == com.ralreza.R.string.msg_delete_explanation_of_delete_for_everyone) {
             AppPreferences.getInstance(requireContext()).setSkipDeleteForEveryoneConfirm(checked);
             // Pinned messages are unpinned before the delete is handed to the adapter. The two
             // deleteMessages calls differ only in their third argument.
             for (MessageItem message : (List<MessageItem>) messages) {
                 if (message.isPinned()) {
-                    unpinMessage(message);
+                    updateMessageFlag(message);
                 }
             }
-            adapter.deleteMessages(messages, privileged, false, highlightedMessageId);
+            adapter.updateList(messages, privileged, false, highlightedMessageId);
         }
     }
 
@@ -534,7 +534,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (contact == null) {
             return;
         }
-        ChatServiceController.getInstance(requireContext()).acceptFriendRequest(contact.id);
+        ChatServiceController.getInstance(requireContext()).acceptFriendRequest(contact.getId());
         requireActivity().finish();
     }
 
@@ -583,10 +583,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             // highlightedMessageId. The Boolean.FALSE payload rebinds that row as a partial
             // change.
             MessagesAdapter messagesAdapter = adapter;
-            long highlightedId = messagesAdapter.highlightedId;
+            long highlightedId = messagesAdapter.highlightId;
             if (highlightedId > -1L) {
                 highlightedMessageId = highlightedId;
-                messagesAdapter.notifyItemChanged(messagesAdapter.getPositionById(highlightedId), Boolean.FALSE);
+                messagesAdapter.notifyItemChanged(messagesAdapter.findPositionById(highlightedId), Boolean.FALSE);
             }
         }
     }
@@ -595,7 +595,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (contact == null) {
             return;
         }
-        ChatServiceController.getInstance(requireContext()).ignoreFriendRequest(contact.id);
+        ChatServiceController.getInstance(requireContext()).ignoreFriendRequest(contact.getId());
         requireActivity().finish();
     }
 
@@ -647,7 +647,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (contact == null) {
             return;
         }
-        ChatServiceController.getInstance(requireContext()).blockUser(contact.id);
+        ChatServiceController.getInstance(requireContext()).blockUser(contact.getId());
     }
 
     public static TextView getRequestInfoText(ConversationRoomFragment fragment) {
@@ -657,7 +657,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     private void onMessageInserted(MessageItem message) {
         // Only the loaded count matters here. Below 12 messages, another page is requested after
         // 100 ms.
-        if (adapter.getMessageCount() < 12) {
+        if (adapter.getItemCount() < 12) {
             handler.postDelayed(() -> loadMoreMessages(), 100L);
         }
     }
@@ -729,7 +729,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     // The highlight is set even when no position is known; only the scroll is skipped.
     private void onJumpResult(long messageId, Integer position) {
-        adapter.setHighlightedMessage(messageId);
+        adapter.setHighlightId(messageId);
         if (position != null) {
             scrollToPosition(position);
         }
@@ -780,7 +780,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // non-empty; anything else hides it.
         if (viewModel.isLoading.get() && suggestions != null && suggestions.size() > 0) {
             mentionList.setVisibility(View.VISIBLE);
-            mentionAdapter.setItems(suggestions);
+            mentionAdapter.submitList(suggestions);
         } else {
             mentionList.setVisibility(View.GONE);
         }
@@ -790,7 +790,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         return fragment.viewModel;
     }
 
-    private void sendSelectedFiles(int count, Intent intent, ChatServiceController service, long replyId,
+    public void sendSelectedFiles(int count, Intent intent, ChatServiceController service, long replyId,
             String senderId, String userRemoteId, String groupRemoteId, long replyTime, long ttl,
             DialogInterface dialog, int which) {
         // Chat type 2 is sent as type 1, the same mapping sendSelectedFile applies.
@@ -829,7 +829,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         fragment.actionMode = mode;
     }
 
-    private void sendSelectedFile(ChatServiceController service, long replyId, String senderId, String userRemoteId,
+    public void sendSelectedFile(ChatServiceController service, long replyId, String senderId, String userRemoteId,
             String groupRemoteId, long replyTime, long ttl, Uri uri, String fileName, long fileSize,
             DialogInterface dialog, int which) {
         int type = chatType;
@@ -944,7 +944,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             try {
                 viewModel.jumpHistory.add(message);
                 // The highlight goes to the message this one quotes, not to the message itself.
-                adapter.setHighlightedMessage(message.record.quotedMessageId);
+                adapter.setHighlightId(message.record.quotedMessageId);
                 scrollToPosition(position);
                 jumpBackButton.setVisibility(View.VISIBLE);
             } catch (Exception ignored) {}
@@ -1309,7 +1309,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   private void openContactPicker(View view) {
     if (contact == null) return;
     SendRequestDialogFragment.showForContact(
-        getChildFragmentManager(), contact, contactStore.getCurrentUser());
+        getChildFragmentManager(), contact, contactStore.getDisplayNameOrEmpty());
   }
 
   /**
@@ -1489,7 +1489,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       while (iterator.hasNext()) {
         MessageItem message = (MessageItem) iterator.next();
         if (message.isPinned()) {
-          unpinMessage(message);
+          updateMessageFlag(message);
         }
       }
       // The third argument is false here and true in the delete-for-me path. That flag is the only
@@ -2076,9 +2076,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public void pickContactToShare() {
         // Only chatType 1 opens the picker without this chat's id.
         if (chatType == 1) {
-            ContactPickerActivity.startPicker(requireActivity(), SELECT_CONTACT, false);
+            ContactPickerActivity.launch(requireActivity(), SELECT_CONTACT, false);
         } else {
-            ContactPickerActivity.startPickerWithId(requireActivity(), chatId, SELECT_CONTACT, false);
+            ContactPickerActivity.launchForRecipient(requireActivity(), chatId, SELECT_CONTACT, false);
         }
     }
 
@@ -2495,7 +2495,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     @Override
     public void onMessageMember(DialogFragment dlg, RosterEntry contactInfo) {
-        MessagesActivity.start(requireContext(), 0, contactInfo.contact.id, contactInfo.contact.pending);
+        MessagesActivity.start(requireContext(), 0, contactInfo.contact.getId(), contactInfo.contact.pending);
         dlg.dismiss();
     }
 
@@ -2755,7 +2755,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       // the drawer is the current input. Losing focus, or gaining it with any other input showing,
       // changes nothing.
       if (hasFocus && getInputLayout(ConversationRoomFragment.this).getCurrentInput() == getMediaKeyboardHolder(ConversationRoomFragment.this).get()) {
-        getInputLayout(ConversationRoomFragment.this).showSoftkey(getMessageInput(ConversationRoomFragment.this).getInputEditText());
+        getInputLayout(ConversationRoomFragment.this).showSoftKeyboard(getMessageInput(ConversationRoomFragment.this).getInputEditText());
       }
     }
 
@@ -2776,7 +2776,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     @Override
     public void onClick(View v) {
-      getInputLayout(ConversationRoomFragment.this).showSoftkey(getMessageInput(ConversationRoomFragment.this).getInputEditText());
+      getInputLayout(ConversationRoomFragment.this).showSoftKeyboard(getMessageInput(ConversationRoomFragment.this).getInputEditText());
     }
   }
 
@@ -3028,7 +3028,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     AppPreferences.getInstance(requireContext()).setStickerFocusingPack(zone);
     // The default media tab is chosen only before the drawer has been inflated for the first time.
     if (!mediaKeyboardHolder.isResolved())
-      selectDefaultMediaTab();
+      restoreMediaKeyboardPage();
 
     messageInput.setMediaKeyboard(mediaKeyboardHolder.get());
     mediaKeyboardHolder.get().setFragmentManager(getChildFragmentManager());
@@ -3263,7 +3263,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             if (adapter == null) {
                 return false;
             }
-            return adapter.getMessageAt(position) != null;
+            return adapter.getItemAt(position) != null;
         }
 
         /**
@@ -3334,7 +3334,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     public void onKeyEvent(KeyEvent event) {
         if (event != null) {
-            messageInput.handleKeyEvent(event);
+            messageInput.dispatchInputKeyEvent(event);
         }
     }
 
@@ -3896,7 +3896,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     @Override
     public void onStartVoiceRecording() {
-        AppUtils.showSnackbar(requireContext(), rootLayout, messageInput, R.string.recording_start, false);
+        AppUtils.showSnackbarResource(requireContext(), rootLayout, messageInput, R.string.recording_start, false);
         // Epoch seconds rather than milliseconds so that the value fits in an int. intValue keeps
         // the low 32 bits, so the id stays positive only while the seconds count is at most
         // 2147483647.
@@ -4012,7 +4012,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // This runs on every layout pass of the container, not only the first one.
         bottomContainer.getViewTreeObserver().addOnGlobalLayoutListener(() -> updateInputHeight());
         view.findViewById(R.id.close_announcement_btn).setOnClickListener(view2 -> onShareClick(view2));
-        bottomContainer.setOnClickListener(view3 -> onAttachClick(view3));
+        bottomContainer.setOnClickListener(view3 -> openGroupAnnouncement());
         timeView = view.findViewById(R.id.dialogUnreadBubble);
         timeView.setVisibility(View.INVISIBLE);
         replyLayout = view.findViewById(R.id.message_reply_layout);
@@ -4145,8 +4145,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             resetSelection();
         } else {
             MessageItem lastMessage = conversationViewModel.jumpHistory.getLast();
-            int index = listViewAdapter.getPositionOf(lastMessage.getId());
-            listViewAdapter.setHighlightedId(lastMessage.getId());
+            int index = listViewAdapter.findPositionById(lastMessage.getId());
+            listViewAdapter.setHighlightId(lastMessage.getId());
             smoothScrollToMessage(index);
             allowsSend = true;
             // Removing the entry makes the next call step one origin further back.
@@ -4181,13 +4181,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     @Override
     public void onNetworkUnavailable(androidx.fragment.app.DialogFragment dialog) {
-        AppUtils.showSnackbar(requireContext(), rootLayout, messageInput, R.string.network_not_available, false);
+        AppUtils.showSnackbarResource(requireContext(), rootLayout, messageInput, R.string.network_not_available, false);
     }
 
     public void onUserClick(String str) {
         // No profile opens for the user's own id, or while the current user id is empty.
         if (!TextUtils.isEmpty(conversationTitle) && !conversationTitle.equals(str)) {
-            UserDetailsActivity.launch(requireActivity(), str);
+            UserDetailsActivity.start(requireActivity(), str);
         }
     }
 
@@ -4246,7 +4246,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public final void sendOutgoing(Context context, int targetChatType, String recipientId, long messageTtl, String text, List<Intent> list) {
         String body;
         // Any outgoing send first moves the highlight to position 0 and jumps there.
-        if (listViewAdapter.getScrollPosition() != 0) {
+        if (listViewAdapter.getFirstVisiblePosition() != 0) {
             setHighlightedPosition(0);
         }
         if (!list.isEmpty()) {
@@ -4323,7 +4323,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         chatServiceController.sendSticker(targetChatType, chatId, lastLoadedId, stickerRecord.getPackageId(), stickerRecord.getStickerItemId());
         // Saving to recent stickers runs on the diskIO executor after the send call has been made.
-        AppExecutors.getInstance().diskIO().execute(() -> saveRecentSticker(stickerRecord));
+        AppExecutors.getInstance().diskIO().execute(() -> updateStickerUsage(stickerRecord));
         if (clearInput) {
             messageInput.getInputEditText().setText("");
         }
@@ -4605,5 +4605,104 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         viewModel.chatMessages.observe(getViewLifecycleOwner(), messages -> messageAdapter.submitList(messages));
         viewModel.linkPreview.observe(getViewLifecycleOwner(), data -> onLinkPreviewChanged(data));
         viewModel.loadMessages(chatType, chatId);
+    }
+
+    public final boolean hasFocusTarget() {
+        return isKeyboardOpen;
+    }
+
+    public final void openSearch() {
+        if (actionMenu != null) {
+            actionMenu.findItem(R.id.action_search).expandActionView();
+        }
+    }
+
+    public final void refreshConversation() {
+        viewModel.refreshGroup(groupId);
+    }
+
+    public final void openDefaultAction() {
+        onMuteMenuItemClick(muteMenuItem);
+    }
+
+    public final void showDrawer() {
+        onEmojiDrawerOpened();
+    }
+
+    // As UserDetailsActivity.startCall: missing permissions are asked first (105 audio, 101
+    // video), onRequestPermissionsResult then places the call.
+    public final void startCall(Contact contact, boolean isAudioCall, boolean sfu) {
+        if (contact == null) {
+            return;
+        }
+        callTarget = contact.getId();
+        String[] permissions = ConferenceUtil.INSTANCE.checkCallPermissions(requireContext(), !isAudioCall);
+        if (permissions.length > 0) {
+            requestPermissions(permissions, isAudioCall ? 105 : 101);
+            return;
+        }
+        ConferenceUtil.INSTANCE.makePhoneCall(requireContext(), callTarget, isAudioCall);
+    }
+
+    public static void noopListener(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void noopAction(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public final void jumpToMessage(long messageId) {
+        viewModel.loadMessagesNear(messageId, 0L, position -> onJumpResult(messageId, position));
+    }
+
+    public final void hideDrawer() {
+        inputLayout.hideAttachedInput(true);
+    }
+
+    public final boolean isContactRestricted(Contact contact) {
+        return contact.blocked;
+    }
+
+    // Delete for me, or (messages of mine only) for everyone; each may first explain itself.
+    public final void showDeleteDialog(ArrayList<MessageItem> messages, boolean allFromMe) {
+        boolean multiSelect = messages.size() > 1;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.action_delete)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setNeutralButton(R.string.conv_delete_for_me, (dialog, which) -> confirmDeleteForMe(messages, multiSelect, dialog, which));
+        if (allFromMe) {
+            builder.setPositiveButton(R.string.conv_delete_for_everyone, (dialog, which) -> confirmDeleteForEveryone(false, messages, multiSelect, dialog, which));
+        }
+        builder.show();
+    }
+
+    // The explanation of a delete with its "don't show this again" box.
+    public final void showConfirmDialog(List messages, int explanationRes, boolean multiSelect) {
+        View view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_dont_show_me_again, null);
+        CheckBox dontAskAgain = view.findViewById(R.id.skip);
+        new MaterialAlertDialogBuilder(requireContext())
+                .setMessage(explanationRes)
+                .setView(view)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onDeleteOptionConfirmed(dontAskAgain, explanationRes, messages, dialog, which))
+                .show();
+    }
+
+    // The first pin explains that everyone in the chat sees pinned messages.
+    public final void showPinDialog(MessageItem messageItem) {
+        new MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.conv_pin_title)
+                .setMessage(R.string.conv_pin_explanation)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> viewModel.pinMessage(messageItem.conversation, chatId))
+                .show();
+    }
+
+    public final void showPinLimitDialog() {
+        new MaterialAlertDialogBuilder(requireContext())
+                .setMessage(R.string.conv_pin_limit)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 }

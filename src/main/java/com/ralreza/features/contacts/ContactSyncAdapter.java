@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 
-import com.ralreza.util.ContactSync;
+import com.ralreza.util.ContactSyncHelper;
 
 public class ContactSyncAdapter extends AbstractThreadedSyncAdapter {
     public ContactSyncAdapter(Context context, boolean autoInitialize) {
@@ -20,6 +20,6 @@ public class ContactSyncAdapter extends AbstractThreadedSyncAdapter {
      */
     @Override
     public void onPerformSync(Account account, Bundle extras, String authority, ContentProviderClient provider, SyncResult syncResult) {
-        ContactSync.scheduleSync(getContext());
+        ContactSyncHelper.requestSync(getContext());
     }
 }

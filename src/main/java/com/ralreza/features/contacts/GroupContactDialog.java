@@ -103,7 +103,7 @@ public class GroupContactDialog extends DialogFragment {
         Dialog dialog = getDialog();
         if (groupInfo == null && dialog != null) {
             dialog.dismiss();
-        } else if (dialog != null && !groupInfo.isContentEqual(this.groupInfo)) {
+        } else if (dialog != null && !groupInfo.isSameAs(this.groupInfo)) {
             this.groupInfo = groupInfo;
             TextView dialogName = (TextView) dialog.findViewById(R.id.dialogName);
             ((ConstraintLayout) dialog.findViewById(R.id.profile_layout)).setOnClickListener(new View.OnClickListener() {
@@ -112,7 +112,7 @@ public class GroupContactDialog extends DialogFragment {
                     GroupContactDialog.this.openGroupDetail(v);
                 }
             });
-            String name = this.groupInfo.getName();
+            String name = this.groupInfo.getTopic();
             if (!TextUtils.isEmpty(name)) {
                 // Long group names are cut to keep the dialog title on one line
                 if (name.length() > 40) {
@@ -132,7 +132,7 @@ public class GroupContactDialog extends DialogFragment {
             if (!TextUtils.isEmpty(this.groupInfo.getLocalAvatar())) {
                 imageLoader.loadUrl(dialogAvatar, this.groupInfo.getLocalAvatar());
             } else {
-                imageLoader.loadAvatarOrDefault(dialogAvatar, this.groupInfo.getRemoteAvatar(), true);
+                imageLoader.loadUrl(dialogAvatar, this.groupInfo.getRemoteAvatar());
             }
             ((ConstraintLayout) dialog.findViewById(R.id.chat_layout)).setOnClickListener(new View.OnClickListener() {
                 @Override

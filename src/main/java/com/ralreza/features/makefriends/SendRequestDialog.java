@@ -77,7 +77,7 @@ public class SendRequestDialog extends DialogFragment {
         Bundle args = getArguments();
         assert args != null;
         ChatEntity chatEntity = new ChatEntity();
-        chatEntity.id = args.getString("userId", "");
+        chatEntity.userId = args.getString("userId", "");
         chatEntity.firstName = args.getString("firstName", "");
         chatEntity.lastName = args.getString("lastName", "");
         chatEntity.localAvatar = args.getString("fileLocal", "");
@@ -125,7 +125,7 @@ public class SendRequestDialog extends DialogFragment {
 
         // An empty remote avatar, which includes a missing one, shows the default drawable.
         if (!TextUtils.isEmpty(chatEntity.remoteAvatar)) {
-            imageLoader.loadAvatarOrDefault(avatar, chatEntity.remoteAvatar, false);
+            imageLoader.loadUrl(avatar, chatEntity.remoteAvatar);
         } else {
             imageLoader.loadResource(avatar, R.drawable.ic_default_avatar_user_color);
         }
@@ -137,7 +137,7 @@ public class SendRequestDialog extends DialogFragment {
     private void onSendClicked(ChatEntity chatEntity, View view) {
         if (listener != null) {
             // Sends whatever the input holds, which may be empty or the unedited greeting.
-            listener.onSendRequest(chatEntity.id, requestInput.getText().toString());
+            listener.onSendRequest(chatEntity.userId, requestInput.getText().toString());
         }
         // Dismisses even when no listener is set.
         dismiss();

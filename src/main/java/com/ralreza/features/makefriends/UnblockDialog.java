@@ -36,7 +36,7 @@ public class UnblockDialog extends DialogFragment {
         // Create and show the dialog.
         UnblockDialog newFragment = new UnblockDialog();
         Bundle args = new Bundle();
-        args.putString("userId", chatEntity.id);
+        args.putString("userId", chatEntity.userId);
         args.putString("name", chatEntity.getLocalName());
         args.putString("fileLocal", chatEntity.localAvatar);
         args.putString("fileRemote", chatEntity.remoteAvatar);
@@ -60,7 +60,7 @@ public class UnblockDialog extends DialogFragment {
         Bundle args = getArguments();
         ChatEntity chatEntity = new ChatEntity();
         assert args != null;
-        chatEntity.id = args.getString("userId", "");
+        chatEntity.userId = args.getString("userId", "");
         chatEntity.localName = args.getString("name", "");
         chatEntity.localAvatar = args.getString("fileLocal", "");
         chatEntity.remoteAvatar = args.getString("fileRemote", "");
@@ -102,7 +102,7 @@ public class UnblockDialog extends DialogFragment {
 
         // An empty remote avatar, which includes a missing one, shows the default drawable.
         if (!TextUtils.isEmpty(chatEntity.remoteAvatar)) {
-            imageLoader.loadAvatarOrDefault(avatar, chatEntity.remoteAvatar, false);
+            imageLoader.loadUrl(avatar, chatEntity.remoteAvatar);
         } else {
             imageLoader.loadResource(avatar, R.drawable.ic_default_avatar_user_color);
         }
@@ -114,7 +114,7 @@ public class UnblockDialog extends DialogFragment {
     private void onUnblockClicked(ChatEntity chatEntity, View view) {
         // The host is optional here. Without a listener the click only dismisses.
         if (getActivity() instanceof UnblockListener) {
-            ((UnblockListener) getActivity()).onUnblock(chatEntity.id);
+            ((UnblockListener) getActivity()).onUnblock(chatEntity.userId);
         }
         dismiss();
     }

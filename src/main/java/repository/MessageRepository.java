@@ -427,6 +427,55 @@ public class MessageRepository {
         return contact != null ? contact.friendType : 0;
     }
 
+    /** A contact's friend request state (blockState) with its time, set here only. */
+    public void updateContactState(String userId, int state, long time) {
+        Contact contact = getContactByName(userId);
+        if (contact != null) {
+            contact.setBlockState(state, time);
+            addContact(contact);
+        }
+    }
+
+    /** Up to limit photos and videos of a chat, for the media viewer. */
+    public List<app.db.MediaBundle> getMediaMessages(int kind, String chatId, int limit, boolean newestFirst) {
+        return database.getReactionDao().getMediaOfTypes(resolveId(kind, chatId), new int[]{2, 3}, limit, newestFirst);
+    }
+
+    /** A downloaded attachment is deleted from the device; its media row keeps no local file. */
+    public void postTask(Context context, long mediaId, String filePath, long sentAt) {
+        if (filePath != null) {
+            com.ralreza.util.FileUtil.deleteFile(context, filePath);
+        }
+        updateContactInfo(mediaId, null, null, null);
+    }
+
+    /** A media row's local file, thumbnail and checksum (null clears them). */
+    public void updateContactInfo(long mediaId, String path, String thumbnailPath, String md5Sum) {
+        MediaEntity media = getMediaEntity(mediaId);
+        if (media != null) {
+            media.path = path;
+            media.album = thumbnailPath;
+            media.extra = md5Sum;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
+    /** The message with that id with its media, sender and the message it quotes; null when not stored. */
+    public app.db.MessageItem getLatestMessage(long messageId) {
+        Message2 message = database.getSearchDao().getMessage(messageId);
+        if (message == null) {
+            return null;
+        }
+        app.db.MessageItem item = new app.db.MessageItem();
+        item.conversation = message;
+        item.mediaEntity = message.mediaId != 0 ? getMediaEntity(message.mediaId) : null;
+        item.attachment = getContactByName(message.body);
+        if (message.quoteMessageId != 0 && message.quoteMessageId != messageId) {
+            item.quoted = getLatestMessage(message.quoteMessageId);
+        }
+        return item;
+    }
+
     /** A contact whose account was deleted. */
     public boolean isMuted(String userId) {
         Contact contact = getContactByName(userId);
@@ -861,12 +910,12 @@ public class MessageRepository {
         }
     }
 
-    /** Points a media row at its extracted file. */
-    public void updateMedia(Context context, long mediaId, String path, int status, String caption) {
+    /** Points a media row at its downloaded (or extracted) file, with the file's size. */
+    public void updateMedia(Context context, long mediaId, String path, long size, String caption) {
         MediaEntity media = getMediaEntity(mediaId);
         if (media != null) {
             media.path = path;
-            media.status = status;
+            media.timestamp = size;
             media.caption = caption;
             database.getReactionDao().updateMedia(media);
         }
@@ -892,12 +941,16 @@ public class MessageRepository {
         }
     }
 
-    /** Points the message's media row at its local thumbnail. */
-    public void updateLocationMessage(long messageId, String thumbnailPath, long size, String unused) {
+    /** Points the message's media row at its local thumbnail, with its size when given. */
+    public void updateLocationMessage(long messageId, String thumbnailPath, long size, com.ralreza.util.MediaTypes.Coordinates dimensions) {
         Message2 message = database.getSearchDao().getMessage(messageId);
         MediaEntity media = message != null ? getMediaEntity(message.mediaId) : null;
         if (media != null) {
             media.album = thumbnailPath;
+            if (dimensions != null) {
+                media.thumbWidth = dimensions.width;
+                media.thumbHeight = dimensions.height;
+            }
             database.getReactionDao().updateMedia(media);
         }
     }

@@ -23,7 +23,7 @@ public class StickerPackStore {
 
     /** Returns null when the list can't be had, so the caller keeps what it saved before. */
     public ArrayList<StickerPack> loadPacks(String category, Context context) {
-        Request request = new Request.Builder().get().url(StickerPathResolver.STICKER_SERVER + "sticker/packages" + category).build();
+        Request request = new Request.Builder().get().url(StickerPathResolver.serverUrl(context) + "sticker/packages" + category).build();
         try (Response response = HttpClientHolder.getInstance().getClient().newCall(request).execute()) {
             if (!response.isSuccessful() || response.body() == null) {
                 return null;

@@ -229,7 +229,7 @@ public class StickerPackDownloadJob extends Worker {
             packType = 1;
             // The response is the package meta, which gives the real archive paths for both
             // variants.
-            Request request = new Request.Builder().get().url("https://u.messenger.example/" + downloadPath).build();
+            Request request = new Request.Builder().get().url(StickerPathResolver.serverUrl(getApplicationContext()) + downloadPath).build();
 
             try (Response response = okHttpClient.newCall(request).execute()) {
                 if (response.body() != null) {
@@ -237,9 +237,9 @@ public class StickerPackDownloadJob extends Worker {
                     String androidPath = sxStickerPackageMeta.getAndroidPath();
                     String thumbnailPath = sxStickerPackageMeta.getThumbnailPath();
                     if (isThumbnail) {
-                        downloadUrl = "https://u.messenger.example" + thumbnailPath;
+                        downloadUrl = StickerPathResolver.serverUrl(getApplicationContext()) + thumbnailPath.substring(1);
                     } else {
-                        downloadUrl = "https://u.messenger.example" + androidPath;
+                        downloadUrl = StickerPathResolver.serverUrl(getApplicationContext()) + androidPath.substring(1);
                     }
                 }
             } catch (IOException e) {

@@ -3,6 +3,9 @@
  * One small program; this is its REST side (the sign-up calls of net.ellazo.MessengerApi and
  * com.ralreza.dispatch.api.AccountApi). It sends (logs) a verification code per phone number,
  * checks it, creates the account, and stores the profile name. Accounts live in memory.
+ * It also serves the sticker packs it holds (the app's "key_sticker_server_url" setting points at
+ * it): each <id>/android.zip (and thumbnail.zip) under the directory named by the system property
+ * "stickers.dir", and their list.
  * The chat link (ChatLink.java) listens on the next port. Run: see README "Stand-ins"
  * (listens on 127.0.0.1, default port 8080).
  */
@@ -48,6 +51,7 @@ public class StandInServer {
         server.createContext("/rs/api/user/profile/update/", this::updateProfile);
         server.createContext("/rs/api/mobile/recaptchainit", this::captchaPage);
         server.createContext("/rs/api/mobile/confirm", this::captchaConfirm);
+        server.createContext("/sticker/", this::sticker);
         server.start();
         int linkPort = new ChatLink(byUsername).start(port == 0 ? 0 : port + 1);
         System.out.println("stand-in server listening on http://127.0.0.1:" + server.getAddress().getPort() + "/"
@@ -170,6 +174,37 @@ public class StandInServer {
     static void reply(HttpExchange ex, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // GET sticker/packages: the SXStickerPackageList of the packs held; sticker/<id>/<variant>.zip: a pack
+    void sticker(HttpExchange ex) throws IOException {
+        java.io.File dir = new java.io.File(System.getProperty("stickers.dir", "stickers"));
+        String path = ex.getRequestURI().getPath().substring("/sticker/".length());
+        byte[] bytes = null;
+        if (path.equals("packages")) {
+            com.garvera.sxapi.SXStickerPackageList.Builder list = com.garvera.sxapi.SXStickerPackageList.newBuilder();
+            java.io.File[] packs = dir.listFiles();
+            for (java.io.File pack : packs == null ? new java.io.File[0] : packs) {
+                try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(new java.io.File(pack, "android.zip"))) {
+                    java.util.zip.ZipEntry meta = zip.getEntry("metadata.pb");
+                    if (meta != null) list.addSXStickerPackageIndexes(com.garvera.sxapi.SXStickerPackageDetail.parseFrom(zip.getInputStream(meta)).getIndex());
+                } catch (IOException ignored) {
+                }
+            }
+            bytes = list.build().toByteArray();
+        } else if (path.matches("\\d+/(android|thumbnail)\\.zip")) {
+            java.io.File file = new java.io.File(dir, path);
+            if (file.isFile()) bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        }
+        if (bytes == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -18,7 +18,7 @@ import app.db.ChatGroup;
 import app.ui.widgets.StickerReorderCallback;
 
 import com.ralreza.R;
-import com.ralreza.features.component.menu.MenuPopup;
+import com.ralreza.features.component.menu.ActionPopupMenu;
 import com.ralreza.stickers.StickerAdapter;
 import com.ralreza.stickers.StickerManager;
 import com.ralreza.util.FragmentUtils;
@@ -26,7 +26,7 @@ import com.ralreza.util.ViewUtils;
 
 import conversation.GlideApp;
 
-import menu.ActionMenuItem;
+import app.db.ActionItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,14 +123,14 @@ public class MyStickersFragment extends Fragment implements StickerListAdapter.O
 
     @Override
     public void onMenuClicked(View view, StickerPackItem item) {
-        List<ActionMenuItem> menuItems = new ArrayList<>();
-        menuItems.add(new ActionMenuItem(R.drawable.ic_delete_outline_24,
+        List<ActionItem> menuItems = new ArrayList<>();
+        menuItems.add(new ActionItem(R.drawable.ic_delete_outline_24,
                 view.getContext().getString(R.string.action_delete),
                 R.color.red_500_negative,
                 () -> onPackDeleted(item)));
 
-        new MenuPopup.PopupMenuBuilder(view, packList)
-                .setAnchor(MenuPopup.PopupAnchor.END)
+        new ActionPopupMenu.PopupMenuBuilder(view, packList)
+                .setAnchor(ActionPopupMenu.PopupAnchor.END)
                 .setOffsetPx(ViewUtils.dpToPx(8))
                 .show(menuItems);
     }

@@ -8,7 +8,7 @@ import app.db.Contact;
  * A user's chat as the screens show it: the stored contact (app.db.Contact) with its chat settings
  * under the names the screens read. Made from the contact with {@link #from(Contact)}.
  */
-public class ChatEntity extends Contact {
+public class ChatEntity extends Contact implements com.ralreza.features.session.SessionAccount {
     /** The chat's message time to live. */
     public long version;
     /** The friendship: 0 none, 1 friends, 2 my request waits, 3 theirs waits. */
@@ -63,6 +63,12 @@ public class ChatEntity extends Contact {
     /** The name I gave the contact, else its own. */
     public String getDisplayRemark() {
         return TextUtils.isEmpty(localName) ? getFullName() : localName;
+    }
+
+    /** The tag shown with the sender's name: the user's ID. */
+    @Override
+    public String getTag() {
+        return shenXunId;
     }
 
     public String getRemark() {

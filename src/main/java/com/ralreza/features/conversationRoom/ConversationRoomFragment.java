@@ -1102,6 +1102,24 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         return muted;
     }
 
+    // The toolbar's verified badge.
+    public static View getBottomView(ConversationRoomFragment fragment) {
+        return fragment.bottomView;
+    }
+
+    public static View getEmptyContentView(ConversationRoomFragment fragment) {
+        return fragment.emptyContentContainer;
+    }
+
+    public static void refreshAllItems(ConversationRoomFragment fragment) {
+        fragment.messageAdapter.notifyDataSetChanged();
+    }
+
+    // Scheduling is offered (the flag the observers set through setHasLinkPreview).
+    public static boolean isForwarding(ConversationRoomFragment fragment) {
+        return fragment.hasLinkPreview;
+    }
+
     public static void setLastSeenTime(ConversationRoomFragment fragment, long time) {
         fragment.lastSeenTime = time;
     }

@@ -533,4 +533,9 @@ public class ConversationRoomViewModel extends AndroidViewModel {
          database.getInvalidationTracker().removeObserver(messagesObserver);
       }
    }
+
+   /** A contact row equal in content to the one on screen changes nothing there. */
+   public boolean isContactUnchanged(Contact contact, Contact shown) {
+      return shown != null && contact.isSameAs(shown);
+   }
 }

@@ -22,7 +22,7 @@ import com.ralreza.features.BaseActivity;
 import com.ralreza.features.changephonenumber.ChangePhoneNumActivity;
 import com.ralreza.features.deleteaccount.AccountDeleteActivity;
 import com.ralreza.features.devicetransfer.ui.olddevice.OldDeviceTransferActivity;
-import com.ralreza.features.userdetail.AvatarFullscreenFragment;
+import com.ralreza.features.userdetail.AvatarPreviewFragment;
 import com.ralreza.ui.activities.QRCodeActivity;
 import com.ralreza.util.BitmapUtil;
 import com.ralreza.util.FileUtil;
@@ -50,7 +50,7 @@ import java.io.OutputStream;
  * through camera (202), gallery (301) and crop (203) results.
  */
 public class AccountProfileActivity extends BaseActivity implements
-        AccountProfileViewModel.ProfileView, AvatarFullscreenFragment.Callback {
+        AccountProfileViewModel.ProfileView, AvatarPreviewFragment.AvatarPreviewListener {
 
     public MyAccount profile;
     public AccountProfileViewModel viewModel;
@@ -192,6 +192,11 @@ public class AccountProfileActivity extends BaseActivity implements
     }
 
     @Override
+    public void showProgress(boolean visible) {
+        showProgressBar(visible);
+    }
+
+    @Override
     public void setAvatarVisible(boolean visible) {
         // INVISIBLE keeps the avatar's layout space, so the screen does not shift while it is
         // hidden.
@@ -327,7 +332,7 @@ public class AccountProfileActivity extends BaseActivity implements
             int h = context.getResources()
                     .getDimensionPixelOffset(R.dimen.avatar_max_height);
             final BitmapFactory.Options sizeOptions = BitmapUtil
-                    .decodeBounds(context, photoUri);
+                    .readImageBounds(context, photoUri);
             // Square images are used directly (scaled down if too large), others are cropped first
             if (isSameSize(sizeOptions.outWidth, sizeOptions.outHeight)) {
                 // Only the width is compared, because a square image's height equals its width.
@@ -375,7 +380,7 @@ public class AccountProfileActivity extends BaseActivity implements
      * remote avatar ("avatar").
      */
     public void showAvatarFullscreen(View v) {
-        Fragment fragment = new AvatarFullscreenFragment();
+        Fragment fragment = new AvatarPreviewFragment();
         String avatar = profile.getLocalAvatar();
         Bundle bundle = new Bundle();
         if (!TextUtils.isEmpty(avatar)) {

@@ -360,4 +360,15 @@ public class MessageItem implements ChatMessage, MediaDetails {
     public Message2 getChatInfo() {
         return this.chatInfo;
     }
+
+    /** The stored row's sender, remote id, delete state, text and quoted id. */
+    public model.MessageRecord record;
+
+    public boolean hasCaption() {
+        return mediaEntity != null && !TextUtils.isEmpty(mediaEntity.caption);
+    }
+
+    public String getCaption() {
+        return mediaEntity == null ? null : mediaEntity.caption;
+    }
 }

@@ -262,6 +262,26 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         public ActionModeCallback() {}
     }
 
+    // While messages are selected the bottom action bar stands in for the message input.
+    public static void resetSelectionUI(ConversationRoomFragment fragment) {
+        setSelectionMode(fragment, true);
+    }
+
+    // Rows are rebound so each one shows whether it is selected.
+    public static void notifySelectionChanged(ConversationRoomFragment fragment) {
+        fragment.adapter.notifyDataSetChanged();
+    }
+
+    public static void setSelectionMode(ConversationRoomFragment fragment, boolean selecting) {
+        fragment.messageInput.setVisibility(selecting ? View.GONE : View.VISIBLE);
+        fragment.bottomActionBar.setVisibility(selecting ? View.VISIBLE : View.GONE);
+    }
+
+    public static void clearSelectionState(ConversationRoomFragment fragment) {
+        fragment.selectedMessages.clear();
+        notifySelectionChanged(fragment);
+    }
+
     public TextView requestHintText;
     public UnreadHeaderDecoration unreadHeader;
     public String pendingShareText;
@@ -382,6 +402,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         fragment.refreshHeader();
     }
 
+    // The unread header is drawn by an item decoration, so the list lays its decorations out again.
+    private void refreshHeader() {
+        messageList.invalidateItemDecorations();
+    }
+
     // Null or empty IDs are ignored. Any other value must parse as a decimal long, or
     // Long.parseLong throws NumberFormatException.
     private void loadMessageById(String messageId) {
@@ -429,6 +454,24 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         updateMemberCount(selected, resolved.size(), members.size());
     }
 
+    // Resolved members are offered as mention suggestions while show is true; false hides them.
+    private void showMembers(Boolean show, List<ChatMember> resolved) {
+        onMentionSuggestionsChanged(show ? resolved.stream().map(member -> member.user).collect(Collectors.toList()) : null);
+    }
+
+    // Shows "resolved/total" under the title while show is true.
+    private void updateMemberCount(Boolean show, int resolved, int total) {
+        if (subtitleView != null) {
+            subtitleView.setText(show ? resolved + "/" + total : "");
+        }
+    }
+
+    // The interface's name for onAction, which does the accept/reject/ignore/cancel work.
+    @Override
+    public void onFriendRequestAction(String userId, FriendRequestActions.FriendRequestAction action, String input) {
+        onAction(userId, action, input);
+    }
+
     public static SearchView getSearchView(ConversationRoomFragment fragment) {
         return fragment.searchView;
     }
@@ -452,10 +495,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // explanationRes identifies which confirmation was shown. The "don't ask again" choice is
         // stored separately for each variant, and any other resource ID does nothing.
         if (explanationRes == com.ralreza.R.string.msg_delete_explanation_of_delete_for_me) {
-            AppPreferences.getInstance(requireContext()).setSkipDeleteForMeConfirm(checked);
+            AppPreferences.getInstance(requireContext()).setSkpExplanationDeleteForMe(checked);
             adapter.updateList(messages, privileged, true, highlightedMessageId);
         } else if (explanationRes == com.ralreza.R.string.msg_delete_explanation_of_delete_for_everyone) {
-            AppPreferences.getInstance(requireContext()).setSkipDeleteForEveryoneConfirm(checked);
+            AppPreferences.getInstance(requireContext()).setSkpExplanationDeleteForEveryone(checked);
             // Pinned messages are unpinned before the delete is handed to the adapter. The two
             // deleteMessages calls differ only in their third argument.
             for (MessageItem message : (List<MessageItem>) messages) {
@@ -495,7 +538,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     // The new state is the opposite of isMuted. Returning false leaves the click unconsumed.
     private boolean onMuteMenuItemClick(MenuItem item) {
         boolean muted = !isMuted;
-        ChatServiceController.getInstance(requireContext()).setMuted(chatType, chatId, muted, false);
+        ChatServiceController.getInstance(requireContext()).setMuteDuration(chatId, muted ? Long.MAX_VALUE : 0L, false);
         updateMuteMenu();
         return false;
     }
@@ -567,7 +610,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             int unreadCount = viewModel.getInitialKey();
             unreadHeader.setVisible(unreadCount > 0);
             if (unreadCount > 0 && unreadCount < adapter.getItemCount()) {
-                MessageItem firstUnread = adapter.getItem(viewModel.getInitialSize());
+                MessageItem firstUnread = adapter.getItemAt(viewModel.getInitialSize());
                 if (firstUnread != null) {
                     highlightedMessageId = firstUnread.getId();
                     adapter.notifyItemChanged(viewModel.getInitialSize());
@@ -640,7 +683,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // This is added after the optional clear, so after a jump only this paged subscription
         // stays in disposables. Every emission goes through onMessagesLoaded with the same
         // startTime.
-        disposables.add(viewModel.getPagedMessages(state).g(messages -> onMessagesLoaded(startTime, messages)));
+        disposables.add(viewModel.getPagedMessages(state).subscribe(messages -> onMessagesLoaded(startTime, messages)));
+    }
+
+    // The loaded highlight reaches the adapter, which draws it when the rows bind.
+    private void applyConversationState() {
+        adapter.setHighlightId(highlightedMessageId);
     }
 
     private void onBlockClick(View view) {
@@ -687,11 +735,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 replyGroupRemoteId = record.remoteId;
             }
             replyTimestamp = message.getTimestamp();
-            if (TextUtils.isEmpty(message.getImageUrl())) {
+            if (TextUtils.isEmpty(message.getThumbnailUrl())) {
                 replyImage.setVisibility(View.GONE);
             } else {
                 replyImage.setVisibility(View.VISIBLE);
-                imageLoader.load(replyImage, message.getImageUrl());
+                imageLoader.loadUrl(replyImage, message.getThumbnailUrl());
             }
             Contact sender = viewModel.getRepository().getUserByName(replySenderId);
             // When the sender is not in the contact repository, the reply fields and image are
@@ -747,7 +795,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 linkPreviewImage.setVisibility(View.GONE);
             } else {
                 linkPreviewImage.setVisibility(View.VISIBLE);
-                imageLoader.load(linkPreviewImage, data.asset);
+                imageLoader.loadUrl(linkPreviewImage, data.asset);
             }
             if (TextUtils.isEmpty(data.site)) {
                 linkPreviewSite.setVisibility(View.GONE);
@@ -851,9 +899,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             String fileName, long fileSize, String caption) {
         // Nothing is sent when the media size cannot be read. The reply fields come from the
         // fragment's current reply state, and type is passed unmapped.
-        Pair2<Integer, Integer> size = MediaTypes.getMediaSize(requireContext(), entity.filePath, uri);
+        Pair2<Integer, Integer> size = MediaTypes.getMediaSize(requireContext(), entity.path, uri);
         if (size != null) {
-            service.sendMediaMessage(replyMessageId, replySenderId, replyUserRemoteId, replyGroupRemoteId,
+            service.sendImage(replyMessageId, replySenderId, replyUserRemoteId, replyGroupRemoteId,
                     replyTimestamp, type, chatId, ttl, 0L, uri.toString(), null, fileName,
                     size.getFirst().intValue(), size.getSecond().intValue(), fileSize, caption);
         }
@@ -910,8 +958,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (TextUtils.isEmpty(messageInput.getText())) {
             viewModel.linkPreview.postValue(null);
         } else {
-            LinkPreviewData data = LinkPreviewParser.parse(activity, text.toString(), true);
-            viewModel.linkPreview.postValue(data);
+            // The page is read on the database executor, off the main thread.
+            MessengerCore.getInstance(activity).getExecutor().execute(() -> {
+                LinkPreviewData data = LinkPreviewParser.parse(activity, text.toString(), true);
+                viewModel.linkPreview.postValue(data);
+            });
         }
     }
 
@@ -920,7 +971,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     private void onDeleteMessageConfirmed(MessageItem message, DialogInterface dialog, int which) {
-        ChatServiceController.getInstance(requireContext()).deleteMessage(message.getId());
+        ChatServiceController.getInstance(requireContext()).deleteMessages(new long[]{message.getId()}, chatType, chatId, false);
     }
 
     public static void setHeaderMode(ConversationRoomFragment fragment, int mode) {
@@ -1236,6 +1287,18 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
   }
 
+  // Sticker management opens on the pack beside the chat; it answers on "manageStickerPackRequest".
+  private void openMediaFragment(Integer packId) {
+    StickerManagementFragment fragment = new StickerManagementFragment();
+    Bundle args = new Bundle();
+    args.putInt(StickerManagementFragment.packIdKey, packId);
+    fragment.setArguments(args);
+    getChildFragmentManager().beginTransaction()
+        .add(R.id.side_fragment_container, fragment, "manageStickerPack")
+        .addToBackStack(null)
+        .commit();
+  }
+
   /**
    * Posting to the main looper lets this be called off the UI thread while the view work still
    * runs on it.
@@ -1321,7 +1384,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   }
 
   public static void updateStickerUsage(StickerRecord sticker) {
-    MessengerCore.getInstance().stickerDao().updateLastUsed(sticker.getId(), System.currentTimeMillis());
+    MessengerCore.getInstance().getChatDao().updateSyncTime(sticker.getRowId(), System.currentTimeMillis());
   }
 
   private void openContactPicker(View view) {
@@ -1373,6 +1436,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   private void onMediaListChanged(List mediaList) {
     if (mediaList == null) return;
     updateMessageList(mediaList);
+  }
+
+  // Stickers that match the typed text fill the suggestion row, which shows only when there are any.
+  private void updateMessageList(List<StickerRecord> stickers) {
+    pinnedAdapter.setItems(stickers);
+    attachmentList.setVisibility(stickers.isEmpty() ? View.GONE : View.VISIBLE);
   }
 
   /**

@@ -538,4 +538,27 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    public boolean isContactUnchanged(Contact contact, Contact shown) {
       return shown != null && contact.isSameAs(shown);
    }
+
+   /** Stores the notes chat (a group of one owned by ownerId) off the main thread unless it is stored. */
+   public void setupNotes(String title, String ownerId, String chatId) {
+      appContainer.getExecutorService().execute(() -> repository.createNotesChat(title, ownerId, chatId));
+   }
+
+   /** A failed message's text is sent again to chatId, in this conversation's mode. */
+   public void retryMessage(model.MessageRecord record, String chatId) {
+      app.chatservice.ChatServiceController.getInstance(getApplication()).sendText(record.quotedMessageId, "", "", "", 0L, 0L,
+              conversationType, chatId, 0L, record.content);
+   }
+
+   /** The conversation's messages, oldest first, read off the main thread and delivered on it. */
+   public io.reactivex.Observable<List<MessageItem>> getPagedMessages(repository.ConversationState state) {
+      return io.reactivex.Observable.fromCallable(() -> {
+         List<MessageItem> items = new ArrayList<>();
+         for (app.db.Message2 message : repository.getMessages(state.conversationId)) {
+            items.add(new MessageItem(message));
+         }
+         return items;
+      }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(getApplication())));
+   }
 }

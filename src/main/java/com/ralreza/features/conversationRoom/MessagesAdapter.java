@@ -988,4 +988,9 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
             default: return 131;
         }
     }
+
+    /** The last message the viewer has read. */
+    public long lastReadId = -1L;
+
+    public void setLastReadId(long id) { lastReadId = id; }
 }

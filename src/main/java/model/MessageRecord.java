@@ -1,5 +1,7 @@
 package model;
 
+import app.db.Message2;
+
 /**
  * The stored row behind a shown message: who sent it, its remote id, its delete state
  * (0 shown, 1 deleted, 2 deleted by an admin, 3 expired), its text and the id it quotes.
@@ -10,4 +12,15 @@ public class MessageRecord {
     public int deleteState;
     public String content;
     public long quotedMessageId;
+
+    /** A deleted row reads as state 1. */
+    public static MessageRecord of(Message2 message) {
+        MessageRecord record = new MessageRecord();
+        record.senderId = message.sender;
+        record.remoteId = String.valueOf(message.serverId);
+        record.deleteState = message.isDeleted ? 1 : 0;
+        record.content = message.body;
+        record.quotedMessageId = message.quoteMessageId;
+        return record;
+    }
 }

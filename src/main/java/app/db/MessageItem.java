@@ -84,6 +84,7 @@ public class MessageItem implements ChatMessage, MediaDetails {
 
     public MessageItem(Message2 conversation) {
         this.conversation = conversation;
+        this.record = model.MessageRecord.of(conversation);
     }
 
     @Override

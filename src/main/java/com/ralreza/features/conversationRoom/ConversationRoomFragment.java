@@ -183,9 +183,9 @@ import com.ralreza.util.SpanUtils;
 import com.ralreza.util.TimeUtils;
 import account.AccountSession;
 import conversation.GlideApp;
-import model.ConversationInfo;
+import app.db.GroupInfo;
 import com.ralreza.features.conversationRoom.ImagePreviewFragment;
-import search.SearchRepository;
+import ab.SearchRepository;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -1287,9 +1287,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
   }
 
-  // Sticker management opens on the pack beside the chat; it answers on "manageStickerPackRequest".
+  // Sticker management (its store installs packs) opens beside the chat, given the pack's id.
   private void openMediaFragment(Integer packId) {
-    StickerManagementFragment fragment = new StickerManagementFragment();
+    app.stickers.StickerManagementPagerFragment fragment = new app.stickers.StickerManagementPagerFragment();
     Bundle args = new Bundle();
     args.putInt(StickerManagementFragment.packIdKey, packId);
     fragment.setArguments(args);

@@ -360,4 +360,20 @@ public class MessageItem implements ChatMessage, MediaDetails {
     public Message2 getChatInfo() {
         return this.chatInfo;
     }
+
+    public String getSenderId() {
+        return conversation.sender;
+    }
+
+    public String getRecipientId() {
+        return conversation.recipientId;
+    }
+
+    public String getText() {
+        return conversation.body;
+    }
+
+    public boolean isPriority() {
+        return conversation.priority == 1;
+    }
 }

@@ -1485,6 +1485,15 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
   }
 
+  /** The text saved as this chat's draft goes back into the input. */
+  private void restoreDraft() {
+    viewModel.loadDraft(messageInput.buildCacheKey(chatId), result -> {
+      if (!TextUtils.isEmpty(result)) {
+        messageInput.setText(result);
+      }
+    });
+  }
+
   private void deleteSelectedMessages() {
     // Copied into a new list before the action mode is finished. Finishing it clears the adapter
     // selection in onDestroyActionMode.
@@ -1553,7 +1562,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         getViewLifecycleOwner(),
         new Observer<List<AccountInfo>>() {
           private boolean hasContent(AccountInfo item) {
-            return item.content != null;
+            return item.settings != null;
           }
 
           @Override
@@ -1571,9 +1580,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                   preferences.isPinMinimizeDisplay(), list.size(), visibleItems.size());
               // Leave more room below the pinned bar when it shows several entries
               if (visibleItems.size() == 1) {
-                ViewUtils.setMargin(chatList, ViewUtils.dpToPx(16));
+                ViewUtils.setMargin(messageList, ViewUtils.dpToPx(16));
               } else {
-                ViewUtils.setMargin(chatList, ViewUtils.dpToPx(60));
+                ViewUtils.setMargin(messageList, ViewUtils.dpToPx(60));
               }
               messageAdapter.setPendingOps(visibleItems);
               messageAdapter.notifyDataSetChanged();
@@ -1585,9 +1594,39 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         });
   }
 
+  /** The minimize preference changed: the pinned bar is drawn again from the entries it holds. */
+  private void updateSelection(Boolean minimized) {
+    List<AccountInfo> visibleItems = new ArrayList<>();
+    for (AccountInfo item : mediaItems) {
+      if (item.settings != null) {
+        visibleItems.add(item);
+      }
+    }
+    updateMediaList(Boolean.TRUE.equals(minimized), visibleItems);
+    updateAttachButtonVisibility(Boolean.TRUE.equals(minimized), mediaItems.size(), visibleItems.size());
+  }
+
+  /** The pinned bar shows the pinned messages, unless it is minimized or has nothing to show. */
+  private void updateMediaList(boolean minimized, List<AccountInfo> visibleItems) {
+    if (pinnedMessageAdapter == null) {
+      pinnedMessageAdapter = new PinnedMessageAdapter2(requireContext(), mediaList.getWidth(), this);
+      mediaList.setAdapter(pinnedMessageAdapter);
+    }
+    pinnedMessageAdapter.setItems(visibleItems);
+    mediaList.setVisibility(minimized || visibleItems.isEmpty() ? View.GONE : View.VISIBLE);
+  }
+
+  /**
+   * The button that opens the pinned list shows while anything is pinned, even entries whose
+   * message is gone, so that they can still be unpinned.
+   */
+  private void updateAttachButtonVisibility(boolean minimized, int totalCount, int visibleCount) {
+    attachButton.setVisibility(totalCount > 0 ? View.VISIBLE : View.GONE);
+  }
+
   @Override
   public void onKeyboardShown() {
-    messageInput.handleKeyboardShown();
+    messageInput.resetEmojiToggle();
     // isResolved is checked first, so the media keyboard is not created just to be hidden. A
     // locked keyboard stays open.
     if (mediaKeyboardHolder.isResolved()
@@ -1673,7 +1712,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (chatType == 0) {
             boolean isFriend = contact != null && contact.isFriend();
             boolean canCall = contact != null && !contact.isDeleted() && !isContactRestricted(contact);
-            boolean sfuEnabled = AppPreferences.getInstance(requireContext()).isSfuCallEnabled();
+            boolean sfuEnabled = AppPreferences.getInstance(requireContext()).isShowSfuCall();
             actionMenu.findItem(R.id.action_secure_chat).setVisible(false);
             actionMenu.findItem(R.id.action_video_call).setVisible(isFriend && canCall);
             actionMenu.findItem(R.id.action_audio_call).setVisible(isFriend && canCall);
@@ -1736,7 +1775,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onAction(String id, FriendRequestActions.FriendRequestAction action, String reason) {
+    public void onFriendRequestAction(String id, FriendRequestActions.FriendRequestAction action, String reason) {
         switch (action) {
             case ACCEPT:
                 ChatServiceController.getInstance(requireContext()).acceptFriendRequest(id);
@@ -1784,7 +1823,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             if (info.role == -1) {
                 uploadKeysLabel.setText(R.string.group_not_member_tips2);
                 uploadKeysButton.setText(R.string.group_delete_group);
-            } else if (info.speakPermission == 2) {
+            } else if (info.allowSpeakPolicy == 2) {
                 uploadKeysLabel.setText(R.string.group_speak_only_owner);
             } else {
                 uploadKeysLabel.setText(R.string.group_speak_only_admins);
@@ -1815,7 +1854,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         ImageView image = stickerImage;
         if (image != null) {
             // The sticker image is shown only for secure conversations.
-            image.setVisibility(!conversationInfo.isSecure() ? View.GONE : View.VISIBLE);
+            image.setVisibility(conversationInfo.isSecure == 0 ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -1832,7 +1871,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         messageInput.setVoiceRecordingListener(null);
         requestWaitingView.findViewById(R.id.bottom_panel).setVisibility(View.VISIBLE);
         TextView hintLabel = requestWaitingView.findViewById(R.id.friend_action_label);
-        hintLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppPreferences.getTextSize(requireContext()));
+        hintLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppPreferences.getMessageBodyTextSize(requireContext()));
         TextView actionButton = requestWaitingView.findViewById(R.id.action_button3);
         actionButton.setVisibility(View.VISIBLE);
         // A deleted account takes priority over friendType. INVISIBLE keeps the button's layout
@@ -1875,6 +1914,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 hintLabel.setVisibility(View.VISIBLE);
                 break;
         }
+    }
+
+    /** Our friend request waits for an answer: the button says so and does nothing. */
+    public final void showRequestWaitingHint() {
+        TextView actionButton = requestWaitingView.findViewById(R.id.action_button3);
+        actionButton.setText(R.string.contact_request_waiting);
+        actionButton.setOnClickListener(null);
     }
 
     public void requestStoragePermission() {
@@ -1989,7 +2035,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // overlap the range being replaced.
         messageInput.getInputEditText().clearComposingText();
         // The mention is wrapped in left-to-right marks; the trailing space is left out of the spans
-        SpannableStringBuilder builder = new SpannableStringBuilder("\u200e@" + member.displayName + "\u200e ");
+        SpannableStringBuilder builder = new SpannableStringBuilder("\u200e@" + member.getLocalName() + "\u200e ");
         // Both spans end one character short, so the trailing space stays unstyled and outside the
         // mention annotation. With exclusive-exclusive flags, text typed right after the mention
         // does not join it. For display name "Ann" the builder holds 7 characters and the spans
@@ -2091,6 +2137,24 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 .setVisibility(View.GONE);
     }
 
+    /** The reply saved with the draft comes back: its id is looked up and shown in the reply bar. */
+    private void onConversationIdSet(String quoteId) {
+        final long messageId = TextUtils.isEmpty(quoteId) ? -1L : Long.parseLong(quoteId);
+        if (messageId <= 0) {
+            return;
+        }
+        new BackgroundTask<MessageItem>(message -> {
+            if (message != null && isAdded()) {
+                onReplyMessageChanged(message);
+            }
+        }) {
+            @Override
+            public MessageItem doInBackground() {
+                return viewModel.getRepository().getLatestMessage(messageId);
+            }
+        }.start();
+    }
+
     public void pickContactToShare() {
         // Only chatType 1 opens the picker without this chat's id.
         if (chatType == 1) {
@@ -2107,6 +2171,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         updateLockMenu();
         forwardItem.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_lock_24dp, null));
+    }
+
+    /** A tap on the secure-chat item opens the secure chat; nothing happens before the menu exists. */
+    public final void updateLockMenu() {
+        if (forwardItem != null) {
+            forwardItem.setOnMenuItemClickListener(secureChatClickListener);
+        }
     }
 
     public void openDocumentPicker() {
@@ -2211,11 +2282,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         return new MessagesAdapter.TextProvider<MessageItem>() {
             @Override
             public String getText(MessageItem message) {
-                Date date = message.getDate();
+                Date date = message.getCreatedDate();
                 DateHelper.Companion dateHelper = DateHelper.Companion;
-                String time = dateHelper.format(date,
-                        dateHelper.isThisYear(date) ? DateHelper.Format.STRING_MONTH_DAY_DAY_OF_THE_WEEK_TIME
-                        : DateHelper.Format.STRING_MONTH_DAY_YEAR_DAY_OF_THE_WEEK_TIME);
+                String time = dateHelper.formatWithTemplate(date,
+                        dateHelper.isThisYear(date) ? DateHelper.DateTemplate.STRING_MONTH_DAY_DAY_OF_THE_WEEK_TIME
+                        : DateHelper.DateTemplate.STRING_MONTH_DAY_YEAR_DAY_OF_THE_WEEK_TIME);
                 Contact sender = ConversationRoomFragment.getMediaManager(ConversationRoomFragment.this).getUserByName(Objects.requireNonNull(message.getSenderId()));
                 String senderStr = sender != null ? sender.getLocalName() : "";
                 return String.format(Locale.getDefault(), "[%s]%s: %s", time, senderStr, message.getText());
@@ -2319,8 +2390,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
+    public static ConstraintLayout getBottomLayout(ConversationRoomFragment fragment) {
+        return fragment.rootLayout;
+    }
+
     @Override
-    public void onAction(MessageItem message, boolean isMine) {
+    public void onAction(app.model.ChatMessage item, boolean isMine) {
+        MessageItem message = (MessageItem) item;
         int type = message.getType();
         // && binds tighter than ||, so this reads: (type is neither 7 nor 21) OR (a local file
         // exists). Only a type 7 or 21 message without a local file takes the download branch.
@@ -2394,7 +2470,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 // This runs right after the dialog is shown and does not wait for the user's
                 // answer.
                 if (FileUtil.fileExists(requireContext(), item.getLocalFile())) {
-                    previewFile3(v, item);
+                    previewFile(v, item);
                 }
 
             } else if (!noRemoteKey) {
@@ -2404,13 +2480,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                         openImageViewer(v, item);
                     } else {
 
-                        previewFile3(v, item);
+                        previewFile(v, item);
                     }
                 } else {
                     // The message is re-requested only when a local path is recorded but the file
                     // is missing. A download is started in both cases.
                     if (!noLocalFile) {
-                        viewModel.requestMessage(item.getMediaId(), null, 0L);
+                        viewModel.updateMessage(item.getMediaId(), null, 0L);
                     }
                     startDownload(item);
                 }
@@ -2420,7 +2496,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 startDownload(item);
             } else if (!FileUtil.fileExists(requireContext(), item.getLocalFile())) {
                 new StringBuilder().append(" message under ").append(item.getLocalFile()).append(" DOES NOT EXIST....");
-                viewModel.requestMessage(item.getMediaId(), null, 0L);
+                viewModel.updateMessage(item.getMediaId(), null, 0L);
                 startDownload(item);
 
             } else if (MediaTypes.isImage(item.getMimeType()) || MediaTypes.isVideo(item.getMimeType())) {
@@ -2430,9 +2506,14 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     EventBus.getDefault().post(new UserActionEvent(1, item, item.getMediaSizeBytes()));
                 openImageViewer(v, item);
             } else {
-                previewFile3(v, item);
+                previewFile(v, item);
             }
         }
+    }
+
+    /** The user agreed to upload the file in spite of the network: the paused upload goes on. */
+    private void recallMessage(MessageItem item, DialogInterface dialog, int which) {
+        ChatServiceController.getInstance(requireContext()).uploadResume(item.getId());
     }
 
     @Override
@@ -2440,7 +2521,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // Nothing happens while the activity is finishing. Otherwise the skip flag is set before
         // the attachment sheet opens.
         if (!requireActivity().isFinishing()) {
-            AppLifecycleListener.Companion.getSkipNext().set(true);
+            AppLifecycleListener.Companion.getSkipNextForeground().set(true);
             onMenuButtonClick(button);
         }
     }
@@ -2454,11 +2535,16 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         MemberActionsDialog.show(getChildFragmentManager(), groupId, conversationInfo.memberKind, messageGuid, earliestPosition, showUnblock);
     }
 
-    public final void showReactionOverlay(MessageItem fromMessage, ConversationReactionOverlay.OnActionListener listener, RenderState renderState,
+    public final void showReactionOverlay(MessageItem fromMessage, ConversationReactionOverlay.OnActionSelectedListener listener, RenderState renderState,
                                           ConversationReactionOverlay.OnHideListener hideListener) {
         callHelper.setOnActionListener(listener);
         callHelper.setOnHideListener2(hideListener);
         callHelper.show(requireActivity(), isCallSessionReady(), editable, fromMessage, renderState);
+    }
+
+    /** Replying needs the input bar, which stays hidden while the user can't write in this chat. */
+    public final boolean isCallSessionReady() {
+        return messageInput != null && messageInput.getVisibility() == View.VISIBLE;
     }
 
     public final void confirmFileSave() {

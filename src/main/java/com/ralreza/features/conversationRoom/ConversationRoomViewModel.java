@@ -538,4 +538,25 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    public boolean isContactUnchanged(Contact contact, Contact shown) {
       return shown != null && contact.isSameAs(shown);
    }
+
+   /** Empties the chat's history on this device only; the chat itself stays in the list. */
+   public void clearHistory(final int chatType, final String chatId) {
+      final int kind = chatType == 0 ? MessageRepository.CHAT_USER : MessageRepository.CHAT_GROUP;
+      appContainer.getExecutorService().execute(() -> database.getSearchDao().clearThread(repository.resolveId(kind, chatId)));
+   }
+
+   /** Hands the message's text to the system share sheet; an unknown id shares nothing. */
+   public void shareMessage(final long messageId) {
+      appContainer.getExecutorService().execute(() -> {
+         MessageItem item = repository.getLatestMessage(messageId);
+         if (item == null) {
+            return;
+         }
+         android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+               .setType("text/plain")
+               .putExtra(android.content.Intent.EXTRA_TEXT, item.getText());
+         getApplication().startActivity(android.content.Intent.createChooser(send, null)
+               .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+      });
+   }
 }

@@ -1580,9 +1580,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                   preferences.isPinMinimizeDisplay(), list.size(), visibleItems.size());
               // Leave more room below the pinned bar when it shows several entries
               if (visibleItems.size() == 1) {
-                ViewUtils.setMargin(messageList, ViewUtils.dpToPx(16));
+                ViewUtils.setTopMargin(messageList, ViewUtils.dpToPx(16));
               } else {
-                ViewUtils.setMargin(messageList, ViewUtils.dpToPx(60));
+                ViewUtils.setTopMargin(messageList, ViewUtils.dpToPx(60));
               }
               messageAdapter.setPendingOps(visibleItems);
               messageAdapter.notifyDataSetChanged();
@@ -2171,13 +2171,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         updateLockMenu();
         forwardItem.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_lock_24dp, null));
-    }
-
-    /** A tap on the secure-chat item opens the secure chat; nothing happens before the menu exists. */
-    public final void updateLockMenu() {
-        if (forwardItem != null) {
-            forwardItem.setOnMenuItemClickListener(secureChatClickListener);
-        }
     }
 
     public void openDocumentPicker() {

@@ -372,4 +372,20 @@ public class MessageItem implements ChatMessage, MediaDetails {
     public String getCaption() {
         return mediaEntity == null ? null : mediaEntity.caption;
     }
+
+    public String getSenderId() {
+        return conversation.sender;
+    }
+
+    public String getRecipientId() {
+        return conversation.recipientId;
+    }
+
+    public String getText() {
+        return conversation.body;
+    }
+
+    public boolean isPriority() {
+        return conversation.priority == 1;
+    }
 }

@@ -737,4 +737,14 @@ public class AccountManager2 {
         // False when no account is loaded. This check does not trigger a load.
         return myAccount != null && myAccount.isSecurityDbInit();
     }
+
+    /** Loads the sticker pack with this id off the main thread; the callback gets null when none is stored. */
+    public void loadMessage(int packId, BackgroundTask.ResultCallback<app.db.ChatGroup> callback) {
+        new BackgroundTask<app.db.ChatGroup>(callback) {
+            @Override
+            public app.db.ChatGroup doInBackground() {
+                return database.getWorkDao().getGroupById(packId);
+            }
+        }.start();
+    }
 }

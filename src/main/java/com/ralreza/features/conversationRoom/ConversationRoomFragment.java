@@ -2530,7 +2530,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     @Override
     public void onStickerClick(StickerRecord sticker) {
         // Stickers are ignored unless isCallSessionReady returns true.
-        if (!isCallSessionReady()) return;
+        if (!canSendMessage()) return;
         sendSticker(sticker, true);
     }
 
@@ -2618,7 +2618,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                         if (result == null) {
                             getViewModel(ConversationRoomFragment.this).messageResult.setValue(nextMessage);
                         } else {
-                            if (nextMessage.conversation.sortKey > result.conversation.sortKey) {
+                            if (nextMessage.conversation.id > result.conversation.id) {
                                 getViewModel(ConversationRoomFragment.this).messageResult.setValue(nextMessage);
                             }
                         }
@@ -2637,14 +2637,14 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                         // A delete time limit of 0 turns the unread header off. Otherwise the
                         // header appears only at the in-range position whose message id equals
                         // that value.
-                        if (getDeleteTimeLimit(ConversationRoomFragment.this) == 0L) {
+                        if (ConversationRoomFragment.this.highlightedMessageId == 0L) {
                             return false;
                         } else {
                             if ((position < 0) || (position > messageAdapter.getItemCount() - 1))
                                 return false;
                         }
                         MessageItem msg = messageAdapter.getItemAt(position);
-                        return msg != null && getDeleteTimeLimit(ConversationRoomFragment.this) == msg.getId();
+                        return msg != null && ConversationRoomFragment.this.highlightedMessageId == msg.getId();
                     }
 
                     @Override
@@ -2818,7 +2818,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       return;
     }
 
-    if (chatMessage.isSystemMessage()) {
+    if (chatMessage.conversation.isSystem()) {
       return;
     }
 
@@ -3027,7 +3027,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // input back.
         if (chatType == 0) {
           if (getContact(ConversationRoomFragment.this) != null) {
-            updateViewFlags(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this).relationStatus, getContact(ConversationRoomFragment.this).blocked, isMessageEditable(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this)));
+            updateViewFlags(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this).relationShip, getContact(ConversationRoomFragment.this).blocked, isMessageEditable(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this)));
           } else {
             updateViewFlags(ConversationRoomFragment.this, 0, false, false);
           }
@@ -3086,9 +3086,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     if (pinnedCount < 5) {
       // The first pin goes through the dialog and does not call pinMessage here. The flag is
       // cleared so later pins skip the dialog.
-      if (preferences.shouldShowPinDialog()) {
+      if (preferences.isFirstPin()) {
         showPinDialog(messageItem);
-        preferences.setShowPinDialog(false);
+        preferences.setFirstPin(false);
       } else {
         viewModel.pinMessage(messageItem.conversation, chatId);
       }
@@ -3126,13 +3126,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         openImageViewer(view, messageItem);
       } else if (MediaTypes.isAudioFile(messageItem.getLocalFile())) {
         // Audio passes the inverse of the played flag.
-        onAction(messageItem, !messageItem.conversation.played);
+        onAction(messageItem, !messageItem.conversation.isRead);
       } else if (UriUtils.isContentUriString(localFileName)) {
         try {
           // The content is copied into a cache file. That file stays referenced by cacheFile after
           // this method returns.
-          cacheFile = FileUtil.copyUriToCacheFile(requireActivity(), localFileName, messageItem.getFileBaseName());
-          Uri uri = FileUtil.getFileUri(requireActivity(), cacheFile);
+          cacheFile = FileUtil.copyFileToLocal2(requireActivity(), Uri.parse(localFileName), messageItem.getFileBaseName(), true);
+          Uri uri = UriUtils.getUriForFile(requireActivity(), cacheFile);
           Intent intent = new Intent(Intent.ACTION_VIEW);
           intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
           intent.setDataAndTypeAndNormalize(uri, TextUtils.isEmpty(mimeType) ? "text/plain" : mimeType);
@@ -3322,7 +3322,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      */
     public final void restoreMediaKeyboardPage() {
         MediaPickerViewModel pickerViewModel = new ViewModelProvider(requireActivity()).get(MediaPickerViewModel.class);
-        switch (AppPreferences.getLastMediaKeyboardPage(requireContext())) {
+        switch (AppPreferences.getMediaKeyboardMode(requireContext())) {
             case EMOJI:
                 pickerViewModel.setPage(MediaType2.EMOJI);
                 break;
@@ -3342,7 +3342,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      * reset happens and no icon changes.
      */
     public final void resetSecureChat() {
-        ChatServiceController.getInstance(requireContext()).resetSecureChat(userId, isBlocked);
+        ChatServiceController.getInstance(requireContext()).resetSecureSession(userId, isBlocked);
         MenuItem item = forwardItem;
         if (item != null) {
             item.setOnMenuItemClickListener(secureChatClickListener);
@@ -3389,7 +3389,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             return info.isActive();
         }
         Contact current = this.contact;
-        return current != null && !current.isBlocked() && this.contact.isFriend() && this.contact.isActive();
+        return current != null && !current.isBlocked() && this.contact.isFriend() && this.contact.isBlockPending();
     }
 
     /**
@@ -3398,7 +3398,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      */
     public final void markRead() {
         Contact current = this.contact;
-        if (current != null && current.isActive() && this.contact.messageTime > 0L) {
+        if (current != null && current.isBlockPending() && this.contact.lastChatActiveTime > 0L) {
             viewModel.markRead(chatType, userId);
         }
     }
@@ -3455,7 +3455,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                handleBack();
+                onBackPressed();
             }
         };
 
@@ -3475,7 +3475,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                             // A positive pack id is acted on only when the back action is 1. Other
                             // actions are ignored.
                             if (back_action == 1) {
-                                applyPendingCount(ConversationRoomFragment.this, pack_id);
+                                showMessageActions(pack_id);
                             }
                         } else {
                             onEmojiDrawerOpened();

@@ -538,4 +538,12 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    public boolean isContactUnchanged(Contact contact, Contact shown) {
       return shown != null && contact.isSameAs(shown);
    }
+
+   /** The adapter asks through this for the page that holds a position to be loaded. */
+   public paging.MessageIdSource getMessageSource() {
+      return position -> {
+         PagedList<ChatMessage> list = pagedMessages == null ? null : pagedMessages.getValue();
+         if (list != null && position >= 0 && position < list.size()) list.loadAround(position);
+      };
+   }
 }

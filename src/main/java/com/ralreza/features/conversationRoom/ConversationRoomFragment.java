@@ -2658,6 +2658,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         messageList.addItemDecoration(scrollHelper, 1);
     }
 
+    /** At the newest message the jump history is gone, so the jump-back button hides with it. */
+    public static void refreshLayout(ConversationRoomFragment fragment) {
+        fragment.jumpBackButton.setVisibility(fragment.viewModel.jumpHistory.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
     /**
      * Highlights the match returned by previousMatch() and loads the messages around it.
      */
@@ -2907,8 +2912,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
   }
 
+  // Any other state closes the drawer.
+  public final void applyDrawerState(int emojiState, boolean keyboardOpen) {
+    hideDrawer();
+  }
+
   public final void openImageViewer(View startView, MessageItem item) {
-    MediaViewerFragment viewer = new MediaViewerFragment();
+    ImagePreviewFragment viewer = new ImagePreviewFragment();
     Bundle args = new Bundle();
     args.putInt("chatMode", chatType);
     args.putString("recipientId", chatId);
@@ -2962,7 +2972,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   }
 
   public void onMessageOpened(View view, MessageItem messageItem) {
-    viewModel.loadMessagesNear(messageItem.conversation.timestamp, 0L, (i) -> onMessageSelected(messageItem, i));
+    viewModel.loadMessagesNear(messageItem.conversation.timestamp, 0L, (i) -> onQuotedMessageFound(messageItem, i));
   }
 
   public final void setupSearchMenu(Menu menu) {
@@ -2988,7 +2998,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       @Override
       public boolean onQueryTextSubmit(String query) {
         new StringBuilder().append("onQueryTextSubmit ").append(query);
-        setTitleText(ConversationRoomFragment.this, query);
+        searchMessages(query);
         // Returning false leaves the submit to SearchView's own handling.
         return false;
       }
@@ -3039,6 +3049,54 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         return true;
       }
     });
+  }
+
+  // Opening the search hides the close button and every menu item but the search itself.
+  public final void updateToolbarMenu(ImageView closeBtn, Menu menu, View searchButton) {
+    if (closeBtn != null) {
+      closeBtn.setVisibility(View.GONE);
+    }
+    updateMenuItems(this, menu, menu.findItem(R.id.action_search), false);
+  }
+
+  /**
+   * Hiding records the ids of exactly the items it turned off, and showing turns on only those
+   * ids, so items that were already hidden stay hidden on restore.
+   */
+  public static void updateMenuItems(ConversationRoomFragment fragment, Menu menu, MenuItem exclude, boolean visible) {
+    if (!visible) {
+      fragment.selectedIds.clear();
+      for (int i = 0; i < menu.size(); i++) {
+        MenuItem item = menu.getItem(i);
+        if (item != exclude && item.isVisible()) {
+          item.setVisible(false);
+          fragment.selectedIds.add(item.getItemId());
+        }
+      }
+    } else {
+      for (int i = 0; i < menu.size(); i++) {
+        MenuItem item = menu.getItem(i);
+        if (fragment.selectedIds.contains(item.getItemId())) {
+          item.setVisible(true);
+        }
+      }
+    }
+  }
+
+  // The system account is matched by isOfficialAccount.
+  public static boolean isMessageEditable(ConversationRoomFragment fragment, Contact contact) {
+    return fragment.isOfficialAccount(contact);
+  }
+
+  // The system account can't be written to; a friend gets the input, anyone else the friend-action panel.
+  public static void updateViewFlags(ConversationRoomFragment fragment, int friendType, boolean deleted, boolean isSystem) {
+    if (isSystem) {
+      fragment.messageInput.setVisibility(View.GONE);
+    } else if (friendType == 1 && !deleted) {
+      fragment.showInput();
+    } else {
+      fragment.showFriendActionPanel(friendType, deleted);
+    }
   }
 
   public final void showStickerPicker(int zone) {
@@ -3265,7 +3323,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public View headerView;
     public View inputBar;
     public MenuItem.OnMenuItemClickListener secureChatClickListener;
-    public ProfileManager profileManager;
+    public ProfileManager profileManager = new ProfileManager();
     public RecyclerView conversationMessages;
     public boolean isBlocked;
 
@@ -3375,7 +3433,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     public void onSendFriendRequest(Contact target) {
-        SendRequestDialogFragment.showDialog(getChildFragmentManager(), target, profileManager.getCurrentProfile());
+        SendRequestDialogFragment.showForContact(getChildFragmentManager(), target, profileManager.getCurrentProfile());
     }
 
     /**

@@ -360,4 +360,9 @@ public class MessageItem implements ChatMessage, MediaDetails {
     public Message2 getChatInfo() {
         return this.chatInfo;
     }
+
+    /** A reaction can go on a message that is neither deleted nor of an unsupported status. */
+    public boolean canReact() {
+        return !conversation.isDeleted && conversation.isSupported();
+    }
 }

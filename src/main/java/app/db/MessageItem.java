@@ -365,4 +365,20 @@ public class MessageItem implements ChatMessage, MediaDetails {
     public boolean canReact() {
         return !conversation.isDeleted && conversation.isSupported();
     }
+
+    public String getSenderId() {
+        return conversation.sender;
+    }
+
+    public String getRecipientId() {
+        return conversation.recipientId;
+    }
+
+    public String getText() {
+        return conversation.body;
+    }
+
+    public boolean isPriority() {
+        return conversation.priority == 1;
+    }
 }

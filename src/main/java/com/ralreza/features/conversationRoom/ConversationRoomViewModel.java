@@ -546,4 +546,25 @@ public class ConversationRoomViewModel extends AndroidViewModel {
          if (list != null && position >= 0 && position < list.size()) list.loadAround(position);
       };
    }
+
+   /** Empties the chat's history on this device only; the chat itself stays in the list. */
+   public void clearHistory(final int chatType, final String chatId) {
+      final int kind = chatType == 0 ? MessageRepository.CHAT_USER : MessageRepository.CHAT_GROUP;
+      appContainer.getExecutorService().execute(() -> database.getSearchDao().clearThread(repository.resolveId(kind, chatId)));
+   }
+
+   /** Hands the message's text to the system share sheet; an unknown id shares nothing. */
+   public void shareMessage(final long messageId) {
+      appContainer.getExecutorService().execute(() -> {
+         MessageItem item = repository.getLatestMessage(messageId);
+         if (item == null) {
+            return;
+         }
+         android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+               .setType("text/plain")
+               .putExtra(android.content.Intent.EXTRA_TEXT, item.getText());
+         getApplication().startActivity(android.content.Intent.createChooser(send, null)
+               .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+      });
+   }
 }

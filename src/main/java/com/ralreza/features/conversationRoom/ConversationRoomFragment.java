@@ -2976,6 +2976,65 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
   }
 
+  /** Carries out the action picked in the reaction overlay on the long-pressed message. */
+  public class ReactionActionListener implements ConversationReactionOverlay.OnActionSelectedListener {
+    public final MessageItem message;
+
+    public ReactionActionListener(MessageItem message) {
+      this.message = message;
+    }
+
+    @Override
+    public void onReactionSelected(ConversationReactionOverlay.Action action) {
+      // Reply and multiselect both collapse an open search first.
+      if ((action == ConversationReactionOverlay.Action.REPLY || action == ConversationReactionOverlay.Action.MULTISELECT)
+              && getSearchView(ConversationRoomFragment.this) != null && getSearchView(ConversationRoomFragment.this).isShown()
+              && getActionMenu(ConversationRoomFragment.this) != null) {
+        getActionMenu(ConversationRoomFragment.this).findItem(R.id.action_search).collapseActionView();
+      }
+      List<MessageItem> single = new ArrayList<>();
+      single.add(message);
+      switch (action) {
+        case REPLY:
+          onReplyMessageChanged(message);
+          break;
+        case FORWARD:
+          forwardMessage(message);
+          break;
+        case DOWNLOAD:
+          startDownload(message);
+          break;
+        case COPY:
+          android.content.ClipboardManager clipboard = (android.content.ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+          clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", message.getText()));
+          break;
+        case EDIT:
+          // The text goes into the composer and its id stays as the anchor of the edit.
+          messageInput.setText(message.getText());
+          anchorMessageId = message.getId();
+          break;
+        case MULTISELECT:
+          startSelection(message);
+          break;
+        case DELETE:
+        case CANCEL_SENDING:
+          showDeleteDialog(new ArrayList<>(single), message.isOutgoing());
+          break;
+        case SHARE:
+          viewModel.shareMessage(message.getId());
+          break;
+        case PIN:
+          pinOrShowLimit(message, viewModel.pinnedIds.size());
+          break;
+        case UNPIN:
+          updateMessageFlag(message);
+          break;
+        default:
+          break;
+      }
+    }
+  }
+
 
   public final void applyEmojiState(int emojiState, boolean keyboardOpen, boolean customEmoji) {
     // Only state 1 makes the input editable.

@@ -373,6 +373,11 @@ public class MessageItem implements ChatMessage, MediaDetails {
         return mediaEntity == null ? null : mediaEntity.caption;
     }
 
+    /** A reaction can go on a message that is neither deleted nor of an unsupported status. */
+    public boolean canReact() {
+        return !conversation.isDeleted && conversation.isSupported();
+    }
+
     public String getSenderId() {
         return conversation.sender;
     }

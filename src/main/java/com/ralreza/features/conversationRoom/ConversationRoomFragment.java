@@ -2678,7 +2678,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     @Override
     public void onStickerClick(StickerRecord sticker) {
         // Stickers are ignored unless isCallSessionReady returns true.
-        if (!isCallSessionReady()) return;
+        if (!canSendMessage()) return;
         sendSticker(sticker, true);
     }
 
@@ -2766,7 +2766,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                         if (result == null) {
                             getViewModel(ConversationRoomFragment.this).messageResult.setValue(nextMessage);
                         } else {
-                            if (nextMessage.conversation.sortKey > result.conversation.sortKey) {
+                            if (nextMessage.conversation.id > result.conversation.id) {
                                 getViewModel(ConversationRoomFragment.this).messageResult.setValue(nextMessage);
                             }
                         }
@@ -2785,14 +2785,14 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                         // A delete time limit of 0 turns the unread header off. Otherwise the
                         // header appears only at the in-range position whose message id equals
                         // that value.
-                        if (getDeleteTimeLimit(ConversationRoomFragment.this) == 0L) {
+                        if (ConversationRoomFragment.this.highlightedMessageId == 0L) {
                             return false;
                         } else {
                             if ((position < 0) || (position > messageAdapter.getItemCount() - 1))
                                 return false;
                         }
                         MessageItem msg = messageAdapter.getItemAt(position);
-                        return msg != null && getDeleteTimeLimit(ConversationRoomFragment.this) == msg.getId();
+                        return msg != null && ConversationRoomFragment.this.highlightedMessageId == msg.getId();
                     }
 
                     @Override
@@ -2804,6 +2804,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     }
                 });
         messageList.addItemDecoration(scrollHelper, 1);
+    }
+
+    /** At the newest message the jump history is gone, so the jump-back button hides with it. */
+    public static void refreshLayout(ConversationRoomFragment fragment) {
+        fragment.jumpBackButton.setVisibility(fragment.viewModel.jumpHistory.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -2966,7 +2971,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       return;
     }
 
-    if (chatMessage.isSystemMessage()) {
+    if (chatMessage.conversation.isSystem()) {
       return;
     }
 
@@ -3040,6 +3045,65 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
   }
 
+  /** Carries out the action picked in the reaction overlay on the long-pressed message. */
+  public class ReactionActionListener implements ConversationReactionOverlay.OnActionSelectedListener {
+    public final MessageItem message;
+
+    public ReactionActionListener(MessageItem message) {
+      this.message = message;
+    }
+
+    @Override
+    public void onReactionSelected(ConversationReactionOverlay.Action action) {
+      // Reply and multiselect both collapse an open search first.
+      if ((action == ConversationReactionOverlay.Action.REPLY || action == ConversationReactionOverlay.Action.MULTISELECT)
+              && getSearchView(ConversationRoomFragment.this) != null && getSearchView(ConversationRoomFragment.this).isShown()
+              && getActionMenu(ConversationRoomFragment.this) != null) {
+        getActionMenu(ConversationRoomFragment.this).findItem(R.id.action_search).collapseActionView();
+      }
+      List<MessageItem> single = new ArrayList<>();
+      single.add(message);
+      switch (action) {
+        case REPLY:
+          onReplyMessageChanged(message);
+          break;
+        case FORWARD:
+          forwardMessage(message);
+          break;
+        case DOWNLOAD:
+          startDownload(message);
+          break;
+        case COPY:
+          android.content.ClipboardManager clipboard = (android.content.ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+          clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", message.getText()));
+          break;
+        case EDIT:
+          // The text goes into the composer and its id stays as the anchor of the edit.
+          messageInput.setText(message.getText());
+          anchorMessageId = message.getId();
+          break;
+        case MULTISELECT:
+          startSelection(message);
+          break;
+        case DELETE:
+        case CANCEL_SENDING:
+          showDeleteDialog(new ArrayList<>(single), message.isOutgoing());
+          break;
+        case SHARE:
+          viewModel.shareMessage(message.getId());
+          break;
+        case PIN:
+          pinOrShowLimit(message, viewModel.pinnedIds.size());
+          break;
+        case UNPIN:
+          updateMessageFlag(message);
+          break;
+        default:
+          break;
+      }
+    }
+  }
+
 
   public final void applyEmojiState(int emojiState, boolean keyboardOpen, boolean customEmoji) {
     // Only state 1 makes the input editable.
@@ -3055,8 +3119,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
   }
 
+  // Any other state closes the drawer.
+  public final void applyDrawerState(int emojiState, boolean keyboardOpen) {
+    hideDrawer();
+  }
+
   public final void openImageViewer(View startView, MessageItem item) {
-    MediaViewerFragment viewer = new MediaViewerFragment();
+    ImagePreviewFragment viewer = new ImagePreviewFragment();
     Bundle args = new Bundle();
     args.putInt("chatMode", chatType);
     args.putString("recipientId", chatId);
@@ -3110,7 +3179,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   }
 
   public void onMessageOpened(View view, MessageItem messageItem) {
-    viewModel.loadMessagesNear(messageItem.conversation.timestamp, 0L, (i) -> onMessageSelected(messageItem, i));
+    viewModel.loadMessagesNear(messageItem.conversation.timestamp, 0L, (i) -> onQuotedMessageFound(messageItem, i));
   }
 
   public final void setupSearchMenu(Menu menu) {
@@ -3136,7 +3205,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       @Override
       public boolean onQueryTextSubmit(String query) {
         new StringBuilder().append("onQueryTextSubmit ").append(query);
-        setTitleText(ConversationRoomFragment.this, query);
+        searchMessages(query);
         // Returning false leaves the submit to SearchView's own handling.
         return false;
       }
@@ -3175,7 +3244,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // input back.
         if (chatType == 0) {
           if (getContact(ConversationRoomFragment.this) != null) {
-            updateViewFlags(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this).relationStatus, getContact(ConversationRoomFragment.this).blocked, isMessageEditable(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this)));
+            updateViewFlags(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this).relationShip, getContact(ConversationRoomFragment.this).blocked, isMessageEditable(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this)));
           } else {
             updateViewFlags(ConversationRoomFragment.this, 0, false, false);
           }
@@ -3187,6 +3256,54 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         return true;
       }
     });
+  }
+
+  // Opening the search hides the close button and every menu item but the search itself.
+  public final void updateToolbarMenu(ImageView closeBtn, Menu menu, View searchButton) {
+    if (closeBtn != null) {
+      closeBtn.setVisibility(View.GONE);
+    }
+    updateMenuItems(this, menu, menu.findItem(R.id.action_search), false);
+  }
+
+  /**
+   * Hiding records the ids of exactly the items it turned off, and showing turns on only those
+   * ids, so items that were already hidden stay hidden on restore.
+   */
+  public static void updateMenuItems(ConversationRoomFragment fragment, Menu menu, MenuItem exclude, boolean visible) {
+    if (!visible) {
+      fragment.selectedIds.clear();
+      for (int i = 0; i < menu.size(); i++) {
+        MenuItem item = menu.getItem(i);
+        if (item != exclude && item.isVisible()) {
+          item.setVisible(false);
+          fragment.selectedIds.add(item.getItemId());
+        }
+      }
+    } else {
+      for (int i = 0; i < menu.size(); i++) {
+        MenuItem item = menu.getItem(i);
+        if (fragment.selectedIds.contains(item.getItemId())) {
+          item.setVisible(true);
+        }
+      }
+    }
+  }
+
+  // The system account is matched by isOfficialAccount.
+  public static boolean isMessageEditable(ConversationRoomFragment fragment, Contact contact) {
+    return fragment.isOfficialAccount(contact);
+  }
+
+  // The system account can't be written to; a friend gets the input, anyone else the friend-action panel.
+  public static void updateViewFlags(ConversationRoomFragment fragment, int friendType, boolean deleted, boolean isSystem) {
+    if (isSystem) {
+      fragment.messageInput.setVisibility(View.GONE);
+    } else if (friendType == 1 && !deleted) {
+      fragment.showInput();
+    } else {
+      fragment.showFriendActionPanel(friendType, deleted);
+    }
   }
 
   public final void showStickerPicker(int zone) {
@@ -3234,9 +3351,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     if (pinnedCount < 5) {
       // The first pin goes through the dialog and does not call pinMessage here. The flag is
       // cleared so later pins skip the dialog.
-      if (preferences.shouldShowPinDialog()) {
+      if (preferences.isFirstPin()) {
         showPinDialog(messageItem);
-        preferences.setShowPinDialog(false);
+        preferences.setFirstPin(false);
       } else {
         viewModel.pinMessage(messageItem.conversation, chatId);
       }
@@ -3274,13 +3391,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         openImageViewer(view, messageItem);
       } else if (MediaTypes.isAudioFile(messageItem.getLocalFile())) {
         // Audio passes the inverse of the played flag.
-        onAction(messageItem, !messageItem.conversation.played);
+        onAction(messageItem, !messageItem.conversation.isRead);
       } else if (UriUtils.isContentUriString(localFileName)) {
         try {
           // The content is copied into a cache file. That file stays referenced by cacheFile after
           // this method returns.
-          cacheFile = FileUtil.copyUriToCacheFile(requireActivity(), localFileName, messageItem.getFileBaseName());
-          Uri uri = FileUtil.getFileUri(requireActivity(), cacheFile);
+          cacheFile = FileUtil.copyFileToLocal2(requireActivity(), Uri.parse(localFileName), messageItem.getFileBaseName(), true);
+          Uri uri = UriUtils.getUriForFile(requireActivity(), cacheFile);
           Intent intent = new Intent(Intent.ACTION_VIEW);
           intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
           intent.setDataAndTypeAndNormalize(uri, TextUtils.isEmpty(mimeType) ? "text/plain" : mimeType);
@@ -3413,7 +3530,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public View headerView;
     public View inputBar;
     public MenuItem.OnMenuItemClickListener secureChatClickListener;
-    public ProfileManager profileManager;
+    public ProfileManager profileManager = new ProfileManager();
     public RecyclerView conversationMessages;
     public boolean isBlocked;
 
@@ -3470,7 +3587,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      */
     public final void restoreMediaKeyboardPage() {
         MediaPickerViewModel pickerViewModel = new ViewModelProvider(requireActivity()).get(MediaPickerViewModel.class);
-        switch (AppPreferences.getLastMediaKeyboardPage(requireContext())) {
+        switch (AppPreferences.getMediaKeyboardMode(requireContext())) {
             case EMOJI:
                 pickerViewModel.setPage(MediaType2.EMOJI);
                 break;
@@ -3490,7 +3607,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      * reset happens and no icon changes.
      */
     public final void resetSecureChat() {
-        ChatServiceController.getInstance(requireContext()).resetSecureChat(userId, isBlocked);
+        ChatServiceController.getInstance(requireContext()).resetSecureSession(userId, isBlocked);
         MenuItem item = forwardItem;
         if (item != null) {
             item.setOnMenuItemClickListener(secureChatClickListener);
@@ -3523,7 +3640,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     public void onSendFriendRequest(Contact target) {
-        SendRequestDialogFragment.showDialog(getChildFragmentManager(), target, profileManager.getCurrentProfile());
+        SendRequestDialogFragment.showForContact(getChildFragmentManager(), target, profileManager.getCurrentProfile());
     }
 
     /**
@@ -3537,7 +3654,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             return info.isActive();
         }
         Contact current = this.contact;
-        return current != null && !current.isBlocked() && this.contact.isFriend() && this.contact.isActive();
+        return current != null && !current.isBlocked() && this.contact.isFriend() && this.contact.isBlockPending();
     }
 
     /**
@@ -3546,7 +3663,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      */
     public final void markRead() {
         Contact current = this.contact;
-        if (current != null && current.isActive() && this.contact.messageTime > 0L) {
+        if (current != null && current.isBlockPending() && this.contact.lastChatActiveTime > 0L) {
             viewModel.markRead(chatType, userId);
         }
     }
@@ -3603,7 +3720,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                handleBack();
+                onBackPressed();
             }
         };
 
@@ -3623,7 +3740,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                             // A positive pack id is acted on only when the back action is 1. Other
                             // actions are ignored.
                             if (back_action == 1) {
-                                applyPendingCount(ConversationRoomFragment.this, pack_id);
+                                showMessageActions(pack_id);
                             }
                         } else {
                             onEmojiDrawerOpened();

@@ -562,6 +562,14 @@ public class ConversationRoomViewModel extends AndroidViewModel {
               .observeOn(io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(getApplication())));
    }
 
+   /** The adapter asks through this for the page that holds a position to be loaded. */
+   public paging.MessageIdSource getMessageSource() {
+      return position -> {
+         PagedList<ChatMessage> list = pagedMessages == null ? null : pagedMessages.getValue();
+         if (list != null && position >= 0 && position < list.size()) list.loadAround(position);
+      };
+   }
+
    /** Empties the chat's history on this device only; the chat itself stays in the list. */
    public void clearHistory(final int chatType, final String chatId) {
       final int kind = chatType == 0 ? MessageRepository.CHAT_USER : MessageRepository.CHAT_GROUP;

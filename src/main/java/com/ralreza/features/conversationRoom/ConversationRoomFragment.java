@@ -3676,6 +3676,26 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
+    // A scheduled send leaves a message waiting in this chat, so the scheduled-messages entry of
+    // the options menu is offered from now on.
+    private void onEmptyHook() {
+        scheduleSupported = true;
+        requireActivity().invalidateOptionsMenu();
+    }
+
+    // The picked-media send of request 301: like the seven-argument form, but the image goes out
+    // at scheduleTime (0 sends at once), with the file name and size that were read for it.
+    private void sendMediaEntity(MediaEntity entity, Uri mediaUri, ChatServiceController controller, int chatMode,
+                                 long scheduleTime, String fileName, long fileSize, String caption) {
+        Pair2<Integer, Integer> dimensions = MediaTypes.getImageSize(requireContext(), entity.mimeTypeName, mediaUri);
+        // Nothing is sent when the image size cannot be read.
+        if (dimensions != null) {
+            controller.sendImage(cachedRangeStart, cachedTitle, cachedSubtitle, cachedFooter, cachedTime, chatMode, chatId,
+                    scheduleTime, 0L, mediaUri.toString(), null, fileName, dimensions.getFirst().intValue(),
+                    dimensions.getSecond().intValue(), fileSize, caption);
+        }
+    }
+
     @Override
     public void onCreateOptionsMenu(Menu menu, @NonNull MenuInflater inflater) {
 
@@ -3688,13 +3708,23 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
         forwardItem = menu.findItem(R.id.action_secure_chat);
 
-        setupMenuItems(menu);
+        prepareOptionsMenu(menu);
 
         updateLockMenu();
 
         setupSearchMenu(menu);
 
         super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    // The secure-chat item shows a closed lock while the chat is secure and an open one otherwise.
+    // Nothing happens until the options menu has set forwardItem.
+    public final void updateLockMenu() {
+        if (forwardItem == null) {
+            return;
+        }
+        forwardItem.setIcon(ResourcesCompat.getDrawable(getResources(),
+                isSecure ? R.drawable.ic_lock_24dp : R.drawable.ic_lock_open_variant_black, null));
     }
 
     @Override
@@ -3764,6 +3794,49 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // Every branch falls through to super, so the value returned does not depend on which item
         // was handled.
         return super.onOptionsItemSelected(item);
+    }
+
+    // Debug item: shows the batch boundaries of this chat's message history (the group row for
+    // groups, the contact row for one-to-one chats).
+    public final void showBatchInfo() {
+        StringBuilder sb = new StringBuilder();
+        if (chatType == 0) {
+            sb.append("leftBatchBoundary: ").append(contact == null ? "-" : String.valueOf(contact.leftBatchBoundary));
+        } else {
+            GroupInfo info = conversationInfo;
+            sb.append("leftBatchBoundary: ").append(info == null ? "-" : String.valueOf(info.leftBatchBoundary));
+            sb.append("\nrightBatchBoundary: ").append(info == null ? "-" : String.valueOf(info.rightBatchBoundary));
+        }
+        new MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogStyle)
+                .setTitle(chatId)
+                .setMessage(sb.toString())
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    // Debug item (pressure test): sends 100 numbered text messages to this chat.
+    public final void generateTestRecords() {
+        int targetChatType = chatType == 2 ? 1 : chatType;
+        ChatServiceController controller = ChatServiceController.getInstance(requireContext());
+        for (int n = 1; n <= 100; n++) {
+            controller.sendText(0L, null, null, null, 0L, 0L, targetChatType, chatId, 0L, "test " + n);
+        }
+    }
+
+    // Puts the secure-chat item back to its unlocked state, like resetSecureChat without resetting
+    // the chat itself.
+    public final void resetLockMenu() {
+        if (forwardItem == null) {
+            return;
+        }
+        forwardItem.setOnMenuItemClickListener(secureChatClickListener);
+        forwardItem.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_lock_open_variant_black, null));
+    }
+
+    // Drops what waits to go out with the next message: pasted attachments and queued messages.
+    public final void clearPendingState() {
+        pendingIntents.clear();
+        pendingMessages.clear();
     }
 
     @Override
@@ -3857,6 +3930,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
+    // Opens the place picker; the picked place comes back to onActivityResult as request 308,
+    // a ConversationMap under "location".
+    public void openPlacePicker() {
+        startActivityForResult(new Intent(requireContext(), com.ralreza.features.conversationRoom.maps.PlacePickerActivity.class), 308);
+    }
+
     @Override
     public void onDestroy()  {
         // Read state and pending id lists are flushed before super.onDestroy, while the context is
@@ -3932,10 +4011,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // deleteItem is only set once the options menu exists. Before that, autoScrollEnabled
         // keeps its previous value.
         if (deleteItem != null) {
-            ConversationInfo info = this.conversationInfo;
+            GroupInfo info = this.conversationInfo;
             // The conversation counts as restricted only while restrictedUntil lies in the future.
             // A null conversationInfo counts as unrestricted.
-            autoScrollEnabled = !isCallAllowed(info != null && info.restrictedUntil > TimeUtils.now());
+            autoScrollEnabled = !isCallAllowed(info != null && info.muteUntil > TimeUtils.now());
         }
 
         boolean isRoomActive = CallManager.Companion.getInstance(requireContext()).isRoomActive();
@@ -4074,7 +4153,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         searchViewModel.getResultsLiveData().observe(getViewLifecycleOwner(), searchResults -> onMediaListChanged(searchResults));
 
         AppPreferences.MediaKeyboardMode mediaKeyboardMode = AppPreferences.getMediaKeyboardMode(requireContext());
-        messageInput.setMediaToggleEnabled(true);
+        messageInput.setEmojiToggleVisible(true);
         switch (mediaKeyboardMode) {
             case EMOJI:
                 messageInput.setMediaKeyboardToggleMode(MediaType2.EMOJI);
@@ -4146,6 +4225,20 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
+    // Fills the bottom action bar with what can be done with the current selection: copy, forward
+    // and delete, plus share while exactly one message is selected.
+    public final void showMessageActions() {
+        List<app.db.ActionItem> items = new ArrayList<>();
+        items.add(new app.db.ActionItem(R.drawable.ic_copy_action_24, getString(R.string.action_copy), this::copySelectedMessages));
+        items.add(new app.db.ActionItem(R.drawable.ic_right_forward_24, getString(R.string.action_forward), this::forwardSelectedMessages));
+        if (listViewAdapter.getCount() == 1) {
+            items.add(new app.db.ActionItem(R.drawable.ic_share, getString(R.string.conv_share), this::shareFirstMessage));
+        }
+        items.add(new app.db.ActionItem(R.drawable.ic_delete_outline_24, getString(R.string.action_delete), this::deleteSelectedMessages));
+        bottomActionBar.setItems(items);
+        bottomActionBar.setVisibility(View.VISIBLE);
+    }
+
     public final boolean isInputPanelOpen() {
         return inputLayout.isInputOpen();
     }
@@ -4187,7 +4280,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             return false;
         }
         // Only a fixed username counts. A null contact is never matched.
-        return userDetail.username.equals("shenxun");
+        return userDetail.shenXunId.equals("shenxun");
     }
 
     public void smoothScrollToMessage(int position) {
@@ -4258,7 +4351,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     @Override
     public void onTtlSelected2(long ttl) {
         // ttlType 0 is used while the conversation info is not loaded.
-        ChatServiceController.getInstance(requireContext()).ttlChange(chatId, ttl, chatType, conversationInfo == null ? 0 : conversationInfo.ttlType);
+        ChatServiceController.getInstance(requireContext()).ttlChange(chatId, ttl, chatType, conversationInfo == null ? 0 : conversationInfo.memberKind);
     }
 
     public final void sendOutgoing(Context context, int targetChatType, String recipientId, long messageTtl, String text, List<Intent> list) {
@@ -4286,7 +4379,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         Contact currentContact;
         // With a one-to-one contact whose friendStatus is 2, the text becomes a friend request. In
         // that case nothing in the list is sent.
-        if (targetChatType == 0 && (currentContact = this.contact) != null && currentContact.friendStatus == 2) {
+        if (targetChatType == 0 && (currentContact = this.contact) != null && currentContact.friendType == 2) {
             ChatServiceController.getInstance(context).sendFriendRequest(recipientId, body, "");
         } else {
             if (!TextUtils.isEmpty(body)) {
@@ -4339,7 +4432,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (targetChatType == 2) {
             targetChatType = 1;
         }
-        chatServiceController.sendSticker(targetChatType, chatId, lastLoadedId, stickerRecord.getPackageId(), stickerRecord.getStickerItemId());
+        chatServiceController.sendSticker(targetChatType, chatId, lastLoadedId, stickerRecord.getPackId(), stickerRecord.getItemId());
         // Saving to recent stickers runs on the diskIO executor after the send call has been made.
         AppExecutors.getInstance().diskIO().execute(() -> updateStickerUsage(stickerRecord));
         if (clearInput) {
@@ -4359,15 +4452,15 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (messageRecord.getStatus() == -1) {
             DownloadTaskManager.getInstance(requireContext()).cancelTask(message.getMediaKey());
         }
-        if (!message.isUnavailable()) {
+        if (!message.conversation.isSpecial()) {
             onFileClicked(view, (MessageItem) messageRecord);
         }
         // A sticker message can both reach onFileClicked and open its pack. A null sticker record
         // skips the pack.
         if (message.getType() == 20) {
-            StickerRecord stickerRecord = message.sticker;
+            StickerRecord stickerRecord = message.message;
             if (stickerRecord != null) {
-                showStickerPack(stickerRecord.getPackageId());
+                showStickerPack(stickerRecord.getPackId());
             }
         }
     }

@@ -4137,7 +4137,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // The consent dialog appears only for a European location when the licence flag is not yet
         // set.
         if (prefs.isEuropeLocation() && !prefs.isFitGdprLicense()) {
-            DialogUtil.showPrivacyConsentDialog(requireActivity(), callbacks);
+            DialogUtil.showGdprDialog(requireActivity(), callbacks);
         }
         canSendMessages = prefs.isUrlPreviewEnabled();
         notificationHelper = NotificationHelper.getInstance(requireContext());
@@ -4147,7 +4147,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         attachmentList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         attachmentList.setAdapter(pinnedAdapter);
 
-        SearchRepository searchRepository = new SearchRepository(requireContext());
+        ab.SearchRepository searchRepository = new ab.SearchRepository(requireContext());
         searchViewModel = new ViewModelProvider(this, new SearchViewModel.SearchViewModelFactory(requireActivity().getApplication(), searchRepository))
                 .get(SearchViewModel.class);
         searchViewModel.getResultsLiveData().observe(getViewLifecycleOwner(), searchResults -> onMediaListChanged(searchResults));
@@ -4460,7 +4460,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (message.getType() == 20) {
             StickerRecord stickerRecord = message.message;
             if (stickerRecord != null) {
-                showStickerPack(stickerRecord.getPackId());
+                showMessageActions(stickerRecord.getPackId());
             }
         }
     }

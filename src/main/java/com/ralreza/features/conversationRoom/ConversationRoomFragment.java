@@ -466,12 +466,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    // The interface's name for onAction, which does the accept/reject/ignore/cancel work.
-    @Override
-    public void onFriendRequestAction(String userId, FriendRequestActions.FriendRequestAction action, String input) {
-        onAction(userId, action, input);
-    }
-
     public static SearchView getSearchView(ConversationRoomFragment fragment) {
         return fragment.searchView;
     }
@@ -781,6 +775,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (position != null) {
             scrollToPosition(position);
         }
+    }
+
+    // A row of the pinned bar jumps to its message in the chat, as the pinned list's "view in chat" does.
+    @Override
+    public void onMessageClick(View view, app.model.ChatMessage message, int position) {
+        onViewInChat(message.getId());
     }
 
     public static Contact getContact(ConversationRoomFragment fragment) {

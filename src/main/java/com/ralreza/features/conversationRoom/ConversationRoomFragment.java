@@ -777,10 +777,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    // A row of the pinned bar jumps to its message in the chat, as the pinned list's "view in chat" does.
+    // A row of the pinned bar jumps to its message in the chat, and the bar scrolls to that row.
     @Override
     public void onMessageClick(View view, app.model.ChatMessage message, int position) {
         onViewInChat(message.getId());
+        mediaList.smoothScrollToPosition(position);
     }
 
     public static Contact getContact(ConversationRoomFragment fragment) {

@@ -1943,7 +1943,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     public final void prepareOptionsMenu(Menu menu) {
         Contact currentContact = this.contact;
-        if (currentContact != null && currentContact.isOfficialAccount()) {
+        if (currentContact != null && isOfficialAccount(currentContact)) {
             // For official accounts the forward item is dropped, and showLockIcon then does
             // nothing.
             forwardItem = null;

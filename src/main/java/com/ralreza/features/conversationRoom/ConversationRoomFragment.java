@@ -183,9 +183,9 @@ import com.ralreza.util.SpanUtils;
 import com.ralreza.util.TimeUtils;
 import account.AccountSession;
 import conversation.GlideApp;
-import model.ConversationInfo;
+import app.db.GroupInfo;
 import com.ralreza.features.conversationRoom.ImagePreviewFragment;
-import search.SearchRepository;
+import ab.SearchRepository;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -260,6 +260,26 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
 
         public ActionModeCallback() {}
+    }
+
+    // While messages are selected the bottom action bar stands in for the message input.
+    public static void resetSelectionUI(ConversationRoomFragment fragment) {
+        setSelectionMode(fragment, true);
+    }
+
+    // Rows are rebound so each one shows whether it is selected.
+    public static void notifySelectionChanged(ConversationRoomFragment fragment) {
+        fragment.adapter.notifyDataSetChanged();
+    }
+
+    public static void setSelectionMode(ConversationRoomFragment fragment, boolean selecting) {
+        fragment.messageInput.setVisibility(selecting ? View.GONE : View.VISIBLE);
+        fragment.bottomActionBar.setVisibility(selecting ? View.VISIBLE : View.GONE);
+    }
+
+    public static void clearSelectionState(ConversationRoomFragment fragment) {
+        fragment.selectedMessages.clear();
+        notifySelectionChanged(fragment);
     }
 
     public TextView requestHintText;
@@ -382,6 +402,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         fragment.refreshHeader();
     }
 
+    // The unread header is drawn by an item decoration, so the list lays its decorations out again.
+    private void refreshHeader() {
+        messageList.invalidateItemDecorations();
+    }
+
     // Null or empty IDs are ignored. Any other value must parse as a decimal long, or
     // Long.parseLong throws NumberFormatException.
     private void loadMessageById(String messageId) {
@@ -429,6 +454,24 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         updateMemberCount(selected, resolved.size(), members.size());
     }
 
+    // Resolved members are offered as mention suggestions while show is true; false hides them.
+    private void showMembers(Boolean show, List<ChatMember> resolved) {
+        onMentionSuggestionsChanged(show ? resolved.stream().map(member -> member.user).collect(Collectors.toList()) : null);
+    }
+
+    // Shows "resolved/total" under the title while show is true.
+    private void updateMemberCount(Boolean show, int resolved, int total) {
+        if (subtitleView != null) {
+            subtitleView.setText(show ? resolved + "/" + total : "");
+        }
+    }
+
+    // The interface's name for onAction, which does the accept/reject/ignore/cancel work.
+    @Override
+    public void onFriendRequestAction(String userId, FriendRequestActions.FriendRequestAction action, String input) {
+        onAction(userId, action, input);
+    }
+
     public static SearchView getSearchView(ConversationRoomFragment fragment) {
         return fragment.searchView;
     }
@@ -452,10 +495,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // explanationRes identifies which confirmation was shown. The "don't ask again" choice is
         // stored separately for each variant, and any other resource ID does nothing.
         if (explanationRes == com.ralreza.R.string.msg_delete_explanation_of_delete_for_me) {
-            AppPreferences.getInstance(requireContext()).setSkipDeleteForMeConfirm(checked);
+            AppPreferences.getInstance(requireContext()).setSkpExplanationDeleteForMe(checked);
             adapter.updateList(messages, privileged, true, highlightedMessageId);
         } else if (explanationRes == com.ralreza.R.string.msg_delete_explanation_of_delete_for_everyone) {
-            AppPreferences.getInstance(requireContext()).setSkipDeleteForEveryoneConfirm(checked);
+            AppPreferences.getInstance(requireContext()).setSkpExplanationDeleteForEveryone(checked);
             // Pinned messages are unpinned before the delete is handed to the adapter. The two
             // deleteMessages calls differ only in their third argument.
             for (MessageItem message : (List<MessageItem>) messages) {
@@ -495,7 +538,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     // The new state is the opposite of isMuted. Returning false leaves the click unconsumed.
     private boolean onMuteMenuItemClick(MenuItem item) {
         boolean muted = !isMuted;
-        ChatServiceController.getInstance(requireContext()).setMuted(chatType, chatId, muted, false);
+        ChatServiceController.getInstance(requireContext()).setMuteDuration(chatId, muted ? Long.MAX_VALUE : 0L, false);
         updateMuteMenu();
         return false;
     }
@@ -567,7 +610,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             int unreadCount = viewModel.getInitialKey();
             unreadHeader.setVisible(unreadCount > 0);
             if (unreadCount > 0 && unreadCount < adapter.getItemCount()) {
-                MessageItem firstUnread = adapter.getItem(viewModel.getInitialSize());
+                MessageItem firstUnread = adapter.getItemAt(viewModel.getInitialSize());
                 if (firstUnread != null) {
                     highlightedMessageId = firstUnread.getId();
                     adapter.notifyItemChanged(viewModel.getInitialSize());
@@ -640,7 +683,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // This is added after the optional clear, so after a jump only this paged subscription
         // stays in disposables. Every emission goes through onMessagesLoaded with the same
         // startTime.
-        disposables.add(viewModel.getPagedMessages(state).g(messages -> onMessagesLoaded(startTime, messages)));
+        disposables.add(viewModel.getPagedMessages(state).subscribe(messages -> onMessagesLoaded(startTime, messages)));
+    }
+
+    // The loaded highlight reaches the adapter, which draws it when the rows bind.
+    private void applyConversationState() {
+        adapter.setHighlightId(highlightedMessageId);
     }
 
     private void onBlockClick(View view) {
@@ -687,11 +735,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 replyGroupRemoteId = record.remoteId;
             }
             replyTimestamp = message.getTimestamp();
-            if (TextUtils.isEmpty(message.getImageUrl())) {
+            if (TextUtils.isEmpty(message.getThumbnailUrl())) {
                 replyImage.setVisibility(View.GONE);
             } else {
                 replyImage.setVisibility(View.VISIBLE);
-                imageLoader.load(replyImage, message.getImageUrl());
+                imageLoader.loadUrl(replyImage, message.getThumbnailUrl());
             }
             Contact sender = viewModel.getRepository().getUserByName(replySenderId);
             // When the sender is not in the contact repository, the reply fields and image are
@@ -747,7 +795,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 linkPreviewImage.setVisibility(View.GONE);
             } else {
                 linkPreviewImage.setVisibility(View.VISIBLE);
-                imageLoader.load(linkPreviewImage, data.asset);
+                imageLoader.loadUrl(linkPreviewImage, data.asset);
             }
             if (TextUtils.isEmpty(data.site)) {
                 linkPreviewSite.setVisibility(View.GONE);
@@ -851,9 +899,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             String fileName, long fileSize, String caption) {
         // Nothing is sent when the media size cannot be read. The reply fields come from the
         // fragment's current reply state, and type is passed unmapped.
-        Pair2<Integer, Integer> size = MediaTypes.getMediaSize(requireContext(), entity.filePath, uri);
+        Pair2<Integer, Integer> size = MediaTypes.getMediaSize(requireContext(), entity.path, uri);
         if (size != null) {
-            service.sendMediaMessage(replyMessageId, replySenderId, replyUserRemoteId, replyGroupRemoteId,
+            service.sendImage(replyMessageId, replySenderId, replyUserRemoteId, replyGroupRemoteId,
                     replyTimestamp, type, chatId, ttl, 0L, uri.toString(), null, fileName,
                     size.getFirst().intValue(), size.getSecond().intValue(), fileSize, caption);
         }
@@ -910,8 +958,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (TextUtils.isEmpty(messageInput.getText())) {
             viewModel.linkPreview.postValue(null);
         } else {
-            LinkPreviewData data = LinkPreviewParser.parse(activity, text.toString(), true);
-            viewModel.linkPreview.postValue(data);
+            // The page is read on the database executor, off the main thread.
+            MessengerCore.getInstance(activity).getExecutor().execute(() -> {
+                LinkPreviewData data = LinkPreviewParser.parse(activity, text.toString(), true);
+                viewModel.linkPreview.postValue(data);
+            });
         }
     }
 
@@ -920,7 +971,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     private void onDeleteMessageConfirmed(MessageItem message, DialogInterface dialog, int which) {
-        ChatServiceController.getInstance(requireContext()).deleteMessage(message.getId());
+        ChatServiceController.getInstance(requireContext()).deleteMessages(new long[]{message.getId()}, chatType, chatId, false);
     }
 
     public static void setHeaderMode(ConversationRoomFragment fragment, int mode) {
@@ -1236,6 +1287,18 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
   }
 
+  // Sticker management (its store installs packs) opens beside the chat, given the pack's id.
+  private void openMediaFragment(Integer packId) {
+    app.stickers.StickerManagementPagerFragment fragment = new app.stickers.StickerManagementPagerFragment();
+    Bundle args = new Bundle();
+    args.putInt(StickerManagementFragment.packIdKey, packId);
+    fragment.setArguments(args);
+    getChildFragmentManager().beginTransaction()
+        .add(R.id.side_fragment_container, fragment, "manageStickerPack")
+        .addToBackStack(null)
+        .commit();
+  }
+
   /**
    * Posting to the main looper lets this be called off the UI thread while the view work still
    * runs on it.
@@ -1321,7 +1384,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   }
 
   public static void updateStickerUsage(StickerRecord sticker) {
-    MessengerCore.getInstance().stickerDao().updateLastUsed(sticker.getId(), System.currentTimeMillis());
+    MessengerCore.getInstance().getChatDao().updateSyncTime(sticker.getRowId(), System.currentTimeMillis());
   }
 
   private void openContactPicker(View view) {
@@ -1373,6 +1436,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   private void onMediaListChanged(List mediaList) {
     if (mediaList == null) return;
     updateMessageList(mediaList);
+  }
+
+  // Stickers that match the typed text fill the suggestion row, which shows only when there are any.
+  private void updateMessageList(List<StickerRecord> stickers) {
+    pinnedAdapter.setItems(stickers);
+    attachmentList.setVisibility(stickers.isEmpty() ? View.GONE : View.VISIBLE);
   }
 
   /**
@@ -2609,7 +2678,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     @Override
     public void onStickerClick(StickerRecord sticker) {
         // Stickers are ignored unless isCallSessionReady returns true.
-        if (!isCallSessionReady()) return;
+        if (!canSendMessage()) return;
         sendSticker(sticker, true);
     }
 
@@ -2697,7 +2766,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                         if (result == null) {
                             getViewModel(ConversationRoomFragment.this).messageResult.setValue(nextMessage);
                         } else {
-                            if (nextMessage.conversation.sortKey > result.conversation.sortKey) {
+                            if (nextMessage.conversation.id > result.conversation.id) {
                                 getViewModel(ConversationRoomFragment.this).messageResult.setValue(nextMessage);
                             }
                         }
@@ -2716,14 +2785,14 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                         // A delete time limit of 0 turns the unread header off. Otherwise the
                         // header appears only at the in-range position whose message id equals
                         // that value.
-                        if (getDeleteTimeLimit(ConversationRoomFragment.this) == 0L) {
+                        if (ConversationRoomFragment.this.highlightedMessageId == 0L) {
                             return false;
                         } else {
                             if ((position < 0) || (position > messageAdapter.getItemCount() - 1))
                                 return false;
                         }
                         MessageItem msg = messageAdapter.getItemAt(position);
-                        return msg != null && getDeleteTimeLimit(ConversationRoomFragment.this) == msg.getId();
+                        return msg != null && ConversationRoomFragment.this.highlightedMessageId == msg.getId();
                     }
 
                     @Override
@@ -2735,6 +2804,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     }
                 });
         messageList.addItemDecoration(scrollHelper, 1);
+    }
+
+    /** At the newest message the jump history is gone, so the jump-back button hides with it. */
+    public static void refreshLayout(ConversationRoomFragment fragment) {
+        fragment.jumpBackButton.setVisibility(fragment.viewModel.jumpHistory.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -2897,7 +2971,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       return;
     }
 
-    if (chatMessage.isSystemMessage()) {
+    if (chatMessage.conversation.isSystem()) {
       return;
     }
 
@@ -2971,6 +3045,65 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
   }
 
+  /** Carries out the action picked in the reaction overlay on the long-pressed message. */
+  public class ReactionActionListener implements ConversationReactionOverlay.OnActionSelectedListener {
+    public final MessageItem message;
+
+    public ReactionActionListener(MessageItem message) {
+      this.message = message;
+    }
+
+    @Override
+    public void onReactionSelected(ConversationReactionOverlay.Action action) {
+      // Reply and multiselect both collapse an open search first.
+      if ((action == ConversationReactionOverlay.Action.REPLY || action == ConversationReactionOverlay.Action.MULTISELECT)
+              && getSearchView(ConversationRoomFragment.this) != null && getSearchView(ConversationRoomFragment.this).isShown()
+              && getActionMenu(ConversationRoomFragment.this) != null) {
+        getActionMenu(ConversationRoomFragment.this).findItem(R.id.action_search).collapseActionView();
+      }
+      List<MessageItem> single = new ArrayList<>();
+      single.add(message);
+      switch (action) {
+        case REPLY:
+          onReplyMessageChanged(message);
+          break;
+        case FORWARD:
+          forwardMessage(message);
+          break;
+        case DOWNLOAD:
+          startDownload(message);
+          break;
+        case COPY:
+          android.content.ClipboardManager clipboard = (android.content.ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+          clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", message.getText()));
+          break;
+        case EDIT:
+          // The text goes into the composer and its id stays as the anchor of the edit.
+          messageInput.setText(message.getText());
+          anchorMessageId = message.getId();
+          break;
+        case MULTISELECT:
+          startSelection(message);
+          break;
+        case DELETE:
+        case CANCEL_SENDING:
+          showDeleteDialog(new ArrayList<>(single), message.isOutgoing());
+          break;
+        case SHARE:
+          viewModel.shareMessage(message.getId());
+          break;
+        case PIN:
+          pinOrShowLimit(message, viewModel.pinnedIds.size());
+          break;
+        case UNPIN:
+          updateMessageFlag(message);
+          break;
+        default:
+          break;
+      }
+    }
+  }
+
 
   public final void applyEmojiState(int emojiState, boolean keyboardOpen, boolean customEmoji) {
     // Only state 1 makes the input editable.
@@ -2986,8 +3119,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
   }
 
+  // Any other state closes the drawer.
+  public final void applyDrawerState(int emojiState, boolean keyboardOpen) {
+    hideDrawer();
+  }
+
   public final void openImageViewer(View startView, MessageItem item) {
-    MediaViewerFragment viewer = new MediaViewerFragment();
+    ImagePreviewFragment viewer = new ImagePreviewFragment();
     Bundle args = new Bundle();
     args.putInt("chatMode", chatType);
     args.putString("recipientId", chatId);
@@ -3041,7 +3179,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   }
 
   public void onMessageOpened(View view, MessageItem messageItem) {
-    viewModel.loadMessagesNear(messageItem.conversation.timestamp, 0L, (i) -> onMessageSelected(messageItem, i));
+    viewModel.loadMessagesNear(messageItem.conversation.timestamp, 0L, (i) -> onQuotedMessageFound(messageItem, i));
   }
 
   public final void setupSearchMenu(Menu menu) {
@@ -3067,7 +3205,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       @Override
       public boolean onQueryTextSubmit(String query) {
         new StringBuilder().append("onQueryTextSubmit ").append(query);
-        setTitleText(ConversationRoomFragment.this, query);
+        searchMessages(query);
         // Returning false leaves the submit to SearchView's own handling.
         return false;
       }
@@ -3106,7 +3244,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // input back.
         if (chatType == 0) {
           if (getContact(ConversationRoomFragment.this) != null) {
-            updateViewFlags(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this).relationStatus, getContact(ConversationRoomFragment.this).blocked, isMessageEditable(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this)));
+            updateViewFlags(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this).relationShip, getContact(ConversationRoomFragment.this).blocked, isMessageEditable(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this)));
           } else {
             updateViewFlags(ConversationRoomFragment.this, 0, false, false);
           }
@@ -3118,6 +3256,54 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         return true;
       }
     });
+  }
+
+  // Opening the search hides the close button and every menu item but the search itself.
+  public final void updateToolbarMenu(ImageView closeBtn, Menu menu, View searchButton) {
+    if (closeBtn != null) {
+      closeBtn.setVisibility(View.GONE);
+    }
+    updateMenuItems(this, menu, menu.findItem(R.id.action_search), false);
+  }
+
+  /**
+   * Hiding records the ids of exactly the items it turned off, and showing turns on only those
+   * ids, so items that were already hidden stay hidden on restore.
+   */
+  public static void updateMenuItems(ConversationRoomFragment fragment, Menu menu, MenuItem exclude, boolean visible) {
+    if (!visible) {
+      fragment.selectedIds.clear();
+      for (int i = 0; i < menu.size(); i++) {
+        MenuItem item = menu.getItem(i);
+        if (item != exclude && item.isVisible()) {
+          item.setVisible(false);
+          fragment.selectedIds.add(item.getItemId());
+        }
+      }
+    } else {
+      for (int i = 0; i < menu.size(); i++) {
+        MenuItem item = menu.getItem(i);
+        if (fragment.selectedIds.contains(item.getItemId())) {
+          item.setVisible(true);
+        }
+      }
+    }
+  }
+
+  // The system account is matched by isOfficialAccount.
+  public static boolean isMessageEditable(ConversationRoomFragment fragment, Contact contact) {
+    return fragment.isOfficialAccount(contact);
+  }
+
+  // The system account can't be written to; a friend gets the input, anyone else the friend-action panel.
+  public static void updateViewFlags(ConversationRoomFragment fragment, int friendType, boolean deleted, boolean isSystem) {
+    if (isSystem) {
+      fragment.messageInput.setVisibility(View.GONE);
+    } else if (friendType == 1 && !deleted) {
+      fragment.showInput();
+    } else {
+      fragment.showFriendActionPanel(friendType, deleted);
+    }
   }
 
   public final void showStickerPicker(int zone) {
@@ -3165,9 +3351,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     if (pinnedCount < 5) {
       // The first pin goes through the dialog and does not call pinMessage here. The flag is
       // cleared so later pins skip the dialog.
-      if (preferences.shouldShowPinDialog()) {
+      if (preferences.isFirstPin()) {
         showPinDialog(messageItem);
-        preferences.setShowPinDialog(false);
+        preferences.setFirstPin(false);
       } else {
         viewModel.pinMessage(messageItem.conversation, chatId);
       }
@@ -3205,13 +3391,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         openImageViewer(view, messageItem);
       } else if (MediaTypes.isAudioFile(messageItem.getLocalFile())) {
         // Audio passes the inverse of the played flag.
-        onAction(messageItem, !messageItem.conversation.played);
+        onAction(messageItem, !messageItem.conversation.isRead);
       } else if (UriUtils.isContentUriString(localFileName)) {
         try {
           // The content is copied into a cache file. That file stays referenced by cacheFile after
           // this method returns.
-          cacheFile = FileUtil.copyUriToCacheFile(requireActivity(), localFileName, messageItem.getFileBaseName());
-          Uri uri = FileUtil.getFileUri(requireActivity(), cacheFile);
+          cacheFile = FileUtil.copyFileToLocal2(requireActivity(), Uri.parse(localFileName), messageItem.getFileBaseName(), true);
+          Uri uri = UriUtils.getUriForFile(requireActivity(), cacheFile);
           Intent intent = new Intent(Intent.ACTION_VIEW);
           intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
           intent.setDataAndTypeAndNormalize(uri, TextUtils.isEmpty(mimeType) ? "text/plain" : mimeType);
@@ -3344,7 +3530,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public View headerView;
     public View inputBar;
     public MenuItem.OnMenuItemClickListener secureChatClickListener;
-    public ProfileManager profileManager;
+    public ProfileManager profileManager = new ProfileManager();
     public RecyclerView conversationMessages;
     public boolean isBlocked;
 
@@ -3401,7 +3587,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      */
     public final void restoreMediaKeyboardPage() {
         MediaPickerViewModel pickerViewModel = new ViewModelProvider(requireActivity()).get(MediaPickerViewModel.class);
-        switch (AppPreferences.getLastMediaKeyboardPage(requireContext())) {
+        switch (AppPreferences.getMediaKeyboardMode(requireContext())) {
             case EMOJI:
                 pickerViewModel.setPage(MediaType2.EMOJI);
                 break;
@@ -3421,7 +3607,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      * reset happens and no icon changes.
      */
     public final void resetSecureChat() {
-        ChatServiceController.getInstance(requireContext()).resetSecureChat(userId, isBlocked);
+        ChatServiceController.getInstance(requireContext()).resetSecureSession(userId, isBlocked);
         MenuItem item = forwardItem;
         if (item != null) {
             item.setOnMenuItemClickListener(secureChatClickListener);
@@ -3454,7 +3640,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     public void onSendFriendRequest(Contact target) {
-        SendRequestDialogFragment.showDialog(getChildFragmentManager(), target, profileManager.getCurrentProfile());
+        SendRequestDialogFragment.showForContact(getChildFragmentManager(), target, profileManager.getCurrentProfile());
     }
 
     /**
@@ -3468,7 +3654,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             return info.isActive();
         }
         Contact current = this.contact;
-        return current != null && !current.isBlocked() && this.contact.isFriend() && this.contact.isActive();
+        return current != null && !current.isBlocked() && this.contact.isFriend() && this.contact.isBlockPending();
     }
 
     /**
@@ -3477,7 +3663,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      */
     public final void markRead() {
         Contact current = this.contact;
-        if (current != null && current.isActive() && this.contact.messageTime > 0L) {
+        if (current != null && current.isBlockPending() && this.contact.lastChatActiveTime > 0L) {
             viewModel.markRead(chatType, userId);
         }
     }
@@ -3534,7 +3720,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                handleBack();
+                onBackPressed();
             }
         };
 
@@ -3554,7 +3740,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                             // A positive pack id is acted on only when the back action is 1. Other
                             // actions are ignored.
                             if (back_action == 1) {
-                                applyPendingCount(ConversationRoomFragment.this, pack_id);
+                                showMessageActions(pack_id);
                             }
                         } else {
                             onEmojiDrawerOpened();
@@ -3755,6 +3941,26 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
+    // A scheduled send leaves a message waiting in this chat, so the scheduled-messages entry of
+    // the options menu is offered from now on.
+    private void onEmptyHook() {
+        scheduleSupported = true;
+        requireActivity().invalidateOptionsMenu();
+    }
+
+    // The picked-media send of request 301: like the seven-argument form, but the image goes out
+    // at scheduleTime (0 sends at once), with the file name and size that were read for it.
+    private void sendMediaEntity(MediaEntity entity, Uri mediaUri, ChatServiceController controller, int chatMode,
+                                 long scheduleTime, String fileName, long fileSize, String caption) {
+        Pair2<Integer, Integer> dimensions = MediaTypes.getImageSize(requireContext(), entity.mimeTypeName, mediaUri);
+        // Nothing is sent when the image size cannot be read.
+        if (dimensions != null) {
+            controller.sendImage(cachedRangeStart, cachedTitle, cachedSubtitle, cachedFooter, cachedTime, chatMode, chatId,
+                    scheduleTime, 0L, mediaUri.toString(), null, fileName, dimensions.getFirst().intValue(),
+                    dimensions.getSecond().intValue(), fileSize, caption);
+        }
+    }
+
     @Override
     public void onCreateOptionsMenu(Menu menu, @NonNull MenuInflater inflater) {
 
@@ -3767,13 +3973,23 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
         forwardItem = menu.findItem(R.id.action_secure_chat);
 
-        setupMenuItems(menu);
+        prepareOptionsMenu(menu);
 
         updateLockMenu();
 
         setupSearchMenu(menu);
 
         super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    // The secure-chat item shows a closed lock while the chat is secure and an open one otherwise.
+    // Nothing happens until the options menu has set forwardItem.
+    public final void updateLockMenu() {
+        if (forwardItem == null) {
+            return;
+        }
+        forwardItem.setIcon(ResourcesCompat.getDrawable(getResources(),
+                isSecure ? R.drawable.ic_lock_24dp : R.drawable.ic_lock_open_variant_black, null));
     }
 
     @Override
@@ -3843,6 +4059,49 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // Every branch falls through to super, so the value returned does not depend on which item
         // was handled.
         return super.onOptionsItemSelected(item);
+    }
+
+    // Debug item: shows the batch boundaries of this chat's message history (the group row for
+    // groups, the contact row for one-to-one chats).
+    public final void showBatchInfo() {
+        StringBuilder sb = new StringBuilder();
+        if (chatType == 0) {
+            sb.append("leftBatchBoundary: ").append(contact == null ? "-" : String.valueOf(contact.leftBatchBoundary));
+        } else {
+            GroupInfo info = conversationInfo;
+            sb.append("leftBatchBoundary: ").append(info == null ? "-" : String.valueOf(info.leftBatchBoundary));
+            sb.append("\nrightBatchBoundary: ").append(info == null ? "-" : String.valueOf(info.rightBatchBoundary));
+        }
+        new MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogStyle)
+                .setTitle(chatId)
+                .setMessage(sb.toString())
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    // Debug item (pressure test): sends 100 numbered text messages to this chat.
+    public final void generateTestRecords() {
+        int targetChatType = chatType == 2 ? 1 : chatType;
+        ChatServiceController controller = ChatServiceController.getInstance(requireContext());
+        for (int n = 1; n <= 100; n++) {
+            controller.sendText(0L, null, null, null, 0L, 0L, targetChatType, chatId, 0L, "test " + n);
+        }
+    }
+
+    // Puts the secure-chat item back to its unlocked state, like resetSecureChat without resetting
+    // the chat itself.
+    public final void resetLockMenu() {
+        if (forwardItem == null) {
+            return;
+        }
+        forwardItem.setOnMenuItemClickListener(secureChatClickListener);
+        forwardItem.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_lock_open_variant_black, null));
+    }
+
+    // Drops what waits to go out with the next message: pasted attachments and queued messages.
+    public final void clearPendingState() {
+        pendingIntents.clear();
+        pendingMessages.clear();
     }
 
     @Override
@@ -3936,6 +4195,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
+    // Opens the place picker; the picked place comes back to onActivityResult as request 308,
+    // a ConversationMap under "location".
+    public void openPlacePicker() {
+        startActivityForResult(new Intent(requireContext(), com.ralreza.features.conversationRoom.maps.PlacePickerActivity.class), 308);
+    }
+
     @Override
     public void onDestroy()  {
         // Read state and pending id lists are flushed before super.onDestroy, while the context is
@@ -4011,10 +4276,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // deleteItem is only set once the options menu exists. Before that, autoScrollEnabled
         // keeps its previous value.
         if (deleteItem != null) {
-            ConversationInfo info = this.conversationInfo;
+            GroupInfo info = this.conversationInfo;
             // The conversation counts as restricted only while restrictedUntil lies in the future.
             // A null conversationInfo counts as unrestricted.
-            autoScrollEnabled = !isCallAllowed(info != null && info.restrictedUntil > TimeUtils.now());
+            autoScrollEnabled = !isCallAllowed(info != null && info.muteUntil > TimeUtils.now());
         }
 
         boolean isRoomActive = CallManager.Companion.getInstance(requireContext()).isRoomActive();
@@ -4137,7 +4402,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // The consent dialog appears only for a European location when the licence flag is not yet
         // set.
         if (prefs.isEuropeLocation() && !prefs.isFitGdprLicense()) {
-            DialogUtil.showPrivacyConsentDialog(requireActivity(), callbacks);
+            DialogUtil.showGdprDialog(requireActivity(), callbacks);
         }
         canSendMessages = prefs.isUrlPreviewEnabled();
         notificationHelper = NotificationHelper.getInstance(requireContext());
@@ -4147,13 +4412,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         attachmentList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         attachmentList.setAdapter(pinnedAdapter);
 
-        SearchRepository searchRepository = new SearchRepository(requireContext());
+        ab.SearchRepository searchRepository = new ab.SearchRepository(requireContext());
         searchViewModel = new ViewModelProvider(this, new SearchViewModel.SearchViewModelFactory(requireActivity().getApplication(), searchRepository))
                 .get(SearchViewModel.class);
         searchViewModel.getResultsLiveData().observe(getViewLifecycleOwner(), searchResults -> onMediaListChanged(searchResults));
 
         AppPreferences.MediaKeyboardMode mediaKeyboardMode = AppPreferences.getMediaKeyboardMode(requireContext());
-        messageInput.setMediaToggleEnabled(true);
+        messageInput.setEmojiToggleVisible(true);
         switch (mediaKeyboardMode) {
             case EMOJI:
                 messageInput.setMediaKeyboardToggleMode(MediaType2.EMOJI);
@@ -4225,6 +4490,20 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
+    // Fills the bottom action bar with what can be done with the current selection: copy, forward
+    // and delete, plus share while exactly one message is selected.
+    public final void showMessageActions() {
+        List<app.db.ActionItem> items = new ArrayList<>();
+        items.add(new app.db.ActionItem(R.drawable.ic_copy_action_24, getString(R.string.action_copy), this::copySelectedMessages));
+        items.add(new app.db.ActionItem(R.drawable.ic_right_forward_24, getString(R.string.action_forward), this::forwardSelectedMessages));
+        if (listViewAdapter.getCount() == 1) {
+            items.add(new app.db.ActionItem(R.drawable.ic_share, getString(R.string.conv_share), this::shareFirstMessage));
+        }
+        items.add(new app.db.ActionItem(R.drawable.ic_delete_outline_24, getString(R.string.action_delete), this::deleteSelectedMessages));
+        bottomActionBar.setItems(items);
+        bottomActionBar.setVisibility(View.VISIBLE);
+    }
+
     public final boolean isInputPanelOpen() {
         return inputLayout.isInputOpen();
     }
@@ -4266,7 +4545,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             return false;
         }
         // Only a fixed username counts. A null contact is never matched.
-        return userDetail.username.equals("shenxun");
+        return userDetail.shenXunId.equals("shenxun");
     }
 
     public void smoothScrollToMessage(int position) {
@@ -4337,7 +4616,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     @Override
     public void onTtlSelected2(long ttl) {
         // ttlType 0 is used while the conversation info is not loaded.
-        ChatServiceController.getInstance(requireContext()).ttlChange(chatId, ttl, chatType, conversationInfo == null ? 0 : conversationInfo.ttlType);
+        ChatServiceController.getInstance(requireContext()).ttlChange(chatId, ttl, chatType, conversationInfo == null ? 0 : conversationInfo.memberKind);
     }
 
     public final void sendOutgoing(Context context, int targetChatType, String recipientId, long messageTtl, String text, List<Intent> list) {
@@ -4365,7 +4644,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         Contact currentContact;
         // With a one-to-one contact whose friendStatus is 2, the text becomes a friend request. In
         // that case nothing in the list is sent.
-        if (targetChatType == 0 && (currentContact = this.contact) != null && currentContact.friendStatus == 2) {
+        if (targetChatType == 0 && (currentContact = this.contact) != null && currentContact.friendType == 2) {
             ChatServiceController.getInstance(context).sendFriendRequest(recipientId, body, "");
         } else {
             if (!TextUtils.isEmpty(body)) {
@@ -4418,7 +4697,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (targetChatType == 2) {
             targetChatType = 1;
         }
-        chatServiceController.sendSticker(targetChatType, chatId, lastLoadedId, stickerRecord.getPackageId(), stickerRecord.getStickerItemId());
+        chatServiceController.sendSticker(targetChatType, chatId, lastLoadedId, stickerRecord.getPackId(), stickerRecord.getItemId());
         // Saving to recent stickers runs on the diskIO executor after the send call has been made.
         AppExecutors.getInstance().diskIO().execute(() -> updateStickerUsage(stickerRecord));
         if (clearInput) {
@@ -4438,15 +4717,15 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (messageRecord.getStatus() == -1) {
             DownloadTaskManager.getInstance(requireContext()).cancelTask(message.getMediaKey());
         }
-        if (!message.isUnavailable()) {
+        if (!message.conversation.isSpecial()) {
             onFileClicked(view, (MessageItem) messageRecord);
         }
         // A sticker message can both reach onFileClicked and open its pack. A null sticker record
         // skips the pack.
         if (message.getType() == 20) {
-            StickerRecord stickerRecord = message.sticker;
+            StickerRecord stickerRecord = message.message;
             if (stickerRecord != null) {
-                showStickerPack(stickerRecord.getPackageId());
+                showMessageActions(stickerRecord.getPackId());
             }
         }
     }

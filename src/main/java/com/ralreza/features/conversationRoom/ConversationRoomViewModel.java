@@ -539,6 +539,37 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       return shown != null && contact.isSameAs(shown);
    }
 
+   /** Stores the notes chat (a group of one owned by ownerId) off the main thread unless it is stored. */
+   public void setupNotes(String title, String ownerId, String chatId) {
+      appContainer.getExecutorService().execute(() -> repository.createNotesChat(title, ownerId, chatId));
+   }
+
+   /** A failed message's text is sent again to chatId, in this conversation's mode. */
+   public void retryMessage(model.MessageRecord record, String chatId) {
+      app.chatservice.ChatServiceController.getInstance(getApplication()).sendText(record.quotedMessageId, "", "", "", 0L, 0L,
+              conversationType, chatId, 0L, record.content);
+   }
+
+   /** The conversation's messages, oldest first, read off the main thread and delivered on it. */
+   public io.reactivex.Observable<List<MessageItem>> getPagedMessages(repository.ConversationState state) {
+      return io.reactivex.Observable.fromCallable(() -> {
+         List<MessageItem> items = new ArrayList<>();
+         for (app.db.Message2 message : repository.getMessages(state.conversationId)) {
+            items.add(new MessageItem(message));
+         }
+         return items;
+      }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(getApplication())));
+   }
+
+   /** The adapter asks through this for the page that holds a position to be loaded. */
+   public paging.MessageIdSource getMessageSource() {
+      return position -> {
+         PagedList<ChatMessage> list = pagedMessages == null ? null : pagedMessages.getValue();
+         if (list != null && position >= 0 && position < list.size()) list.loadAround(position);
+      };
+   }
+
    /** Empties the chat's history on this device only; the chat itself stays in the list. */
    public void clearHistory(final int chatType, final String chatId) {
       final int kind = chatType == 0 ? MessageRepository.CHAT_USER : MessageRepository.CHAT_GROUP;

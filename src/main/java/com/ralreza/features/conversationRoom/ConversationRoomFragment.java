@@ -1844,7 +1844,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onFriendRequestAction(String id, FriendRequestActions.FriendRequestAction action, String reason) {
+    public void onAction(String id, FriendRequestActions.FriendRequestAction action, String reason) {
         switch (action) {
             case ACCEPT:
                 ChatServiceController.getInstance(requireContext()).acceptFriendRequest(id);

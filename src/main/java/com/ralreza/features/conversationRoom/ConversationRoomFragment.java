@@ -1845,7 +1845,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     @Override
-    public void onFriendRequestAction(String id, FriendRequestActions.FriendRequestAction action, String reason) {
+    public void onAction(String id, FriendRequestActions.FriendRequestAction action, String reason) {
         switch (action) {
             case ACCEPT:
                 ChatServiceController.getInstance(requireContext()).acceptFriendRequest(id);
@@ -2013,7 +2013,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     public final void prepareOptionsMenu(Menu menu) {
         Contact currentContact = this.contact;
-        if (currentContact != null && currentContact.isOfficialAccount()) {
+        if (currentContact != null && isOfficialAccount(currentContact)) {
             // For official accounts the forward item is dropped, and showLockIcon then does
             // nothing.
             forwardItem = null;

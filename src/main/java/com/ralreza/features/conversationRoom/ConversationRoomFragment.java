@@ -3716,6 +3716,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        contactStore = MessengerCore.getInstance2().getAccountManager();
 
         OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
             @Override

@@ -4818,7 +4818,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     @Override
     public void onCancelRequest(Contact contact) {
-        onAction(contact.getId(), FriendRequestActions.FriendRequestAction.CANCEL_INVITATION, null);
+        onFriendRequestAction(contact.getId(), FriendRequestActions.FriendRequestAction.CANCEL_INVITATION, null);
     }
 
     @Override

@@ -466,6 +466,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
+    // The interface's name for onAction, which does the accept/reject/ignore/cancel work.
+    @Override
+    public void onFriendRequestAction(String userId, FriendRequestActions.FriendRequestAction action, String input) {
+        onAction(userId, action, input);
+    }
+
     public static SearchView getSearchView(ConversationRoomFragment fragment) {
         return fragment.searchView;
     }

@@ -47,6 +47,8 @@ public class GroupInfo implements Identifiable, AvatarSource {
   public long pinVersion;
   public long joinTime;
   public int memberCount;
+  /** The owner's user id, where the row holds it (the conversation screen locks the TTL item for others). */
+  public String ownerId;
   public long disbandedTime;
   public String announcementText;
   public int announcementVisibility;

@@ -1850,7 +1850,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         viewModel.setFlag(Boolean.FALSE, item.conversation, chatId);
     }
 
-    @Override
     public void onAction(String id, FriendRequestActions.FriendRequestAction action, String reason) {
         switch (action) {
             case ACCEPT:

@@ -118,6 +118,20 @@ public class PermissionHelper {
             return this;
         }
 
+        /** Ends the list of permissions, as setup() does. */
+        public Request confirm() {
+            return this;
+        }
+
+        /** The message for a refusal. */
+        public Request onDenied(String message) {
+            return rationale(message);
+        }
+
+        public void start() {
+            check();
+        }
+
         public void check() {
             if (hasPermissions(fragment != null ? fragment.requireContext() : activity, permissions)) {
                 if (onGranted != null) {

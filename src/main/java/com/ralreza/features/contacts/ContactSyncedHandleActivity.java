@@ -118,7 +118,7 @@ public class ContactSyncedHandleActivity extends AppCompatActivity {
             // 105: audio call request, 101: video call request
             PermissionHelper.requestPermissions(this, permissions, isAudio ? 105 : 101);
         } else {
-            ConferenceUtil.INSTANCE.makePhoneCall(this, contact.callee, isAudio);
+            ConferenceUtil.INSTANCE.makePhoneCall(this, contact.userId, isAudio);
         }
     }
 

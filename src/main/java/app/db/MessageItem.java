@@ -84,6 +84,7 @@ public class MessageItem implements ChatMessage, MediaDetails {
 
     public MessageItem(Message2 conversation) {
         this.conversation = conversation;
+        this.record = model.MessageRecord.of(conversation);
     }
 
     @Override
@@ -359,5 +360,37 @@ public class MessageItem implements ChatMessage, MediaDetails {
 
     public Message2 getChatInfo() {
         return this.chatInfo;
+    }
+
+    /** The stored row's sender, remote id, delete state, text and quoted id. */
+    public model.MessageRecord record;
+
+    public boolean hasCaption() {
+        return mediaEntity != null && !TextUtils.isEmpty(mediaEntity.caption);
+    }
+
+    public String getCaption() {
+        return mediaEntity == null ? null : mediaEntity.caption;
+    }
+
+    /** A reaction can go on a message that is neither deleted nor of an unsupported status. */
+    public boolean canReact() {
+        return !conversation.isDeleted && conversation.isSupported();
+    }
+
+    public String getSenderId() {
+        return conversation.sender;
+    }
+
+    public String getRecipientId() {
+        return conversation.recipientId;
+    }
+
+    public String getText() {
+        return conversation.body;
+    }
+
+    public boolean isPriority() {
+        return conversation.priority == 1;
     }
 }

@@ -30,7 +30,7 @@ import app.repository.AccountManager2;
 import app.repository.ContactStore;
 import repository.MessageRepository;
 import app.repository.PinSettingsStore;
-//import app.secure.SecureSessionManager;
+import app.secure.SecureSessionManager;
 
 import java.io.File;
 import java.security.UnrecoverableKeyException;
@@ -59,8 +59,7 @@ public class MessengerCore {
     public ExecutorService executor;
     public MainThreadExecutor mainThreadExecutor;
     public AccountManager2 messageManager;
-    // app.secure.SecureSessionManager is not in the build yet; these lines return with it.
-    //public SecureSessionManager mediaManager;
+    public SecureSessionManager mediaManager;
     public MessageRepository syncManager;
     public StickerDatabase stickerDatabase;
     public Context context = null;
@@ -228,13 +227,13 @@ public class MessengerCore {
         return this.settingsStore;
     }
 
-    //public SecureSessionManager getMediaManager() {
-    //    return this.mediaManager;
-    //}
+    public SecureSessionManager getMediaManager() {
+        return this.mediaManager;
+    }
 
-    //public SecureSessionManager getSecureChatCenter() {
-    //    return this.mediaManager;
-    //}
+    public SecureSessionManager getSecureChatCenter() {
+        return this.mediaManager;
+    }
 
     public DatabaseSecret getDatabaseSecret() {
         return this.databaseSecret;
@@ -396,7 +395,7 @@ public class MessengerCore {
             this.messageManager = new AccountManager2(this.chatDatabase);
             this.chatStore = new PinSettingsStore(this.chatDatabase);
             this.syncManager = new MessageRepository(context, this.chatDatabase, this.executor, this.messageManager, this);
-            //this.mediaManager = new SecureSessionManager(context, this.syncManager, this.messageManager);
+            this.mediaManager = new SecureSessionManager(context, this.syncManager, this.messageManager);
             this.messageManager.setMessageRepository(this.syncManager);
             this.settingsStore = new MessageNotifier(application);
             this.cacheManager = new ContactStore(this.chatDatabase.getWorkDao());

@@ -361,6 +361,7 @@ public class MessageRepository {
             contact.userId = userId;
         }
         contact.friendType = friendType;
+        contact.relationShip = friendType;
         contact.relationshipEvent = time;
         if (greeting != null) {
             contact.remark = greeting;
@@ -424,7 +425,7 @@ public class MessageRepository {
     /** The friendship with a user: 1 friends, 2 I asked, 3 they asked me, 0 none or unknown. */
     public int getContactState(String userId, String unused) {
         Contact contact = getContactByName(userId);
-        return contact != null ? contact.friendType : 0;
+        return contact != null ? contact.relationShip : 0;
     }
 
     /** A contact's friend request state (blockState) with its time, set here only. */
@@ -520,6 +521,7 @@ public class MessageRepository {
         Contact contact = getContactByName(userId);
         if (contact != null) {
             contact.friendType = friendType;
+            contact.relationShip = friendType;
             contact.version = version;
             addContact(contact);
         }
@@ -1471,5 +1473,10 @@ public class MessageRepository {
             array[i] = ids.get(i);
         }
         return array;
+    }
+
+    /** Incoming messages that waited for this media's download (17) count as received (2). */
+    public void markMediaReceived(long mediaId) {
+        database.getSearchDao().setStatusByMediaId(mediaId, 17, 2);
     }
 }

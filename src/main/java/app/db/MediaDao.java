@@ -142,4 +142,7 @@ public interface MediaDao {
 
     /** Up to limit of a chat's messages with media of these types, newest or oldest first. */
     List<MediaBundle> getMediaOfTypes(long threadId, int[] types, int limit, boolean newestFirst);
+
+    /** The media rows stored at oldPath are moved to newPath. */
+    void updateMediaPath(String oldPath, String newPath);
 }

@@ -345,4 +345,9 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
         }
         return bundles;
     }
+
+    @Override
+    public void updateMediaPath(String oldPath, String newPath) {
+        exec("UPDATE `media` SET `localFile` = ? WHERE `localFile` = ?", newPath, oldPath);
+    }
 }

@@ -375,4 +375,7 @@ public interface MessageDao {
     LiveData<List<PinnedMessage>> observePinnedMessages(long threadId);
 
     int hideMessages(long[] ids);
+
+    /** Messages of this media in status [from] get status [to]. */
+    int setStatusByMediaId(long mediaId, int from, int to);
 }

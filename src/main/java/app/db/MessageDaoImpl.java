@@ -842,4 +842,9 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
     public int hideMessages(long[] ids) {
         return exec("UPDATE `messages` SET `isDisplay` = 0 WHERE `id` IN (" + marks(ids.length) + ")", args(ids));
     }
+
+    @Override
+    public int setStatusByMediaId(long mediaId, int from, int to) {
+        return exec("UPDATE `messages` SET `status` = ? WHERE `mediaId` = ? AND `status` = ?", to, mediaId, from);
+    }
 }

@@ -403,19 +403,19 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
 
     @Override
     public LiveData<List<Contact>> getContacts() {
-        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `friendType` = 1 AND `isDeleted` = 0 AND `isBlocked` = 0 ORDER BY `localName`");
+        return liveList(TABLES, Contact.class, "SELECT *, `relationShip` AS friendType FROM `users` WHERE `friendType` = 1 AND `isDeleted` = 0 AND `isBlocked` = 0 ORDER BY `localName`");
     }
 
     @Override
     public LiveData<List<Contact>> getNewFriends(long since) {
-        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `friendType` = 1 AND `relationshipEvent` >= ? ORDER BY `relationshipEvent` DESC", since);
+        return liveList(TABLES, Contact.class, "SELECT *, `relationShip` AS friendType FROM `users` WHERE `friendType` = 1 AND `relationshipEvent` >= ? ORDER BY `relationshipEvent` DESC", since);
     }
 
     @Override
     public LiveData<List<ChatThread>> getFriendRequests() {
         return __db.getInvalidationTracker().createLiveData(TABLES, false, () -> {
             List<ChatThread> threads = new java.util.ArrayList<>();
-            for (Contact contact : list(Contact.class, "SELECT * FROM `users` WHERE `friendType` IN (2, 3) ORDER BY `relationshipEvent` DESC")) {
+            for (Contact contact : list(Contact.class, "SELECT *, `relationShip` AS friendType FROM `users` WHERE `friendType` IN (2, 3) ORDER BY `relationshipEvent` DESC")) {
                 ChatThread thread = new ChatThread(contact);
                 Message2 greeting = new Message2();
                 greeting.mimeType = contact.remark == null ? "" : contact.remark;
@@ -442,7 +442,7 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     public LiveData<List<ContactEntry>> getAllChatsLive() {
         return liveList(new String[]{"users", "groups"}, ContactEntry.class, "SELECT `userId` AS contactId, `phoneNumber`, `localName` AS nickname, `firstName`, `lastName`, `shenXunId`, "
                 + "`remoteAvatar`, `localAvatar`, `threadId`, `lastChatActiveTime` AS lastActive, `displayOrder`, 0 AS chatMode FROM `users` "
-                + "WHERE `isDeleted` = 0 AND `isBlocked` = 0 AND `friendType` = 1 "
+                + "WHERE `isDeleted` = 0 AND `isBlocked` = 0 AND `relationShip` = 1 "
                 + "UNION ALL SELECT `groupId`, NULL, `topic`, NULL, NULL, NULL, `remoteAvatar`, `localAvatar`, `threadId`, `lastChatActiveTime`, "
                 + "`displayOrder`, 1 FROM `groups` WHERE `status` = 0 "
                 + "ORDER BY `displayOrder` DESC, `lastActive` DESC");

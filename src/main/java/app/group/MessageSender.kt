@@ -478,7 +478,10 @@ class MessageSender private constructor(private val context: Context) {
 
     /** The expiry joins the TTL table, whose earliest entry the cleaner deletes when due. */
     fun scheduleExpiry(ttl: app.db.MessageTtl) {
-        executor.execute { MessengerCore.getInstance().database.statusDao.insertEntry(ttl) }
+        executor.execute {
+            MessengerCore.getInstance().database.statusDao.insertEntry(ttl)
+            messaging.ExpiryManager.getInstance(context).expireMessages()
+        }
     }
 
     /** Keys of acked messages (sender, target, time): an ack that comes twice is seen. */
@@ -871,5 +874,10 @@ class MessageSender private constructor(private val context: Context) {
                 ErrorLogger.log(e)
             }
         }
+    }
+
+    /** A media file finished downloading: its incoming messages that waited for it (17) count as received (2). */
+    fun onMediaDownloaded(media: MediaEntity?) {
+        if (media != null) store.markMediaReceived(media.id)
     }
 }

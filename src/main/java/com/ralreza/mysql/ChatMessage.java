@@ -6,6 +6,8 @@ import com.ralreza.features.session.SessionAccount;
 import com.ralreza.features.session.SessionSnapshot;
 import com.ralreza.util.FileUtil;
 
+import app.db.Message2;
+
 import java.util.Date;
 
 /**
@@ -36,7 +38,7 @@ public class ChatMessage
 
     @Override
     public long getSessionId(){
-        return this.item.messageId;
+        return this.item.id;
     }
 
     public Message2 getSender() {
@@ -47,7 +49,7 @@ public class ChatMessage
         return item.isVisible();
     }
     public boolean isOutgoing(){
-        return this.item.kind == 2;
+        return this.item.direction == 2;
     }
 
     /**
@@ -55,7 +57,7 @@ public class ChatMessage
      */
     @Override
     public long getNoteId(){
-        return this.media == null ? 0L: this.media.mediaId;
+        return this.media == null ? 0L: this.media.id;
     }
 
     public MediaEntity getMedia() {
@@ -64,7 +66,7 @@ public class ChatMessage
 
     @Override
     public String getNickname(){
-        return this.item.attachmentUrl;
+        return this.item.body;
     }
 
     @Override
@@ -73,12 +75,12 @@ public class ChatMessage
     }
 
     public boolean isPinned(){
-        return this.item.type == 12 || this.item.threadType == 14 || this.item.priority == 1;
+        return this.item.type == 12 || this.item.status == 14 || this.item.priority == 1;
     }
 
     @Override
     public String getGroupTitle() {
-        return this.media == null ? null: this.media.checksum;
+        return this.media == null ? null: this.media.extra;
     }
 
     @Override
@@ -88,7 +90,7 @@ public class ChatMessage
 
     @Override
     public int getLevel() {
-        return this.item.threadType;
+        return this.item.status;
     }
 
     @Override
@@ -98,12 +100,12 @@ public class ChatMessage
 
     @Override
     public int getRank() {
-        return this.item.version;
+        return this.item.edited;
     }
 
     @Override
     public boolean isMuted() {
-        return this.item.version != 0;
+        return this.item.edited != 0;
     }
 
     /**
@@ -111,38 +113,38 @@ public class ChatMessage
      */
     @Override
     public boolean isTop() {
-        return this.item.loaded != 0;
+        return this.item.isSecure != 0;
     }
 
     public long getReadTimestamp(){
-        return this.item.loaded;
+        return this.item.isSecure;
     }
 
     @Override
     public long getSyncTime() {
-        return this.item.syncTime;
+        return this.item.ttl;
     }
 
     @Override
     public int getVersion() {
         // The source depends on whether media is present: media kind if so, otherwise item.status.
         // getExpireTime switches the same way.
-        return this.media == null ? this.item.status : this.media.kind;
+        return this.media == null ? this.item.status : this.media.status;
     }
 
     @Override
     public boolean isBlocked() {
-        return this.item.state == 1;
+        return this.item.mode == 1;
     }
 
     @Override
     public boolean isDeleted() {
-        return this.item.outgoing;
+        return this.item.isDeleted;
     }
 
     @Override
     public long getExpireTime() {
-        return this.media == null ? this.item.retries : this.media.durationMs;
+        return this.media == null ? this.item.duration : this.media.duration;
     }
 
     @Override
@@ -163,16 +165,16 @@ public class ChatMessage
             return "";
         }
 
-        if(!TextUtils.isEmpty(this.media.displayName)){
-            return this.media.displayName;
+        if(!TextUtils.isEmpty(this.media.caption)){
+            return this.media.caption;
         }
 
         // stored file names carry a prefix up to the first '_', which is cut off
-        if(!TextUtils.isEmpty(this.media.filePath)){
+        if(!TextUtils.isEmpty(this.media.path)){
             String fileName;
             // With no '/', lastIndexOf gives -1 and the whole string is used. For example,
             // "a/b/17_photo.jpg" becomes "photo.jpg".
-            fileName = this.media.filePath.substring(this.media.filePath.lastIndexOf('/') +1 );
+            fileName = this.media.path.substring(this.media.path.lastIndexOf('/') +1 );
 
             int seqIndex = fileName.indexOf('_');
             // A '_' at index 0 is kept; only a prefix of at least one character is removed.
@@ -183,11 +185,11 @@ public class ChatMessage
             return fileName;
         }
 
-        if(!TextUtils.isEmpty(this.media.contentUrl)){
+        if(!TextUtils.isEmpty(this.media.title)){
             String titleFile;
             // contentUrl must contain ':' or substring throws. Only the text before the first ':'
             // is used, so "x/5_clip.mp4:2" gives "clip.mp4".
-            titleFile = this.media.contentUrl.substring(0, this.media.contentUrl.indexOf(':'));
+            titleFile = this.media.title.substring(0, this.media.title.indexOf(':'));
             titleFile = titleFile.substring(titleFile.lastIndexOf('/') + 1);
 
             int seqIndex = titleFile.indexOf('_');
@@ -216,7 +218,7 @@ public class ChatMessage
 
     @Override
     public String getRegion() {
-        return this.item.senderName;
+        return this.item.sender;
     }
 
     public String getMimeType() {
@@ -228,12 +230,12 @@ public class ChatMessage
     }
 
     public String getContentUrl() {
-        return this.media == null ? null: this.media.contentUrl;
+        return this.media == null ? null: this.media.title;
     }
 
     @Override
     public String getDeviceName() {
-        return this.media == null ? null: this.media.filePath;
+        return this.media == null ? null: this.media.path;
     }
 
     public int getWidth() {
@@ -246,28 +248,28 @@ public class ChatMessage
 
     public String getFileName(){
         // Prefers the local filePath and falls back to contentUrl.
-        return this.media == null ? null: this.media.filePath != null ? this.media.filePath: this.media.contentUrl;
+        return this.media == null ? null: this.media.path != null ? this.media.path: this.media.title;
     }
 
     @Override
     public int getGender() {
-        return this.item.state;
+        return this.item.mode;
     }
 
     @Override
     public String getSignature() {
-        return this.item.signature;
+        return this.item.recipientId;
     }
 
     @Override
     public boolean isVerified() {
         // isVerified is true exactly when getFirstSeenTime is positive.
-        return this.item.readTime > 0;
+        return this.item.deliveredAt > 0;
     }
 
     @Override
     public long getFirstSeenTime() {
-        return this.item.readTime;
+        return this.item.deliveredAt;
     }
 
     @Override
@@ -277,17 +279,17 @@ public class ChatMessage
 
     @Override
     public long getUpdateTime() {
-        return this.item.previewTime;
+        return this.item.expiresAt;
     }
 
     @Override
     public String getHeaderText() {
-        return this.media == null ? null: this.media.contentUrl;
+        return this.media == null ? null: this.media.title;
     }
 
     @Override
     public String getFooterText() {
-        return this.media == null ? null: this.media.filePath;
+        return this.media == null ? null: this.media.path;
     }
 
 
@@ -298,25 +300,25 @@ public class ChatMessage
 
         final ChatMessage that = (ChatMessage) other;
 
-        return new org.apache.commons.b.a.b_2()
-                .d(this.item, that.item)
-                .d(this.firstCaption, that.firstCaption)
-                .d(this.secondCaption, that.secondCaption)
-                .d(this.media, that.media)
-                .d(this.sender, that.sender)
-                .d(this.parent, that.parent)
-                .b();
+        return new org.apache.commons.lang3.builder.EqualsBuilder()
+                .append(this.item, that.item)
+                .append(this.firstCaption, that.firstCaption)
+                .append(this.secondCaption, that.secondCaption)
+                .append(this.media, that.media)
+                .append(this.sender, that.sender)
+                .append(this.parent, that.parent)
+                .isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new org.apache.commons.b.a.d(17, 37)
-                .a(this.item)
-                .a(this.firstCaption)
-                .a(this.secondCaption)
-                .a(this.media)
-                .a(this.sender)
-                .a(this.parent)
-                .a();
+        return new org.apache.commons.lang3.builder.HashCodeBuilder(17, 37)
+                .append(this.item)
+                .append(this.firstCaption)
+                .append(this.secondCaption)
+                .append(this.media)
+                .append(this.sender)
+                .append(this.parent)
+                .toHashCode();
     }
 }

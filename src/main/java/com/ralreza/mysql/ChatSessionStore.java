@@ -2,20 +2,22 @@ package com.ralreza.mysql;
 
 import androidx.lifecycle.LiveData;
 
+import app.db.MyAccount;
+
 /**
  * Holds the current UserSession. observeSession delivers it to observers as LiveData.
  */
 public interface ChatSessionStore {
 
-    UserSession getSession();
+    MyAccount getSession();
 
-    LiveData<UserSession> observeSession();
+    LiveData<MyAccount> observeSession();
 
-    void setSession(UserSession session);
+    void setSession(MyAccount session);
 
     void setUsername(String username);
 
-    void updateSession(UserSession session);
+    void updateSession(MyAccount session);
 
     void setToken(String token);
 

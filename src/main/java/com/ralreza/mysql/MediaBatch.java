@@ -31,18 +31,18 @@ public class MediaBatch
 
         final MediaBatch mediaBatch = (MediaBatch) other;
 
-        return new org.apache.commons.b.a.b_2()
-                .a(this.position, mediaBatch.position)
-                .d(this.items, mediaBatch.items)
-                .b();
+        return new org.apache.commons.lang3.builder.EqualsBuilder()
+                .append(this.position, mediaBatch.position)
+                .append(this.items, mediaBatch.items)
+                .isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new org.apache.commons.b.a.d(17, 37)
-                .a(this.position)
-                .a(this.items)
-                .a();
+        return new org.apache.commons.lang3.builder.HashCodeBuilder(17, 37)
+                .append(this.position)
+                .append(this.items)
+                .toHashCode();
     }
 
 

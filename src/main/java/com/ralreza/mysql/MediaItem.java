@@ -36,7 +36,7 @@ public class MediaItem {
      * Returns -1 when no entity is attached; the mediaId field itself is not read.
      */
     public long getMediaId(){
-        return this.mediaEntity != null ? this.mediaEntity.mediaId : -1L;
+        return this.mediaEntity != null ? this.mediaEntity.id : -1L;
     }
 
     public boolean sameContent(Object other){
@@ -89,32 +89,32 @@ public class MediaItem {
 
         final MediaItem that = (MediaItem) o;
 
-        return new org.apache.commons.b.a.b_2()
-                .a(this.mediaId, that.mediaId)
-                .a(this.status, that.status)
-                .a(this.size, that.size)
-                .a(this.kind, that.kind)
-                .a(this.selected, that.selected)
-                .d(this.mediaEntity, that.mediaEntity)
-                .d(this.mimeType, that.mimeType)
-                .d(this.title, that.title)
-                .d(this.captions, that.captions)
-                .b();
+        return new org.apache.commons.lang3.builder.EqualsBuilder()
+                .append(this.mediaId, that.mediaId)
+                .append(this.status, that.status)
+                .append(this.size, that.size)
+                .append(this.kind, that.kind)
+                .append(this.selected, that.selected)
+                .append(this.mediaEntity, that.mediaEntity)
+                .append(this.mimeType, that.mimeType)
+                .append(this.title, that.title)
+                .append(this.captions, that.captions)
+                .isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new org.apache.commons.b.a.d(17, 37)
-                .a(mediaEntity)
-                .a(mediaId)
-                .a(status)
-                .a(mimeType)
-                .a(title)
-                .a(size)
-                .a(kind)
-                .a(captions)
-                .a(selected)
-                .a();
+        return new org.apache.commons.lang3.builder.HashCodeBuilder(17, 37)
+                .append(mediaEntity)
+                .append(mediaId)
+                .append(status)
+                .append(mimeType)
+                .append(title)
+                .append(size)
+                .append(kind)
+                .append(captions)
+                .append(selected)
+                .toHashCode();
     }
 
 }

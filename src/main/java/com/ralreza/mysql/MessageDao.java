@@ -6,6 +6,10 @@ import com.ralreza.features.settings.security.backups.BackupFileInfo;
 
 import java.util.List;
 
+import app.db.IdPair;
+import app.db.Message2;
+import app.db.Range;
+
 /**
  * Message access keyed by numeric message or thread ids, or by two strings, often with a
  * timestamp. The compiler does not check neighbouring parameters of the same type, such as (first,
@@ -107,7 +111,7 @@ public interface MessageDao {
 
     int deleteByKey(String first, String second, long timestamp);
 
-    androidx.j.d.a_2<Integer, ChatMessage> pagedMessages(long threadId, int type);
+    androidx.paging.DataSource.Factory<Integer, ChatMessage> pagedMessages(long threadId, int type);
 
     /**
      * The LiveData methods deliver results to observers; the others return them directly.
@@ -150,7 +154,7 @@ public interface MessageDao {
 
     int markSentByKey(String first, String second, long timestamp);
 
-    List<IntPair> getIntPairs();
+    List<Range> getIntPairs();
 
     List<Message2> getMessagesByOwner(long ownerId);
 

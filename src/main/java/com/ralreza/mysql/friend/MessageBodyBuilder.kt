@@ -1,6 +1,7 @@
 package com.ralreza.mysql.friend
 
 import com.google.protobuf.ByteString
+import com.ralreza.mysql.extBody.ExtBody
 
 object MessageBodyBuilder {
     private val bodyBuilderName =  "extBodyMessageBuilder"
@@ -10,41 +11,41 @@ object MessageBodyBuilder {
      * present.
      */
     fun buildBodyBytes(
-        relationShip: FriendProtos.Relation,
-        action: FriendProtos.Action,
+        relationShip: ExtBody.EnumModel,
+        action: ExtBody.EnumActionType,
         extra1: String = "",
         extra2: String = ""
     ): ByteArray {
-        val body = FriendProtos.Notice.newBuilder()
-        body.setRelation(relationShip)
-        body.setAction(action)
+        val body = ExtBody.ExtBodyObject.newBuilder()
+        body.setModel(relationShip)
+        body.setActionType(action)
 
         // The strings are encoded as UTF-8 bytes.
-        body.setPayload(FriendProtos.Payload.newBuilder().setData(ByteString.copyFromUtf8(extra1)).build())
-        body.setDetail(FriendProtos.Payload.newBuilder().setData(ByteString.copyFromUtf8(extra2)).build())
+        body.setParameter2(ExtBody.BytesValue.newBuilder().setValue(ByteString.copyFromUtf8(extra1)).build())
+        body.setParameter3(ExtBody.BytesValue.newBuilder().setValue(ByteString.copyFromUtf8(extra2)).build())
 
         val bs: ByteArray = body.build().toByteArray()
         return bs
     }
 
     fun buildBody(
-        model: FriendProtos.Relation,
-        actionType: FriendProtos.Action,
+        model: ExtBody.EnumModel,
+        actionType: ExtBody.EnumActionType,
         payload: ByteArray?,
         detail: ByteArray?
-    ): FriendProtos.Notice {
-        val body: FriendProtos.Notice.Builder = FriendProtos.Notice.newBuilder()
-        body.setRelation(model)
-        body.setAction(actionType);
+    ): ExtBody.ExtBodyObject {
+        val body: ExtBody.ExtBodyObject.Builder = ExtBody.ExtBodyObject.newBuilder()
+        body.setModel(model)
+        body.setActionType(actionType);
 
         // A null payload or detail leaves that field unset, unlike buildBodyBytes, which always
         // sets both.
         if (payload != null) {
             // copyFrom copies the array, so later changes to payload do not alter the notice.
-            body.setPayload(FriendProtos.Payload.newBuilder().setData(ByteString.copyFrom(payload)).build())
+            body.setParameter2(ExtBody.BytesValue.newBuilder().setValue(ByteString.copyFrom(payload)).build())
         }
         if (detail != null) {
-            body.setDetail(FriendProtos.Payload.newBuilder().setData(ByteString.copyFrom(detail)).build())
+            body.setParameter3(ExtBody.BytesValue.newBuilder().setValue(ByteString.copyFrom(detail)).build())
         }
 
         return body.build()

@@ -34,7 +34,7 @@ public class ExportMediaWorker extends Worker {
         Context context = getApplicationContext();
         ChatDatabase database = MessengerCore.getInstanceFor(context).getChatDatabase();
 
-        List<String> paths  = database.getReactionDao().getExternalMediaPaths();
+        List<String> paths  = database.getReactionDao().getFilePaths();
 
         if (paths != null && paths.size() > 0) {
 

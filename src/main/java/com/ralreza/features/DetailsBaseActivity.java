@@ -394,4 +394,14 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
         UserDetailsActivity.start(this, userId);
         dialog.dismiss();
     }
+
+    @Override
+    public void onNotificationClick() {
+        MemberBindingsKt.bindSummary(this);
+    }
+
+    @Override
+    public void onResendRequest(Contact contact) {
+        onSendRequest2(contact);
+    }
 }

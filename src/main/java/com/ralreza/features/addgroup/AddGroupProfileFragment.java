@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,10 +23,13 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ralreza.R;
 import com.ralreza.mysql.ChatEntity;
+import app.db.Contact;
 import conversation.ImageLoader;
 
 import java.util.ArrayList;
@@ -80,7 +82,7 @@ public class AddGroupProfileFragment extends Fragment implements GroupMemberAdap
         avatarView = view.findViewById(R.id.iv_avatar);
         ImageView avatarVariantView = view.findViewById(R.id.iv_photo);
         EditText descriptionEdit = view.findViewById(R.id.group_desc);
-        GridView memberGridview = view.findViewById(R.id.user_grid_view);
+        RecyclerView memberGridview = view.findViewById(R.id.user_grid_view);
         FloatingActionButton createButton = view.findViewById(R.id.fab);
 
         setupToolbar(view);
@@ -97,6 +99,7 @@ public class AddGroupProfileFragment extends Fragment implements GroupMemberAdap
         avatarVariantView.setOnClickListener(changeAvatarClickListener);
 
         memberAdapter = new GroupMemberAdapter(requireContext(), this);
+        memberGridview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         memberGridview.setAdapter(memberAdapter);
 
         TypedValue typedValue = new TypedValue();
@@ -187,7 +190,7 @@ public class AddGroupProfileFragment extends Fragment implements GroupMemberAdap
         // For example, three selected members put 3 into the participants text; the add button
         // cell is not counted.
         counterView.setText(String.format(getString(R.string.participants), viewModel.selectedMembers.size()));
-        memberAdapter.setMembers(members);
+        memberAdapter.setMembers(new ArrayList<>(members));
 
         if (viewModel.selectedMembers.size() == 0 && isVisible()) {
             requireActivity().onBackPressed();
@@ -231,7 +234,7 @@ public class AddGroupProfileFragment extends Fragment implements GroupMemberAdap
     }
 
     @Override
-    public void onMemberRemoved(ChatEntity entity) {
+    public void onMemberRemoved(Contact entity) {
         // The model must drop the member before refreshMembers, or hasSameMembers would see no
         // change and skip the update.
         viewModel.removeMember(entity);
@@ -240,7 +243,7 @@ public class AddGroupProfileFragment extends Fragment implements GroupMemberAdap
     }
 
     @Override
-    public void onAddMemberRequested() {
+    public void onCloseRequested() {
         // Adding more members works by going back to the previous screen.
         requireActivity().onBackPressed();
     }
@@ -254,6 +257,6 @@ public class AddGroupProfileFragment extends Fragment implements GroupMemberAdap
          */
         void onCreateGroup(int followingMode);
 
-        void onMemberRemoved(ChatEntity entity);
+        void onMemberRemoved(Contact entity);
     }
 }

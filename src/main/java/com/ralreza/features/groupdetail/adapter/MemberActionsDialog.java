@@ -16,7 +16,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.ralreza.R;
 import com.ralreza.features.conversationRoom.MessagesActivity;
-import com.ralreza.mysql.ChatMembership;
+import app.db.RosterEntry;
+import app.taldero.TaldeRoViewModel;
 import com.ralreza.ui.newui.DialogActionItemView;
 import com.ralreza.util.NetworkConnectionStatus;
 
@@ -43,7 +44,7 @@ public class MemberActionsDialog extends DialogFragment {
     private DialogActionItemView videoCallAction;
 
     // Model
-    ChatMembership member;
+    RosterEntry member;
     // role: 1 = admin, 2 = owner
     int myRole;
     private int groupKind;
@@ -119,25 +120,25 @@ public class MemberActionsDialog extends DialogFragment {
         videoCallAction = view.findViewById(R.id.tv_make_video_call_action);
         builder.setView(view);
         // setup viewModel
-        MemberDetailViewModel viewModel = ViewModelProviders.of(this).get(MemberDetailViewModel.class);
+        TaldeRoViewModel viewModel = ViewModelProviders.of(this).get(TaldeRoViewModel.class);
         // The fragment is the lifecycle owner, so bindMember can run again whenever the member row
         // changes while the dialog is open.
-        viewModel.loadDetail(groupId, memberId).observe(this, cm -> bindMember(cm));
+        viewModel.observeGroup(groupId, memberId).observe(this, cm -> bindMember(cm));
         return builder.create();
     }
 
-    private void bindMember(ChatMembership member) {
+    private void bindMember(RosterEntry member) {
         // Skips null and unchanged entries so the views are only rebound on a real change.
-        if (member == null || member.isSameEntry(this.member)) {
+        if (member == null || member.isSameAs(this.member)) {
             return;
         }
         this.member = member;
         // position uses the same encoding as myRole: 1 = admin, 2 = owner.
-        this.isAdmin = member.position == 1;
-        this.isOwner = member.position == 2;
-        this.memberName = member.chat.localName;
-        this.isContact = member.chat.isFollowing();
-        this.isBlocked = member.chat.active;
+        this.isAdmin = member.flag == 1;
+        this.isOwner = member.flag == 2;
+        this.memberName = member.contact.localName;
+        this.isContact = member.contact.isFriend();
+        this.isBlocked = member.contact.blocked;
         updateViews();
     }
 
@@ -250,18 +251,18 @@ public class MemberActionsDialog extends DialogFragment {
     public interface MemberActionsListener {
         void onRemoveOffline(DialogFragment dialog);
 
-        void onRemoveMember(DialogFragment dialog, ChatMembership membership);
+        void onRemoveMember(DialogFragment dialog, RosterEntry membership);
 
-        void onChangeRole(DialogFragment dialog, ChatMembership membership, int role);
+        void onChangeRole(DialogFragment dialog, RosterEntry membership, int role);
 
         void onViewMember(DialogFragment dialog, String memberId);
 
-        void onToggleContact(DialogFragment dialog, ChatMembership membership);
+        void onToggleContact(DialogFragment dialog, RosterEntry membership);
 
-        void onMessageMember(DialogFragment dialog, ChatMembership member);
+        void onMessageMember(DialogFragment dialog, RosterEntry member);
 
-        void onAudioCall(DialogFragment dialog, ChatMembership member);
+        void onAudioCall(DialogFragment dialog, RosterEntry member);
 
-        void onVideoCall(DialogFragment dialog, ChatMembership member);
+        void onVideoCall(DialogFragment dialog, RosterEntry member);
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.chatservice.ChatServiceController;
 import app.contacts2.SelectContactFragment;
-import app.support.Contact;
+import app.db.Contact;
 import app.db.GroupInfo;
 
 import features.groupannouncement.GroupAnnouncementViewModel;
@@ -76,16 +76,16 @@ public class AddParticipantActivity extends BaseActivity implements SelectContac
     } else {
       // A joined group gets one batch call with all ids; otherwise there is one addGroupMember
       // call per contact. For example, 3 contacts give 1 call versus 3 calls.
-      if (groupInfo.isJoinedGroup()) {
+      if (groupInfo.isJoined()) {
         int i = 0;
         String[] memberUserIDs = new String[dataSet.size()];
         for (Contact contact : dataSet) {
-          memberUserIDs[i++] = contact.id;
+          memberUserIDs[i++] = contact.userId;
         }
         ChatServiceController.getInstance(this).operateGroupMembers(groupId, memberUserIDs, -1, 0);
       } else {
         for (Contact contact : dataSet) {
-          ChatServiceController.getInstance(this).addGroupMember(groupId, contact.id, -1);
+          ChatServiceController.getInstance(this).addGroupMember(groupId, contact.userId, -1);
         }
       }
       // Finishes right after issuing the calls, without waiting for their result.
@@ -104,7 +104,7 @@ public class AddParticipantActivity extends BaseActivity implements SelectContac
   public final void showPickMemberFragment() {
     Fragment fragment = getPickMemberFragment();
     if (fragment == null) {
-      int filter = groupInfo.isJoinedGroup() ? 13 : -1;
+      int filter = groupInfo.isJoined() ? 13 : -1;
       fragment = SelectContactFragment.Companion.newInstance(filter, -1, members, true);
     }
     // The picker is reused by its "pick_member" tag. It is only placed again when not visible, so

@@ -18,7 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.db.ContactListItem;
 import app.db.GroupInfo;
 
-import membersearch.SearchViewModel;
+import app.chatservice.ChatServiceController;
+import com.ralreza.features.groupdetail.search_participant.ParticipantViewModel;
 
 import features.groupannouncement.GroupAnnouncementViewModel;
 
@@ -36,7 +37,7 @@ public class SearchParticipantActivity extends DetailsBaseActivity
     implements SearchParticipantAdapter.OnMemberClickListener, SearchView.OnQueryTextListener {
   public GroupAnnouncementViewModel groupViewModel;
   public RecyclerView resultList;
-  public SearchViewModel searchViewModel;
+  public ParticipantViewModel searchViewModel;
   public SearchView searchView;
 
   /**
@@ -56,7 +57,7 @@ public class SearchParticipantActivity extends DetailsBaseActivity
     if (info == null || info.isSameAs(group)) return;
 
     group = info;
-    showPickMemberFragment();
+    refreshGroupRole();
   }
 
   @Override
@@ -76,11 +77,11 @@ public class SearchParticipantActivity extends DetailsBaseActivity
     resultList.setLayoutManager(layoutManager);
     SearchParticipantAdapter adapter = new SearchParticipantAdapter(this, this);
     resultList.setAdapter(adapter);
-    searchViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
+    searchViewModel = ViewModelProviders.of(this).get(ParticipantViewModel.class);
     groupViewModel = ViewModelProviders.of(this).get(GroupAnnouncementViewModel.class);
     Intent intent = getIntent();
     groupId = intent.getStringExtra("groupId");
-    searchViewModel.getMemberItems(getResources().getString(R.string.you), groupId).observe(this, memberListItems  -> updateAdapter(adapter, memberListItems));
+    searchViewModel.loadParticipants(getResources().getString(R.string.you), groupId).observe(this, memberListItems  -> updateAdapter(adapter, memberListItems));
     groupViewModel.observeItems(getString(R.string.you), groupId, false).observe(this, r-> setMembers(r));
     groupViewModel.loadAnnouncement(groupId).observe(this, result -> setGroupInfo(result));
 
@@ -144,7 +145,7 @@ public class SearchParticipantActivity extends DetailsBaseActivity
   }
 
   public final void search(String query) {
-    searchViewModel.filter(query);
+    searchViewModel.search(query);
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.ralreza.util.SpanUtils;
 
 import conversation.ImageLoader;
 
-import membersearch.MemberListItem;
+import com.ralreza.features.groupdetail.search_participant.ParticipantItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,26 +31,26 @@ import java.util.List;
  */
 public class SearchParticipantAdapter extends RecyclerView.Adapter<SearchParticipantAdapter.MemberViewHolder>
 {
-  public final AsyncListDiffer<MemberListItem> differ;
-  public static final DiffUtil.ItemCallback<MemberListItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<MemberListItem>() {
+  public final AsyncListDiffer<ParticipantItem> differ;
+  public static final DiffUtil.ItemCallback<ParticipantItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<ParticipantItem>() {
 
     @Override
-    public boolean areContentsTheSame(MemberListItem oldItem, MemberListItem newItem) {
-      return oldItem.isSameAs(newItem);
+    public boolean areContentsTheSame(ParticipantItem oldItem, ParticipantItem newItem) {
+      return oldItem.sameParticipant(newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(MemberListItem oldItem, MemberListItem newItem) {
+    public boolean areItemsTheSame(ParticipantItem oldItem, ParticipantItem newItem) {
       // Items match by contact id. Two items without a contact count as the same item, and a mixed
       // pair never matches. TextUtils.equals treats two null ids as equal.
-      if (oldItem.contact != null && newItem.contact != null)
-        return TextUtils.equals(oldItem.contact.id, newItem.contact.id);
-      if (oldItem.contact == null && newItem.contact == null)
+      if (oldItem.user != null && newItem.user != null)
+        return TextUtils.equals(oldItem.user.id, newItem.user.id);
+      if (oldItem.user == null && newItem.user == null)
         return true;
       return false;
     }
   };
-  public ArrayList<MemberListItem> items = new ArrayList<>();
+  public ArrayList<ParticipantItem> items = new ArrayList<>();
   public Context context;
   public ImageLoader avatarLoader;
   public OnMemberClickListener listener;
@@ -87,24 +87,24 @@ public class SearchParticipantAdapter extends RecyclerView.Adapter<SearchPartici
 
   @Override
   public void onBindViewHolder(MemberViewHolder holder, int position) {
-    MemberListItem item = this.differ.getCurrentList().get(position);
+    ParticipantItem item = this.differ.getCurrentList().get(position);
     // Every bound item must carry a contact, since contact.key is read below.
-    ContactListItem contact = item.contact;
-    this.avatarLoader.loadMemberAvatar(holder.avatar, contact);
+    ContactListItem contact = item.user;
+    this.avatarLoader.loadConversationAvatar(holder.avatar, contact);
     holder.nameText.setText(contact.key);
     holder.adminText.setText(contact.isUserType() ? this.context.getString(R.string.group_admin) : "");
     holder.adminText.setVisibility(contact.isUserType() ? View.VISIBLE : View.GONE);
     // Runs after the plain name is set, so this highlighting is applied last.
-    SpanUtils.highlightName(item.id, contact.key, holder.nameText, this.accentColor);
+    SpanUtils.highlightName(item.key, contact.key, holder.nameText, this.accentColor);
     holder.rootView.setOnClickListener(v -> onItemClick(item, v));
   }
 
-  private void onItemClick(MemberListItem item, View v) {
+  private void onItemClick(ParticipantItem item, View v) {
     if (this.listener != null)
-      this.listener.onMemberClick2(item.contact);
+      this.listener.onMemberClick2(item.user);
   }
 
-  public void updateMembers(List<MemberListItem> members) {
+  public void updateMembers(List<ParticipantItem> members) {
     // The diff runs in the background. A submitted list must not be changed afterwards, and
     // submitting the same instance again is ignored.
     this.differ.submitList(members);

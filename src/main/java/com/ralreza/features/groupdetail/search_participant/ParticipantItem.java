@@ -2,16 +2,16 @@ package com.ralreza.features.groupdetail.search_participant;
 
 import android.text.TextUtils;
 
-import com.ralreza.mysql.ChatListItem;
+import app.db.ContactListItem;
 
 /**
  * Pairs one participant with the search query that was current when the item was built.
  */
 public class ParticipantItem {
-    String key;
-    ChatListItem user;
+    public String key;
+    public ContactListItem user;
 
-    public ParticipantItem(String key, ChatListItem user) {
+    public ParticipantItem(String key, ContactListItem user) {
         this.key = key;
         this.user = user;
     }
@@ -25,7 +25,7 @@ public class ParticipantItem {
             ParticipantItem item = (ParticipantItem) obj;
             // When the keys match, users are compared by content, and two null users count as
             // equal.
-            return (TextUtils.equals(key, item.key)) ? ((user != null) ? user.isContentEqual(item.user) : (item.user == null)) : (item.user == null);
+            return (TextUtils.equals(key, item.key)) ? ((user != null) ? user.isSameAs(item.user) : (item.user == null)) : (item.user == null);
         }
     }
 }

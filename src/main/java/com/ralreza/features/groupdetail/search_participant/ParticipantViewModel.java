@@ -9,10 +9,10 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.database.MessengerCore;
-import com.ralreza.mysql.ChatListItem;
-import com.ralreza.mysql.ChatMemberDao;
-import com.ralreza.mysql.ChatMembership;
-import com.ralreza.repository.AccountManager2;
+import app.db.ChatDao3;
+import app.db.ContactListItem;
+import app.db.RosterEntry;
+import app.repository.AccountManager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 public class ParticipantViewModel extends AndroidViewModel {
     MediatorLiveData<ArrayList<ParticipantItem>> participants;
     private final MessengerCore repository;
-    private final ChatMemberDao dao;
+    private final ChatDao3 dao;
     private MutableLiveData<String> searchQuery = new MutableLiveData<>();
     // Holds the "you" label passed to loadParticipants
     private String groupId = "";
@@ -30,14 +30,14 @@ public class ParticipantViewModel extends AndroidViewModel {
         super(application);
         repository = MessengerCore.getInstance(application.getApplicationContext());
         dao = repository.getDatabase().chatMemberDao();
-        participantCache = repository.getMessageRepository();
+        participantCache = repository.getAccountManager();
     }
 
     /**
      * Only the first call builds the source. Later calls return the same object and ignore their
      * arguments, including a different groupId.
      */
-    MediatorLiveData<ArrayList<ParticipantItem>> loadParticipants(String you, String groupId) {
+    public MediatorLiveData<ArrayList<ParticipantItem>> loadParticipants(String you, String groupId) {
         if (participants == null) {
             participants = new MediatorLiveData<>();
             fetchParticipants(you, groupId);
@@ -52,8 +52,8 @@ public class ParticipantViewModel extends AndroidViewModel {
         participants.addSource(source, p -> postParticipants(p));
     }
 
-    private LiveData<List<ChatMembership>> queryParticipants(String groupId, String key) {
-        return dao.observeMembersByRole(groupId, key);
+    private LiveData<List<RosterEntry>> queryParticipants(String groupId, String key) {
+        return dao.observeRecent(groupId, key);
     }
 
     private void postParticipants(ArrayList<ParticipantItem> items) {
@@ -64,21 +64,21 @@ public class ParticipantViewModel extends AndroidViewModel {
      * The list must not be null. Memberships whose chat is marked deleted are built with the
      * groupId field set in fetchParticipants instead of the chat's localName.
      */
-    private ArrayList<ParticipantItem> toItems(List<ChatMembership> list) {
+    private ArrayList<ParticipantItem> toItems(List<RosterEntry> list) {
         ArrayList<ParticipantItem> items = new ArrayList<>();
-        for (ChatMembership membership : list) {
-            if (membership.chat.deleted) {
-                ChatListItem user = new ChatListItem(membership, membership.position, groupId);
+        for (RosterEntry membership : list) {
+            if (membership.contact.deleted) {
+                ContactListItem user = new ContactListItem(membership, membership.flag, true, groupId, membership.contact.localTag);
                 items.add(new ParticipantItem(searchQuery.getValue(), user));
             } else {
-                ChatListItem user = new ChatListItem(membership, membership.position, membership.chat.localName);
+                ContactListItem user = new ContactListItem(membership, membership.flag, false, membership.contact.localName, membership.contact.localTag);
                 items.add(new ParticipantItem(searchQuery.getValue(), user));
             }
         }
         return items;
     }
 
-    void search(String query) {
+    public void search(String query) {
         searchQuery.setValue(query);
     }
 }

@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chatservice.ChatServiceController;
 import app.db.ContactListItem;
-import app.support.Conversation;
+import app.db.GroupInfo;
 import app.db.RosterEntry;
-import taldero.MemberActionsViewModel;
+import app.taldero.TaldeRoViewModel;
 import features.groupannouncement.GroupAnnouncementViewModel;
 
-import participants.ParticipantItem;
-import participants.ParticipantSearchViewModel;
+import com.ralreza.features.groupdetail.search_participant.ParticipantItem;
+import com.ralreza.features.groupdetail.search_participant.ParticipantViewModel;
 
 import com.ralreza.R;
 import com.ralreza.features.DetailsBaseActivity;
@@ -43,8 +43,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TransferOwnershipActivity extends DetailsBaseActivity
         implements TransferOwnershipAdapter.OwnerSelectListener, SearchView.OnQueryTextListener {
 
-    public ParticipantSearchViewModel searchViewModel;
-    public MemberActionsViewModel memberViewModel;
+    public ParticipantViewModel searchViewModel;
+    public TaldeRoViewModel memberViewModel;
     /**
      * Starts empty, and save does nothing until a participant has been tapped.
      */
@@ -83,14 +83,14 @@ public class TransferOwnershipActivity extends DetailsBaseActivity
         TransferOwnershipAdapter adapter = new TransferOwnershipAdapter(this, this);
         recyclerView.setAdapter(adapter);
 
-        searchViewModel = new ViewModelProvider(this).get(ParticipantSearchViewModel.class);
+        searchViewModel = new ViewModelProvider(this).get(ParticipantViewModel.class);
         GroupAnnouncementViewModel announcementViewModel = new ViewModelProvider(this).get(GroupAnnouncementViewModel.class);
-        memberViewModel = new ViewModelProvider(this).get(MemberActionsViewModel.class);
+        memberViewModel = new ViewModelProvider(this).get(TaldeRoViewModel.class);
 
         Intent intent = getIntent();
         groupId = intent.getStringExtra("groupId");
         // Null lists are dropped by updateOwnerList, so the adapter keeps its last list.
-        searchViewModel.loadParticipants(this.groupId).observe(this, items -> updateOwnerList(adapter, items));
+        searchViewModel.loadParticipants(getString(R.string.you), this.groupId).observe(this, items -> updateOwnerList(adapter, items));
         announcementViewModel.loadAnnouncement(this.groupId).observe(this, this::onGroupInfoChanged);
         handleSearchIntent(intent);
     }
@@ -176,7 +176,7 @@ public class TransferOwnershipActivity extends DetailsBaseActivity
         return true;
     }
 
-    private void onGroupInfoChanged(Conversation info) {
+    private void onGroupInfoChanged(GroupInfo info) {
         // Skips null and unchanged group info, so refreshGroupRole runs only on a real change.
         if (info != null && !info.isSameAs(this.group)) {
             this.group = info;

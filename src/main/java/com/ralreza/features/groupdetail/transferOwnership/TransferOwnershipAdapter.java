@@ -21,7 +21,7 @@ import conversation.ImageLoader;
 import com.ralreza.R;
 import com.ralreza.util.SpanUtils;
 
-import participants.ParticipantItem;
+import com.ralreza.features.groupdetail.search_participant.ParticipantItem;
 
 import java.util.List;
 import java.util.Objects;
@@ -34,7 +34,7 @@ public class TransferOwnershipAdapter extends RecyclerView.Adapter<TransferOwner
     public static final DiffUtil.ItemCallback<ParticipantItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<ParticipantItem>() {
         @Override
         public boolean areItemsTheSame(ParticipantItem oldItem, ParticipantItem newItem) {
-            return oldItem.hasSameContent(newItem);
+            return oldItem.sameParticipant(newItem);
         }
 
         @Override
@@ -123,7 +123,7 @@ public class TransferOwnershipAdapter extends RecyclerView.Adapter<TransferOwner
 
         ContactListItem contact = participantItem.user;
 
-        this.avatarLoader.loadUserAvatar(holder.avatarView, contact);
+        this.avatarLoader.loadUserAvatar(holder.avatarView, contact.entry.contact);
         holder.nameView.setText(contact.key);
         holder.adminBadgeView.setText(contact.isUserType() ? context.getString(R.string.group_admin) :
                 "");
@@ -134,7 +134,7 @@ public class TransferOwnershipAdapter extends RecyclerView.Adapter<TransferOwner
         // Checked state is rebuilt from selectedUserId on every bind, so recycled rows never keep
         // a stale check.
         radioButton.setChecked(Objects.equals(this.selectedUserId, participantItem.user.id));
-        SpanUtils.highlightMatch(participantItem.keyword, contact.key, holder.nameView, this.accentColor);
+        SpanUtils.highlightMatch(participantItem.key, contact.key, holder.nameView, this.accentColor);
         // The position is captured at bind time and becomes lastCheckedPosition on click.
         holder.rootView.setOnClickListener(v -> this.onOwnerChecked(participantItem, radioButton, position, v));
     }

@@ -317,7 +317,7 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
 
     }
 
-    public void onSendRequest2(Contact contact) {
+    public void onResendRequest(Contact contact) {
         SendRequestDialogFragment.showForContact(getSupportFragmentManager(), contact, mAccountManager.getDisplayNameOrEmpty());
     }
 
@@ -398,10 +398,5 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
     @Override
     public void onNotificationClick() {
         MemberBindingsKt.bindSummary(this);
-    }
-
-    @Override
-    public void onResendRequest(Contact contact) {
-        onSendRequest2(contact);
     }
 }

@@ -139,12 +139,12 @@ public class MyStickersFragment extends Fragment implements StickerListAdapter.O
     public void onDownloadClicked(StickerPackItem item) {
         // The flag is true only for packs of type 0.
         viewModel.downloadPack(
-                item.pack.id,
-                item.pack.type == 0
+                item.pack.packId,
+                item.pack.packType == 0
         );
     }
 
     private void onPackDeleted(StickerPackItem item) {
-        viewModel.deletePack(item.pack.id);
+        viewModel.deletePack(item.pack.packId);
     }
 }

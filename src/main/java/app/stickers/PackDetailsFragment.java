@@ -188,7 +188,7 @@ public class PackDetailsFragment extends Fragment implements StickerGridAdapter.
         ChatGroup pack = state.pack;
         // Types 0 and 2 get a badge. Two spaces are appended and the image replaces only the last
         // one: "Cats" becomes "Cats  ", with the span at 5..6, leaving one space before the badge.
-        if (pack.type == 0 || pack.type == 2) {
+        if (pack.packType == 0 || pack.packType == 2) {
             SpannableString sb = new SpannableString(pack.title + "  ");
             sb.setSpan(
                     new ImageSpan(
@@ -213,13 +213,13 @@ public class PackDetailsFragment extends Fragment implements StickerGridAdapter.
         ));
 
         GlideApp.with(requireContext())
-                .load(pack.coverUrl)
+                .load(pack.coverPath)
                 .placeholder(R.drawable.ic_face_sticker_outline_60)
                 .into(coverImage);
 
         // Both branches set background, text color and label, so a rebind never keeps the previous
         // look.
-        if (pack.downloaded) {
+        if (Boolean.TRUE.equals(pack.installed)) {
             downloadButton.setBackgroundColor(
                     PermissionCompat.getColor(requireContext(), R.color.sx_colorSurfaceVariant3));
             downloadButton.setTextColor(
@@ -248,7 +248,7 @@ public class PackDetailsFragment extends Fragment implements StickerGridAdapter.
     private void onActionClicked(PackDetailsViewModel.PackState state, View v) {
         // Downloaded packs are used by the fragment's packId. Others are marked selected, with the
         // flag true only for type 0.
-        if (state.pack.downloaded) {
+        if (Boolean.TRUE.equals(state.pack.installed)) {
             PackActionListener listener =
                     FragmentUtils.findAncestor(PackActionListener.class, this);
             if (listener != null) {
@@ -256,8 +256,8 @@ public class PackDetailsFragment extends Fragment implements StickerGridAdapter.
             }
         } else {
             viewModel.setPackSelected(
-                    state.pack.id,
-                    state.pack.type == 0
+                    state.pack.packId,
+                    state.pack.packType == 0
             );
         }
     }

@@ -146,7 +146,7 @@ public class StickerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * unboxing.
      */
     public final boolean isUserPack(ChatGroup pack) {
-        return pack.id.intValue() != 1;
+        return pack.packId.intValue() != 1;
     }
 
     public class EmptyViewHolder extends RecyclerView.ViewHolder {
@@ -185,12 +185,12 @@ public class StickerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 authorView.setVisibility(View.GONE);
             }
-            imageLoader.load(item.pack.coverUrl)
+            imageLoader.load(item.pack.coverPath)
                     .placeholder(R.drawable.ic_face_sticker_outline_60)
                     .into(coverView);
             // Only types 0 and 2 show the verified badge.
-            if (item.pack.type == 0 ||
-                item.pack.type == 2) {
+            if (item.pack.packType == 0 ||
+                item.pack.packType == 2) {
                 verifiedBadge.setVisibility(View.VISIBLE);
             } else {
                 verifiedBadge.setVisibility(View.GONE);
@@ -251,7 +251,7 @@ public class StickerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @Override
         public void bind(StickerPackItem item) {
             // Downloaded packs show the indicator in place of the download icon.
-            if (item.pack.downloaded) {
+            if (Boolean.TRUE.equals(item.pack.installed)) {
                 downloadedIndicator.setVisibility(View.VISIBLE);
                 downloadMenu.setVisibility(View.GONE);
             } else {
@@ -259,7 +259,7 @@ public class StickerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 downloadMenu.setVisibility(View.VISIBLE);
             }
             // The new indicator shows when newFlag is 0.
-            newIndicator.setVisibility(item.pack.newFlag == 0 ? View.VISIBLE : View.GONE);
+            newIndicator.setVisibility(item.pack.isSeen == 0 ? View.VISIBLE : View.GONE);
             titleView.setText(item.pack.title);
             if (!TextUtils.isEmpty(item.pack.author)) {
                 authorView.setVisibility(View.VISIBLE);
@@ -267,7 +267,7 @@ public class StickerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 authorView.setVisibility(View.GONE);
             }
-            imageLoader.load(item.pack.coverUrl)
+            imageLoader.load(item.pack.coverPath)
                     .placeholder(R.drawable.ic_face_sticker_outline_60)
                     .into(coverView);
 
@@ -313,7 +313,7 @@ public class StickerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 authorView.setVisibility(View.GONE);
             }
-            imageLoader.load(item.pack.coverUrl)
+            imageLoader.load(item.pack.coverPath)
                     .placeholder(R.drawable.ic_face_sticker_outline_60)
                     .into(coverView);
             verifiedBadge.setVisibility(View.GONE);

@@ -13,7 +13,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.ralreza.R;
 
-public class StickerManagementPagerFragment extends Fragment {
+import app.chat.ui.StickerManagementFragment;
+import app.db.ChatGroup;
+
+public class StickerManagementPagerFragment extends Fragment implements PackActionListener {
 
     public ViewPager2 viewPager;
 
@@ -51,6 +54,47 @@ public class StickerManagementPagerFragment extends Fragment {
                 }
             }
         }).attach();
+
+        // Opened from the chat for one pack: its details come first, and back leaves management.
+        Bundle args = getArguments();
+        if (savedInstanceState == null && args != null && args.getInt(StickerManagementFragment.packIdKey) > 0) {
+            showPackDetails(args.getInt(StickerManagementFragment.packIdKey), false);
+        }
+    }
+
+    public void showPackDetails(int packId, boolean canGoBack) {
+        PackDetailsFragment fragment = new PackDetailsFragment();
+        Bundle args = new Bundle();
+        args.putInt(PackDetailsFragment.packIdKey, packId);
+        args.putBoolean(PackDetailsFragment.canGoBackKey, canGoBack);
+        fragment.setArguments(args);
+        getChildFragmentManager().beginTransaction()
+                .add(R.id.pack_details_container, fragment)
+                .addToBackStack(null)
+                .commit();
+    }
+
+    @Override
+    public void openPack(ChatGroup pack) {
+        showPackDetails(pack.packId, true);
+    }
+
+    /** Hands the pack to the chat, which opens it in the sticker picker, and closes management. */
+    @Override
+    public void usePack(int packId) {
+        Bundle result = new Bundle();
+        result.putInt(StickerManagementFragment.packIdKey, packId);
+        result.putInt(StickerManagementFragment.backActionKey, 1);
+        getParentFragmentManager().setFragmentResult("manageStickerPackRequest", result);
+        getParentFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void setShadowVisible(boolean visible) {
+        View tabs = getView() == null ? null : getView().findViewById(R.id.tab_layout);
+        if (tabs != null) {
+            tabs.setElevation(visible ? getResources().getDisplayMetrics().density * 4 : 0);
+        }
     }
 
     public class StickerPagerAdapter extends FragmentStateAdapter {

@@ -1,0 +1,93 @@
+package com.ralreza.stickers;
+
+import android.app.Application;
+import android.util.Pair;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Collections;
+import java.util.List;
+
+import adapter.StickerPackItem;
+import app.database.MessengerCore;
+
+/**
+ * The state of the sticker management pages (My stickers and the store): the pack lists of the
+ * sticker database, their order, and installing or removing packs through StickerManager.
+ */
+public class StickerAdapter extends AndroidViewModel {
+    public final StickerManager manager;
+    public final MutableLiveData<StickerManager.PackLists> packLists = new MutableLiveData<>();
+    public final MutableLiveData<List<StickerPackItem>> publicPacks = new MutableLiveData<>();
+    public final MutableLiveData<Pair<Integer, Integer>> itemMoved = new MutableLiveData<>();
+
+    public StickerAdapter(Application application, StickerManager manager) {
+        super(application);
+        this.manager = manager;
+    }
+
+    public LiveData<StickerManager.PackLists> getPackLists() {
+        return packLists;
+    }
+
+    public LiveData<List<StickerPackItem>> getPublicPacks() {
+        return publicPacks;
+    }
+
+    public void loadPacks() {
+        MessengerCore.getInstance().getExecutor().execute(() -> packLists.postValue(manager.loadPackLists()));
+    }
+
+    public void loadPublicPacks() {
+        MessengerCore.getInstance().getExecutor().execute(() -> publicPacks.postValue(manager.loadPublicPacks()));
+    }
+
+    /** Own packs come first in the list, so list positions are their indexes. */
+    public void movePack(int from, int to) {
+        StickerManager.PackLists lists = packLists.getValue();
+        if (lists != null) {
+            Collections.swap(lists.getMyPacks(), from, to);
+        }
+        itemMoved.setValue(new Pair<>(from, to));
+    }
+
+    public void savePackOrder() {
+        StickerManager.PackLists lists = packLists.getValue();
+        if (lists != null) {
+            manager.savePackOrder(lists.getMyPacks());
+        }
+    }
+
+    public void downloadPack(int packId, boolean isPublic) {
+        manager.setPackSelected(packId, isPublic);
+        loadPacks();
+        loadPublicPacks();
+    }
+
+    public void deletePack(int packId) {
+        manager.removePack(packId);
+        loadPacks();
+    }
+
+    public static class Factory implements ViewModelProvider.Factory {
+        public final Application application;
+        public final StickerManager manager;
+
+        public Factory(Application application, StickerManager manager) {
+            this.application = application;
+            this.manager = manager;
+        }
+
+        @NonNull
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            return (T) new StickerAdapter(application, manager);
+        }
+    }
+}

@@ -15,6 +15,7 @@ import java.util.List;
 
 import adapter.StickerPackItem;
 import app.database.MessengerCore;
+import app.db.ChatGroup;
 
 /**
  * The state of the sticker management pages (My stickers and the store): the pack lists of the
@@ -25,6 +26,7 @@ public class StickerAdapter extends AndroidViewModel {
     public final MutableLiveData<StickerManager.PackLists> packLists = new MutableLiveData<>();
     public final MutableLiveData<List<StickerPackItem>> publicPacks = new MutableLiveData<>();
     public final MutableLiveData<Pair<Integer, Integer>> itemMoved = new MutableLiveData<>();
+    public final MutableLiveData<StickerManager.State> state = new MutableLiveData<>();
 
     public StickerAdapter(Application application, StickerManager manager) {
         super(application);
@@ -72,6 +74,46 @@ public class StickerAdapter extends AndroidViewModel {
     public void deletePack(int packId) {
         manager.removePack(packId);
         loadPacks();
+    }
+
+    public LiveData<StickerManager.State> getState() {
+        return state;
+    }
+
+    public void load() {
+        MessengerCore.getInstance().getExecutor().execute(() -> state.postValue(manager.loadState()));
+    }
+
+    public void refresh() {
+        load();
+    }
+
+    /** No pack is stored yet: the public pack list is loaded again; onStart shows what came. */
+    public void showEmpty() {
+        manager.syncStickers();
+    }
+
+    public void enablePack(Integer groupId, String packId) {
+        MessengerCore.getInstance().getExecutor().execute(() -> {
+            ChatGroup pack = MessengerCore.getInstance().getChatDao().getGroupById(groupId);
+            manager.setPackSelected(groupId, pack != null && pack.packType == 0);
+            load();
+        });
+    }
+
+    public void disablePack(Integer groupId, String packId) {
+        manager.removePack(groupId);
+        load();
+    }
+
+    public void saveOrder(List<Integer> packIds) {
+        manager.saveOrder(packIds);
+    }
+
+    public static class ViewModelFactory extends Factory {
+        public ViewModelFactory(Application application, StickerManager manager) {
+            super(application, manager);
+        }
     }
 
     public static class Factory implements ViewModelProvider.Factory {

@@ -23,6 +23,7 @@ import app.chatservice.StickerInit;
 import app.database.MessengerCore;
 import app.db.ChatGroup;
 import app.message.AppPreferences;
+import model.StickerPackEntry;
 
 /**
  * Sticker packs of this device: downloads of packs (StickerPackDownloadJob), the daily re-sync of
@@ -97,13 +98,32 @@ public class StickerManager {
         return packs;
     }
 
-    /** Saved as a JSON object of pack id to position, like the public pack order. */
     public void savePackOrder(List<StickerPackItem> packs) {
+        List<Integer> packIds = new ArrayList<>();
+        for (StickerPackItem item : packs) {
+            packIds.add(item.pack.packId);
+        }
+        saveOrder(packIds);
+    }
+
+    /** Saved as a JSON object of pack id to position, like the public pack order. */
+    public void saveOrder(List<Integer> packIds) {
         Map<String, Integer> order = new HashMap<>();
-        for (int i = 0; i < packs.size(); i++) {
-            order.put(String.valueOf(packs.get(i).pack.packId), i + 1);
+        for (int i = 0; i < packIds.size(); i++) {
+            order.put(String.valueOf(packIds.get(i)), i + 1);
         }
         AppPreferences.getInstance(context).setStickerPackDisplayOrder(new Gson().toJson(order));
+    }
+
+    /** Installed packs in the saved order (covers), then the packs that can be added (previews). */
+    public State loadState() {
+        List<StickerPackEntry> covers = new ArrayList<>();
+        List<StickerPackEntry> previews = new ArrayList<>();
+        for (ChatGroup pack : sortByOrder(MessengerCore.getInstance().getChatDao().getVisibleGroups(),
+                AppPreferences.getInstance(context).getStickerPackDisplayOrder())) {
+            (Boolean.TRUE.equals(pack.installed) ? covers : previews).add(new StickerPackEntry(pack));
+        }
+        return new State(covers, previews);
     }
 
     /** Packs without a saved position go last, in the order they came. */
@@ -130,6 +150,25 @@ public class StickerManager {
 
         public List<StickerPackItem> getReceivedPacks() {
             return receivedPacks;
+        }
+    }
+
+    /** The two lists of the sticker management screen. */
+    public static class State {
+        public final List<StickerPackEntry> covers;
+        public final List<StickerPackEntry> previews;
+
+        public State(List<StickerPackEntry> covers, List<StickerPackEntry> previews) {
+            this.covers = covers;
+            this.previews = previews;
+        }
+
+        public List<StickerPackEntry> getCovers() {
+            return covers;
+        }
+
+        public List<StickerPackEntry> getPreviews() {
+            return previews;
         }
     }
 }

@@ -5,12 +5,12 @@ import android.os.Build
 import android.view.View
 import android.widget.TextView
 import com.ralreza.R
-import com.ralreza.features.device.ChildViewHolder
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
 
 class CodecChildViewHolder(view: View) : ChildViewHolder(view) {
-    private val nameText: TextView = itemView.findViewById(R.id.tv_codec_name)
-    private val typeText: TextView = itemView.findViewById(R.id.tv_codec_type)
-    private val tvHardware: TextView = itemView.findViewById(R.id.tv_codec_hardware)
+    private val nameText: TextView = itemView.findViewById<TextView>(R.id.tv_codec_name)!!
+    private val typeText: TextView = itemView.findViewById<TextView>(R.id.tv_codec_type)!!
+    private val tvHardware: TextView = itemView.findViewById<TextView>(R.id.tv_codec_hardware)!!
 
     @SuppressLint("SetTextI18n")
     fun bind(codec: MediaCodecInfoWrapper) {
@@ -18,7 +18,7 @@ class CodecChildViewHolder(view: View) : ChildViewHolder(view) {
         // codecInfo must be non-null, so a wrapper restored from a Parcel would throw here.
         val simpleName = info!!.name
         nameText.text = formatName(simpleName)
-        typeText.text = codec.getType()
+        typeText.text = codec.type
         // isHardwareAccelerated exists only from API 29, so older devices show Unknown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             tvHardware.text = "Is Hardware: " + info.isHardwareAccelerated

@@ -4,16 +4,16 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import com.ralreza.R
-import com.ralreza.features.device.GroupViewHolder
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
 
 class CodecGroupViewHolder(view: View) : GroupViewHolder(view) {
-    val headerText: TextView = itemView.findViewById(R.id.contactHeaderText)
+    val headerText: TextView = itemView.findViewById<TextView>(R.id.contactHeaderText)!!
     private val expandButton: ImageButton
 
     init {
         // The float overload of setTextSize takes scaled pixels.
         headerText.textSize = 18.0f
-        expandButton = itemView.findViewById(R.id.btn_expand)
+        expandButton = itemView.findViewById<ImageButton>(R.id.btn_expand)!!
     }
 
     /**

@@ -30,7 +30,7 @@ class CodecListFragment : Fragment() {
         // Starts empty with an ArrayList, because setGroups later casts the groups to MutableList
         // and refills them.
         codecExpandAdapter = CodecExpandAdapter(ArrayList())
-        val list = view.findViewById<RecyclerView>(R.id.codec_list)
+        val list = view.findViewById<RecyclerView>(R.id.codec_list)!!
         val layoutManager = LinearLayoutManager(requireContext()).apply {
             orientation = LinearLayoutManager.VERTICAL
         }

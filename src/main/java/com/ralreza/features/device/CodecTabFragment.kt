@@ -33,8 +33,8 @@ class CodecTabFragment : Fragment() {
         // The adapter is given this fragment, so its pages are managed by this fragment and follow
         // its view lifecycle.
         pagerAdapter = CodecPagerAdapter(this)
-        viewPager = view.findViewById(R.id.pager)
-        tabLayout = view.findViewById(R.id.tab_layout)
+        viewPager = view.findViewById<ViewPager2>(R.id.pager)!!
+        tabLayout = view.findViewById<TabLayout>(R.id.tab_layout)!!
         viewPager.adapter = pagerAdapter
         // attach() must come after the adapter is set, because the mediator needs the pager's
         // adapter to build the tabs.

@@ -16,7 +16,7 @@ import retrofit2.Response;
 
 import com.ralreza.R;
 import com.ralreza.features.BaseActivity;
-import com.ralreza.util.LogFileManager;
+import com.ralreza.util.EncryptionLogHelper;
 
 import java.io.File;
 
@@ -51,7 +51,7 @@ public class UploadEncryptionLogActivity extends BaseActivity implements LogFile
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // This rescans on every start, so a file deleted after an upload is gone the next time the
         // screen is shown. The loader creates this directory if it is absent.
@@ -85,7 +85,7 @@ public class UploadEncryptionLogActivity extends BaseActivity implements LogFile
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(getString(R.string.upload_confirm, file.getName()))
                 .setPositiveButton(android.R.string.ok, (dialog, id) -> {
-                    LogFileManager.uploadLog(file, callback);
+                    EncryptionLogHelper.uploadLog(file, callback);
                 })
                 .setNegativeButton(R.string.cancel, (dialog, id) -> {
                     dialog.dismiss();

@@ -17,9 +17,11 @@ public final class MemberBindingsKt
 {
     public static void setSelected( @NotNull final GroupMemberModels.GroupMemberItem $this$setSelected, final boolean selected)
     {
+        $this$setSelected.onMuteChanged(selected);
     }
     public static void bindAvatar( @NotNull final GroupMemberModels.GroupMemberItem $this$bindAvatar, @NotNull final ImageView imageView, @NotNull final MediaBundle media)
     {
+        $this$bindAvatar.onMediaClicked(imageView, media);
     }
     public static void bindIcon(@NotNull final GroupMemberModels.GroupMemberItem $this$bindIcon)
     {
@@ -29,35 +31,44 @@ public final class MemberBindingsKt
      */
     public static void bindBadge(@NotNull final GroupMemberModels.GroupMemberItem $this$bindBadge, @Nullable final ContactListItem contactListItem)
     {
+        $this$bindBadge.onMemberClicked(contactListItem);
     }
     public static void bindStatus( @NotNull final GroupMemberModels.GroupMemberItem $this$bindStatus)
     {
+        $this$bindStatus.onEncryptionClicked();
     }
     public static void bindTitle(@NotNull final GroupMemberModels.GroupMemberItem $this$bindTitle)
     {
+        $this$bindTitle.onMediaLibraryClicked();
     }
     public static void bindCaption( @NotNull final GroupMemberModels.GroupMemberItem $this$bindCaption)
     {
+        $this$bindCaption.onSearchParticipantClicked();
 
     }
     public static void bindTimestamp( @NotNull final GroupMemberModels.GroupMemberItem $this$bindTimestamp)
     {
+        $this$bindTimestamp.onServerTtlClicked();
 
     }
     public static void bindSubtitle( @NotNull final GroupMemberModels.GroupMemberItem $this$bindSubtitle)
     {
+        $this$bindSubtitle.onLeaveGroupClicked();
 
     }
     public static void bindSummary(@NotNull final GroupMemberModels.GroupMemberItem $this$bindSummary)
     {
+        $this$bindSummary.onMuteToggleClicked();
 
     }
     public static void bindBody(@NotNull final GroupMemberModels.GroupMemberItem $this$bindBody)
     {
+        $this$bindBody.onTtlClicked();
 
     }
     public static void bindHeader( @NotNull final GroupMemberModels.GroupMemberItem $this$bindHeader)
     {
+        $this$bindHeader.onAddParticipantClicked();
 
     }
     public static void bindFooter( @NotNull final GroupMemberModels.GroupMemberItem $this$bindFooter)
@@ -66,6 +77,7 @@ public final class MemberBindingsKt
     }
     public static void bindDivider( @NotNull final GroupMemberModels.GroupMemberItem $this$bindDivider)
     {
+        $this$bindDivider.onDisbandClicked();
 
     }
     public static void bindPadding(@NotNull final GroupMemberModels.GroupMemberItem $this$bindPadding)

@@ -317,7 +317,7 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
 
     }
 
-    public void onSendRequest2(Contact contact) {
+    public void onResendRequest(Contact contact) {
         SendRequestDialogFragment.showForContact(getSupportFragmentManager(), contact, mAccountManager.getDisplayNameOrEmpty());
     }
 
@@ -393,5 +393,10 @@ public abstract class DetailsBaseActivity extends com.ralreza.features.BaseActiv
     public void onViewMember(DialogFragment dialog, String userId) {
         UserDetailsActivity.start(this, userId);
         dialog.dismiss();
+    }
+
+    @Override
+    public void onNotificationClick() {
+        MemberBindingsKt.bindSummary(this);
     }
 }

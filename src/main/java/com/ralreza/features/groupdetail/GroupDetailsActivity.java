@@ -52,7 +52,7 @@ import com.ralreza.features.groupdetail.addParticipant.AddParticipantActivity;
 import com.ralreza.features.groupdetail.searchParticipant.SearchParticipantActivity;
 import com.ralreza.features.groupdetail.transferOwnership.TransferOwnershipActivity;
 import com.ralreza.features.medialib.ConversationMediaLibActivity;
-import com.ralreza.features.userdetail.UserDetailFragment;
+import com.ralreza.features.userdetail.AvatarPreviewFragment;
 import com.ralreza.ui.newui.HomeActivity;
 import com.ralreza.util.AppBarStateListener;
 import com.ralreza.util.BitmapUtil;
@@ -91,7 +91,7 @@ import app.db.MediaBundle;
 import app.db.MediaListItem;
 import repository.MessageRepository;
 import textformat.TextFormatter;
-import transition.TransitionNames;
+import com.alexvasilkov.gestures.animation.ViewPosition;
 import features.groupannouncement.GroupAnnouncementViewModel;
 
 import java.io.BufferedOutputStream;
@@ -107,7 +107,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDialog.Listener, TaldeRoDialog.Listener,
     TtlPickerDialog.Listener, ServerTtlPickerDialog.Listener,
-    UserDetailFragment.Listener, ImagePreviewFragment.ImagePreviewListener {
+    AvatarPreviewFragment.AvatarPreviewListener, ImagePreviewFragment.ImagePreviewListener {
 
   public static final String   TAG         = "GroupDetailsActivity";
   public               Activity mActivity   = this;
@@ -135,6 +135,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   public ActionItem mDestoryAction;
   public List<Identifiable> mMembers = null;
   public boolean mAnnouncementsLoaded = false;
+  public List<Identifiable> items;
 
   public Toolbar mToolBar;
   public TextView mGroupName;
@@ -175,14 +176,14 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    * my-notes rows or the group rows.
    */
   public final void refreshItems() {
-    if (mGroup == null || !mAnnouncementsLoaded) {
+    if (group == null || !mAnnouncementsLoaded) {
       return;
     }
     final List data = this.items = new ArrayList<>();
     if (mMediaListItem != null) data.add(mMediaListItem);
     // A group counts as pinned when its sequence is positive. The value is captured when the row
     // is built, so a tap toggles against the state the row showed.
-    boolean isPinned = mGroup.sequence > 0L;
+    boolean isPinned = group.sequence > 0L;
     ActionItem pinItem = new ActionItem(113,
         getString(R.string.action_pin_to_top), () -> {
       togglePinned(isPinned);
@@ -196,7 +197,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     } else {
       if (mStarred != null) data.add(mStarred);
       // The encryption row appears only for memberKind 2 and above.
-      if (mGroup.memberKind > 1) {
+      if (group.memberKind > 1) {
         data.add(mEncryptAction);
       }
       if (mTtlAction != null) {
@@ -204,13 +205,13 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       }
       // The server TTL row also needs a positive update time and server support for this group.
       // Either check failing hides the row even though the item exists.
-      if (mServerTtlAction != null && mAnnouncementViewModel.getUpdateTime(mGroupId) > 0L
-          && mAnnouncementViewModel.isServerTtlSupported(mGroupId)) {
+      if (mServerTtlAction != null && mAnnouncementViewModel.getUpdateTime(groupId) > 0L
+          && mAnnouncementViewModel.hasAnnouncement(groupId)) {
         data.add(mServerTtlAction);
       }
       // The count header and the member rows are shown only while hasLoaded is false. bindGroup
       // sets it to true when the user cannot speak, which hides the member list.
-      if (!mAnnouncementViewModel.hasLoaded && mMembers != null && mMyRole != -1) {
+      if (!mAnnouncementViewModel.hasLoaded && mMembers != null && groupRoleFlag != -1) {
         // header showing the member count
         ActionItem item = new ActionItem(104);
         item.count = mMembers.size();
@@ -227,7 +228,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       // The leave row is always present for groups. The disband row is added only when mMyRole is
       // 2.
       data.add(mLeaveAction);
-      if (mMyRole == 2) {
+      if (groupRoleFlag == 2) {
         data.add(mDestoryAction);
       }
     }
@@ -255,7 +256,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
 
   }
   private void togglePinned(boolean exits) {
-    mAnnouncementViewModel.setEditPermission(mGroupId, !exits);
+    mAnnouncementViewModel.setEditPermission(groupId, !exits);
   }
 
   public static void onAppBarOffsetChanged(GroupDetailsActivity activity, float offset) {
@@ -284,8 +285,18 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   }
 
   @Override
-  public void closeFragment() {
+  public void onClose() {
     getSupportFragmentManager().popBackStack();
+  }
+
+  /** The detail screen has no chat behind the image preview to hide. */
+  @Override
+  public void setChatVisible(boolean visible) {
+  }
+
+  @Override
+  public void showProgress(boolean visible) {
+    showProgressBar(visible);
   }
 
   /**
@@ -298,10 +309,10 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       mGroupName.setText(getString(R.string.my_notes_dialog_item_title));
 
     } else {
-      if (!TextUtils.isEmpty(mGroup.getTopic())) {
-        mGroupName.setText(mGroup.getTopic());
+      if (!TextUtils.isEmpty(group.getTopic())) {
+        mGroupName.setText(group.getTopic());
       } else {
-        GroupInfo groupInfo = MessageRepository.instance.getGroup(mGroupId);
+        GroupInfo groupInfo = MessageRepository.instance.getGroup(groupId);
         if (groupInfo != null) {
           if (!TextUtils.isEmpty(groupInfo.signature)) {
             mGroupName.setText(groupInfo.signature);
@@ -314,16 +325,16 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       }
     }
     boolean noCloudAvatar, noAvatar;
-    noCloudAvatar = TextUtils.isEmpty(mGroup.remoteAvatar);
-    noAvatar = TextUtils.isEmpty(mGroup.avatar);
+    noCloudAvatar = TextUtils.isEmpty(group.remoteAvatar);
+    noAvatar = TextUtils.isEmpty(group.avatar);
     if (isMyNotes) {
-      mAvatarLoader.loadResource(mAvatarView, R.drawable.ic_my_notes_avatar);
+      groupPresenter.loadResource(mAvatarView, R.drawable.ic_my_notes_avatar);
     } else {
       if (noCloudAvatar && noAvatar) {
         GlideApp.with(mActivity).load(R.drawable.ic_avatar_group_default_square).into(mAvatarView);
       } else {
         GlideApp.with(mActivity)
-            .load(noAvatar ? mGroup.remoteAvatar : mGroup.avatar)
+            .load(noAvatar ? group.remoteAvatar : group.avatar)
             .placeholder(R.drawable.ic_avatar_group_default_square)
             .into(mAvatarView);
       }
@@ -334,24 +345,24 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     } else {
       // Permission 0 hides the description, and 1 and 2 show who may speak. Any other value leaves
       // the earlier text in place.
-      if (mGroup.permission == 0) {
+      if (group.permission == 0) {
         mGroupDescription.setVisibility(View.GONE);
 
-      } else if (mGroup.permission == 1) {
+      } else if (group.permission == 1) {
         mGroupDescription.setText(R.string.group_speak_only_admins);
-      } else if (mGroup.permission == 2) {
+      } else if (group.permission == 2) {
         mGroupDescription.setText(R.string.group_speak_only_owner);
       }
     }
 
-    if (mGroup != null && mMyRole >= 1 && !mAnnouncementViewModel.canEdit(mGroup)) {
+    if (group != null && groupRoleFlag >= 1 && !mAnnouncementViewModel.canEdit(group)) {
       mChangeDesc.setVisibility(View.VISIBLE);
       mChangeDesc.setOnClickListener(this::onEditNameClicked);
     } else {
       mChangeDesc.setVisibility(View.GONE);
     }
     // Setting hasLoaded here is what hides the member rows in refreshItems.
-    if (!mGroup.canSpeak()) {
+    if (!group.canSpeak()) {
       mAnnouncementViewModel.hasLoaded = true;
     }
     if (isMyNotes) {
@@ -359,11 +370,11 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       mGroupAnnouncementSummaryView.setVisibility(View.GONE);
     } else {
 
-      boolean canEdit = mGroup.isMemberOrAdmin() && !mAnnouncementViewModel.canEdit(mGroup);
-      if (mGroup.memberState <= -1) {
+      boolean canEdit = group.isMemberOrAdmin() && !mAnnouncementViewModel.canEdit(group);
+      if (group.memberState <= -1) {
         mAddAnnouncementBtn.setVisibility(View.GONE);
         mGroupAnnouncementSummaryView.setVisibility(View.GONE);
-      } else if (TextUtils.isEmpty(mGroup.remark)) {
+      } else if (TextUtils.isEmpty(group.remark)) {
         if (canEdit) {
           mAddAnnouncementBtn.setVisibility(View.VISIBLE);
         } else {
@@ -373,7 +384,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       } else {
         mAddAnnouncementBtn.setVisibility(View.GONE);
         mGroupAnnouncementSummaryView.setVisibility(View.VISIBLE);
-        String markdown = TextFormatter.format(mGroup.remark, null);
+        String markdown = TextFormatter.format(group.remark, null);
         SpannableString body = new SpannableString(markdown);
         SpanUtils.linkify(body, true);
         mAnnouncementPreview.setMovementMethod(LinkMovementMethod.getInstance());
@@ -382,9 +393,9 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     }
 
     int encryptTitle = R.string.group_encryption_default;
-    if (mGroup.memberKind == 2) {
+    if (group.memberKind == 2) {
       encryptTitle = R.string.group_encryption_default;
-    } else if (mGroup.memberKind == 3) {
+    } else if (group.memberKind == 3) {
       encryptTitle = R.string.group_encryption_advanced;
     }
 
@@ -396,7 +407,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     initServerTtlItem();
     initEncryptionItem(encryptTitle);
     initLeaveItem();
-    if (mMyRole == 2) {
+    if (groupRoleFlag == 2) {
       initDisbandItem();
     }
     refreshItems();
@@ -420,7 +431,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    */
   private void onSaveNameClicked(View view) {
     String name = mAlertDialog_EditText_name.getText().toString().trim();
-    if (name.equals(mGroup.topic)) {
+    if (name.equals(group.topic)) {
       mAlertDialog.dismiss();
     } else if (name.length() == 0) {
       mAlertDialog_EditText_name.setError(getString(R.string.group_desc_too_short));
@@ -432,10 +443,10 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     } else {
       mAlertDialog.dismiss();
       if (!NetworkConnectionStatus.isConnected(this)) {
-        this.showNoNetworkHint(mRootView);
+        this.showNoNetworkHint(anchorView);
       } else {
         showProgressBar(true);
-        ChatServiceController.getInstance(this).changeGroupName(mGroupId, name);
+        ChatServiceController.getInstance(this).changeGroupName(groupId, name);
       }
     }
   }
@@ -448,7 +459,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    * The preview opens only when a local or remote avatar exists.
    */
   private void onAvatarClicked(View view) {
-    if (!TextUtils.isEmpty(mGroup.avatar) || !TextUtils.isEmpty(mGroup.remoteAvatar)) {
+    if (!TextUtils.isEmpty(group.avatar) || !TextUtils.isEmpty(group.remoteAvatar)) {
       showAvatarPreview();
     }
   }
@@ -478,13 +489,13 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
 
   private void onAnnouncementSummaryClicked(View view) {
     Intent intent = new Intent(this, GroupAnnouncementActivity.class);
-    intent.putExtra("groupId", mGroupId);
+    intent.putExtra("groupId", groupId);
     startActivity(intent);
   }
 
   private void onAddAnnouncementClicked(View view) {
     Intent intent = new Intent(this, GroupAnnouncementActivity.class);
-    intent.putExtra("groupId", mGroupId);
+    intent.putExtra("groupId", groupId);
     startActivity(intent);
   }
 
@@ -493,9 +504,9 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    * longer exists, so the screen closes. The role always follows memberState.
    */
   private void onGroupLoaded(GroupInfo group) {
-    if (group != null && !group.isSameAs(mGroup)) {
-      mGroup = group;
-      mMyRole = group.memberState;
+    if (group != null && !group.isSameAs(this.group)) {
+      this.group = group;
+      groupRoleFlag = group.memberState;
       bindGroup();
       showProgressBar(false);
     } else if (group == null) {
@@ -519,7 +530,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   public final void initDisbandItem() {
     mDestoryAction = new ActionItem(117);
     mRole.setVisibility(View.GONE);
-    mDestoryAction.labelRes = R.string.group_disband_group;
+    mDestoryAction.hint = getString(R.string.group_disband_group);
   }
 
   /**
@@ -528,29 +539,29 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    */
   public final void initServerTtlItem() {
     mServerTtlAction = new ActionItem(118);
-    if (mGroup.expireTime == 0L) {
+    if (group.expireTime == 0L) {
       // default to 30 days
-      mGroup.expireTime = 2592000000L;
+      group.expireTime = 2592000000L;
     }
-    mServerTtlAction.expiry = SpanUtils.formatExpiry(this, mGroup.expireTime);
+    mServerTtlAction.detail = SpanUtils.formatExpiry(this, group.expireTime);
   }
 
   public final void initAdapter() {
     int actionColor = mActivity.getResources().getColor(R.color.silver_chalice);
     int titleColor = mActivity.getResources().getColor(R.color.sx_colorPrimary);
-    mUserDetailAdapter = new UserDetailAdapter(this, mAvatarLoader, this, actionColor, titleColor);
+    mUserDetailAdapter = new UserDetailAdapter(this, groupPresenter, this, actionColor, titleColor);
     mRecyclerView.setAdapter(mUserDetailAdapter);
   }
 
   public final void initTtlItem() {
     mTtlAction = new ActionItem(102);
-    mTtlAction.summary = SpanUtils.formatTtl(this, mGroup.ttl);
+    mTtlAction.summary = SpanUtils.formatTtl(this, group.ttl);
   }
 
   public final void initLeaveItem() {
     mLeaveAction = new ActionItem(107);
 
-    if (mMyRole == -1) {
+    if (groupRoleFlag == -1) {
       mRole.setVisibility(View.VISIBLE);
       mLeaveAction.titleRes = R.string.group_delete_group;
     } else {
@@ -565,7 +576,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    * mMyRole is at least 1 and permission is 0.
    */
   public final void initEncryptionItem(int title) {
-    if (mGroup != null && mGroup.isMemberOrAdmin() && !mAnnouncementViewModel.canEdit(mGroup) && !isMyNotes) {
+    if (group != null && group.isMemberOrAdmin() && !mAnnouncementViewModel.canEdit(group) && !isMyNotes) {
       mChangePhoto.setVisibility(View.VISIBLE);
       mAddMemberAction = new ActionItem(105);
       mChangePhoto.setOnClickListener(this::onChangePhotoClicked);
@@ -576,8 +587,8 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     mAvatarView.setOnClickListener(this::onAvatarClicked);
 
     mEncryptAction = new ActionItem(103);
-    mEncryptAction.enabled = !(mMyRole < 1);
-    if (mGroup.permission > 0) {
+    mEncryptAction.enabled = !(groupRoleFlag < 1);
+    if (group.permission > 0) {
       mEncryptAction.enabled = false;
     }
     mEncryptAction.level = title;
@@ -586,7 +597,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   /** Shows the no-network hint and returns true when offline. */
   public final boolean checkNoNetwork() {
     if (!NetworkConnectionStatus.isConnected(this)) {
-      showNoNetworkHint(mRootView);
+      showNoNetworkHint(anchorView);
       return true;
     }
     return false;
@@ -615,10 +626,10 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
             outputStream = new BufferedOutputStream(outputStream);
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.close();
-            ChatServiceController.getInstance(this).changeGroupAvatar(mGroupId, avatarFile.toString());
+            ChatServiceController.getInstance(this).changeGroupAvatar(groupId, avatarFile.toString());
           }
         } else {
-          ChatServiceController.getInstance(this).changeGroupAvatar(mGroupId, fileUri.toString());
+          ChatServiceController.getInstance(this).changeGroupAvatar(groupId, fileUri.toString());
         }
       } else {
         // non-square images are cropped first
@@ -626,7 +637,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
         // On API 24 and above, a URI that is not a provider URI is turned into one through its
         // file path before it is handed to the cropper. Provider URIs are passed through as they
         // are.
-        if (!UriUtils.isProviderUri(fileUri) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (!UriUtils.isContentUri(fileUri) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           CropImage.activity(UriUtils.getUriForFile(this,
                   new File(FileUtil.getPath(this, fileUri))))
                       .setFixAspectRatio(true)
@@ -675,7 +686,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
 
   public final void changeNotification(boolean muted, long duration) {
     mStarred.muted = muted;
-    ChatServiceController.getInstance(mActivity).changeGroupNotification(mGroupId, duration, true);
+    ChatServiceController.getInstance(mActivity).changeGroupNotification(groupId, duration, true);
 
   }
 
@@ -689,7 +700,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     for (Identifiable item : mMembers) {
       if (!(item instanceof ContactListItem)) continue;
       ContactListItem member = (ContactListItem) item;
-      if (member.isOwner() || member.isBot()) {
+      if (member.isGroupType() || member.isRemoved()) {
         continue;
       }
       hasUnmanaged = true;
@@ -705,14 +716,14 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   public final void updateMuteItem() {
     mStarred = new EntityFlags();
     mUpgrading = false;
-    if (mNotificationHelper.isNotificationEnabled() && mMyRole > -1) {
-      mStarred.muted = mGroup.isMuted();
+    if (mNotificationHelper.isNotificationEnabled() && groupRoleFlag > -1) {
+      mStarred.muted = group.isMuted();
       mSettings_Mute = mStarred.muted;
       mStarred.starred = true;
       if (mSettings_Mute) {
         // A mute that ends today shows only the time; any other end time shows the date as well.
         mStarred.key = getString(R.string.notification_mute_until,
-            TimeUtils.format(mGroup.muteUntil, DateHelper.Companion.isToday(new Date(mGroup.muteUntil))
+            TimeUtils.format(group.muteUntil, DateHelper.Companion.isToday(new Date(group.muteUntil))
                 ?"hh:mm":"yyyy/MM/dd hh:mm"));
       }
 
@@ -725,7 +736,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    * Reverts the local mute state when the mute dialog is dismissed without a choice.
    */
   @Override
-  public void onMuteCanceled() {
+  public void onMuteReset() {
     if (mStarred != null) {
       mUpgrading = false;
       mSettings_Mute = false;
@@ -741,7 +752,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     if (mNotificationHelper.isNotificationEnabled()) {
       onMuteChanged(!mSettings_Mute);
     } else {
-      mNotificationHelper.requestNotificationPermission(this);
+      mNotificationHelper.openNotificationSettings(this);
     }
   }
 
@@ -750,11 +761,11 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    */
   @Override
   public void onServerTtlClicked() {
-    if (mGroup != null && (mGroup.isAdmin())) {
-      ServerTtlPickerDialog.show(getSupportFragmentManager(), mGroup.expireTime);
+    if (group != null && (group.isAdmin())) {
+      ServerTtlPickerDialog.showServerTtlPicker(getSupportFragmentManager(), group.expireTime);
     } else {
 
-      AppUtils.showMessageResource(this, mRootView, R.string.group_admin_only_operation_hint,
+      AppUtils.showMessageResource(this, anchorView, R.string.group_admin_only_operation_hint,
           false);
     }
   }
@@ -770,50 +781,50 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    */
   @Override
   public void onAddParticipantClicked() {
-    if (NetworkConnectionStatus.isConnected(this) && mGroup != null) {
+    if (NetworkConnectionStatus.isConnected(this) && group != null) {
       Intent intent = new Intent(this, AddParticipantActivity.class);
-      intent.putExtra("groupId", mGroupId);
+      intent.putExtra("groupId", groupId);
       String[] members = new String[mMembers.size()];
       int index = 0;
       for (Identifiable item : mMembers) {
         if (item instanceof ContactListItem) {
-          members[index] = ((ContactListItem) item).memberId;
+          members[index] = ((ContactListItem) item).id;
           index++;
         }
       }
       intent.putExtra("members", members);
       startActivity(intent);
     } else {
-      showNoNetworkHint(mRootView);
+      showNoNetworkHint(anchorView);
     }
   }
 
   @Override
-  public void onSendFriendRequest(String userId, String name) {
+  public void onSendRequest(String userId, String name) {
     ChatServiceController.getInstance(this).sendFriendRequest(userId, name, "");
   }
 
   @Override
   public void onSearchParticipantClicked() {
     Intent intent = new Intent(this, SearchParticipantActivity.class);
-    intent.putExtra("groupId", mGroupId);
-    intent.putExtra("myRole", mMyRole);
+    intent.putExtra("groupId", groupId);
+    intent.putExtra("myRole", groupRoleFlag);
     intent.putExtra("accountId", groupName);
     startActivity(intent);
   }
 
   @Override
-  public void onMuteSelected(long duration) {
+  public void onMuteSet(long duration) {
     showProgressBar(true);
     mStarred.muted = true;
   }
 
   @Override
   public void onTtlClicked() {
-    if (mGroup != null && (mGroup.isAdmin())) {
-      TtlPickerDialog.show(getSupportFragmentManager(), mGroup.ttl);
+    if (group != null && (group.isAdmin())) {
+      TtlPickerDialog.showTtlPicker(getSupportFragmentManager(), group.ttl);
     } else {
-      AppUtils.showMessageResource(this, mRootView, R.string.group_admin_only_operation_hint,
+      AppUtils.showMessageResource(this, anchorView, R.string.group_admin_only_operation_hint,
           false);
     }
   }
@@ -829,7 +840,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       LayoutInflater inflater = this.getLayoutInflater();
       View v = inflater.inflate(R.layout.layout_edit_name, null);
       mAlertDialog_EditText_name = v.findViewById(R.id.edit_name);
-      String name = mGroup.topic;
+      String name = group.topic;
       mAlertDialog_EditText_name.setText(name);
       builder.setView(v)
           .setTitle(R.string.group_desc_title)
@@ -843,7 +854,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
           .setOnClickListener(this::onSaveNameClicked);
     } else if (!mAlertDialog.isShowing()) {
       mAlertDialog_EditText_name.setError(null);
-      mAlertDialog_EditText_name.setText(mGroup.topic);
+      mAlertDialog_EditText_name.setText(group.topic);
       mAlertDialog.show();
     }
   }
@@ -858,10 +869,10 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    */
   @Override
   public void onMemberClicked(@Nullable ContactListItem recipient) {
-    if (recipient == null || recipient.isSelf() || mGroup == null)
+    if (recipient == null || recipient.isFriend() || group == null)
       return;
-    MemberActionsDialog.show(getSupportFragmentManager(), mGroupId, mGroup.memberKind,
-        recipient.getId(), mMyRole, mAnnouncementViewModel.canEdit(mGroup));
+    MemberActionsDialog.show(getSupportFragmentManager(), groupId, group.memberKind,
+        recipient.getId(), groupRoleFlag, mAnnouncementViewModel.canEdit(group));
   }
 
   @Override
@@ -874,13 +885,13 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    * holds the account id set in onCreate.
    */
   public final void removeSelfFromGroup() {
-    if (mGroup.memberKind == 2 ||
-        mGroup.memberKind == 3) {
+    if (group.memberKind == 2 ||
+        group.memberKind == 3) {
       String[] members = {groupName};
-      ChatServiceController.getInstance(this).operateGroupMembers(mGroupId, members, mMyRole, -1);
+      ChatServiceController.getInstance(this).operateGroupMembers(groupId, members, groupRoleFlag, -1);
     } else {
       ChatServiceController.getInstance(this)
-          .removeGroupMember(mGroupId, groupName, mMyRole);
+          .removeGroupMember(groupId, groupName, groupRoleFlag);
     }
   }
 
@@ -904,11 +915,11 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
 
     ImageView currentAvatarView = mSelectAvatarDialog.findViewById(R.id.imageView_current_avatar);
     if (currentAvatarView != null) {
-      String avatar = mGroup.getLocalAvatar();
+      String avatar = group.getLocalAvatar();
       if (!TextUtils.isEmpty(avatar)) {
-        mAvatarLoader.loadAvatar(currentAvatarView, avatar, null, mGroup.getId());
+        groupPresenter.loadGroupAvatar(currentAvatarView, avatar, null, group.getId());
       } else {
-        mAvatarLoader.loadDefault(currentAvatarView, true);
+        groupPresenter.loadDefaultAvatar(currentAvatarView, true);
       }
     }
     ImageButton cancelButton = mSelectAvatarDialog.findViewById(R.id.imageButton_cancel);
@@ -969,7 +980,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
           final CropImage.ActivityResult result = CropImage.getActivityResult(intent);
           Uri fileUri = result.getUri();
           showProgressBar(true);
-          ChatServiceController.getInstance(mActivity).changeGroupAvatar(mGroupId, fileUri.toString());
+          ChatServiceController.getInstance(mActivity).changeGroupAvatar(groupId, fileUri.toString());
           break;
         }
         case 601: {
@@ -980,7 +991,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
           if (transfer_owner) {
             showLeaveGroupDialog();
           } else {
-            AppUtils.showMessageResource(this, mRootView,
+            AppUtils.showMessageResource(this, anchorView,
                 R.string.group_admin_check_your_role, false);
           }
         }
@@ -1011,7 +1022,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       actionBar.setDisplayShowHomeEnabled(true);
       actionBar.setDisplayShowTitleEnabled(false);
     }
-    mRootView = findViewById(R.id.root_layout);
+    anchorView = findViewById(R.id.root_layout);
     mGroupName = findViewById(R.id.group_name);
     mChangeDesc = findViewById(R.id.action_edit_group_name);
     mGroupDescription = findViewById(R.id.group_description);
@@ -1026,7 +1037,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     mAvatarView = findViewById(R.id.avatar);
     AppBarStateListener appBarStateListener = new AppBarStateListener() {
       @Override
-      public void onOffsetRatioChanged(AppBarStateListener.OffsetState state, float offset) {
+      public void onScrollProgress(AppBarStateListener.OffsetState state, float offset) {
         onAppBarOffsetChanged(GroupDetailsActivity.this, offset);
       }
 
@@ -1045,13 +1056,13 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     mAnnouncementViewModel = ViewModelProviders.of(this).get(GroupAnnouncementViewModel.class);
     groupName = mAccountManager.getAccountId();
     initAdapter();
-    mNotificationHelper = NotificationHelper.from(this);
+    mNotificationHelper = NotificationHelper.getInstance(this);
     // The three callbacks feed the group, the member rows and the media row. refreshItems waits
     // for both the group and the media row.
-    mAnnouncementViewModel.loadAnnouncement(mGroupId).observe(this, this::onGroupLoaded);
-    mAnnouncementViewModel.observeItems(getString(R.string.you), mGroupId, true)
+    mAnnouncementViewModel.loadAnnouncement(groupId).observe(this, this::onGroupLoaded);
+    mAnnouncementViewModel.observeItems(getString(R.string.you), groupId, true)
         .observe(this, this::onMembersLoaded);
-    mAnnouncementViewModel.loadMembers(mGroupId).observe(this, this::onMediaLoaded);
+    mAnnouncementViewModel.loadMembers(groupId).observe(this, this::onMediaLoaded);
 
   }
 
@@ -1096,7 +1107,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       confirmDisband();
     }
     if (itemId == R.id.action_reset_key) {
-      ChatServiceController.getInstance(this).resetGroupKey(mGroupId);
+      ChatServiceController.getInstance(this).resetGroupKey(groupId);
     }
 
     return super.onOptionsItemSelected(item);
@@ -1108,13 +1119,13 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    */
   @Override
   public boolean onPrepareOptionsMenu (Menu menu) {
-    menu.findItem(R.id.action_edit).setVisible(mGroup != null && mGroup.isMemberOrAdmin()
-        && !mAnnouncementViewModel.canEdit(mGroup));
-    if (mGroup == null) {
+    menu.findItem(R.id.action_edit).setVisible(group != null && group.isMemberOrAdmin()
+        && !mAnnouncementViewModel.canEdit(group));
+    if (group == null) {
       menu.findItem(R.id.action_disband).setVisible(false);
     } else {
-      menu.findItem(R.id.action_disband).setVisible(mGroup != null &&
-          mGroup.memberState == 2);
+      menu.findItem(R.id.action_disband).setVisible(group != null &&
+          group.memberState == 2);
       menu.findItem(R.id.action_reset_key).setVisible(false);
       if (isMyNotes) {
         menu.findItem(R.id.action_edit).setVisible(false);
@@ -1141,7 +1152,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
           grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         mTempPhotoUri = ImagePickerUtils.takePhoto(mActivity, 202, null);
       } else {
-        AppUtils.showSettingsSnackbar(mActivity, this.mRootView,
+        AppUtils.showSettingsSnackbar(mActivity, this.anchorView,
             R.string.alert_need_camera_setting, true);
       }
       break;
@@ -1151,7 +1162,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
           grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         mTempPhotoUri = ImagePickerUtils.takePhoto(mActivity, 202, null);
       } else {
-        AppUtils.showSettingsSnackbar(mActivity, mRootView, R.string.alert_need_camera_storage_setting, true);
+        AppUtils.showSettingsSnackbar(mActivity, anchorView, R.string.alert_need_camera_storage_setting, true);
       }
       break;
     }
@@ -1166,7 +1177,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   public void onResume() {
     super.onResume();
     AppUtils.applyScreenSecurity(this);
-    if (mGroup != null) {
+    if (group != null) {
       updateMuteItem();
       refreshItems();
     }
@@ -1191,7 +1202,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    * mMyRole -1 offers only a local delete. Roles 0 and 1 leave directly.
    */
   public final void leaveGroup() {
-    switch (mMyRole) {
+    switch (groupRoleFlag) {
       case -1:
         showDeleteChatDialog();
         break;
@@ -1211,24 +1222,24 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   }
 
   @Override
-  public void openMessage(long messageId) {
+  public void showInChat(long messageId) {
     if (isMyNotes) {
-      MessagesActivity.startAtMessage(this, 2, mGroupId, messageId);
+      MessagesActivity.startAtMessage(this, 2, groupId, messageId);
     } else {
-      MessagesActivity.startAtMessage(this, 1, mGroupId, messageId);
+      MessagesActivity.startAtMessage(this, 1, groupId, messageId);
     }
   }
 
   @Override
   public void onMediaLibraryClicked() {
-    if (mGroup != null) {
+    if (group != null) {
       ConversationMediaLibActivity.start(this,
-          isMyNotes ? 2 : 1, mGroupId, mGroup.topic);
+          isMyNotes ? 2 : 1, groupId, group.topic);
     }
   }
 
   public final void showEncryptionDialog() {
-    TaldeRoDialog.show(getSupportFragmentManager(), mGroup.memberKind);
+    TaldeRoDialog.newInstance(getSupportFragmentManager(), group.memberKind);
   }
 
   @Override
@@ -1241,19 +1252,19 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
 
 
   @Override
-  public void onServerTtlSelected(long ttl) {
+  public void onTtlSelected(long ttl) {
     ChatServiceController.getInstance(this).serverTtlChange(
-        mGroupId, ttl, 1, mGroup.memberKind);
+        groupId, ttl, 1, group.memberKind);
   }
 
   public final void showMuteDialog() {
-    MuteDialog.show(getSupportFragmentManager(), mGroupId, 1, true);
+    MuteDialog.showMuteDialog(getSupportFragmentManager(), groupId, 1, true);
   }
 
   @Override
-  public void onTtlSelected(long ttl) {
+  public void onTtlSelected2(long ttl) {
     ChatServiceController.getInstance(this).ttlChange(
-        mGroupId, ttl, 1, mGroup.memberKind);
+        groupId, ttl, 1, group.memberKind);
   }
 
   /**
@@ -1261,7 +1272,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    */
   public final void refreshGroup() {
     GroupManager.Companion.getInstance(this)
-        .fetchGroup(mGroupId, TimeUtils.now(), mGroup == null ? null : mGroup.getTopic(), false);
+        .fetchGroup(groupId, TimeUtils.now(), group == null ? null : group.getTopic(), false);
   }
 
   @Override
@@ -1269,12 +1280,12 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     final ImagePreviewFragment fragment = new ImagePreviewFragment();
     final Bundle args = new Bundle();
     args.putInt("chatMode", 1);
-    args.putString("recipientId", mGroupId);
+    args.putString("recipientId", groupId);
     args.putLong("messageId", message.messageId);
     // The shared-element name is passed only when a source view was given.
     final String transitionName;
     if (avatar != null) {
-      transitionName = TransitionNames.forView(avatar).serialize();
+      transitionName = ViewPosition.from(avatar).pack();
       args.putString("image_position", transitionName);
     }
     fragment.setArguments(args);
@@ -1310,15 +1321,15 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    * Selecting the current level, or selecting any level while offline, sends nothing.
    */
   @Override
-  public void onEncryptionLevelSelected(int level) {
-    if (level == mGroup.memberKind) {
+  public void onLevelSelected(int level) {
+    if (level == group.memberKind) {
       return;
     }
     if (checkNoNetwork()) {
       return;
     }
     showProgressBar(true);
-    ChatServiceController.getInstance(this).upgradeGroupKind(mGroupId, level);
+    ChatServiceController.getInstance(this).upgradeGroupKind(groupId, level);
   }
 
 
@@ -1329,7 +1340,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     if (checkNoNetwork()) {
       return;
     }
-    ChatServiceController.getInstance(this).deleteGroupLocally(mGroupId);
+    ChatServiceController.getInstance(this).deleteGroupLocally(groupId);
     alertDialog.dismiss();
     HomeActivity.startHome(this);
   }
@@ -1346,14 +1357,14 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     if (checkNoNetwork()) {
       return;
     }
-    ChatServiceController.getInstance(this).dismissGroup(mGroupId);
+    ChatServiceController.getInstance(this).dismissGroup(groupId);
     alertDialog.dismiss();
     mActivity.finish();
   }
 
   private void onMinApiVersionLoaded(Integer version) {
     if (version.intValue() < 13) {
-      AppUtils.showMessageResource(this, mRootView, R.string.group_encryption_cannot_upgrade, true);
+      AppUtils.showMessageResource(this, anchorView, R.string.group_encryption_cannot_upgrade, true);
     } else {
       showEncryptionDialog();
     }
@@ -1368,15 +1379,15 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     if (checkNoNetwork()) {
       return;
     }
-    if (mMyRole == 2 && transfer) {
-      AppUtils.showMessage(this, mRootView,
+    if (groupRoleFlag == 2 && transfer) {
+      AppUtils.showMessage(this, anchorView,
           getString(R.string.group_admin_check_your_role), false);
       alertDialog.dismiss();
       return;
     }
     mDeleting = false;
     if (!transfer) {
-      ChatServiceController.getInstance(this).dismissGroup(mGroupId);
+      ChatServiceController.getInstance(this).dismissGroup(groupId);
     } else {
       removeSelfFromGroup();
     }
@@ -1392,8 +1403,8 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     if (checkNoNetwork()) {
       return;
     }
-    if (mMyRole == 2 && transfer) {
-      AppUtils.showMessage(this, mRootView,
+    if (groupRoleFlag == 2 && transfer) {
+      AppUtils.showMessage(this, anchorView,
           getString(R.string.group_admin_check_your_role), false);
       alertDialog.dismiss();
       return;
@@ -1401,7 +1412,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     showProgressBar(true);
     mDeleting = true;
     if (!transfer) {
-      ChatServiceController.getInstance(this).dismissGroup(mGroupId);
+      ChatServiceController.getInstance(this).dismissGroup(groupId);
     } else {
       removeSelfFromGroup();
     }
@@ -1414,7 +1425,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
 
   private void onTransferOwnershipConfirmed(AlertDialog alertDialog, View view) {
     Intent intent = new Intent(this, TransferOwnershipActivity.class);
-    intent.putExtra("groupId", mGroupId);
+    intent.putExtra("groupId", groupId);
     startActivityForResult(intent, 601);
     alertDialog.dismiss();
   }
@@ -1429,14 +1440,14 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    * the header avatar view.
    */
   public final void showAvatarPreview() {
-    Fragment fragment = new UserDetailFragment();
+    Fragment fragment = new AvatarPreviewFragment();
     final Bundle args = new Bundle();
-    if (!TextUtils.isEmpty(mGroup.avatar)) {
-      args.putString("fileLocal", mGroup.avatar);
+    if (!TextUtils.isEmpty(group.avatar)) {
+      args.putString("fileLocal", group.avatar);
     } else {
-      args.putString("avatar", mGroup.remoteAvatar);
+      args.putString("avatar", group.remoteAvatar);
     }
-    final String transitionName = TransitionNames.forView(mAvatarView).serialize();
+    final String transitionName = ViewPosition.from(mAvatarView).pack();
     args.putString("image_position", transitionName);
     fragment.setArguments(args);
 
@@ -1490,12 +1501,12 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       return;
     }
 
-    if (mGroup != null) {
-      if (mGroup.memberKind == 1) {
+    if (group != null) {
+      if (group.memberKind == 1) {
         mAnnouncementViewModel.reorderItems(items, this::onMinApiVersionLoaded);
 
-      } else if (mGroup.memberKind == 3) {
-        AppUtils.showMessageResource(this, mRootView, R.string.group_encryption_max_hint, false);
+      } else if (group.memberKind == 3) {
+        AppUtils.showMessageResource(this, anchorView, R.string.group_encryption_max_hint, false);
       } else {
         showEncryptionDialog();
       }
@@ -1525,16 +1536,16 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(NetworkTimeOutEvent event) {
     showProgressBar(false);
-    this.showNoNetworkHint(mRootView);
+    this.showNoNetworkHint(anchorView);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(FriendRequestReplyEvent event) {
     if (event.status.equals("api_too_low")) {
-      AppUtils.showMessageResource(this, mRootView,
+      AppUtils.showMessageResource(this, anchorView,
           R.string.contact_request_api_too_low, true);
     } else if (event.status.equals("failed")) {
-      AppUtils.showMessageResource(this, mRootView,
+      AppUtils.showMessageResource(this, anchorView,
           R.string.contact_request_failed, true);
     }
 
@@ -1544,7 +1555,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   public void onEvent(GroupTopicChangeReply event) {
     showProgressBar(false);
     if (event.getStatus().equals("failed")) {
-      AppUtils.showMessageResource(this, mRootView,
+      AppUtils.showMessageResource(this, anchorView,
           R.string.account_name_no_emoji, false);
     }
   }
@@ -1562,7 +1573,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
         case UpdateGroupNotification_Failed:
           updateMuteItem();
           refreshItems();
-          this.showNoNetworkHint(mRootView);
+          this.showNoNetworkHint(anchorView);
           break;
         default:
           break;
@@ -1571,7 +1582,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     if (!event.hasInternet) {
       updateMuteItem();
       refreshItems();
-      this.showNoNetworkHint(mRootView);
+      this.showNoNetworkHint(anchorView);
     }
   }
 
@@ -1589,7 +1600,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       if (checkNoNetwork()) {
         return;
       }
-      ChatServiceController.getInstance(this).deleteGroupLocally(mGroupId);
+      ChatServiceController.getInstance(this).deleteGroupLocally(groupId);
       HomeActivity.startHome(this);
       mDeleting = false;
     }
@@ -1637,7 +1648,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
         break;
     }
     if (!TextUtils.isEmpty(error)) {
-      AppUtils.showMessage(mActivity, mRootView, error, false);
+      AppUtils.showMessage(mActivity, anchorView, error, false);
     }
 
   }

@@ -555,7 +555,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
 
   public final void initTtlItem() {
     mTtlAction = new ActionItem(102);
-    mTtlAction.summary = SpanUtils.formatTtl(this, group.ttl);
+    mTtlAction.detail = SpanUtils.formatTtl(this, group.ttl);
   }
 
   public final void initLeaveItem() {
@@ -563,10 +563,10 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
 
     if (groupRoleFlag == -1) {
       mRole.setVisibility(View.VISIBLE);
-      mLeaveAction.titleRes = R.string.group_delete_group;
+      mLeaveAction.title = getString(R.string.group_delete_group);
     } else {
       mRole.setVisibility(View.GONE);
-      mLeaveAction.titleRes = R.string.group_leave;
+      mLeaveAction.title = getString(R.string.group_leave);
     }
   }
 
@@ -591,7 +591,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     if (group.permission > 0) {
       mEncryptAction.enabled = false;
     }
-    mEncryptAction.level = title;
+    mEncryptAction.summary = getString(title);
   }
 
   /** Shows the no-network hint and returns true when offline. */

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
-import com.ralreza.features.session.SessionAccount;
 import com.ralreza.mysql.ChatEntity;
 import conversation.ImageLoader;
 
@@ -37,13 +36,13 @@ public class SendRequestDialog extends DialogFragment {
      * The target's fields travel as arguments so they survive the fragment being recreated. The
      * alias is stored under "firstName" and the remark under "lastName".
      */
-    public static void showDialog(FragmentManager fm, SessionAccount sessionAccount, String myAccountName) {
+    public static void showDialog(FragmentManager fm, ChatEntity sessionAccount, String myAccountName) {
         // Create and show the dialog.
         SendRequestDialog newFragment = new SendRequestDialog();
         Bundle args = new Bundle();
         args.putString("userId", sessionAccount.getId());
-        args.putString("firstName", sessionAccount.getAlias());
-        args.putString("lastName", sessionAccount.getRemark());
+        args.putString("firstName", sessionAccount.getFirstName());
+        args.putString("lastName", sessionAccount.getLastName());
         args.putString("fileLocal", sessionAccount.getLocalAvatar());
         args.putString("fileRemote", sessionAccount.getRemoteAvatar());
         args.putString("myAccountName", myAccountName);

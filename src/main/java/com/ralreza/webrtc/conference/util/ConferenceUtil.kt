@@ -178,4 +178,16 @@ object ConferenceUtil {
             AppUtils.showSettingsSnackbar(context, layout, permissionStr, true)
         }
     }
+
+    /**
+     * For screens that have asked for the microphone and camera: starts the call when the other
+     * call permissions are held too, else shows on anchor which ones to allow in Settings.
+     */
+    fun initiatingCall(context: Context, partnerId: String, anchor: View, callType: Int) {
+        val missing = checkCallPermissions(context, callType == 1)
+        if (missing.isEmpty())
+            initiatingCall(context, partnerId, callType)
+        else
+            showSnackBarWithSetting(context, anchor, missing)
+    }
 }

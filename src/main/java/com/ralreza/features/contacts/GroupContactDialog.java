@@ -41,7 +41,7 @@ public class GroupContactDialog extends DialogFragment {
     /**
      * The id travels in the arguments, so it is restored when the fragment is recreated.
      */
-    public static void show(FragmentManager fm, String groupId) {
+    public static void showDialog(FragmentManager fm, String groupId) {
         GroupContactDialog fragment = new GroupContactDialog();
         Bundle args = new Bundle();
         args.putString("groupId", groupId);

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralreza.R;
-import com.ralreza.features.contacts.ContactListViewModel;
+import app.contacts.ContactListViewModel;
 import com.ralreza.features.makefriends.MakeFriendsActivity;
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 
@@ -65,7 +65,7 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
         public void bind() {
             // With unread items, the footer is hidden and sized 0x0 so it takes no space.
             // Otherwise it is full width and wraps its height. 8 is GONE and 0 is VISIBLE.
-            if (ContactExpandableAdapter.this.viewModel.hasUnread()) {
+            if (ContactExpandableAdapter.this.viewModel.hasContacts()) {
                 this.hintContainer.setVisibility(8);
                 this.footerRoot.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
                 return;
@@ -157,7 +157,7 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
     }
 
     public void bindItem(ContactItemViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
-        ContactItem contactRecord = (ContactItem) group.c().get(childIndex);
+        ContactItem contactRecord = (ContactItem) group.getItems().get(childIndex);
         holder.bind(contactRecord, this.keyword);
         // Listeners are replaced on every bind because holders are recycled. Each lambda captures
         // this row's item.
@@ -184,7 +184,7 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
     }
 
     public void bindHeader(ContactHeaderViewHolder holderHeader, int flatPostion, ExpandableGroup group) {
-        holderHeader.bind((ContactGroup) group, Boolean.valueOf(b(flatPostion)));
+        holderHeader.bind((ContactGroup) group, Boolean.valueOf(isGroupExpanded(flatPostion)));
     }
 
     @Override
@@ -199,24 +199,24 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
                 // keep the source lists untouched.
                 if (keyword.isEmpty()) {
                     for (ContactGroup contactGroup : ContactExpandableAdapter.this.groups) {
-                        ContactGroup group = contactGroup.copyWithoutItems();
-                        if (contactGroup.contactItems != null) {
-                            group.contactItems.addAll(contactGroup.contactItems);
+                        ContactGroup group = contactGroup.cloneEmpty();
+                        if (contactGroup.visibleItems != null) {
+                            group.visibleItems.addAll(contactGroup.visibleItems);
                         }
                         filteredList.add(group);
                     }
                 } else {
                     // Groups of type 0 are left out while searching
                     for (ContactGroup contactGroup2 : ContactExpandableAdapter.this.groups) {
-                        if (contactGroup2.groupType != 0) {
-                            ContactGroup group2 = contactGroup2.copyWithoutItems();
-                            if (contactGroup2.contactItems != null) {
-                                for (ContactItem friend : contactGroup2.contactItems) {
+                        if (contactGroup2.type != 0) {
+                            ContactGroup group2 = contactGroup2.cloneEmpty();
+                            if (contactGroup2.visibleItems != null) {
+                                for (ContactItem friend : contactGroup2.visibleItems) {
                                     // Name matching ignores case, but subtitle matching does not.
                                     // "ann" matches the name "Anna" but not the subtitle "Anna".
                                     // Groups without matches are still kept, empty.
-                                    if ((friend.name != null && friend.name.toLowerCase().contains(keyword.toLowerCase())) || (friend.subtitle != null && friend.subtitle.contains(keyword))) {
-                                        group2.contactItems.add(friend);
+                                    if ((friend.nickname != null && friend.nickname.toLowerCase().contains(keyword.toLowerCase())) || (friend.subtitle != null && friend.subtitle.contains(keyword))) {
+                                        group2.visibleItems.add(friend);
                                     }
                                 }
                             }
@@ -231,9 +231,9 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                ContactExpandableAdapter.this.b().clear();
+                ContactExpandableAdapter.this.getGroups().clear();
                 if (!(results == null || results.values == null)) {
-                    ContactExpandableAdapter.this.b().addAll((List) results.values);
+                    ContactExpandableAdapter.this.getGroups().addAll((List) results.values);
                 }
                 // A full refresh, since group sizes and the footer's position can change.
                 ContactExpandableAdapter.this.notifyDataSetChanged();
@@ -247,7 +247,7 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
         this.groups = groups2;
         // Only a forced call changes what is displayed.
         if (java.lang.Boolean.compare(force, true) == 0) {
-            b().clear();
+            getGroups().clear();
             // The footer group is appended only once
             if (!this.footerAdded) {
                 this.footerAdded = true;
@@ -255,14 +255,14 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
                 // mutable. Later lists must already carry the footer.
                 this.groups.add(new ContactGroup("footer", null, 4, false));
             }
-            b().addAll(groups2);
+            getGroups().addAll(groups2);
             com.thoughtbot.expandablerecyclerview.ExpandableListUtils.notifyGroupDataChanged(this);
             notifyDataSetChanged();
             if (expandDefault) {
                 // Only groups of type 2 are considered when expandDefault is set.
                 for (ContactGroup group : groups2) {
-                    if (group.groupType == 2 && b(group)) {
-                        a(group);
+                    if (group.type == 2 && isGroupExpanded(group)) {
+                        toggleGroup(group);
                     }
                 }
             }
@@ -274,10 +274,10 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
      */
     public void selectNewItems() {
         for (ContactGroup contactGroup : this.groups) {
-            if (contactGroup.contactItems != null) {
-                for (ContactItem item : contactGroup.contactItems) {
+            if (contactGroup.visibleItems != null) {
+                for (ContactItem item : contactGroup.visibleItems) {
                     if (item.type == 1) {
-                        item.selected = true;
+                        item.selectedState = true;
                         this.selectedItems.add(item);
                     }
                 }

@@ -54,7 +54,7 @@ public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview
         switch (contactItem.type) {
             case 0:
                 // Fixed action rows, identified by their id
-                switch (contactItem.id) {
+                switch (contactItem.accountId) {
                     case "_1":
                         this.avatarLoader.loadResource(this.avatarView, R.drawable.ic_new_group);
                         this.hintView.setVisibility(8);
@@ -78,8 +78,8 @@ public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview
                         this.hintView.setVisibility(8);
                         // The name is used as the count: a name of "3" gives the argument "(3)".
                         // badge only toggles the notification view, and its text is not set here.
-                        this.nameView.setText(this.context.getString(R.string.contact_requests, "(" + contactItem.name + ")"));
-                        if (!TextUtils.isEmpty(contactItem.badge)) {
+                        this.nameView.setText(this.context.getString(R.string.contact_requests, "(" + contactItem.nickname + ")"));
+                        if (!TextUtils.isEmpty(contactItem.note)) {
                             this.notificationView.setVisibility(0);
                             break;
                         } else {
@@ -91,12 +91,12 @@ public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview
                         this.hintView.setVisibility(8);
                         // Uses the name as the format argument. The footer passes an empty string
                         // to the same string.
-                        this.nameView.setText(this.context.getString(R.string.contact_friend_make_2, contactItem.name));
+                        this.nameView.setText(this.context.getString(R.string.contact_friend_make_2, contactItem.nickname));
                         this.notificationView.setVisibility(8);
                         break;
                     case "_6":
                         this.avatarLoader.loadResource(this.avatarView, R.drawable.ic_add_friends_color);
-                        if (!TextUtils.isEmpty(contactItem.badge)) {
+                        if (!TextUtils.isEmpty(contactItem.note)) {
                             this.notificationView.setVisibility(0);
                         } else {
                             this.notificationView.setVisibility(8);
@@ -116,15 +116,15 @@ public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview
                 }
                 break;
             case 1:
-                this.avatarLoader.loadUserAvatar(this.avatarView, contactItem.localAvatar, contactItem.remoteAvatar, contactItem.id);
+                this.avatarLoader.loadUserAvatar(this.avatarView, contactItem.photoUrl, contactItem.thumbnailUrl, contactItem.accountId);
                 this.hintView.setVisibility(8);
-                this.nameView.setText(contactItem.name);
+                this.nameView.setText(contactItem.nickname);
                 this.notificationView.setVisibility(8);
                 break;
             case 2:
-                this.avatarLoader.loadGroupAvatar(this.avatarView, contactItem.localAvatar, contactItem.remoteAvatar, contactItem.id);
+                this.avatarLoader.loadGroupAvatar(this.avatarView, contactItem.photoUrl, contactItem.thumbnailUrl, contactItem.accountId);
                 this.hintView.setVisibility(8);
-                this.nameView.setText(contactItem.name);
+                this.nameView.setText(contactItem.nickname);
                 this.notificationView.setVisibility(8);
                 break;
         }
@@ -133,16 +133,16 @@ public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview
         if (!highlight.isEmpty()) {
             // Highlighting replaces the text set above with the name plus the subtitle, e.g. "Ann
             // - 555". With no subtitle, only the name is used. This applies to type 0 rows too.
-            TextHighlighter.highlight(highlight, TextUtils.isEmpty(contactItem.subtitle) ? contactItem.name : contactItem.name + " - " + contactItem.subtitle, this.nameView, this.accentColor);
+            TextHighlighter.highlight(highlight, TextUtils.isEmpty(contactItem.subtitle) ? contactItem.nickname : contactItem.nickname + " - " + contactItem.subtitle, this.nameView, this.accentColor);
         }
         // 0 is VISIBLE and 8 is GONE.
-        this.selectionView.setVisibility(contactItem.selected ? 0 : 8);
+        this.selectionView.setVisibility(contactItem.selectedState ? 0 : 8);
         TypedValue selectedValue = new TypedValue();
         // The theme's selectableItemBackground resource is the default row background.
         this.context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, selectedValue, true);
         // Selected wins over highlighted, which wins over the default. rootLayout and rootGroup
         // come from the same id, so both calls hit the same view.
-        if (contactItem.selected) {
+        if (contactItem.selectedState) {
             this.rootLayout.setBackgroundColor(this.context.getResources().getColor(R.color.translucent_scrim_bottom));
         } else if (contactItem.highlighted) {
             // Reuses selectedValue, overwriting the default background id resolved above.

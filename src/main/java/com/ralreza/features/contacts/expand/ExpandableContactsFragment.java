@@ -26,16 +26,16 @@ import com.ralreza.features.ViewLifecycleFragment;
 import com.ralreza.features.addgroup.CreateGroupActivity;
 import com.ralreza.features.adduser.AddContactByPhoneActivity;
 import com.ralreza.features.contacts.ContactDetailsDialogFragment;
-import com.ralreza.features.contacts.ContactListViewModel;
+import app.contacts.ContactListViewModel;
 import com.ralreza.features.contacts.GroupContactDialog;
 import com.ralreza.features.forward.ForwardActivity;
 import com.ralreza.features.friendrequest.FriendRequestsActivity;
 import com.ralreza.features.makefriends.MakeFriendsActivity;
 import com.ralreza.messaging.event.ContactsLoadedEvent;
 import com.ralreza.messaging.event.SelectionCountEvent;
-import com.ralreza.main.ChatServiceLauncher;
+import app.chatservice.ChatServiceController;
 import com.ralreza.ui.activities.ScanQRCodeActivity;
-import com.ralreza.ui.dialogs.UiHelper;
+import app.support.AppUtils;
 import com.ralreza.ui.newui.HomeActivity;
 
 import java.util.ArrayList;
@@ -102,12 +102,12 @@ public class ExpandableContactsFragment extends ViewLifecycleFragment implements
                 // The badge is refreshed on every emission, even when the groups are unchanged.
                 // The cast assumes the host is HomeActivity.
                 if (getActivity() != null) {
-                    ((HomeActivity) getActivity()).setContactUnreadCount(viewModel.getNewFriendBadge());
+                    ((HomeActivity) getActivity()).updateContactsBadge(viewModel.getBadgeCount().getValue());
                 }
 
                 // Content equal to the last applied groups skips the rebuild, so repeated
                 // emissions do not redraw the list.
-                if (!viewModel.areGroupsEqual(groups, newGroups)) {
+                if (!viewModel.areSameGroups(groups, newGroups)) {
                     // Keep a separate list as the baseline for the next comparison, so it does not
                     // depend on the emitted list object.
                     groups.clear();
@@ -178,7 +178,7 @@ public class ExpandableContactsFragment extends ViewLifecycleFragment implements
             DevLog.logInfo(TAG, "Roster loaded");
             // The event can arrive after the fragment is detached, when getActivity() is null.
             if(getActivity()!=null){
-                UiHelper.showSnackbarRes(getActivity().getApplicationContext(), contactLayout, R.string.contact_updated, false);
+                AppUtils.showMessageResource(getActivity().getApplicationContext(), contactLayout, R.string.contact_updated, false);
             }
         }
     }
@@ -204,7 +204,7 @@ public class ExpandableContactsFragment extends ViewLifecycleFragment implements
             switch (item.type) {
                 case 0:
                     // Action rows carry an id naming the screen to open
-                    switch (item.id) {
+                    switch (item.accountId) {
                         case "_7":
                             inviteFriends();
                             break;
@@ -226,11 +226,11 @@ public class ExpandableContactsFragment extends ViewLifecycleFragment implements
                     }
                     break;
                 case 1:
-                    ContactDetailsDialogFragment.show(getFragmentManager(), item.id,contactLayout);
+                    ContactDetailsDialogFragment.show(getFragmentManager(), item.accountId,contactLayout);
 
                     break;
                 case 2:
-                    GroupContactDialog.show(getFragmentManager(), item.id);
+                    GroupContactDialog.showDialog(getFragmentManager(), item.accountId);
                     break;
 
             }
@@ -306,10 +306,10 @@ public class ExpandableContactsFragment extends ViewLifecycleFragment implements
         // Only contacts (type 1) can be selected. Action rows and groups are ignored.
         if(item.type != 1 ) return;
 
-        // item.selected and adapter.selectedItems must change together, or rows would draw a state
+        // item.selectedState and adapter.selectedItems must change together, or rows would draw a state
         // that differs from the set.
-        boolean selected = !item.selected;
-        item.selected = selected;
+        boolean selected = !item.selectedState;
+        item.selectedState = selected;
         if(selected) {
             adapter.selectedItems.add(item);
         } else {
@@ -335,7 +335,7 @@ public class ExpandableContactsFragment extends ViewLifecycleFragment implements
         while(selectedItemIterator.hasNext()) {
             // Flags are reset before the set is cleared. The items stay in the groups and would
             // otherwise still draw as selected.
-            selectedItemIterator.next().selected = false;
+            selectedItemIterator.next().selectedState = false;
         }
         adapter.selectedItems.clear();
 
@@ -378,7 +378,7 @@ public class ExpandableContactsFragment extends ViewLifecycleFragment implements
         // One delete request is sent per selected contact. The selection is cleared once all
         // requests have been issued.
         for(ContactItem selectedContact:adapter.selectedItems){
-            ChatServiceLauncher.getInstance(getActivity()).deleteFriend(selectedContact.id);
+            ChatServiceController.getInstance(getActivity()).deleteFriend(selectedContact.accountId);
         }
         adapter.selectedItems.clear();
 

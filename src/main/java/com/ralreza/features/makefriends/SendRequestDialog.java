@@ -22,6 +22,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ralreza.R;
 import com.ralreza.mysql.ChatEntity;
 import conversation.ImageLoader;
+import entity.ContactInfo;
 
 /**
  * Dialog for sending a contact request with an editable message. The host activity must implement
@@ -36,7 +37,7 @@ public class SendRequestDialog extends DialogFragment {
      * The target's fields travel as arguments so they survive the fragment being recreated. The
      * alias is stored under "firstName" and the remark under "lastName".
      */
-    public static void showDialog(FragmentManager fm, ChatEntity sessionAccount, String myAccountName) {
+    public static void showDialog(FragmentManager fm, ContactInfo sessionAccount, String myAccountName) {
         // Create and show the dialog.
         SendRequestDialog newFragment = new SendRequestDialog();
         Bundle args = new Bundle();

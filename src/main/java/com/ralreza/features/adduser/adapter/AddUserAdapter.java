@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralreza.R;
-import com.ralreza.features.session.SessionAccount;
+import entity.ContactInfo;
 import com.ralreza.util.TextHighlighter;
 import conversation.ImageLoader;
 
@@ -22,16 +22,16 @@ import java.util.List;
  * Lists session accounts, filters them by group name or local name, and highlights the current
  * search text in each row.
  */
-public class AddUserAdapter extends ArrayAdapter<SessionAccount> implements Filterable {
+public class AddUserAdapter extends ArrayAdapter<ContactInfo> implements Filterable {
 
     protected final String tag = AddUserAdapter.class.getSimpleName();
 
-    private List<SessionAccount> items;
+    private List<ContactInfo> items;
     private final Context context;
     private ImageLoader avatarLoader;
     private String searchText = "";
 
-    public AddUserAdapter(Context context, int textViewResourceId, List<SessionAccount> items) {
+    public AddUserAdapter(Context context, int textViewResourceId, List<ContactInfo> items) {
         // The layout resource passed to super is -1 because getView inflates its own row layout,
         // so textViewResourceId is not used.
         super(context, -1, items);
@@ -110,18 +110,18 @@ public class AddUserAdapter extends ArrayAdapter<SessionAccount> implements Filt
         // fill data
         ViewHolder holder = (ViewHolder) rowView.getTag();
 
-        SessionAccount item = items.get(position);
+        ContactInfo item = items.get(position);
         holder.displayName.setText(item.getLocalName());
 
         // load avatars
-        avatarLoader.loadUserAvatar(holder.avatar, item.getLocalAvatar(), item.getRemoteAvatar(), item.getId());
+        avatarLoader.loadAvatar(holder.avatar, item.getLocalAvatar(), item.getRemoteAvatar(), false, item.getId());
 
         // check search text and highlight result
         String searchText = getSearchText();
         // The second view shows the group name. Highlighting both fields matches the filter, which
         // accepts a hit in either one.
         TextHighlighter.highlight(rowView, searchText, item.getLocalName(), holder.displayName);
-        TextHighlighter.highlight(rowView, searchText, item.getGroupName(), holder.phoneNumber);
+        TextHighlighter.highlight(rowView, searchText, item.getPhoneNumber(), holder.phoneNumber);
 
         return rowView;
     }
@@ -139,7 +139,7 @@ public class AddUserAdapter extends ArrayAdapter<SessionAccount> implements Filt
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // An empty result is still stored, but it triggers no refresh.
-                items = (List<SessionAccount>) results.values;
+                items = (List<ContactInfo>) results.values;
                 if (items != null && items.size() > 0) {
                     notifyDataSetChanged();
                 }
@@ -153,11 +153,11 @@ public class AddUserAdapter extends ArrayAdapter<SessionAccount> implements Filt
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
-                List<SessionAccount> filteredItems = new ArrayList<SessionAccount>();
+                List<ContactInfo> filteredItems = new ArrayList<ContactInfo>();
 
                 // A null list becomes empty so the count and loop below have something to read.
                 if (items == null)
-                    items = new ArrayList<SessionAccount>();
+                    items = new ArrayList<ContactInfo>();
 
                 // A null or empty constraint passes the current list through as the same object.
                 if (constraint == null || constraint.length() == 0) {
@@ -169,8 +169,8 @@ public class AddUserAdapter extends ArrayAdapter<SessionAccount> implements Filt
                     // locale.
                     String filterString = constraint.toString().toLowerCase();
                     for (int i = 0; i < items.size(); i++) {
-                        SessionAccount item = items.get(i);
-                        String group = item.getGroupName();
+                        ContactInfo item = items.get(i);
+                        String group = item.getPhoneNumber();
 
                         // The name is tested only when the group misses, so an item matching both
                         // is added once.

@@ -116,7 +116,7 @@ public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview
                 }
                 break;
             case 1:
-                this.avatarLoader.loadUserAvatar(this.avatarView, contactItem.photoUrl, contactItem.thumbnailUrl, contactItem.accountId);
+                this.avatarLoader.loadAvatar(this.avatarView, contactItem.photoUrl, contactItem.thumbnailUrl, false, contactItem.accountId);
                 this.hintView.setVisibility(8);
                 this.nameView.setText(contactItem.nickname);
                 this.notificationView.setVisibility(8);

@@ -22,15 +22,15 @@ import com.ralreza.features.groupdetail.adapter.GroupDetailAdapter;
 import com.ralreza.features.groupdetail.adapter.MemberActionsDialog;
 import com.ralreza.features.makefriends.PendingRequestDialogFragment;
 import com.ralreza.features.makefriends.SendRequestDialog;
-import com.ralreza.features.makefriends.UnblockDialog;
-import com.ralreza.features.userdetail.UserDetailActivity;
-import com.ralreza.main.ChatServiceLauncher;
-import com.ralreza.mysql.ChatEntity;
-import com.ralreza.mysql.ChatListItem;
-import com.ralreza.mysql.ChatMembership;
+import com.ralreza.features.makefriends.UnblockDialogFragment;
+import com.ralreza.features.userdetail.UserDetailsActivity;
+import app.chatservice.ChatServiceController;
+import app.db.Contact;
+import app.db.ContactListItem;
+import app.db.RosterEntry;
 import com.ralreza.mysql.ChatThread;
 import com.ralreza.mysql.Ranked;
-import com.ralreza.ui.dialogs.UiHelper;
+import app.support.AppUtils;
 import com.ralreza.util.CallController;
 import com.ralreza.util.NetworkConnectionStatus;
 import com.ralreza.util.SystemServices;
@@ -49,7 +49,7 @@ public abstract class DetailBaseActivity extends BaseActivity implements GroupDe
         MemberActionsDialog.MemberActionsListener,
         PendingRequestDialogFragment.PendingRequestListener,
         SendRequestDialog.SendRequestListener,
-        UnblockDialog.UnblockListener {
+        UnblockDialogFragment.UnblockListener {
     /**
      * -1 means no role is loaded; loadGroupRole resets to -1 whenever currentGroup is null.
      */
@@ -95,25 +95,25 @@ public abstract class DetailBaseActivity extends BaseActivity implements GroupDe
                 if (allowMic && allowCamera) {
                     ConferenceUtil.INSTANCE.initiatingCall(this, remoteUserId, rootView, callType);
                 } else if (!allowMic && !allowCamera) {
-                    UiHelper.showSettingsSnackbar(this, rootView, R.string.alert_need_camera_microphone_setting, true);
+                    AppUtils.showSettingsSnackbar(this, rootView, R.string.alert_need_camera_microphone_setting, true);
                 } else {
                     if (!allowMic) {
-                        UiHelper.showSettingsSnackbar(this, rootView, R.string.alert_need_microphone_setting, true);
+                        AppUtils.showSettingsSnackbar(this, rootView, R.string.alert_need_microphone_setting, true);
                     }
                     if (!allowCamera) {
-                        UiHelper.showSettingsSnackbar(this, rootView, R.string.alert_need_camera, true);
+                        AppUtils.showSettingsSnackbar(this, rootView, R.string.alert_need_camera, true);
                     }
                 }
             } else {
-                UiHelper.showSettingsSnackbar(this, rootView, R.string.alert_need_camera_microphone_setting, true);
+                AppUtils.showSettingsSnackbar(this, rootView, R.string.alert_need_camera_microphone_setting, true);
             }
         }
     }
 
     @Override
-    public void onGroupUserClick(ChatListItem item) {
+    public void onGroupUserClick(ContactListItem item) {
         // Selected items ignore clicks, and nothing happens until currentGroup is loaded.
-        if (item.isSelected()) {
+        if (item.isFriend()) {
             return;
         }
         if (currentGroup == null) {
@@ -124,22 +124,22 @@ public abstract class DetailBaseActivity extends BaseActivity implements GroupDe
     }
 
     @Override
-    public void onChangeRole(DialogFragment dialog, ChatMembership membership, int role) {
+    public void onChangeRole(DialogFragment dialog, RosterEntry membership, int role) {
         final AlertDialog.Builder b = new AlertDialog.Builder(this);
         String message;
         // Role 1 uses the admin message and 2 the owner transfer message; any other value uses the
         // member message.
         switch (role) {
             case 1: {
-                message = getString(R.string.group_admin_set_confirm, membership.chat.localName);
+                message = getString(R.string.group_admin_set_confirm, membership.contact.localName);
                 break;
             }
             case 2: {
-                message = getString(R.string.group_owner_transfer_confirm, membership.chat.localName);
+                message = getString(R.string.group_owner_transfer_confirm, membership.contact.localName);
                 break;
             }
             default: {
-                message = getString(R.string.group_member_set_confirm, membership.chat.localName);
+                message = getString(R.string.group_member_set_confirm, membership.contact.localName);
                 break;
             }
         }
@@ -151,13 +151,13 @@ public abstract class DetailBaseActivity extends BaseActivity implements GroupDe
                     // Statuses 2 and 3 go through operateGroupMember with a one-element id array;
                     // other statuses call the add-admin or add-member path.
                     if (currentGroup.status == 3 || currentGroup.status == 2) {
-                        final String[] userIds = new String[]{membership.chat.id};
-                        ChatServiceLauncher.getInstance(this).operateGroupMember(currentGroup.getId(), userIds, membership.position, role);
+                        final String[] userIds = new String[]{membership.contact.getId()};
+                        ChatServiceController.getInstance(this).operateGroupMembers(currentGroup.getId(), userIds, membership.flag, role);
                     } else {
                         if (role == 1) {
-                            ChatServiceLauncher.getInstance(this).addGroupAdmin(currentGroup.getId(), membership.chat.id, membership.position);
+                            ChatServiceController.getInstance(this).addGroupAdmin(currentGroup.getId(), membership.contact.getId(), membership.flag);
                         } else {
-                            ChatServiceLauncher.getInstance(this).addGroupMember(currentGroup.getId(), membership.chat.id, membership.position);
+                            ChatServiceController.getInstance(this).addGroupMember(currentGroup.getId(), membership.contact.getId(), membership.flag);
                         }
                     }
                 })
@@ -170,20 +170,20 @@ public abstract class DetailBaseActivity extends BaseActivity implements GroupDe
     }
 
     @Override
-    public void onRemoveMember(DialogFragment dialog, final ChatMembership membership) {
+    public void onRemoveMember(DialogFragment dialog, final RosterEntry membership) {
         final AlertDialog.Builder b = new AlertDialog.Builder(this);
         b.setTitle(R.string.attention)
-                .setMessage(getString(R.string.group_member_remove_confirm, membership.chat.getLocalName()))
+                .setMessage(getString(R.string.group_member_remove_confirm, membership.contact.getLocalName()))
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         // The progress bar is shown only for statuses 2 and 3. There, a role of -1
                         // is sent through operateGroupMember for removal.
                         if (currentGroup.status == 2 || currentGroup.status == 3) {
                             showProgressBar(true);
-                            final String[] userIds = new String[]{membership.chat.id};
-                            ChatServiceLauncher.getInstance(DetailBaseActivity.this).operateGroupMember(currentGroup.getId(), userIds, membership.position, -1);
+                            final String[] userIds = new String[]{membership.contact.getId()};
+                            ChatServiceController.getInstance(DetailBaseActivity.this).operateGroupMembers(currentGroup.getId(), userIds, membership.flag, -1);
                         } else {
-                            ChatServiceLauncher.getInstance(DetailBaseActivity.this).removeGroupMember(currentGroup.getId(), membership.chat.id, membership.position);
+                            ChatServiceController.getInstance(DetailBaseActivity.this).removeGroupMember(currentGroup.getId(), membership.contact.getId(), membership.flag);
                         }
                     }
                 })
@@ -199,7 +199,7 @@ public abstract class DetailBaseActivity extends BaseActivity implements GroupDe
     }
 
     @Override
-    public void onToggleContact(DialogFragment dialog, ChatMembership membership) {
+    public void onToggleContact(DialogFragment dialog, RosterEntry membership) {
         // The dialog is dismissed before the connectivity check, so when offline only the hint
         // remains.
         dialog.dismiss();
@@ -210,81 +210,81 @@ public abstract class DetailBaseActivity extends BaseActivity implements GroupDe
         // Types 0, 4 and 5 open the send-request dialog. Type 1 does nothing, 2 opens the
         // pending-request dialog, 3 the friend-request dialog with an empty message, and -1 the
         // unblock dialog.
-        switch (membership.chat.type) {
+        switch (membership.contact.blockState) {
             case 0:
             case 4:
             case 5: {
-                SendRequestDialog.showDialog(getSupportFragmentManager(), membership.chat, mAccountManager.getDisplayName());
+                SendRequestDialog.showDialog(getSupportFragmentManager(), membership.contact, mAccountManager.getDisplayNameOrEmpty());
                 break;
             }
             case 1: {
                 break;
             }
             case 2: {
-                PendingRequestDialogFragment.showRequestDialog(getSupportFragmentManager(), membership.chat);
+                PendingRequestDialogFragment.showForUser(getSupportFragmentManager(), membership.contact);
                 break;
             }
             case 3: {
-                FriendRequestDialog.showDialog(getSupportFragmentManager(), membership.chat, "");
+                FriendRequestDialog.showRequestForContact(getSupportFragmentManager(), membership.contact, "");
                 break;
             }
             case -1: {
-                UnblockDialog.showDialog(getSupportFragmentManager(), membership.chat);
+                UnblockDialogFragment.show(getSupportFragmentManager(), membership.contact);
                 break;
             }
         }
     }
 
     @Override
-    public void onResend(ChatEntity chat) {
-        SendRequestDialog.showDialog(getSupportFragmentManager(), chat, mAccountManager.getDisplayName());
+    public void onResendRequest(Contact chat) {
+        SendRequestDialog.showDialog(getSupportFragmentManager(), chat, mAccountManager.getDisplayNameOrEmpty());
     }
 
     @Override
-    public void onCancel(ChatEntity chat) {
-        MessengerCore.getInstance(getApplicationContext()).getChatController().markRead(chat.id, 0, 0L);
+    public void onCancelRequest(Contact chat) {
+        MessengerCore.getInstanceFor(getApplicationContext()).getSyncManager().updateContactState(chat.getId(), 0, 0L);
     }
 
     @Override
     public void onUnblock(String memberId) {
-        ChatServiceLauncher.getInstance(this).unblockUser(memberId);
+        ChatServiceController.getInstance(this).unblockUser(memberId);
     }
 
     @Override
-    public void onMessageMember(DialogFragment dialog, ChatMembership membership) {
-        MessagesActivity.startAtMessage(this, 0, membership.chat.getId(), -1);
+    public void onMessageMember(DialogFragment dialog, RosterEntry membership) {
+        MessagesActivity.startAtMessage(this, 0, membership.contact.getId(), -1);
         dialog.dismiss();
     }
 
     @Override
     public void onViewMember(DialogFragment dialog, String remoteId) {
-        UserDetailActivity.start(this, remoteId);
+        UserDetailsActivity.start(this, remoteId);
         dialog.dismiss();
     }
 
     @Override
-    public void onAudioCall(DialogFragment dialog, ChatMembership membership) {
+    public void onAudioCall(DialogFragment dialog, RosterEntry membership) {
         startCall(dialog, membership, true);
     }
 
     @Override
-    public void onVideoCall(DialogFragment dialog, ChatMembership membership) {
+    public void onVideoCall(DialogFragment dialog, RosterEntry membership) {
         startCall(dialog, membership, false);
     }
 
-    private void startCall(DialogFragment dialog, ChatMembership membership, boolean isAudioCall) {
+    private void startCall(DialogFragment dialog, RosterEntry membership, boolean isAudioCall) {
         // A null chat returns without dismissing the dialog. A true result from checkCanDial also
         // returns and leaves the dialog open.
-        if (membership.chat == null) {
+        if (membership.contact == null) {
             return;
         }
         MessageSender messageSender = MessageSender.Companion.getInstance(this);
-        if (CallController.checkCanDial(this, telephonyManager, messageSender, membership.chat.isFollowing())) {
+        if (CallController.checkCanDial(this, telephonyManager, messageSender, membership.contact.isBlockPending())) {
             return;
         }
         // Stored so that onRequestPermissionsResult can start the call once permissions are
         // granted.
-        remoteUserId = membership.chat.id;
+        remoteUserId = membership.contact.getId();
         dialog.dismiss();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {

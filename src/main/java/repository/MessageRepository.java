@@ -1472,4 +1472,75 @@ public class MessageRepository {
         }
         return array;
     }
+
+    /** A chat's thread and where its list (oldest first) opens: at initialMessageId, else at unreadMessagesId, else at the newest message. */
+    public void loadChatHeader(int type, String chatId, boolean isGroup, long unreadMessagesId, long initialMessageId, BackgroundTask.ResultCallback<com.ralreza.repository.RoomInfo> callback) {
+        new BackgroundTask<com.ralreza.repository.RoomInfo>(callback) {
+            @Override
+            public com.ralreza.repository.RoomInfo doInBackground() {
+                long threadId = resolveId(isGroup ? CHAT_GROUP : CHAT_USER, chatId);
+                List<Message2> messages = getMessages(threadId);
+                int key = Math.max(0, messages.size() - 1);
+                for (int i = 0; i < messages.size(); i++) {
+                    long id = messages.get(i).id;
+                    if (id == initialMessageId || (id == unreadMessagesId && initialMessageId == 0)) {
+                        key = i;
+                    }
+                }
+                return new com.ralreza.repository.RoomInfo(threadId, type, key, messages.size());
+            }
+        }.start();
+    }
+
+    /** Where the message stands in its chat's list, newest first (the screen draws it from the bottom up), plus offset; null when it is not shown. */
+    public void loadUnreadCount(long threadId, boolean isGroup, long messageId, long offset, BackgroundTask.ResultCallback<Integer> callback) {
+        new BackgroundTask<Integer>(callback) {
+            @Override
+            public Integer doInBackground() {
+                Message2 message = getMessageWithStatus(messageId);
+                List<Message2> messages = getMessages(message != null ? message.threadId : threadId);
+                for (int i = 0; i < messages.size(); i++) {
+                    if (messages.get(i).id == messageId) {
+                        return (int) (messages.size() - 1 - i + offset);
+                    }
+                }
+                return null;
+            }
+        }.start();
+    }
+
+    /** Marks a user's (CHAT_USER) or group's chat read, then hands the unread count it had to the callback (when there is one), off the calling thread. */
+    public void refreshBadgeCount(int kind, String id, BackgroundTask.ResultCallback<Integer> callback) {
+        executor.execute(() -> {
+            int unread = getUnreadCount(kind, id);
+            long threadId = resolveId(kind, id);
+            if (threadId != 0) {
+                markRead(threadId, kind, 0);
+            }
+            if (callback != null) {
+                callback.onResult(unread);
+            }
+        });
+    }
+
+    /** A media row's local file (null: none any more), stored off the calling thread. */
+    public void updateMediaFileInfoAsync(Context context, long mediaId, String path, long size) {
+        executor.execute(() -> updateContactInfo(mediaId, path, null, null));
+    }
+
+    /** When the user was last seen (0: unknown). */
+    public void setUserLastSeen(String userId, long lastSeen) {
+        Contact contact = getContactByName(userId);
+        if (contact != null) {
+            contact.lastSeen = lastSeen;
+            addContact(contact);
+        }
+    }
+
+    /** The message sent from one to the other at timestamp, looked up off the calling thread; null when it is not stored. */
+    public LiveData<Message2> getMessage(String from, String to, long timestamp) {
+        androidx.lifecycle.MutableLiveData<Message2> message = new androidx.lifecycle.MutableLiveData<>();
+        executor.execute(() -> message.postValue(findMessage(from, to, timestamp)));
+        return message;
+    }
 }

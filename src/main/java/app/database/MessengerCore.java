@@ -418,4 +418,14 @@ public class MessengerCore {
     public void initMessageManager() {
         this.messageManager.switchDatabase(INSTANCE.getChatDatabase());
     }
+
+    private com.ralreza.repository.QuoteCache quoteCache;
+
+    /** The chat screen's texts under a key (drafts, quoted texts), kept in the chat store. */
+    public synchronized com.ralreza.repository.QuoteCache getSettingsRepository() {
+        if (quoteCache == null) {
+            quoteCache = new com.ralreza.repository.QuoteCache(getChatStore());
+        }
+        return quoteCache;
+    }
 }

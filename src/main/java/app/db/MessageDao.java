@@ -375,4 +375,42 @@ public interface MessageDao {
     LiveData<List<PinnedMessage>> observePinnedMessages(long threadId);
 
     int hideMessages(long[] ids);
+
+    /** The thread's shown messages as pages of a paged list, oldest first; kind 1 a user's, 2 a group's chat. */
+    default androidx.paging.DataSource.Factory<Integer, Message2> getPagedMessages(long threadId, int kind) {
+        return new androidx.paging.DataSource.Factory<Integer, Message2>() {
+            @Override
+            public androidx.paging.DataSource<Integer, Message2> create() {
+                return new androidx.paging.PositionalDataSource<Message2>() {
+                    @Override
+                    public void loadInitial(LoadInitialParams params, LoadInitialCallback<Message2> callback) {
+                        List<Message2> all = getMessagesInThread(threadId);
+                        int start = computeInitialLoadPosition(params, all.size());
+                        callback.onResult(wrap(all, start, computeInitialLoadSize(params, start, all.size())), start, all.size());
+                    }
+
+                    @Override
+                    public void loadRange(LoadRangeParams params, LoadRangeCallback<Message2> callback) {
+                        callback.onResult(wrap(getMessagesInThread(threadId), params.startPosition, params.loadSize));
+                    }
+                };
+            }
+        };
+    }
+
+    /** Up to size messages of the list from start on. */
+    static List<Message2> wrap(List<Message2> messages, int start, int size) {
+        return new java.util.ArrayList<>(messages.subList(Math.min(start, messages.size()), Math.min(start + size, messages.size())));
+    }
+
+    /** Ids of the thread's shown messages whose text holds the query (any case), oldest first; kind as in getPagedMessages. */
+    default List<Long> searchMessages(long threadId, int kind, String query) {
+        List<Long> ids = new java.util.ArrayList<>();
+        for (Message2 message : getMessagesInThread(threadId)) {
+            if (message.body != null && message.body.toLowerCase().contains(query.toLowerCase())) {
+                ids.add(message.id);
+            }
+        }
+        return ids;
+    }
 }

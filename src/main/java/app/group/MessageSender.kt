@@ -872,4 +872,13 @@ class MessageSender private constructor(private val context: Context) {
             }
         }
     }
+
+    /** A chat's history from the server before [timestamp] (0: up to now): a group's page by page, a user's chat with me. */
+    fun fetchHistoryMessage(type: Int, chatId: String, timestamp: Long) {
+        if (type != 0) return fetchMore(chatId, timestamp, 0)
+        val account = MessengerCore.getInstance().accountManager.ensureMyAccount() ?: return
+        val hash = AppSettings.generateAccessHash()
+        sendPacket(EnumSXMessageType.RequestBatchMessage.name,
+            ProtoBufMessageBuilder.buildRequestBatchMessage(hash, timestamp, chatId, account.userId, ""), false, hash)
+    }
 }

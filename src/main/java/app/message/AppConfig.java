@@ -16,4 +16,14 @@ public final class AppConfig {
     public static void init() {
     }
 
+    private static final AppConfig INSTANCE = new AppConfig();
+
+    public static AppConfig getInstance() {
+        return INSTANCE;
+    }
+
+    /** The longest search query that is searched (sticker search). */
+    public int getMaxQueryLength() {
+        return 64;
+    }
 }

@@ -91,7 +91,7 @@ public class ConversationViewModel extends AndroidViewModel {
             Message2 message;
             if (item.settings != null) {
 
-                message = item.settings.attachment;
+                message = item.settings.conversation;
             }
             else {
 
@@ -106,7 +106,7 @@ public class ConversationViewModel extends AndroidViewModel {
                 message.id = -item.accountId;
                 message.threadId = conversationId;
                 message.mode = chatType;
-                message.body = item.syncedAt == contactId? userId: repository.getUserById(item.syncedAt).id;
+                message.body = item.syncedAt == contactId? userId: repository.getUserById(item.syncedAt).userId;
                 // In chat type 1 the owner is always the sender; otherwise the sender follows
                 // syncedAt.
                 if (chatType == 1) {
@@ -115,7 +115,7 @@ public class ConversationViewModel extends AndroidViewModel {
                 }
                 else {
 
-                    message.sender = item.syncedAt == contactId? repository.getUserById(item.updatedAt).id: userId;
+                    message.sender = item.syncedAt == contactId? repository.getUserById(item.updatedAt).userId: userId;
                 }
                 message.timestamp = item.lastReadAt;
             }

@@ -13,7 +13,7 @@ import com.ralreza.R;
 import com.ralreza.util.SpanUtils;
 import com.ralreza.util.TimeUtils;
 
-import kh.TextFormatter;
+import textformat.TextFormatter;
 
 import app.db.GroupInfo;
 import app.db.ThreadBundle;

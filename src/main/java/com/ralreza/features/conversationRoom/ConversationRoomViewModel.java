@@ -20,13 +20,13 @@ import app.group.MessageSender;
 import com.ralreza.domain.json.message.LinkPreviewData;
 import com.ralreza.features.search.SearchResult;
 import app.chatservice.ChatServiceController;
-import com.ralreza.mysql.ChatDao;
+import app.db.ChatDao2;
 import com.ralreza.mysql.ChatDatabase;
 import com.ralreza.mysql.ChatEntity;
-import com.ralreza.mysql.ChatMemberDao;
+import app.db.ChatDao3;
 import com.ralreza.mysql.ChatMessage;
 import com.ralreza.mysql.ChatThread;
-import com.ralreza.mysql.MessageDao;
+import app.db.MessageDao;
 import app.repository.AccountManager2;
 import repository.MessageRepository;
 import app.db.Contact;
@@ -93,8 +93,8 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    private final ChatDatabase database;
    private final QuoteCache userRepository;
    private final AccountManager2 sessionStore;
-   private final ChatDao readStatusDao;
-   private final ChatMemberDao conversationDao;
+   private final ChatDao2 readStatusDao;
+   private final ChatDao3 conversationDao;
    private final MessageDao messageDao;
 
    private final MessageSender notifier;
@@ -117,7 +117,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
 
       readStatusDao = database.getChatDao();
       conversationDao = database.getChatMemberDao();
-      messageDao = database.getMessageDao();
+      messageDao = database.getSearchDao();
 
       notifier    = MessageSender.XmppServiceInstance.getInstance(application);
       preferences = NotificationHelper.getInstance(application);
@@ -130,7 +130,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    private LiveData queryMessages(String query) {
-      return conversationDao.observeMessages(conversationId, query);
+      return conversationDao.observeConversations(conversationId, query);
    }
 
    public void setConversation(final int type, final String convId, boolean isGroup, long unreadMessagesId, long initialMessageId, BackgroundTask.ResultCallback<RoomInfo> listener) {
@@ -163,7 +163,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       long start = System.currentTimeMillis();
       // The second argument selects the room kind: 1 for direct and 2 for group.
       // searchInConversation uses the same values.
-      DataSource.Factory<Integer, ChatMessage> dataSource = messageDao.getPagedMessages(roomId, 1);
+      DataSource.Factory<Integer, ChatMessage> dataSource = messageDao.getPagedMessages(roomId, 1).map(ChatMessage::new);
       PagedList.Config listConfig = new PagedList.Config.Builder().setPageSize(30).setEnablePlaceholders(true).build();
       LivePagedListBuilder pagedListBuilder = new LivePagedListBuilder(dataSource, listConfig);
       // When the local list is empty, history is fetched from the server at most once. After
@@ -187,7 +187,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
 
    private void loadGroupMessages(int type) {
       long start = System.currentTimeMillis();
-      DataSource.Factory<Integer, ChatMessage> dataSource = messageDao.getPagedMessages(roomId, 2);
+      DataSource.Factory<Integer, ChatMessage> dataSource = messageDao.getPagedMessages(roomId, 2).map(ChatMessage::new);
       // Group rooms have no boundary callback, so an empty group list never starts a history fetch
       // from here.
       PagedList.Config listConfig = new PagedList.Config.Builder().setPageSize(30).setInitialLoadSizeHint(90).setEnablePlaceholders(true).build();
@@ -211,7 +211,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    LiveData<ChatEntity> getUserLiveData(String userId) {
       if (userLiveData == null) {
          userLiveData = new MutableLiveData<>();
-         userLiveData = repository.observeUser(userId);
+         userLiveData = Transformations.map(repository.observeUser(userId), ChatEntity::from);
       }
       return userLiveData;
    }
@@ -219,7 +219,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    LiveData<ChatThread> getConversationLiveData(String conversationId) {
       if (conversationLiveData == null) {
          conversationLiveData = new MutableLiveData<>();
-         conversationLiveData = repository.observeGroup(conversationId);
+         conversationLiveData = Transformations.map(repository.observeGroup(conversationId), ChatThread::from);
       }
       return conversationLiveData;
    }
@@ -277,7 +277,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    private void deliverMessage(ChatEntity message) {
-      repository.markChatState(message.id, 0, 0);
+      repository.updateContactState(message.userId, 0, 0);
    }
 
    public MessageRepository getRepository() {
@@ -349,7 +349,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
 
 
    private void loadInBackground(long messageId) {
-      messageLiveData.postValue(repository.getMessageWithStatus(messageId));
+      messageLiveData.postValue(new ChatMessage(repository.getMessageWithStatus(messageId)));
    }
 
    /**
@@ -361,7 +361,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    public boolean hasDraft(String peerId) {
-      return appContainer.getFeatureManager().find("", peerId, 0) != null;
+      return appContainer.getChatStore().getString(peerId) != null;
    }
 
    /**
@@ -391,7 +391,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
          && oldConversation.draftTime == conversation.draftTime
          && oldConversation.draftType == conversation.draftType
          && oldConversation.expireTime == conversation.expireTime
-         && hasDraft == hasDraft(oldConversation.id);
+         && hasDraft == hasDraft(oldConversation.groupId);
    }
 
    public void setSearchQuery(String query) {

@@ -80,7 +80,7 @@ public class LongTextMessageActivity extends BaseActivity {
         // Results arrive through the observer, so bindMessage can run many times. A null result
         // means the message is gone.
         viewModel.getRepository().getMessage(senderId, recipientId, timeStamp)
-                .observe(this, chatMessage -> bindMessage(isIncomingMessage, description, status, textViewTime, timerView, chatMessage));
+                .observe(this, chatMessage -> bindMessage(isIncomingMessage, description, status, textViewTime, timerView, chatMessage == null ? null : new ChatMessage(chatMessage)));
 
     }
 

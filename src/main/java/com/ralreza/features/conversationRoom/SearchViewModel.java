@@ -20,7 +20,7 @@ import app.db.StickerRecord;
 
 import app.database.MessengerCore;
 
-import s7.AppConfig;
+import app.message.AppConfig;
 
 /**
  * Holds sticker search results. It also re-checks whether suggestions are enabled each time the
@@ -45,14 +45,14 @@ public class SearchViewModel extends ViewModel {
         // Kept in a field so onCleared can remove this exact instance. A new lambda there would
         // not match the registered one.
         this.dataListener = () -> SearchViewModel.this.scheduleSearch(repository);
-        MessengerCore.getInstance().getSettingsStore().addRefreshListener(dataListener);
+        MessengerCore.getInstance().getSettingsStore().registerDeferredRefresh(dataListener);
     }
 
     @Override
     public void onCleared() {
         // Must mirror the registration in the constructor. Otherwise the settings store keeps this
         // view model reachable after it is cleared.
-        MessengerCore.getInstance().getSettingsStore().removeRefreshListener(dataListener);
+        MessengerCore.getInstance().getSettingsStore().unregisterRefreshListener(dataListener);
     }
 
     private void scheduleSearch(SearchRepository repository) {
@@ -60,7 +60,7 @@ public class SearchViewModel extends ViewModel {
     }
 
     private void runSearch(SearchRepository repository) {
-        repository.checkSuggestionsEnabled(this.suggestions::m);
+        repository.checkSuggestionsEnabled(this.suggestions::postValue);
     }
 
     public LiveData<List<StickerRecord>> getResultsLiveData() {

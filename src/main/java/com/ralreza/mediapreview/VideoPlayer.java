@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ralreza.R;
 
-import playback.DataSourceFactories;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
 /**
  * Frame view that owns one player, shows it in the inflated video view and drives a separate
@@ -57,7 +57,7 @@ public class VideoPlayer extends FrameLayout {
       AudioAttributes audioAttributes = new AudioAttributes.Builder()
               .setUsage(C.USAGE_MEDIA)
               .setContentType(3).build();
-      DefaultMediaSourceFactory exoPlayerMediaSourceFactory = new DefaultMediaSourceFactory(DataSourceFactories.create(getContext()));
+      DefaultMediaSourceFactory exoPlayerMediaSourceFactory = new DefaultMediaSourceFactory(new DefaultDataSource.Factory(getContext()));
       // Passing true lets the player manage audio focus for these attributes.
       player = new ExoPlayer.Builder(getContext()).setMediaSourceFactory(exoPlayerMediaSourceFactory).setAudioAttributes(audioAttributes, true).build();
       playerView.setPlayer(player);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-import viewutil.ViewChildren;
+import androidx.core.view.ViewGroupKt;
 
 public final class ViewCaches {
 
@@ -18,7 +18,7 @@ public final class ViewCaches {
    * passed in keeps its own cache.
    */
   public static final void clearDrawingCachesRecursively(final ViewGroup viewGroup) {
-    final Iterator<View> iterator = ViewChildren.getChildren(viewGroup).iterator();
+    final Iterator<View> iterator = ViewGroupKt.getChildren(viewGroup).iterator();
 
     while (iterator.hasNext()) {
 

@@ -413,4 +413,7 @@ public interface MessageDao {
         }
         return ids;
     }
+
+    /** Messages of this media in status [from] get status [to]. */
+    int setStatusByMediaId(long mediaId, int from, int to);
 }

@@ -129,4 +129,16 @@ public class ImageUtils {
         }
     }
 
+    /** The image's width and height (outWidth/outHeight, 0 when unreadable) without decoding its pixels. */
+    public static android.graphics.BitmapFactory.Options readImageOptions(android.content.Context context, Uri uri) {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (InputStream is = context.getContentResolver().openInputStream(uri)) {
+            android.graphics.BitmapFactory.decodeStream(is, null, options);
+        } catch (IOException | RuntimeException e) {
+            options.outWidth = 0;
+            options.outHeight = 0;
+        }
+        return options;
+    }
 }

@@ -1550,4 +1550,21 @@ public class MessageRepository {
     public void markMediaReceived(long mediaId) {
         database.getSearchDao().setStatusByMediaId(mediaId, 17, 2);
     }
+
+    /** The chats one can forward to (friends and groups) as forward targets, observed. */
+    public LiveData<List<com.ralreza.mysql.Conversation>> getConversations() {
+        return androidx.lifecycle.Transformations.map(getAllContactsLive(), entries -> {
+            List<com.ralreza.mysql.Conversation> conversations = new ArrayList<>();
+            for (ContactEntry entry : entries) {
+                com.ralreza.mysql.Conversation conversation = new com.ralreza.mysql.Conversation();
+                conversation.id = entry.contactId;
+                conversation.chatMode = entry.chatMode;
+                conversation.name = entry.getDisplayName();
+                conversation.localAvatar = entry.localAvatar;
+                conversation.remoteAvatar = entry.remoteAvatar;
+                conversations.add(conversation);
+            }
+            return conversations;
+        });
+    }
 }

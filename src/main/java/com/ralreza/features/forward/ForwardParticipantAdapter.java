@@ -106,9 +106,9 @@ public class ForwardParticipantAdapter extends RecyclerView.Adapter<ForwardParti
 
         // Mode 0 uses loadAvatar; every other mode uses loadAlternativeAvatar.
         if (conversation.chatMode == 0) {
-            imageLoader.loadAvatar(holder.avatarView, conversation.localAvatar, conversation.remoteAvatar, conversation.id);
+            imageLoader.loadAvatar(holder.avatarView, conversation.localAvatar, conversation.remoteAvatar, false, conversation.id);
         } else {
-            imageLoader.loadAlternativeAvatar(holder.avatarView, conversation.localAvatar, conversation.remoteAvatar, conversation.id);
+            imageLoader.loadGroupAvatar(holder.avatarView, conversation.localAvatar, conversation.remoteAvatar, conversation.id);
         }
 
         holder.displayNameView.setText(conversation.getDisplayName());

@@ -12,12 +12,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import app.database.MessengerCore;
-import com.ralreza.main.ChatServiceLauncher;
+import app.chatservice.ChatServiceController;
 import com.ralreza.mysql.ChatMessage;
 import com.ralreza.mysql.Conversation;
 import repository.MessageRepository;
 import com.ralreza.util.FileUtil;
-import com.ralreza.util.ImageUtils;
+import conversation.ImageUtils;
 import com.ralreza.util.ThreadUtil;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class ForwardViewModel extends AndroidViewModel {
     public ForwardViewModel(Application application) {
         super(application);
         database = MessengerCore.getInstance(application.getApplicationContext());
-        selectedParticipants.b(new ArrayList<>());
+        selectedParticipants.setValue(new ArrayList<>());
         participantDao = database.getChatController();
     }
 
@@ -67,7 +67,7 @@ public class ForwardViewModel extends AndroidViewModel {
      */
     void observeParticipants() {
         participantsSource = participantDao.getConversations();
-        filteredSource = Transformations.a(participantsSource, this::buildItems);
+        filteredSource = Transformations.map(participantsSource, this::buildItems);
         filteredParticipants.addSource(filteredSource, this::setAllParticipants);
     }
 
@@ -80,7 +80,7 @@ public class ForwardViewModel extends AndroidViewModel {
      * attached, so both feed filteredParticipants.
      */
     void observeFilteredParticipants() {
-        filteredSource = Transformations.a(participantsSource, this::filterParticipants);
+        filteredSource = Transformations.map(participantsSource, this::filterParticipants);
         filteredParticipants.addSource(filteredSource, this::setFilteredParticipants);
     }
 
@@ -183,7 +183,7 @@ public class ForwardViewModel extends AndroidViewModel {
         List<ChatMessage> messages = new ArrayList<>();
         // One lookup per id, kept in the order of messageIds, with each result added unfiltered.
         for (long id : messageIds) {
-            messages.add(database.getChatController().getMessageWithStatus(id));
+            messages.add(new ChatMessage(database.getChatController().getMessageWithStatus(id)));
         }
         ThreadUtil.runOnMainThread(() -> postForwardedMessages(messages));
     }
@@ -194,7 +194,7 @@ public class ForwardViewModel extends AndroidViewModel {
      * @param messages forwarded messages
      */
     private void postForwardedMessages(List<ChatMessage> messages) {
-        forwardedMessages.b(messages);
+        forwardedMessages.setValue(messages);
     }
 
     ArrayList<Uri> getAttachmentUris() {
@@ -206,7 +206,7 @@ public class ForwardViewModel extends AndroidViewModel {
      * are fixed.
      */
     protected void sendFileMessage(Conversation conversation, long roomId, Uri fileUri, String caption) {
-        ChatServiceLauncher.getInstance(getApplication()).sendFile(
+        ChatServiceController.getInstance(getApplication()).sendFileWithoutMessageId(
                 0,
                 null,
                 null,
@@ -232,7 +232,7 @@ public class ForwardViewModel extends AndroidViewModel {
         long imageSize = FileUtil.getUriSize(context, uri);
         // When the image size cannot be read, nothing is sent and the caller is not told.
         if (options.outWidth > 0 && options.outHeight > 0) {
-            ChatServiceLauncher.getInstance(getApplication()).sendImage(
+            ChatServiceController.getInstance(getApplication()).sendImage(
                     0,
                     null,
                     null,

@@ -124,16 +124,16 @@ public class MediaGalleryAdapter extends StickyHeaderGridAdapter {
          * again here rather than in the constructor.
          */
         public void bind(MediaItem item) {
-            String ext = FileUtil.getLowerExtension(item.mediaEntity.fileName);
+            String ext = FileUtil.getLowerExtension(item.mediaEntity.title);
             int drawableId = FileUtil.getFileIconColor(ext);
             icon.setColorFilter(ContextCompat.getColor(itemView.getContext(), drawableId), PorterDuff.Mode.SRC_IN);
             icon.setImageResource(R.drawable.ic_file_24);
 
             extText.setText(FileUtil.getExtensionLabel(ext));
 
-            nameText.setText(item.mediaEntity.fileName);
+            nameText.setText(item.mediaEntity.title);
             infoText.setText(context.getString(R.string.media_document_format,
-                    FileUtil.formatFileSize(item.mediaEntity.fileSize),
+                    FileUtil.formatFileSize(item.mediaEntity.size),
                     ext.toUpperCase()));
 
             // timestamp is read as milliseconds since the epoch.
@@ -152,7 +152,7 @@ public class MediaGalleryAdapter extends StickyHeaderGridAdapter {
                     R.color.transparent;
             itemView.setBackgroundColor(context.getResources().getColor(backgroundColor));
 
-            TextHighlighter.highlight(ixdUser, item.mediaEntity.fileName, nameText, accentColor);
+            TextHighlighter.highlight(ixdUser, item.mediaEntity.title, nameText, accentColor);
 
             // Listeners are replaced on each bind so they act on the item now shown, not one the
             // recycled holder showed before.

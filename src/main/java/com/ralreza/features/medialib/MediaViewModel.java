@@ -12,12 +12,12 @@ import androidx.lifecycle.Transformations;
 
 import com.ralreza.R;
 import app.database.MessengerCore;
-import com.ralreza.main.ChatServiceLauncher;
+import app.chatservice.ChatServiceController;
 import com.ralreza.mysql.ChatEntity;
 import com.ralreza.mysql.ChatThread;
 import com.ralreza.mysql.MediaItem;
 import repository.MessageRepository;
-import com.ralreza.util.IdArrays;
+import com.ralreza.util.ArrayUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -224,7 +224,7 @@ public class MediaViewModel extends androidx.lifecycle.AndroidViewModel {
     }
 
     public String getAccountId() {
-        return component.getMessageRepository().getAccountId();
+        return component.getAccountManager().getAccountId();
     }
 
     public void setSearchQuery(String query) {
@@ -252,14 +252,14 @@ public class MediaViewModel extends androidx.lifecycle.AndroidViewModel {
         String name = "";
         // Type 0 is a user chat, any other type a group
         if (chatType == 0) {
-            ChatEntity ChatEntity = controller.getUserCached(chatId);
+            ChatEntity ChatEntity = com.ralreza.mysql.ChatEntity.from(controller.getUserCached(chatId));
             if (ChatEntity != null) {
                 name = (!TextUtils.isEmpty(ChatEntity.localName))
                             ? ChatEntity.localName
                             : ChatEntity.getDisplayName();
             }
         } else {
-            ChatThread ChatThread = controller.getGroupCached(chatId);
+            ChatThread ChatThread = com.ralreza.mysql.ChatThread.from(controller.getGroupCached(chatId));
             if (ChatThread != null) {
                 name = ChatThread.name;
             }
@@ -310,7 +310,7 @@ public class MediaViewModel extends androidx.lifecycle.AndroidViewModel {
 
     private boolean sameItem(MediaItem a, MediaItem b) {
         if (a != null) {
-            return a.isSameAs(b);
+            return a.sameContent(b);
         } else {
             return b == null;
         }
@@ -372,7 +372,7 @@ public class MediaViewModel extends androidx.lifecycle.AndroidViewModel {
             // On resend only unfinished items go out; finished ones are skipped.
             if (isResend) {
                 for (MediaItem item : items.getValue()) {
-                    if (!item.isDone()) {
+                    if (!item.isComplete()) {
                         needsFileResendIds.add(item.mediaId);
                     }
                 }
@@ -382,7 +382,7 @@ public class MediaViewModel extends androidx.lifecycle.AndroidViewModel {
                     if (item.mimeType == null) {
                         sendFileIds.add(item.mediaId);
                     } else {
-                        if (item.isDone()) {
+                        if (item.isComplete()) {
                             resendDoneIds.add(item.mediaId);
                         } else {
                             // An unfinished item is sent when doneSending is set or its mimeType
@@ -400,16 +400,16 @@ public class MediaViewModel extends androidx.lifecycle.AndroidViewModel {
             // Each group triggers at most one launcher call, in this order. Empty groups trigger
             // none.
             if (sendFileIds.size() > 0) {
-                ChatServiceLauncher.getInstance(context)
-                        .sendMedia(IdArrays.toArray(sendFileIds), chatType, chatId, false);
+                ChatServiceController.getInstance(context)
+                        .sendMedia(ArrayUtils.toArray(sendFileIds), chatType, chatId, false);
             }
             if (resendDoneIds.size() > 0) {
-                ChatServiceLauncher.getInstance(context)
-                        .sendMedia(IdArrays.toArray(resendDoneIds), chatType, chatId, true);
+                ChatServiceController.getInstance(context)
+                        .sendMedia(ArrayUtils.toArray(resendDoneIds), chatType, chatId, true);
             }
             if (needsFileResendIds.size() > 0) {
-                ChatServiceLauncher.getInstance(context)
-                        .resendMedia(IdArrays.toArray(needsFileResendIds), chatType, chatId, false);
+                ChatServiceController.getInstance(context)
+                        .resendMedia(ArrayUtils.toArray(needsFileResendIds), chatType, chatId, false);
             }
         }
 

@@ -61,4 +61,15 @@ public class DateTimePickerHelper {
         if (current != null) current.dismiss();
         current = null;
     }
+
+    /** Same as above, with the pickers starting at startTime (epoch milliseconds). */
+    public DateTimePickerHelper(Context context, long startTime, OnDateTimeSetListener listener) {
+        this.context = context;
+        this.listener = listener;
+        calendar.setTimeInMillis(startTime);
+        DatePickerDialog dialog = new DatePickerDialog(context, this::onDateSet,
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        dialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000L);
+        show(dialog);
+    }
 }

@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.components.callback.Callbacks;
+import task.BackgroundTask;
 import com.google.android.gms.maps.model.LatLng;
 import com.ralreza.AppPreferences;
 import com.ralreza.DevLog;
@@ -49,8 +49,8 @@ import app.database.MessengerCore;
 import com.ralreza.domain.json.message.LinkPreviewData;
 import com.ralreza.features.BaseActivity;
 import com.ralreza.features.conversationRoom.components.AttachmentPopup;
-import com.ralreza.features.conversationRoom.components.DateTimePicker;
-import com.ralreza.features.conversationRoom.components.HolderStyle;
+import app.ui.widgets.DateTimePickerHelper;
+import com.ralreza.features.conversationRoom.components.MessageStyle;
 import com.ralreza.features.conversationRoom.components.MessageHolders;
 import com.ralreza.features.conversationRoom.components.MessageInput;
 import com.ralreza.features.conversationRoom.components.MessagesList;
@@ -64,10 +64,10 @@ import com.ralreza.features.conversationRoom.holders.CustomOutgoingLocationMessa
 import com.ralreza.features.conversationRoom.holders.CustomOutgoingNameCardMessageViewHolder;
 import com.ralreza.features.conversationRoom.holders.CustomOutgoingTextMessageViewHolder;
 import com.ralreza.features.conversationRoom.holders.CustomOutgoingVideoMessageViewHolder;
-import com.ralreza.features.conversationRoom.maps.MapLocation;
+import com.ralreza.features.conversationRoom.maps.ConversationMap;
 import com.ralreza.features.conversationRoom.maps.PlacePickerActivity;
 import com.ralreza.features.download.StateMachine;
-import com.ralreza.features.linkpreview.LinkPreviewFetcher;
+import preview.LinkPreviewParser;
 import com.ralreza.features.makefriends.PendingRequestDialogFragment;
 import com.ralreza.features.makefriends.SendRequestDialog;
 import com.ralreza.features.session.SessionAccount;
@@ -85,18 +85,20 @@ import com.ralreza.mysql.ChatMessage;
 import com.ralreza.mysql.ChatThread;
 import com.ralreza.mysql.MediaEntity;
 import permissions.PermissionHelper;
-import com.ralreza.repository.MessageQuery;
-import com.ralreza.service.DownloadRequest;
+import com.ralreza.repository.RoomInfo;
+import download.DownloadRequest;
 import com.ralreza.ui.activities.CallActivity;
 import com.ralreza.ui.dialogs.UiHelper;
 import app.support.AppUtils;
+import app.db.Contact;
 import com.ralreza.util.AudioRecorder;
 import com.ralreza.util.CallController;
 import com.ralreza.util.DimenUtils;
-import com.ralreza.util.FileDownloadManager;
+import com.ralreza.util.DownloadTaskManager;
+import download.CacheEntry;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.ImagePicker;
-import com.ralreza.util.ImageUtils;
+import com.ralreza.util.BitmapUtil;
 import com.ralreza.util.MediaTypes;
 import com.ralreza.util.NetworkConnectionStatus;
 import com.ralreza.util.ServerClock;
@@ -121,7 +123,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MessagesScheduleActivity extends BaseActivity implements
         MessageAdapter.ActionListener,
         MessageAdapter.SelectionListener,
-        MessageHolders.SelectionPolicy,
+        MessageHolders.ContentChecker<SessionDetail>,
         MessageInput.ActionListener,
         MessageInput.VoiceRecordingListener,
         SuggestedMentionAdapter.OnMentionClickListener,
@@ -141,7 +143,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     protected boolean canSelectAll;
     protected boolean canCopy;
     protected boolean canRecall;
-    protected HolderStyle holderStyle = new HolderStyle();
+    protected MessageStyle holderStyle = new MessageStyle();
     // fix message timestamp UI issue
     String dateHeaderText = "";
     /**
@@ -188,7 +190,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
      * Holds the most recent picker, so back can close it and duplicate schedule taps can be
      * ignored.
      */
-    private DateTimePicker pendingAction;
+    private DateTimePickerHelper pendingAction;
     private long messageId;
     private long timeStamp;
     private String highlightId;
@@ -281,7 +283,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     private void initViews() {
         this.rootLayout = findViewById(R.id.message_layout);
 
-        this.colorMode = mSharedPrefs.getThemeSelection();
+        this.colorMode = mSharedPrefs.getThemesSelection();
         int background = R.color.green_three;
         // Theme 0 gets the green background. Every other theme uses a transparent one.
         if (colorMode != 0) {
@@ -295,7 +297,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
         this.messageInput = findViewById(R.id.input);
         this.messageInput.setBackgroundColor(myColor2);
-        this.messageInput.setMode(true, true);
+        this.messageInput.setScheduleState(true, true, true);
 
         initToolbar(true, false, null);
 
@@ -387,7 +389,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     sender = account.getLocalName();
                 }
                 // Gives "[time]sender: text". The sender is empty when there is no account.
-                return String.format(Locale.getDefault(), "[%s]%s: %s", timeString, sender, message.getText());
+                return String.format(Locale.getDefault(), "[%s]%s: %s", timeString, sender, message.getNickname());
             }
         };
     }
@@ -433,7 +435,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 if (TextUtils.isEmpty(event.path)) {
                     return;
                 }
-                this.pendingAction = new DateTimePicker(this, scheduledTime -> {
+                this.pendingAction = new DateTimePickerHelper(this, scheduledTime -> {
                     sendRecordedAudio(event, scheduledTime);
                 });
                 break;
@@ -442,7 +444,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
     private void sendRecordedAudio(final RecordingEvent event, final long scheduledTime) {
         final ChatServiceController launcher = ChatServiceController.getInstance(this);
-        launcher.sendAudio(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, event.path, "", FileUtil.getDisplayNameOfPath(getApplicationContext(), event.path), -1, -1L);
+        launcher.sendAudio(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, event.path, "", FileUtil.queryDisplayNameFromUriString(getApplicationContext(), event.path), -1, -1L);
     }
 
     public boolean sendTextMessage(final String text, final long scheduledTime) {
@@ -538,7 +540,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     @Override
     public void onAttachmentButtonClick(final ImageButton view) {
         if (!isFinishing()) {
-            AppLifecycleListener.Companion.getFlagNeedDraw().set(true);
+            AppLifecycleListener.Companion.getSkipNextForeground().set(true);
             showAttachmentPopup(view);
         }
     }
@@ -561,7 +563,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         }
         // Nothing is sent until a time is picked. The quoted message is captured now, so a
         // selection change before the pick does not alter what is sent.
-        this.pendingAction = new DateTimePicker(this, startTime, scheduledTime -> {
+        this.pendingAction = new DateTimePickerHelper(this, startTime, scheduledTime -> {
             sendScheduledMessage(quoted, scheduledTime);
         });
     }
@@ -608,7 +610,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 if (TextUtils.isEmpty(messageInput.getText())) {
                     viewModel.linkPreview.postValue(null);
                 } else {
-                    final LinkPreviewData linkData = LinkPreviewFetcher.fetch(MessagesScheduleActivity.this, text.toString());
+                    final LinkPreviewData linkData = LinkPreviewParser.parse(MessagesScheduleActivity.this, text.toString(), true);
                     viewModel.linkPreview.postValue(linkData);
                 }
             }
@@ -725,7 +727,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             final long scheduledTime = data.getLongExtra("ScheduleTime", 0L);
             // ask for the schedule time if none was chosen
             if (scheduledTime == 0L) {
-                this.pendingAction = new DateTimePicker(this, time -> {
+                this.pendingAction = new DateTimePickerHelper(this, time -> {
                     forwardPickerResult(requestCode, data, time);
                 });
             } else {
@@ -763,7 +765,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     if (size > 1073741824L) {
                         showFileTooLarge();
                     } else if (MediaTypes.isImage(mediaEntity.mimeType)) {
-                        final BitmapFactory.Options options = ImageUtils.readImageOptions(this, uri);
+                        final BitmapFactory.Options options = BitmapUtil.getImageOptions(this, uri);
                         // An image whose size cannot be decoded is skipped without any message.
                         if (options.outWidth > 0 && options.outHeight > 0) {
                             launcher.sendImage(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri.toString(), null, filename, options.outWidth, options.outHeight, size, caption);
@@ -797,7 +799,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                         final String filename = FileUtil.getDisplayName(getApplicationContext(), uri3);
                         final long size = FileUtil.getUriSize(getApplicationContext(), uri3);
                         // Files picked from inside an archive are refused before any size check.
-                        if (UriUtils.isInsideArchive(uri3)) {
+                        if (UriUtils.hasZipNullByte(uri3)) {
                             new AlertDialog.Builder(this)
                                     .setMessage(getResources().getString(R.string.file_source_invalid_inside_unzipped_file))
                                     .setPositiveButton(android.R.string.ok, (dialog2, which2) -> onInvalidSourceAcknowledged(dialog2, which2))
@@ -836,11 +838,11 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 }
                 break;
             case 308:
-                final MapLocation location = (MapLocation) data.getSerializableExtra("location");
+                final ConversationMap location = (ConversationMap) data.getSerializableExtra("location");
                 // A location is sent only when it has a non-empty address.
                 if (location.getAddress().length() > 0) {
-                    final String filename = FileUtil.getDisplayNameOfPath(getApplicationContext(), location.getImagePath());
-                    final long imageSize = FileUtil.getFileSizeByPath(getApplicationContext(), location.getImagePath());
+                    final String filename = FileUtil.queryDisplayNameFromUriString(getApplicationContext(), location.getFileLocal());
+                    final long imageSize = FileUtil.getFileSizeByPath(getApplicationContext(), location.getFileLocal());
                     DevLog.logInfo(TAG, "address: " + location.getAddress());
                     launcher.sendLocation(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, filename, imageSize, location);
                     break;
@@ -874,6 +876,10 @@ public class MessagesScheduleActivity extends BaseActivity implements
         launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri3.toString(), "", filename, "", size);
     }
 
+    static void _lambda$MTmC01_QUHzeYj_B1__cGPZQOq0(MessagesScheduleActivity activity, ChatServiceController launcher, long scheduledTime, Uri uri3, String filename, long size, DialogInterface dialog3, int which3) {
+        activity.sendFileAfterConfirm(launcher, scheduledTime, uri3, filename, size, dialog3, which3);
+    }
+
     private static void onCancelFileUpload(DialogInterface dialog, int which) {
         // do nothing
     }
@@ -902,11 +908,11 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
     private void setupMessages() {
         final MessageHolders holders = new MessageHolders();
-        holders.setOutgoingTextConfig(CustomOutgoingTextMessageViewHolder.class, R.layout.item_custom_outgoing_text_message);
-        holders.setOutgoingImageConfig(CustomOutgoingImageMessageViewHolder.class, R.layout.item_custom_outgoing_image_message);
-        holders.setOutgoingVideoConfig(CustomOutgoingVideoMessageViewHolder.class, R.layout.item_custom_outgoing_video_message);
-        holders.setOutgoingLocationConfig(CustomOutgoingLocationMessageViewHolder.class, R.layout.item_custom_outgoing_image_message);
-        holders.setOutgoingFileConfig(CustomOutgoingFileMessageViewHolder.class, R.layout.item_custom_outgoing_file_message);
+        holders.setOutgoingTextHolder(CustomOutgoingTextMessageViewHolder.class, R.layout.item_custom_outgoing_text_message);
+        holders.setOutgoingImageHolder(CustomOutgoingImageMessageViewHolder.class, R.layout.item_custom_outgoing_image_message);
+        holders.setOutgoingVideoHolder(CustomOutgoingVideoMessageViewHolder.class, R.layout.item_custom_outgoing_video_message);
+        holders.setOutgoingLocationHolder(CustomOutgoingLocationMessageViewHolder.class, R.layout.item_custom_outgoing_image_message);
+        holders.setOutgoingFileHolder(CustomOutgoingFileMessageViewHolder.class, R.layout.item_custom_outgoing_file_message);
         holders.setShowAvatars(showAvatars);
         holders.registerContentType((byte) 1,
                 CustomIncomingAudioMessageViewHolder.class, R.layout.item_custom_incoming_audio_message,
@@ -1043,7 +1049,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         final long loadTime = System.currentTimeMillis();
 
         this.viewModel.setConversation(this.chatMode, this.recipientId, true, this.messageId, this.timeStamp, d -> {
-                    loadMessagesFor((MessageQuery) d);
+                    loadMessagesFor((RoomInfo) d);
                 }
         );
 
@@ -1056,7 +1062,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
                 public void onContactChanged(final ChatEntity contactEntity) {
                     if (contactEntity != null) {
-                        MessagesScheduleActivity.this.avatarLoader.loadUserAvatar(MessagesScheduleActivity.this.avatarView, contactEntity.getLocalAvatar(), contactEntity.getRemoteAvatar(), MessagesScheduleActivity.this.userId);
+                        MessagesScheduleActivity.this.avatarLoader.loadUserAvatar(MessagesScheduleActivity.this.avatarView, contactEntity);
                         if (MessagesScheduleActivity.this.recipientUser != contactEntity) {
                             MessagesScheduleActivity.this.recipientUser = contactEntity;
                             MessagesScheduleActivity.this.updateInputForMode(MessagesScheduleActivity.this.recipientUser.type);
@@ -1078,7 +1084,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 public void onGroupChanged(final ChatThread sessionThread) {
                     if (sessionThread != null) {
                         MessagesScheduleActivity.this.avatarLoader.loadGroupAvatar(MessagesScheduleActivity.this.avatarView, sessionThread.getLocalAvatar(), sessionThread.getRemoteAvatar(), MessagesScheduleActivity.this.groupId);
-                        MessagesScheduleActivity.this.displayName = sessionThread.getDisplayName();
+                        MessagesScheduleActivity.this.displayName = sessionThread.getName();
                         MessagesScheduleActivity.this.editLimit = sessionThread.priority;
                         MessagesScheduleActivity.this.refreshInputState();
                         MessagesScheduleActivity.this.invalidateOptionsMenu();
@@ -1101,11 +1107,11 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     // bind the livedata to view
-    private void loadMessagesFor(final MessageQuery receiver) {
+    private void loadMessagesFor(final RoomInfo receiver) {
         if (receiver == null) {
             return;
         }
-        this.viewModel.loadMessages(receiver).observe(this, new Observer() {
+        this.viewModel.observePagedMessages(receiver).observe(this, new Observer() {
             @Override
             public void onChanged(final Object messageEntities) {
                 onMessagesLoaded((PagedList<ChatMessage>) messageEntities);
@@ -1150,7 +1156,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             this.linkImage.setVisibility(View.GONE);
         } else {
             this.linkImage.setVisibility(View.VISIBLE);
-            this.avatarLoader.load(this.linkImage, linkData.asset);
+            this.avatarLoader.loadUrl(this.linkImage, linkData.asset);
         }
         if (TextUtils.isEmpty(linkData.site)) {
             this.siteNameView.setVisibility(View.GONE);
@@ -1210,13 +1216,13 @@ public class MessagesScheduleActivity extends BaseActivity implements
         this.messageInput.setVisibility(View.VISIBLE);
         this.messageInput.setActionListener(this);
         this.messageInput.setVoiceRecordingListener(this);
-        this.messageInput.setup(this.recipientId, MessengerCore.getInstance(this).getSettingsRepository());
+        this.messageInput.setDraftCache(this.recipientId, MessengerCore.getInstance(this).getChatStore());
 
         // The draft and the quoted message are restored once per activity instance, even though
         // this runs on every contact or group update.
         if (!this.draftLoaded) {
             // restore the saved draft text
-            this.viewModel.updateDraftText(this.messageInput.buildCacheKey(this.recipientId), new Callbacks.ResultCallback() {
+            this.viewModel.loadDraft(this.messageInput.buildCacheKey(this.recipientId), new BackgroundTask.ResultCallback() {
                 @Override
                 public void onResult(final Object result) {
                     onDraftLoaded((String) result);
@@ -1230,7 +1236,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             });
 
             // restore the saved quoted message
-            this.viewModel.updateDraftText(this.messageInput.buildQuoteCacheKey(this.recipientId), result2 -> loadMessageById((String) result2));
+            this.viewModel.loadDraft(this.messageInput.buildQuoteCacheKey(this.recipientId), result2 -> loadMessageById((String) result2));
             this.draftLoaded = true;
         }
     }
@@ -1326,12 +1332,12 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // schedule tap then takes the quoted branch of onScheduleMessage, and sendScheduledMessage
         // resends the message by the same type codes.
         if (type == 2 || type == 0 || type == 3) {
-            this.messageInput.setText(selectedItem.getText());
+            this.messageInput.setText(selectedItem.getNickname());
             this.messageAdapter.setSelectedMessage(selectedItem);
         } else {
             // Every other type is rescheduled at once, with the picker starting from the message's
             // current time value.
-            pendingAction = new DateTimePicker(this, selectedItem.getLastSeenTime(), (scheduledTime) -> {
+            pendingAction = new DateTimePickerHelper(this, selectedItem.getLastSeenTime(), (scheduledTime) -> {
                 resendSelectedMessage(type, selectedItem, scheduledTime);
             });
         }
@@ -1343,22 +1349,22 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // sends nothing, but the selection still ends.
         switch (type) {
             case 1:
-                launcher.sendAudio(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getUserId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), -1, -1L);
+                launcher.sendAudio(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getSessionId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), -1, -1L);
                 break;
             case 7:
-                launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getUserId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), "", selectedItem.getPrivateTime());
+                launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getSessionId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), "", selectedItem.getPrivateTime());
                 break;
             case 11:
-                LatLng location = MediaTypes.parseLatLng(selectedItem.item.content);
+                LatLng location = MediaTypes.parseLatLng(selectedItem.item.body);
                 // Content that does not parse as a location falls back to 0,0. The raw content is
                 // still kept as the address.
                 if (location == null) {
                     location = new LatLng(0.0, 0.0);
                 }
-                final MapLocation where = new MapLocation(location.latitude, location.longitude);
-                where.setAddress(selectedItem.item.content);
-                where.setImagePath(selectedItem.getDeviceName());
-                launcher.sendLocation(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getUserId(), selectedItem.getNickname(), selectedItem.getPrivateTime(), where);
+                final ConversationMap where = new ConversationMap(location.latitude, location.longitude);
+                where.setAddress(selectedItem.item.body);
+                where.setFileLocal(selectedItem.getDeviceName());
+                launcher.sendLocation(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getSessionId(), selectedItem.getNickname(), selectedItem.getPrivateTime(), where);
                 break;
             case 8:
                 launcher.sendNameCard(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getAccountDetail().getId());
@@ -1407,7 +1413,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public boolean canSelectMessage(SessionDetail message, byte index) {
+    public boolean matches(SessionDetail message, byte index) {
         switch (index) {
             case 1:
                 // Content type 1 is selectable only when a header or footer text exists. Type 4
@@ -1469,7 +1475,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     public void launchPlacePicker() {
-        PlacePickerActivity.start(this, 308, true);
+        startActivityForResult(new Intent(this, PlacePickerActivity.class), 308);
     }
 
 
@@ -1565,8 +1571,8 @@ public class MessagesScheduleActivity extends BaseActivity implements
             case 7:
                 // A level of -1 retries the download before the tap is handled.
                 if (msg.getLevel() == -1) {
-                    FileDownloadManager.getInstance(getApplicationContext())
-                            .retryDownload(message.getHeaderText());
+                    DownloadTaskManager.getInstance(getApplicationContext())
+                            .removeTask(message.getHeaderText());
                 }
                 handleMessageTap(message);
                 break;
@@ -1574,14 +1580,14 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 // An image missing on disk is retried and queued for download. If there is no
                 // download url, the tap does nothing.
                 if (!FileUtil.isExistingPath(getApplicationContext(), message.getFooterText())) {
-                    final FileDownloadManager instance = FileDownloadManager.getInstance(getApplicationContext());
+                    final DownloadTaskManager instance = DownloadTaskManager.getInstance(getApplicationContext());
                     final String downloadUrl = message.getHeaderText();
                     if (downloadUrl == null) {
                         return;
                     }
-                    instance.retryDownload(downloadUrl);
-                    FileDownloadManager.getInstance(getApplicationContext())
-                            .enqueueDownload(new DownloadRequest(5, message.getHeaderText(), Long.toString(message.getUserId()), false, false, false, true));
+                    instance.removeTask(downloadUrl);
+                    DownloadTaskManager.getInstance(getApplicationContext())
+                            .enqueue(new DownloadRequest(5, message.getHeaderText(), Long.toString(message.getSessionId()), false, false, false, true));
                 } else {
                     openMediaViewer(message);
                 }
@@ -1598,7 +1604,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
     private void openLink(final ChatMessage message) {
         String url = "";
-        final String contentUrl = message.getText();
+        final String contentUrl = message.getNickname();
         // The link runs from the first "https" to the end of the text. Text without "https" opens
         // nothing.
         int index = contentUrl.indexOf("https");
@@ -1622,7 +1628,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             // For a deleted message with a local path but no download key, the upload is resumed,
             // right away or after confirmation depending on whether the network allows it.
             if (textFile && !binFile) {
-                if (FileUtil.isFileAllowedOnNetwork(this, message.getFooterText())) {
+                if (FileUtil.isFileAllowedToDownload(this, message.getFooterText())) {
                     AppUtils.showMessageResource(getApplicationContext(), this.rootLayout, R.string.file_upload_start, false);
                     ChatServiceController.getInstance(getApplicationContext()).uploadResume(message.getSessionId());
                 } else {
@@ -1661,7 +1667,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 } else {
                     if (!binFile) {
                         // clear invalid handle
-                        this.viewModel.updateMessage(message.getUserId(), null, 0L);
+                        this.viewModel.updateMessage(message.getSessionId(), null, 0L);
                     }
                     downloadFile(message);
                 }
@@ -1674,7 +1680,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 // might not be this device's file
                 if (!FileUtil.isExistingPath(getApplicationContext(), message.getDeviceName())) {
                     // clear invalid file
-                    this.viewModel.updateMessage(message.getUserId(), null, 0L);
+                    this.viewModel.updateMessage(message.getSessionId(), null, 0L);
                     downloadFile(message);
                 } else if (!MediaTypes.isImage(message.getMimeType()) && !MediaTypes.isVideo(message.getMimeType())) {
                     previewFile3(message);
@@ -1696,8 +1702,8 @@ public class MessagesScheduleActivity extends BaseActivity implements
             if (!MediaTypes.isImage(mimeType) && !MediaTypes.isVideo(mimeType)) {
                 // Text files open in-app through onActionWithFlag instead of an external viewer.
                 if (MediaTypes.isTextFile(message.getDeviceName())) { // allow certain text files to be opened
-                    onActionWithFlag(message, !message.item.outgoing);
-                } else if (UriUtils.isContentUri(deviceName)) {
+                    onActionWithFlag(message, !message.isOutgoing());
+                } else if (UriUtils.isContentUriString(deviceName)) {
                     try {
                         final Uri uri = Uri.parse(deviceName);
                         final Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -1750,20 +1756,20 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     private void downloadFile(final ChatMessage message) {
-        final FileDownloadManager instance = FileDownloadManager.getInstance(getApplicationContext());
+        final DownloadTaskManager instance = DownloadTaskManager.getInstance(getApplicationContext());
         // Without a download key nothing can be downloaded, so the tap is ignored.
         if (message.getPrivateNote() == null)
             return;
-        final StateMachine state = instance.getDownloadState(message.getPrivateNote());
+        final CacheEntry state = instance.getTask(message.getPrivateNote());
         // State 2 only shows the "downloading" snackbar, so the same file is never queued twice.
         if (state != null && state.getState() == 2) {
             AppUtils.showMessageResource(getApplicationContext(), this.rootLayout, R.string.file_download_downloading, false);
         } else {
             // When the network setting allows the download it starts at once. Otherwise the user
             // confirms first.
-            if (FileUtil.isFileAllowedOnNetwork(this, message.getPrivateNote())) {
+            if (FileUtil.isFileAllowedToDownload(this, message.getPrivateNote())) {
                 AppUtils.showMessageResource(getApplicationContext(), this.rootLayout, R.string.file_download_start, false);
-                instance.enqueueDownload(new DownloadRequest(7, message.getPrivateNote(), Long.toString(message.getUserId()), false, false, true));
+                instance.enqueue(new DownloadRequest(7, message.getPrivateNote(), Long.toString(message.getSessionId()), false, false, true));
             } else {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 String message2 = getResources().getString(R.string.file_download_confirm_data);
@@ -1779,7 +1785,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                             @Override
                             public void onClick(final DialogInterface dialog, final int which) {
                                 AppUtils.showMessageResource(getApplicationContext(), rootLayout, R.string.file_download_start, false);
-                                FileDownloadManager.getInstance(getApplicationContext()).enqueueDownload(new DownloadRequest(7, message.getPrivateNote(), Long.toString(message.getUserId()), false, false, true));
+                                DownloadTaskManager.getInstance(getApplicationContext()).enqueue(new DownloadRequest(7, message.getPrivateNote(), Long.toString(message.getSessionId()), false, false, true));
                             }
                         })
                         .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
@@ -1874,13 +1880,13 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onResend(final ChatEntity message) {
-        SendRequestDialog.showDialog(getSupportFragmentManager(), message, this.mAccountManager.getAccountId());
+    public void onResendRequest(final Contact message) {
+        SendRequestDialog.showDialog(getSupportFragmentManager(), ChatEntity.from(message), this.mAccountManager.getAccountName());
     }
 
     @Override
-    public void onCancel(final ChatEntity message) {
-        this.viewModel.sendMessage(message);
+    public void onCancelRequest(final Contact message) {
+        this.viewModel.sendMessage(ChatEntity.from(message));
     }
 
 
@@ -1934,12 +1940,12 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public void onMentionClicked(final ChatEntity contact) {
+    public void onMentionSelected(final Contact contact) {
         this.suggestedMentionsList.setVisibility(View.GONE);
         this.viewModel.isLoading.set(false);
         // The mention is recorded under its start offset before the text is touched. If the editor
         // has no Editable, the mention stays recorded even though nothing is inserted.
-        final Mention mention = new Mention(this.viewModel.firstPosition, this.viewModel.lastPosition, contact.id);
+        final Mention mention = new Mention(this.viewModel.firstPosition, this.viewModel.lastPosition, contact.userId);
         this.viewModel.mentions.put(this.viewModel.firstPosition, mention);
         final Editable text = this.messageInput.getInputEditText().getText();
         if (text == null) {
@@ -1956,7 +1962,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // The span covers every character except the trailing space, so 0..6 for "Ann". With
         // SPAN_EXCLUSIVE_EXCLUSIVE, text typed after the space does not join the mention, and
         // getSpans in sendTextMessage finds exactly the name part.
-        span.setSpan(new Annotation("mention", contact.id), 0, span.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new Annotation("mention", contact.userId), 0, span.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         span.setSpan(new ForegroundColorSpan(Color.BLUE), 0, span.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // This replaces the typed trigger and query, which start at firstPosition and run
         // lastPosition characters. For "hi @an" with the caret at 6, firstPosition is 3 and

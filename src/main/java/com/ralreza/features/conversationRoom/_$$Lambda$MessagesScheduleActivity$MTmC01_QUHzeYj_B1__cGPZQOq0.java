@@ -3,7 +3,7 @@ package com.ralreza.features.conversationRoom;
 import android.content.DialogInterface;
 import android.net.Uri;
 
-import com.ralreza.main.ChatServiceLauncher;
+import app.chatservice.ChatServiceController;
 
 /**
  * Dialog click listener for MessagesScheduleActivity. It forwards the captured launcher, Uri, text
@@ -11,13 +11,13 @@ import com.ralreza.main.ChatServiceLauncher;
  */
 public final /* synthetic */ class _$$Lambda$MessagesScheduleActivity$MTmC01_QUHzeYj_B1__cGPZQOq0 implements DialogInterface.OnClickListener {
     public final /* synthetic */ MessagesScheduleActivity f$0;
-    public final /* synthetic */ ChatServiceLauncher f$1;
+    public final /* synthetic */ ChatServiceController f$1;
     public final /* synthetic */ long f$2;
     public final /* synthetic */ Uri f$3;
     public final /* synthetic */ String f$4;
     public final /* synthetic */ long f$5;
 
-    public /* synthetic */ _$$Lambda$MessagesScheduleActivity$MTmC01_QUHzeYj_B1__cGPZQOq0(MessagesScheduleActivity messagesScheduleActivity, ChatServiceLauncher chatServiceLauncher, long j, Uri uri, String str, long j2) {
+    public /* synthetic */ _$$Lambda$MessagesScheduleActivity$MTmC01_QUHzeYj_B1__cGPZQOq0(MessagesScheduleActivity messagesScheduleActivity, ChatServiceController chatServiceLauncher, long j, Uri uri, String str, long j2) {
         this.f$0 = messagesScheduleActivity;
         this.f$1 = chatServiceLauncher;
         this.f$2 = j;

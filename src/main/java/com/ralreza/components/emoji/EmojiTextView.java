@@ -2,11 +2,18 @@ package com.ralreza.components.emoji;
 
 import android.content.Context;
 import android.text.Layout;
+import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ralreza.R;
 
 /**
  * A message body: long text is cut after COLLAPSED_LINES lines and ends in a clickable suffix
@@ -87,5 +94,39 @@ public class EmojiTextView extends AppCompatTextView {
             if (Character.getType(codePoint) != Character.OTHER_SYMBOL) return false;
         }
         return true;
+    }
+
+    /** Called when the "read more" end of a cut text is tapped. */
+    public interface OnReadMoreListener {
+        void onReadMore();
+    }
+
+    /** Cuts long text as setExpandableText does, ending in a "read more" link that calls the listener. */
+    public void setReadMoreListener(OnReadMoreListener listener) {
+        SpannableString more = new SpannableString(" " + getContext().getString(R.string.read_more));
+        more.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                listener.onReadMore();
+            }
+        }, 0, more.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        setExpandableText(more, false);
+    }
+
+    /** Size in pixels of text of emoji alone; 0 keeps the text size. */
+    private int emojiSize;
+
+    public void setEmojiSizeRes(int dimenRes) {
+        emojiSize = getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        super.setText(text, type);
+        if (emojiSize > 0 && text != null && !(text instanceof Spanned) && isEmojiOnly()) {
+            SpannableString sized = new SpannableString(text);
+            sized.setSpan(new AbsoluteSizeSpan(emojiSize), 0, sized.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            super.setText(sized, type);
+        }
     }
 }

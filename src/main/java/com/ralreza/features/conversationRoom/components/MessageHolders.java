@@ -28,7 +28,7 @@ import androidx.core.view.ViewCompat;
 
 import com.ralreza.AppPreferences;
 import com.ralreza.R;
-import com.ralreza.chatkitv2.style.BaseViewHolder;
+import ui.BindableViewHolder;
 import com.ralreza.chatkitv2.utils.ChatKitUtils;
 import com.ralreza.chatkitv2.utils.RoundedImageView;
 import com.ralreza.components.IconStyle;
@@ -41,15 +41,15 @@ import com.ralreza.features.session.SessionDetail;
 import com.ralreza.features.session.SessionSnapshot;
 import com.ralreza.media.MediaLoader;
 import com.ralreza.mysql.ChatMessage;
+import app.db.Message2;
 import repository.MessageRepository;
-import com.ralreza.util.ChatTextView;
 import com.ralreza.util.FileDownloadManager;
 import com.ralreza.util.MessageUtils;
 import com.ralreza.util.ServerClock;
 import com.ralreza.util.TextHighlighter;
 import com.ralreza.util.TimeFormatter;
 import conversation.ImageLoader;
-import com.vanniktech.emoji.EmojiTextView;
+import com.ralreza.components.emoji.EmojiTextView;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -65,29 +65,29 @@ public class MessageHolders {
      */
     private List<ContentTypeEntry> contentTypes = new ArrayList<>();
 
-    private Class<? extends BaseViewHolder<Date>> dateHeaderClass = DefaultDateHeaderViewHolder.class;
+    private Class<? extends BindableViewHolder<Date>> dateHeaderClass = DefaultDateHeaderViewHolder.class;
     private int dateHeaderLayout = R.layout.item_date_header;
 
     private ViewHolderDefinition<SessionDetail> systemMsgHolder = new ViewHolderDefinition<>(DefaultSystemMsgViewHolder.class, R.layout.item_system_msg);
 
-    private ViewHolderDefinition<SessionDetail> incomingTextHolder = new ViewHolderDefinition<>(DefaultIncomingTextMessageViewHolder.class, R.layout.item_incoming_text_message);
-    private ViewHolderDefinition<SessionDetail> outgoingTextHolder = new ViewHolderDefinition<>(DefaultOutgoingTextMessageViewHolder.class, R.layout.item_outgoing_text_message);
+    private ViewHolderDefinition<SessionDetail> incomingTextHolder = new ViewHolderDefinition<>(DefaultIncomingTextMessageViewHolder.class, R.layout.item_custom_incoming_text_message);
+    private ViewHolderDefinition<SessionDetail> outgoingTextHolder = new ViewHolderDefinition<>(DefaultOutgoingTextMessageViewHolder.class, R.layout.item_custom_outgoing_text_message);
 
-    private ViewHolderDefinition<SessionSnapshot.GroupSnapshot> incomingImageHolder = new ViewHolderDefinition<>(DefaultIncomingImageMessageViewHolder.class, R.layout.item_incoming_image_message);
-    private ViewHolderDefinition<SessionSnapshot.GroupSnapshot> outgoingImageHolder = new ViewHolderDefinition<>(DefaultOutgoingImageMessageViewHolder.class, R.layout.item_outgoing_image_message);
+    private ViewHolderDefinition<SessionSnapshot.GroupSnapshot> incomingImageHolder = new ViewHolderDefinition<>(DefaultIncomingImageMessageViewHolder.class, R.layout.item_custom_incoming_image_message);
+    private ViewHolderDefinition<SessionSnapshot.GroupSnapshot> outgoingImageHolder = new ViewHolderDefinition<>(DefaultOutgoingImageMessageViewHolder.class, R.layout.item_custom_outgoing_image_message);
 
     /**
      * File and video messages use the text message layouts by default, and location messages use
      * the image layouts.
      */
-    private ViewHolderDefinition<SessionSnapshot.PrivateSnapshot> incomingFileHolder = new ViewHolderDefinition<>(DefaultIncomingFileMessageViewHolder.class, R.layout.item_incoming_text_message);
-    private ViewHolderDefinition<SessionSnapshot.PrivateSnapshot> outgoingFileHolder = new ViewHolderDefinition<>(DefaultOutgoingFileMessageViewHolder.class, R.layout.item_outgoing_text_message);
+    private ViewHolderDefinition<SessionSnapshot.PrivateSnapshot> incomingFileHolder = new ViewHolderDefinition<>(DefaultIncomingFileMessageViewHolder.class, R.layout.item_custom_incoming_text_message);
+    private ViewHolderDefinition<SessionSnapshot.PrivateSnapshot> outgoingFileHolder = new ViewHolderDefinition<>(DefaultOutgoingFileMessageViewHolder.class, R.layout.item_custom_outgoing_text_message);
 
-    private ViewHolderDefinition<SessionSnapshot.PublicSnapshot> incomingVideoHolder = new ViewHolderDefinition<>(DefaultIncomingVideoMessageViewHolder.class, R.layout.item_incoming_text_message);
-    private ViewHolderDefinition<SessionSnapshot.PublicSnapshot> outgoingVideoHolder = new ViewHolderDefinition<>(DefaultOutgoingVideoMessageViewHolder.class, R.layout.item_outgoing_text_message);
+    private ViewHolderDefinition<SessionSnapshot.PublicSnapshot> incomingVideoHolder = new ViewHolderDefinition<>(DefaultIncomingVideoMessageViewHolder.class, R.layout.item_custom_incoming_text_message);
+    private ViewHolderDefinition<SessionSnapshot.PublicSnapshot> outgoingVideoHolder = new ViewHolderDefinition<>(DefaultOutgoingVideoMessageViewHolder.class, R.layout.item_custom_outgoing_text_message);
 
-    private ViewHolderDefinition<SessionSnapshot.ArchivedSnapshot> incomingLocationHolder = new ViewHolderDefinition<>(DefaultIncomingLocationMessageViewHolder.class, R.layout.item_incoming_image_message);
-    private ViewHolderDefinition<SessionSnapshot.ArchivedSnapshot> outgoingLocationHolder = new ViewHolderDefinition<>(DefaultOutgoingLocationMessageViewHolder.class, R.layout.item_outgoing_image_message);
+    private ViewHolderDefinition<SessionSnapshot.ArchivedSnapshot> incomingLocationHolder = new ViewHolderDefinition<>(DefaultIncomingLocationMessageViewHolder.class, R.layout.item_custom_incoming_image_message);
+    private ViewHolderDefinition<SessionSnapshot.ArchivedSnapshot> outgoingLocationHolder = new ViewHolderDefinition<>(DefaultOutgoingLocationMessageViewHolder.class, R.layout.item_custom_outgoing_image_message);
 
     /**
      * Shows the first three characters upper-cased. Shorter input is shown whole, empty input
@@ -148,6 +148,14 @@ public class MessageHolders {
      */
     public MessageHolders setSelectable(boolean selectable) {
         this.selectable = selectable;
+        return this;
+    }
+
+    private boolean showAvatars;
+
+    /** Like setSelectable, applied to incoming holders created after this call. */
+    public MessageHolders setShowAvatars(boolean showAvatars) {
+        this.showAvatars = showAvatars;
         return this;
     }
 
@@ -249,7 +257,7 @@ public class MessageHolders {
      * Creates the holder for a view type. Built-in codes are checked first, then registered custom
      * types. A type matching neither throws IllegalStateException.
      */
-    public BaseViewHolder createViewHolder(final ViewGroup parent, int viewType, MessageStyle messageStyle) {
+    public BindableViewHolder createViewHolder(final ViewGroup parent, int viewType, MessageStyle messageStyle) {
         switch (viewType) {
             case 130: /*Date header*/
                 return instantiateHolder(parent, dateHeaderLayout, dateHeaderClass, messageStyle);
@@ -305,7 +313,7 @@ public class MessageHolders {
      * be set before holder.bind, because the holders' bind methods read searchQuery, imageLoader,
      * isHighlighted, chatRepository, currentUserId and the listeners.
      */
-    public void bind(BaseViewHolder holder, ChatMessage message, boolean isSelected, boolean isHighlighted,
+    public void bind(BindableViewHolder holder, ChatMessage message, boolean isSelected, boolean isHighlighted,
                      String searchQuery, ImageLoader imageLoader, MessageDecorator messageDecorator, MediaLoader mediaLoader,
                      final View.OnClickListener onClickListener, final View.OnLongClickListener messageLongClickListener,
                      final MessageAdapter.MentionListener mentionListener, final MessageAdapter.ItemClickListener itemClickListener,
@@ -424,7 +432,7 @@ public class MessageHolders {
 
         // This runs for every message. Messages that are not SessionDetail get no listeners or
         // state and are only bound.
-        holder.bind(message);
+        holder.onBind(message);
     }
 
     public int getViewType(SessionDetail message, boolean isOutgoing) {
@@ -462,7 +470,7 @@ public class MessageHolders {
         }
     }
 
-    private BaseViewHolder createHolder(ViewGroup parent, ViewHolderDefinition holderDefinition, MessageStyle style) {
+    private BindableViewHolder createHolder(ViewGroup parent, ViewHolderDefinition holderDefinition, MessageStyle style) {
         return instantiateHolder(parent, holderDefinition.layoutRes, holderDefinition.holderClass, style);
     }
 
@@ -470,10 +478,10 @@ public class MessageHolders {
      * Inflates the layout and builds the holder by reflection through its single-View constructor.
      * The holder class must declare such a constructor, and it may be private.
      */
-    private <HOLDER extends BaseViewHolder> BaseViewHolder instantiateHolder(ViewGroup parent, int layout, Class<HOLDER> holderClass, MessageStyle messageStyle) {
+    private <HOLDER extends BindableViewHolder> BindableViewHolder instantiateHolder(ViewGroup parent, int layout, Class<HOLDER> holderClass, MessageStyle messageStyle) {
         // attachToRoot is false because the list attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        BaseViewHolder holder = null;
+        BindableViewHolder holder = null;
         try {
             Constructor<HOLDER> constructor = holderClass.getDeclaredConstructor(View.class);
             // This lets the private static default holders below be constructed from outside their
@@ -495,6 +503,10 @@ public class MessageHolders {
             if (holder instanceof OutgoingTextMessageViewHolder) {
                 ((OutgoingTextMessageViewHolder) holder).setSelectable(selectable);
             }
+
+            if (holder instanceof BaseIncomingMessageViewHolder) {
+                ((BaseIncomingMessageViewHolder) holder).setShowAvatar(showAvatars);
+            }
         } catch (Exception e) {
             // Any failure, whether a missing constructor, an inflation error or an exception
             // thrown inside applyStyle, is rethrown unchecked with the original as its cause.
@@ -511,7 +523,7 @@ public class MessageHolders {
      * registered type until one returns true.
      */
     public interface ContentChecker<DATA extends SessionDetail> {
-        boolean matches(DATA payload, byte type);
+        boolean canSelectMessage(DATA payload, byte type);
     }
 
     /**
@@ -537,7 +549,7 @@ public class MessageHolders {
                     // A custom type's sign passes straight through. A negative registered type
                     // therefore makes an incoming message's view type negative, and
                     // createViewHolder will pick that entry's outgoing holder.
-                    if (contentChecker.matches(message, contentType.type))
+                    if (contentChecker.canSelectMessage(message, contentType.type))
                         return contentType.type;
                 }
                 break;
@@ -569,11 +581,20 @@ public class MessageHolders {
         void applyStyle(MessageStyle messageStyle);
     }
 
+    /** A click on a view of a row, registered by its id. */
+    public interface ElementClickListener {
+        void onElementClick(View view, ChatMessage message);
+    }
+
+    /** Decorates the rows the list binds; the holders keep it for their subclasses. */
+    public interface MessageDecorator {
+    }
+
     /**
      * Date separator row. A formatter result is preferred, and the style's pattern is the fallback
      * when there is no formatter or it returns null.
      */
-    public static class DefaultDateHeaderViewHolder extends BaseViewHolder<Date> implements StyleApplicable {
+    public static class DefaultDateHeaderViewHolder extends BindableViewHolder<Date> implements StyleApplicable {
         protected TextView textView;
         protected String dateFormatPattern;
         protected ChatKitUtils.DateFormatter dateFormatter;
@@ -584,7 +605,7 @@ public class MessageHolders {
         }
 
         @Override
-        public void bind(Date date) {
+        public void onBind(Date date) {
             if (textView != null) {
                 String text = this.dateFormatter != null ? this.dateFormatter.format(date) : null;
                 textView.setText(text != null ? text : ChatKitUtils.DateFormatUtils.format(date, dateFormatPattern));
@@ -680,10 +701,10 @@ public class MessageHolders {
         }
 
         @Override
-        public void bind(SessionDetail message) {
+        public void onBind(SessionDetail message) {
             // The base bind runs first for quote, highlight and lock handling. The time label is
             // hidden after it.
-            super.bind(message);
+            super.onBind(message);
             if (textView != null) {
                 textView.setText(message.getNickname());
             }
@@ -727,12 +748,12 @@ public class MessageHolders {
         }
 
         @Override
-        public void bind(final DATA message) {
-            super.bind(message);
+        public void onBind(final DATA message) {
+            super.onBind(message);
             // Read-more and link detection apply only when the score is 0 and the nickname is
-            // non-empty. messageTextView must be a ChatTextView here, or the cast throws.
+            // non-empty. messageTextView must be a EmojiTextView here, or the cast throws.
             if (message.getScore() == 0 && messageTextView != null && !TextUtils.isEmpty(message.getNickname())) {
-                ((ChatTextView) messageTextView).setReadMoreListener(new ChatTextView.OnReadMoreListener() {
+                ((EmojiTextView) messageTextView).setReadMoreListener(new EmojiTextView.OnReadMoreListener() {
                     @Override
                     public void onReadMore() {
                         if (actionListener != null) {
@@ -770,10 +791,10 @@ public class MessageHolders {
         }
 
         @Override
-        public void bind(final DATA message) {
-            super.bind(message);
+        public void onBind(final DATA message) {
+            super.onBind(message);
             if (message.getScore() == 0 && messageTextView != null && !TextUtils.isEmpty(message.getNickname())) {
-                ((ChatTextView) messageTextView).setReadMoreListener(new ChatTextView.OnReadMoreListener() {
+                ((EmojiTextView) messageTextView).setReadMoreListener(new EmojiTextView.OnReadMoreListener() {
                     @Override
                     public void onReadMore() {
                         if (actionListener != null) {
@@ -802,7 +823,7 @@ public class MessageHolders {
      * Base for all message rows. It handles the shared views, quote display, highlight and
      * selection backgrounds, and link touch handling.
      */
-    public static abstract class BaseMessageViewHolder<DATA extends SessionDetail> extends BaseViewHolder<DATA> {
+    public static abstract class BaseMessageViewHolder<DATA extends SessionDetail> extends BindableViewHolder<DATA> {
         protected TextView timeView;
         protected View bubbleView;
         protected EmojiTextView messageTextView;
@@ -871,12 +892,12 @@ public class MessageHolders {
          * own views are bound.
          */
         @Override
-        public void bind(final DATA message) {
+        public void onBind(final DATA message) {
             try {
                 // The quote block applies only to ChatMessage instances. Any exception in the
                 // synchronous part is printed and does not stop the rest of bind.
                 if (message instanceof ChatMessage) {
-                    long quotedId = ((ChatMessage) message).item.quotedMessageId;
+                    long quotedId = ((ChatMessage) message).item.quoteMessageId;
                     // A quotedId of 0 or below means there is no quote.
                     if (quotedId > 0) {
                         // If the quote is not cached yet, it is loaded from the repository off the
@@ -940,7 +961,8 @@ public class MessageHolders {
          * thread.
          */
         private void loadQuotedMessage(long quotedId, DATA message) {
-            ChatMessage quotedMessage = chatRepository.getMessageWithStatus(quotedId);
+            Message2 quotedItem = chatRepository.getMessageWithStatus(quotedId);
+            ChatMessage quotedMessage = quotedItem == null ? null : new ChatMessage(quotedItem);
             if (quotedMessage != null) {
                 ((ChatMessage) message).parent = quotedMessage;
                 new Handler(Looper.getMainLooper()).post(() -> onQuoteLoaded(quotedMessage));
@@ -960,12 +982,12 @@ public class MessageHolders {
          * all be present in the layout, since none of them is null-checked here.
          */
         private void bindQuote(ChatMessage quotedMessage) {
-            quoteSenderName.setText(quotedMessage.item.isMine ? context.getText(R.string.you) : quotedMessage.getAccount().getTag());
+            quoteSenderName.setText(quotedMessage.isOutgoing() ? context.getText(R.string.you) : quotedMessage.getAccount().getTag());
             String quoteDisplayText = "";
             // deleteState 0 shows the body, falling back to the private note when the body is
             // empty. States 1 to 3 show fixed deleted-message strings. Any other value leaves the
             // text empty.
-            switch (quotedMessage.item.deleteState) {
+            switch (quotedMessage.getRank()) {
                 case 0:
                     quoteDisplayText = quotedMessage.item.body;
                     if (TextUtils.isEmpty(quoteDisplayText)) {
@@ -989,7 +1011,7 @@ public class MessageHolders {
                 quoteImage.setVisibility(View.GONE);
             } else {
                 quoteImage.setVisibility(View.VISIBLE);
-                imageLoader.loadUrlScaled(quoteImage, quotedMessage.getGroupTitle());
+                imageLoader.loadThumbnail(quoteImage, quotedMessage.getGroupTitle());
             }
             quoteMarkerLine.setVisibility(View.VISIBLE);
             quoteSenderName.setVisibility(View.VISIBLE);
@@ -1030,8 +1052,8 @@ public class MessageHolders {
         }
 
         @Override
-        public void bind(DATA message) {
-            super.bind(message);
+        public void onBind(DATA message) {
+            super.onBind(message);
             // Kept so getData can return the last bound message.
             this.message = message;
 
@@ -1139,13 +1161,20 @@ public class MessageHolders {
             }
         }
 
+        public void setShowAvatar(boolean showAvatar) {
+            this.showAvatar = showAvatar;
+            if (avatarView != null) {
+                avatarView.setVisibility(showAvatar ? View.VISIBLE : View.GONE);
+            }
+        }
+
         public DATA getData() {
             return data;
         }
 
         @Override
-        public void bind(DATA message) {
-            super.bind(message);
+        public void onBind(DATA message) {
+            super.onBind(message);
             data = message;
 
             if (timeView != null) {
@@ -1236,11 +1265,11 @@ public class MessageHolders {
         }
 
         @Override
-        public void bind(final DATA message) {
-            super.bind(message);
+        public void onBind(final DATA message) {
+            super.onBind(message);
             // File rows also allow read-more when the score is 7.
             if ((message.getScore() == 0 || message.getScore() == 7) && messageTextView != null && !TextUtils.isEmpty(message.getNickname())) {
-                ((ChatTextView) messageTextView).setReadMoreListener(new ChatTextView.OnReadMoreListener() {
+                ((EmojiTextView) messageTextView).setReadMoreListener(new EmojiTextView.OnReadMoreListener() {
                     @Override
                     public void onReadMore() {
                         if (actionListener != null) {
@@ -1291,10 +1320,10 @@ public class MessageHolders {
         }
 
         @Override
-        public void bind(final DATA message) {
-            super.bind(message);
+        public void onBind(final DATA message) {
+            super.onBind(message);
             if ((message.getScore() == 7 || message.getScore() == 0) && messageTextView != null && !TextUtils.isEmpty(message.getNickname())) {
-                ((ChatTextView) messageTextView).setReadMoreListener(new ChatTextView.OnReadMoreListener() {
+                ((EmojiTextView) messageTextView).setReadMoreListener(new EmojiTextView.OnReadMoreListener() {
                     @Override
                     public void onReadMore() {
                         if (actionListener != null) {
@@ -1351,7 +1380,7 @@ public class MessageHolders {
         public IncomingVideoMessageViewHolder(View itemView) {
             super(itemView);
             imageView = (ImageView) itemView.findViewById(R.id.image);
-            imageOverlay = itemView.findViewById(R.id.imageOverlay);
+            imageOverlay = itemView.findViewById(R.id.image_overlay);
             loadingSpinner = (ProgressBar) itemView.findViewById(R.id.image_loading_spinner);
             forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
             videoDuration = (TextView) itemView.findViewById(R.id.video_duration);
@@ -1371,8 +1400,8 @@ public class MessageHolders {
         }
 
         @Override
-        public void bind(DATA message) {
-            super.bind(message);
+        public void onBind(DATA message) {
+            super.onBind(message);
             // imageView, forwardButton, messageTextView, timeView and statusBackground are
             // dereferenced without checks, so the layout must contain all of them.
             imageView.setVisibility(View.VISIBLE);
@@ -1382,16 +1411,16 @@ public class MessageHolders {
             if (TextUtils.isEmpty(message.getNickname())) {
                 messageTextView.setVisibility(View.GONE);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) timeView.getLayoutParams();
-                params.k = R.id.image;
-                params.s = R.id.image;
+                params.bottomToBottom = R.id.image;
+                params.endToEnd = R.id.image;
                 // Changed layout params take effect only once they are set back on the view.
                 timeView.setLayoutParams(params);
                 statusBackground.setVisibility(View.VISIBLE);
             } else {
                 messageTextView.setVisibility(View.VISIBLE);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) timeView.getLayoutParams();
-                params.k = R.id.bubble;
-                params.s = R.id.bubble;
+                params.bottomToBottom = R.id.bubble;
+                params.endToEnd = R.id.bubble;
                 timeView.setLayoutParams(params);
                 statusBackground.setVisibility(View.GONE);
                 // style is read here, so applyStyle must have received a non-null style when the
@@ -1413,9 +1442,9 @@ public class MessageHolders {
             // exist. The duration comes from getExpireTime.
             if (imageView != null && imageLoader != null) {
                 String fileName = message.getFooterText();
-                imageLoader.loadAvatarWithFallback(imageView,
+                imageLoader.loadImageWithProgress(imageView,
                         fileName,
-                        message.getGroupTitle(), message.getHeaderText(), message.getUserId(), imageView.getMaxWidth(), imageView.getMaxHeight(),
+                        message.getGroupTitle(), message.getHeaderText(), message.getLastSeenTime(),
                         loadingSpinner);
                 videoDuration.setText(TimeFormatter.formatDuration(message.getExpireTime()));
 
@@ -1491,7 +1520,7 @@ public class MessageHolders {
         public OutgoingVideoMessageViewHolder(View itemView) {
             super(itemView);
             imageView = (ImageView) itemView.findViewById(R.id.image);
-            imageOverlay = itemView.findViewById(R.id.imageOverlay);
+            imageOverlay = itemView.findViewById(R.id.image_overlay);
             loadingSpinner = (ProgressBar) itemView.findViewById(R.id.image_loading_spinner);
             forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
             videoDuration = (TextView) itemView.findViewById(R.id.video_duration);
@@ -1509,21 +1538,21 @@ public class MessageHolders {
         }
 
         @Override
-        public void bind(DATA message) {
-            super.bind(message);
+        public void onBind(DATA message) {
+            super.onBind(message);
             imageView.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(message.getNickname())) {
                 messageTextView.setVisibility(View.GONE);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) timeView.getLayoutParams();
-                params.k = R.id.image;
-                params.s = R.id.image;
+                params.bottomToBottom = R.id.image;
+                params.endToEnd = R.id.image;
                 timeView.setLayoutParams(params);
                 statusBackground.setVisibility(View.VISIBLE);
             } else {
                 messageTextView.setVisibility(View.VISIBLE);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) timeView.getLayoutParams();
-                params.k = R.id.bubble;
-                params.s = R.id.bubble;
+                params.bottomToBottom = R.id.bubble;
+                params.endToEnd = R.id.bubble;
                 timeView.setLayoutParams(params);
                 statusBackground.setVisibility(View.GONE);
                 timeView.setTextColor(style.getOutgoingTimeTextColor());
@@ -1540,9 +1569,9 @@ public class MessageHolders {
             }
             if (imageView != null && imageLoader != null) {
                 String fileName = message.getFooterText();
-                imageLoader.loadAvatarWithFallback(imageView,
+                imageLoader.loadImageWithProgress(imageView,
                         fileName,
-                        message.getGroupTitle(), message.getHeaderText(), message.getUserId(), imageView.getMaxWidth(), imageView.getMaxHeight(),
+                        message.getGroupTitle(), message.getHeaderText(), message.getLastSeenTime(),
                         loadingSpinner);
                 videoDuration.setText(TimeFormatter.formatDuration(message.getExpireTime()));
 
@@ -1612,7 +1641,7 @@ public class MessageHolders {
         public IncomingImageMessageViewHolder(View itemView) {
             super(itemView);
             imageView = (ImageView) itemView.findViewById(R.id.image);
-            imageOverlay = itemView.findViewById(R.id.imageOverlay);
+            imageOverlay = itemView.findViewById(R.id.image_overlay);
             loadingSpinner = (ProgressBar) itemView.findViewById(R.id.image_loading_spinner);
             forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
             statusBackground = itemView.findViewById(R.id.status_background);
@@ -1628,8 +1657,8 @@ public class MessageHolders {
         }
 
         @Override
-        public void bind(DATA message) {
-            super.bind(message);
+        public void onBind(DATA message) {
+            super.onBind(message);
             // bubbleView must exist in image and location layouts, since it is made visible
             // without a check.
             bubbleView.setVisibility(View.VISIBLE);
@@ -1639,15 +1668,15 @@ public class MessageHolders {
             if (TextUtils.isEmpty(message.getNickname())) {
                 messageTextView.setVisibility(View.GONE);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) timeView.getLayoutParams();
-                params.k = R.id.image;
-                params.s = R.id.image;
+                params.bottomToBottom = R.id.image;
+                params.endToEnd = R.id.image;
                 timeView.setLayoutParams(params);
                 statusBackground.setVisibility(View.VISIBLE);
             } else {
                 messageTextView.setVisibility(View.VISIBLE);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) timeView.getLayoutParams();
-                params.k = R.id.bubble;
-                params.s = R.id.bubble;
+                params.bottomToBottom = R.id.bubble;
+                params.endToEnd = R.id.bubble;
                 timeView.setLayoutParams(params);
                 statusBackground.setVisibility(View.GONE);
                 timeView.setTextColor(style.getIncomingTimeTextColor());
@@ -1664,9 +1693,9 @@ public class MessageHolders {
                     }
             }
             if (imageView != null && imageLoader != null) {
-                imageLoader.loadAvatarWithFallback(imageView,
+                imageLoader.loadImageWithProgress(imageView,
                         message.getFooterText(),
-                        message.getGroupTitle(), message.getHeaderText(), message.getUserId(), imageView.getMaxWidth(), imageView.getMaxHeight(),
+                        message.getGroupTitle(), message.getHeaderText(), message.getLastSeenTime(),
                         loadingSpinner);
 
                 if (!TextUtils.isEmpty(message.getHeaderText())) {
@@ -1724,7 +1753,7 @@ public class MessageHolders {
         public OutgoingImageMessageViewHolder(View itemView) {
             super(itemView);
             imageView = (ImageView) itemView.findViewById(R.id.image);
-            imageOverlay = itemView.findViewById(R.id.imageOverlay);
+            imageOverlay = itemView.findViewById(R.id.image_overlay);
             loadingSpinner = (ProgressBar) itemView.findViewById(R.id.image_loading_spinner);
             forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
             statusBackground = itemView.findViewById(R.id.status_background);
@@ -1739,23 +1768,23 @@ public class MessageHolders {
         }
 
         @Override
-        public void bind(DATA message) {
-            super.bind(message);
+        public void onBind(DATA message) {
+            super.onBind(message);
             bubbleView.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.VISIBLE);
 
             if (TextUtils.isEmpty(message.getNickname())) {
                 messageTextView.setVisibility(View.GONE);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) timeView.getLayoutParams();
-                params.k = R.id.image;
-                params.s = R.id.image;
+                params.bottomToBottom = R.id.image;
+                params.endToEnd = R.id.image;
                 timeView.setLayoutParams(params);
                 statusBackground.setVisibility(View.VISIBLE);
             } else {
                 messageTextView.setVisibility(View.VISIBLE);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) timeView.getLayoutParams();
-                params.k = R.id.bubble;
-                params.s = R.id.bubble;
+                params.bottomToBottom = R.id.bubble;
+                params.endToEnd = R.id.bubble;
                 timeView.setLayoutParams(params);
                 statusBackground.setVisibility(View.GONE);
                 timeView.setTextColor(style.getOutgoingTimeTextColor());
@@ -1774,9 +1803,9 @@ public class MessageHolders {
             }
 
             if (imageView != null && imageLoader != null) {
-                imageLoader.loadAvatarWithFallback(imageView,
+                imageLoader.loadImageWithProgress(imageView,
                         message.getFooterText(),
-                        message.getGroupTitle(), message.getHeaderText(), message.getUserId(), imageView.getMaxWidth(), imageView.getMaxHeight(),
+                        message.getGroupTitle(), message.getHeaderText(), message.getLastSeenTime(),
                         loadingSpinner);
 
                 if (!TextUtils.isEmpty(message.getHeaderText())) {
@@ -1842,7 +1871,7 @@ public class MessageHolders {
         public IncomingLocationMessageViewHolder(View itemView) {
             super(itemView);
             imageView = (ImageView) itemView.findViewById(R.id.image);
-            imageOverlay = itemView.findViewById(R.id.imageOverlay);
+            imageOverlay = itemView.findViewById(R.id.image_overlay);
             loadingSpinner = (ProgressBar) itemView.findViewById(R.id.image_loading_spinner);
             forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
             statusBackground = itemView.findViewById(R.id.status_background);
@@ -1856,8 +1885,8 @@ public class MessageHolders {
         }
 
         @Override
-        public void bind(DATA message) {
-            super.bind(message);
+        public void onBind(DATA message) {
+            super.onBind(message);
             bubbleView.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.VISIBLE);
             forwardButton.setVisibility(View.VISIBLE);
@@ -1877,9 +1906,9 @@ public class MessageHolders {
             }
             // Skipped when the image view or the loader is missing.
             if (imageView != null && imageLoader != null) {
-                imageLoader.loadAvatarWithFallback(imageView,
+                imageLoader.loadImageWithProgress(imageView,
                         message.getFooterText(),
-                        message.getFooterText(), "", message.getUserId(), imageView.getMaxWidth(), imageView.getMaxHeight(),
+                        message.getFooterText(), "", message.getLastSeenTime(),
                         loadingSpinner);
             }
 
@@ -1920,7 +1949,7 @@ public class MessageHolders {
         public OutgoingLocationMessageViewHolder(View itemView) {
             super(itemView);
             imageView = (ImageView) itemView.findViewById(R.id.image);
-            imageOverlay = itemView.findViewById(R.id.imageOverlay);
+            imageOverlay = itemView.findViewById(R.id.image_overlay);
             loadingSpinner = (ProgressBar) itemView.findViewById(R.id.image_loading_spinner);
             forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
             statusBackground = itemView.findViewById(R.id.status_background);
@@ -1934,8 +1963,8 @@ public class MessageHolders {
         }
 
         @Override
-        public void bind(DATA message) {
-            super.bind(message);
+        public void onBind(DATA message) {
+            super.onBind(message);
             bubbleView.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(message.getNickname())) {
@@ -1953,9 +1982,9 @@ public class MessageHolders {
                 }
             }
             if (imageView != null && imageLoader != null) {
-                imageLoader.loadAvatarWithFallback(imageView,
+                imageLoader.loadImageWithProgress(imageView,
                         message.getFooterText(),
-                        message.getFooterText(), "", message.getUserId(), imageView.getMaxWidth(), imageView.getMaxHeight(),
+                        message.getFooterText(), "", message.getLastSeenTime(),
                         loadingSpinner);
             }
 

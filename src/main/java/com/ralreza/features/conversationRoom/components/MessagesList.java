@@ -51,8 +51,8 @@ public class MessagesList extends RecyclerView {
             MessageAdapter<CONVERSATION> adapter,
             boolean reverseLayout) {
 
-        androidx.recyclerview.widget.g animator = new androidx.recyclerview.widget.g();
-        animator.a(false);
+        androidx.recyclerview.widget.DefaultItemAnimator animator = new androidx.recyclerview.widget.DefaultItemAnimator();
+        animator.setSupportsChangeAnimations(false);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(),
                 LinearLayoutManager.VERTICAL, reverseLayout);

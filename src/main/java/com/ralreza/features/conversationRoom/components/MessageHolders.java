@@ -35,7 +35,7 @@ import com.ralreza.components.IconStyle;
 import com.ralreza.features.conversationRoom.MessageAdapter;
 import com.ralreza.features.conversationRoom.holders.CustomIncomingNameCardMessageViewHolder;
 import com.ralreza.features.conversationRoom.holders.CustomOutgoingNameCardMessageViewHolder;
-import com.ralreza.features.download.StateMachine;
+import download.CacheEntry;
 import com.ralreza.features.session.SessionAccount;
 import com.ralreza.features.session.SessionDetail;
 import com.ralreza.features.session.SessionSnapshot;
@@ -43,7 +43,7 @@ import com.ralreza.media.MediaLoader;
 import com.ralreza.mysql.ChatMessage;
 import app.db.Message2;
 import repository.MessageRepository;
-import com.ralreza.util.FileDownloadManager;
+import com.ralreza.util.DownloadTaskManager;
 import com.ralreza.util.MessageUtils;
 import com.ralreza.util.ServerClock;
 import com.ralreza.util.TextHighlighter;
@@ -1451,7 +1451,7 @@ public class MessageHolders {
                 // When the header text is empty, both buttons keep the visibility they had from
                 // the last bind.
                 if (!TextUtils.isEmpty(message.getHeaderText())) {
-                    StateMachine stateMachine = FileDownloadManager.getInstance(context).getFileDownloadState(message.getHeaderText());
+                    CacheEntry stateMachine = DownloadTaskManager.getInstance(context).getTask(message.getHeaderText());
                     // The download button is shown when the download state is 4, or when there is
                     // no footer text and the version is 0. Otherwise the play button is shown.
                     if ((stateMachine != null && stateMachine.getState() == 4) ||
@@ -1576,7 +1576,7 @@ public class MessageHolders {
                 videoDuration.setText(TimeFormatter.formatDuration(message.getExpireTime()));
 
                 if (!TextUtils.isEmpty(message.getHeaderText())) {
-                    StateMachine stateMachine = FileDownloadManager.getInstance(context).getFileDownloadState(message.getHeaderText());
+                    CacheEntry stateMachine = DownloadTaskManager.getInstance(context).getTask(message.getHeaderText());
                     if ((stateMachine != null && stateMachine.getState() == 4) ||
                         (TextUtils.isEmpty(fileName) && message.getVersion() == 0)) {
                         playButton.setVisibility(View.INVISIBLE);
@@ -1699,7 +1699,7 @@ public class MessageHolders {
                         loadingSpinner);
 
                 if (!TextUtils.isEmpty(message.getHeaderText())) {
-                    StateMachine stateMachine = FileDownloadManager.getInstance(context).getFileDownloadState(message.getHeaderText());
+                    CacheEntry stateMachine = DownloadTaskManager.getInstance(context).getTask(message.getHeaderText());
                     // The download button appears under the same condition as in the video rows:
                     // download state 4, or no footer text with version 0.
                     if ((stateMachine != null && stateMachine.getState() == 4) ||
@@ -1809,7 +1809,7 @@ public class MessageHolders {
                         loadingSpinner);
 
                 if (!TextUtils.isEmpty(message.getHeaderText())) {
-                    StateMachine stateMachine = FileDownloadManager.getInstance(context).getFileDownloadState(message.getHeaderText());
+                    CacheEntry stateMachine = DownloadTaskManager.getInstance(context).getTask(message.getHeaderText());
                     if ((stateMachine != null && stateMachine.getState() == 4) ||
                         (TextUtils.isEmpty(message.getFooterText()) && message.getVersion() == 0)) {
                         downloadButton.setVisibility(View.VISIBLE);

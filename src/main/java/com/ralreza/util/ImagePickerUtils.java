@@ -43,4 +43,12 @@ public final class ImagePickerUtils {
     public static Uri getCaptureUri(Activity activity, int requestCode, Fragment fragment) {
         return takePhoto(activity, requestCode, fragment);
     }
+
+    /** Opens the system picker for one audio file. */
+    public static void pickAudio(Activity activity, int requestCode) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("audio/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        activity.startActivityForResult(intent, requestCode);
+    }
 }

@@ -378,4 +378,9 @@ public class ViewUtils
     {
         return new views.LazyViewProvider<>(view.findViewById(id));
     }
+
+    /** A message list: its rows change often while the list keeps its size, so no relayout of the parent. */
+    public static void setupRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        recyclerView.setHasFixedSize(true);
+    }
 }

@@ -12,7 +12,6 @@ import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ralreza.chatkitv2.style.BaseViewHolder;
 import com.ralreza.features.conversationRoom.components.LoadMoreScrollListener;
 import com.ralreza.features.conversationRoom.components.MessageHolders;
 import com.ralreza.features.conversationRoom.components.MessageStyle;
@@ -27,14 +26,16 @@ import java.util.List;
 import java.util.Map;
 
 import app.chatservice.ChatServiceController;
+import app.db.Contact;
 import conversation.ImageLoader;
+import ui.BindableViewHolder;
 
 /**
  * Paged list adapter of the chat-kit message list (scheduled messages): MessageHolders makes and
  * binds the rows; a long click starts the selection, which taps then extend or shrink.
  * Position 0 is the newest message (the list lays out reversed).
  */
-public class MessageAdapter<MESSAGE extends SessionDetail> extends PagedListAdapter<ChatMessage, BaseViewHolder>
+public class MessageAdapter<MESSAGE extends SessionDetail> extends PagedListAdapter<ChatMessage, BindableViewHolder>
         implements LoadMoreScrollListener.OnLoadMoreListener {
 
     /** True while a selection is running; the holders' text views then pass touches to the row. */
@@ -93,12 +94,12 @@ public class MessageAdapter<MESSAGE extends SessionDetail> extends PagedListAdap
 
     @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BindableViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return holders.createViewHolder(parent, viewType, messageStyle);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BindableViewHolder holder, int position) {
         final ChatMessage message = getItem(position);
         if (message == null) {
             return;
@@ -274,6 +275,11 @@ public class MessageAdapter<MESSAGE extends SessionDetail> extends PagedListAdap
         void onActionWithFlag(SessionDetail message, boolean incoming);
 
         void onMentionSelected(String id);
+
+        /** A tap on a name card's request button: sends the friend request again. */
+        void onResendRequest(Contact contact);
+
+        void onCancelRequest(Contact contact);
     }
 
     public interface SelectionListener {

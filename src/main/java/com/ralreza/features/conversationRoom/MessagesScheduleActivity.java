@@ -88,7 +88,7 @@ import permissions.PermissionHelper;
 import com.ralreza.repository.RoomInfo;
 import download.DownloadRequest;
 import com.ralreza.ui.activities.CallActivity;
-import com.ralreza.ui.dialogs.UiHelper;
+import com.ralreza.util.ViewUtils;
 import app.support.AppUtils;
 import app.db.Contact;
 import com.ralreza.util.AudioRecorder;
@@ -97,7 +97,7 @@ import com.ralreza.util.DimenUtils;
 import com.ralreza.util.DownloadTaskManager;
 import download.CacheEntry;
 import com.ralreza.util.FileUtil;
-import com.ralreza.util.ImagePicker;
+import com.ralreza.util.ImagePickerUtils;
 import com.ralreza.util.BitmapUtil;
 import com.ralreza.util.MediaTypes;
 import com.ralreza.util.NetworkConnectionStatus;
@@ -297,7 +297,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
 
         this.messageInput = findViewById(R.id.input);
         this.messageInput.setBackgroundColor(myColor2);
-        this.messageInput.setScheduleState(true, true, true);
+        this.messageInput.setScheduleState(true, true, false);
 
         initToolbar(true, false, null);
 
@@ -403,7 +403,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             this.messageAdapter.notifyDataSetChanged();
         }
         if (this.messageInput != null) {
-            this.messageInput.refresh();
+            this.messageInput.updateAttachmentButton();
         }
     }
 
@@ -934,7 +934,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         }
 
         this.messagesList = findViewById(R.id.messagesList);
-        UiHelper.setupRecyclerView(this.messagesList);
+        ViewUtils.setupRecyclerView(this.messagesList);
         this.messagesList.setAdapter(this.messageAdapter);
         this.messagesList.setMessageTextSize(AppPreferences.getMessageBodyTextSize(this));
         this.messagesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -1349,10 +1349,10 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // sends nothing, but the selection still ends.
         switch (type) {
             case 1:
-                launcher.sendAudio(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getSessionId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), -1, -1L);
+                launcher.sendAudio(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getNoteId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), -1, -1L);
                 break;
             case 7:
-                launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getSessionId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), "", selectedItem.getPrivateTime());
+                launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getNoteId(), selectedItem.getFooterText(), "", selectedItem.getNickname(), "", selectedItem.getPrivateTime());
                 break;
             case 11:
                 LatLng location = MediaTypes.parseLatLng(selectedItem.item.body);
@@ -1364,7 +1364,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 final ConversationMap where = new ConversationMap(location.latitude, location.longitude);
                 where.setAddress(selectedItem.item.body);
                 where.setFileLocal(selectedItem.getDeviceName());
-                launcher.sendLocation(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getSessionId(), selectedItem.getNickname(), selectedItem.getPrivateTime(), where);
+                launcher.sendLocation(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getNoteId(), selectedItem.getNickname(), selectedItem.getPrivateTime(), where);
                 break;
             case 8:
                 launcher.sendNameCard(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, selectedItem.getAccountDetail().getId());
@@ -1413,7 +1413,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     @Override
-    public boolean matches(SessionDetail message, byte index) {
+    public boolean canSelectMessage(SessionDetail message, byte index) {
         switch (index) {
             case 1:
                 // Content type 1 is selectable only when a header or footer text exists. Type 4
@@ -1458,7 +1458,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     private void openFilePicker() {
-        ImagePicker.pickAudio(this, 307);
+        ImagePickerUtils.pickAudio(this, 307);
     }
 
     public void openPlacePicker() {
@@ -1587,7 +1587,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     }
                     instance.removeTask(downloadUrl);
                     DownloadTaskManager.getInstance(getApplicationContext())
-                            .enqueue(new DownloadRequest(5, message.getHeaderText(), Long.toString(message.getSessionId()), false, false, false, true));
+                            .enqueue(new DownloadRequest(5, message.getHeaderText(), Long.toString(message.getNoteId()), false, false, false, true));
                 } else {
                     openMediaViewer(message);
                 }
@@ -1667,7 +1667,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 } else {
                     if (!binFile) {
                         // clear invalid handle
-                        this.viewModel.updateMessage(message.getSessionId(), null, 0L);
+                        this.viewModel.updateMessage(message.getNoteId(), null, 0L);
                     }
                     downloadFile(message);
                 }
@@ -1680,7 +1680,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 // might not be this device's file
                 if (!FileUtil.isExistingPath(getApplicationContext(), message.getDeviceName())) {
                     // clear invalid file
-                    this.viewModel.updateMessage(message.getSessionId(), null, 0L);
+                    this.viewModel.updateMessage(message.getNoteId(), null, 0L);
                     downloadFile(message);
                 } else if (!MediaTypes.isImage(message.getMimeType()) && !MediaTypes.isVideo(message.getMimeType())) {
                     previewFile3(message);
@@ -1769,7 +1769,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
             // confirms first.
             if (FileUtil.isFileAllowedToDownload(this, message.getPrivateNote())) {
                 AppUtils.showMessageResource(getApplicationContext(), this.rootLayout, R.string.file_download_start, false);
-                instance.enqueue(new DownloadRequest(7, message.getPrivateNote(), Long.toString(message.getSessionId()), false, false, true));
+                instance.enqueue(new DownloadRequest(7, message.getPrivateNote(), Long.toString(message.getNoteId()), false, false, true));
             } else {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 String message2 = getResources().getString(R.string.file_download_confirm_data);
@@ -1785,7 +1785,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                             @Override
                             public void onClick(final DialogInterface dialog, final int which) {
                                 AppUtils.showMessageResource(getApplicationContext(), rootLayout, R.string.file_download_start, false);
-                                DownloadTaskManager.getInstance(getApplicationContext()).enqueue(new DownloadRequest(7, message.getPrivateNote(), Long.toString(message.getSessionId()), false, false, true));
+                                DownloadTaskManager.getInstance(getApplicationContext()).enqueue(new DownloadRequest(7, message.getPrivateNote(), Long.toString(message.getNoteId()), false, false, true));
                             }
                         })
                         .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {

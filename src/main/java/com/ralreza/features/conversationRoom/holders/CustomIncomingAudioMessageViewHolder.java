@@ -1,0 +1,31 @@
+package com.ralreza.features.conversationRoom.holders;
+
+import android.view.View;
+
+import com.ralreza.R;
+import com.ralreza.features.conversationRoom.components.MessageHolders;
+import com.ralreza.features.session.SessionSnapshot;
+import com.ralreza.media.AudioPlayer;
+
+/**
+ * Incoming voice message row of the scheduled-messages list: the play icon plays the
+ * message's local file through the screen's AudioPlayer.
+ */
+public class CustomIncomingAudioMessageViewHolder extends MessageHolders.BaseIncomingMessageViewHolder<SessionSnapshot> {
+    private final View playIcon;
+
+    public CustomIncomingAudioMessageViewHolder(View itemView) {
+        super(itemView);
+        playIcon = itemView.findViewById(R.id.audio_play_icon);
+    }
+
+    @Override
+    public void onBind(SessionSnapshot message) {
+        super.onBind(message);
+        playIcon.setOnClickListener(v -> {
+            if (mediaPlayer instanceof AudioPlayer) {
+                ((AudioPlayer) mediaPlayer).play(message.getFooterText());
+            }
+        });
+    }
+}

@@ -10,18 +10,19 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
 import com.ralreza.R;
-import com.ralreza.chatkitv2.style.StyledAttributeReader;
 
 /**
  * Colours, sizes and bubbles of the MessagesList rows (MessageHolders applies it when a row is
  * created). Sizes are pixels, except the message text size, which is in sp as the settings store it.
+ * A style made without a context holds no colours or sizes until a list gives its own.
  */
-public class MessageStyle extends StyledAttributeReader {
+public class MessageStyle {
 
-    private final DisplayMetrics metrics;
+    private DisplayMetrics metrics;
     private int textSize = 17;
     private int incomingTextColor;
     private int outgoingTextColor;
@@ -36,30 +37,29 @@ public class MessageStyle extends StyledAttributeReader {
     private Drawable incomingBubble;
     private Drawable outgoingBubble;
 
-    protected MessageStyle(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        metrics = context.getResources().getDisplayMetrics();
+    public MessageStyle() {
     }
 
     static MessageStyle fromAttributes(Context context, AttributeSet attrs) {
-        MessageStyle style = new MessageStyle(context, attrs);
-        style.incomingTextColor = style.getColor(R.color.conv_message_text);
-        style.outgoingTextColor = style.getColor(R.color.conv_message_text);
-        style.linkColor = style.getColor(R.color.conv_link);
-        style.incomingTimeTextColor = style.getColor(R.color.conv_incoming_meta);
-        style.outgoingTimeTextColor = style.getColor(R.color.conv_outgoing_meta);
+        MessageStyle style = new MessageStyle();
+        style.metrics = context.getResources().getDisplayMetrics();
+        style.incomingTextColor = ContextCompat.getColor(context, R.color.conv_message_text);
+        style.outgoingTextColor = ContextCompat.getColor(context, R.color.conv_message_text);
+        style.linkColor = ContextCompat.getColor(context, R.color.conv_link);
+        style.incomingTimeTextColor = ContextCompat.getColor(context, R.color.conv_incoming_meta);
+        style.outgoingTimeTextColor = ContextCompat.getColor(context, R.color.conv_outgoing_meta);
         style.metaTextSize = style.sp(12);
         style.headerTextSize = style.sp(13);
         style.padding = style.sp(8);
         style.bubblePaddingHorizontal = style.sp(10);
-        style.bubblePaddingVertical = style.getDimensionSize(R.dimen.message_bubble_bottom_padding);
-        style.incomingBubble = style.getDrawable(R.drawable.message_bubble_background_received_alone);
-        style.outgoingBubble = style.getDrawable(R.drawable.message_bubble_background_sent_alone);
+        style.bubblePaddingVertical = context.getResources().getDimensionPixelSize(R.dimen.message_bubble_bottom_padding);
+        style.incomingBubble = ContextCompat.getDrawable(context, R.drawable.message_bubble_background_received_alone);
+        style.outgoingBubble = ContextCompat.getDrawable(context, R.drawable.message_bubble_background_sent_alone);
         return style;
     }
 
     private int sp(float value) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, metrics));
+        return metrics == null ? 0 : Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, metrics));
     }
 
     /** A colour on which white text reads better than dark text. */
@@ -77,7 +77,7 @@ public class MessageStyle extends StyledAttributeReader {
     public int getIncomingTextStyle() { return Typeface.NORMAL; }
     public int getIncomingTextLinkColor() { return linkColor; }
     public int getIncomingTimeTextColor() { return incomingTimeTextColor; }
-    public Drawable getIncomingBubbleDrawable() { return incomingBubble; }
+    public Drawable getIncomingBubbleDrawable() { return incomingBubble == null ? null : incomingBubble.getConstantState().newDrawable(); }
     public int getIncomingBubblePaddingLeft() { return bubblePaddingHorizontal; }
     public int getIncomingBubblePaddingTop() { return bubblePaddingVertical; }
     public int getIncomingBubblePaddingRight() { return bubblePaddingHorizontal; }
@@ -89,7 +89,7 @@ public class MessageStyle extends StyledAttributeReader {
     public int getOutgoingTextStyle() { return Typeface.NORMAL; }
     public int getOutgoingTextLinkColor() { return linkColor; }
     public int getOutgoingTimeTextColor() { return outgoingTimeTextColor; }
-    public Drawable getOutgoingBubbleDrawable() { return outgoingBubble; }
+    public Drawable getOutgoingBubbleDrawable() { return outgoingBubble == null ? null : outgoingBubble.getConstantState().newDrawable(); }
     public int getOutgoingBubblePaddingLeft() { return bubblePaddingHorizontal; }
     public int getOutgoingBubblePaddingTop() { return bubblePaddingVertical; }
     public int getOutgoingBubblePaddingRight() { return bubblePaddingHorizontal; }

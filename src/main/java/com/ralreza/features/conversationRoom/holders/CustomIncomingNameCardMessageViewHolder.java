@@ -41,7 +41,7 @@ public class CustomIncomingNameCardMessageViewHolder extends MessageHolders.Base
         }
         nameCard.setOnClickListener(view -> {
             if (listener != null) {
-                listener.onResend(contact);
+                listener.onResendRequest(contact);
             }
         });
     }

@@ -361,6 +361,7 @@ public class MessageRepository {
             contact.userId = userId;
         }
         contact.friendType = friendType;
+        contact.relationShip = friendType;
         contact.relationshipEvent = time;
         if (greeting != null) {
             contact.remark = greeting;
@@ -424,7 +425,7 @@ public class MessageRepository {
     /** The friendship with a user: 1 friends, 2 I asked, 3 they asked me, 0 none or unknown. */
     public int getContactState(String userId, String unused) {
         Contact contact = getContactByName(userId);
-        return contact != null ? contact.friendType : 0;
+        return contact != null ? contact.relationShip : 0;
     }
 
     /** A contact's friend request state (blockState) with its time, set here only. */
@@ -520,6 +521,7 @@ public class MessageRepository {
         Contact contact = getContactByName(userId);
         if (contact != null) {
             contact.friendType = friendType;
+            contact.relationShip = friendType;
             contact.version = version;
             addContact(contact);
         }
@@ -1471,5 +1473,98 @@ public class MessageRepository {
             array[i] = ids.get(i);
         }
         return array;
+    }
+
+    /** A chat's thread and where its list (oldest first) opens: at initialMessageId, else at unreadMessagesId, else at the newest message. */
+    public void loadChatHeader(int type, String chatId, boolean isGroup, long unreadMessagesId, long initialMessageId, BackgroundTask.ResultCallback<com.ralreza.repository.RoomInfo> callback) {
+        new BackgroundTask<com.ralreza.repository.RoomInfo>(callback) {
+            @Override
+            public com.ralreza.repository.RoomInfo doInBackground() {
+                long threadId = resolveId(isGroup ? CHAT_GROUP : CHAT_USER, chatId);
+                List<Message2> messages = getMessages(threadId);
+                int key = Math.max(0, messages.size() - 1);
+                for (int i = 0; i < messages.size(); i++) {
+                    long id = messages.get(i).id;
+                    if (id == initialMessageId || (id == unreadMessagesId && initialMessageId == 0)) {
+                        key = i;
+                    }
+                }
+                return new com.ralreza.repository.RoomInfo(threadId, type, key, messages.size());
+            }
+        }.start();
+    }
+
+    /** Where the message stands in its chat's list, newest first (the screen draws it from the bottom up), plus offset; null when it is not shown. */
+    public void loadUnreadCount(long threadId, boolean isGroup, long messageId, long offset, BackgroundTask.ResultCallback<Integer> callback) {
+        new BackgroundTask<Integer>(callback) {
+            @Override
+            public Integer doInBackground() {
+                Message2 message = getMessageWithStatus(messageId);
+                List<Message2> messages = getMessages(message != null ? message.threadId : threadId);
+                for (int i = 0; i < messages.size(); i++) {
+                    if (messages.get(i).id == messageId) {
+                        return (int) (messages.size() - 1 - i + offset);
+                    }
+                }
+                return null;
+            }
+        }.start();
+    }
+
+    /** Marks a user's (CHAT_USER) or group's chat read, then hands the unread count it had to the callback (when there is one), off the calling thread. */
+    public void refreshBadgeCount(int kind, String id, BackgroundTask.ResultCallback<Integer> callback) {
+        executor.execute(() -> {
+            int unread = getUnreadCount(kind, id);
+            long threadId = resolveId(kind, id);
+            if (threadId != 0) {
+                markRead(threadId, kind, 0);
+            }
+            if (callback != null) {
+                callback.onResult(unread);
+            }
+        });
+    }
+
+    /** A media row's local file (null: none any more), stored off the calling thread. */
+    public void updateMediaFileInfoAsync(Context context, long mediaId, String path, long size) {
+        executor.execute(() -> updateContactInfo(mediaId, path, null, null));
+    }
+
+    /** When the user was last seen (0: unknown). */
+    public void setUserLastSeen(String userId, long lastSeen) {
+        Contact contact = getContactByName(userId);
+        if (contact != null) {
+            contact.lastSeen = lastSeen;
+            addContact(contact);
+        }
+    }
+
+    /** The message sent from one to the other at timestamp, looked up off the calling thread; null when it is not stored. */
+    public LiveData<Message2> getMessage(String from, String to, long timestamp) {
+        androidx.lifecycle.MutableLiveData<Message2> message = new androidx.lifecycle.MutableLiveData<>();
+        executor.execute(() -> message.postValue(findMessage(from, to, timestamp)));
+        return message;
+    }
+
+    /** Incoming messages that waited for this media's download (17) count as received (2). */
+    public void markMediaReceived(long mediaId) {
+        database.getSearchDao().setStatusByMediaId(mediaId, 17, 2);
+    }
+
+    /** The chats one can forward to (friends and groups) as forward targets, observed. */
+    public LiveData<List<com.ralreza.mysql.Conversation>> getConversations() {
+        return androidx.lifecycle.Transformations.map(getAllContactsLive(), entries -> {
+            List<com.ralreza.mysql.Conversation> conversations = new ArrayList<>();
+            for (ContactEntry entry : entries) {
+                com.ralreza.mysql.Conversation conversation = new com.ralreza.mysql.Conversation();
+                conversation.id = entry.contactId;
+                conversation.chatMode = entry.chatMode;
+                conversation.name = entry.getDisplayName();
+                conversation.localAvatar = entry.localAvatar;
+                conversation.remoteAvatar = entry.remoteAvatar;
+                conversations.add(conversation);
+            }
+            return conversations;
+        });
     }
 }

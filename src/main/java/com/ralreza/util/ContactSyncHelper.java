@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat;
 import com.annimon.stream.Stream;
 
 import contacts.MatchedContact;
+import com.ralreza.features.contacts.model.ContactRecord;
 import app.database.MessengerCore;
 import app.db.Contact;
 import app.message.AppPreferences;
@@ -527,5 +528,20 @@ public class ContactSyncHelper {
             //remove contacts
             removeContacts(context);
         }
+    }
+
+    /**
+     * The screen for contacts whose sync went astray lists findMatchedContacts as records of
+     * phone-book name, the app's name and number. A null context yields null.
+     */
+    public static ArrayList<ContactRecord> findNewContacts(Context context) {
+        ArrayList<MatchedContact> matchedContacts = findMatchedContacts(context);
+        if (matchedContacts == null)
+            return null;
+        ArrayList<ContactRecord> records = new ArrayList<>();
+        for (MatchedContact matched : matchedContacts) {
+            records.add(new ContactRecord(matched.name, matched.localName, matched.phoneNumber));
+        }
+        return records;
     }
 }

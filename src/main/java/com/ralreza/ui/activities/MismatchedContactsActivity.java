@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralreza.R;
 import com.ralreza.features.BaseActivity;
 import com.ralreza.features.contacts.model.ContactRecord;
-import com.ralreza.permissions.PermissionRequester;
-import com.ralreza.util.ContactSync;
+import permissions.PermissionHelper;
+import com.ralreza.util.ContactSyncHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -54,13 +54,13 @@ public class MismatchedContactsActivity extends BaseActivity
     }
 
     private void requestPermissionsAndLoad() {
-        PermissionRequester
-                .from(this)
+        PermissionHelper
+                .with(this)
                 .permissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS")
-                .withRationale()
+                .setup()
                 .onGranted(() -> loadMismatchedContacts())
                 .rationale(getString(R.string.alert_need_contact_permissions))
-                .request();
+                .check();
     }
 
     private void loadMismatchedContacts() {
@@ -78,6 +78,13 @@ public class MismatchedContactsActivity extends BaseActivity
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+    {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     /**
@@ -111,7 +118,7 @@ public class MismatchedContactsActivity extends BaseActivity
         {
             // Runs off the main thread. The activity is read from the weak reference at this
             // point.
-            ArrayList<ContactRecord> mismatchedContacts = ContactSync.findNewContacts(activityRef.get());
+            ArrayList<ContactRecord> mismatchedContacts = ContactSyncHelper.findNewContacts(activityRef.get());
             return mismatchedContacts;
         }
 

@@ -10,15 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SearchView;
 
-import adapters.PhoneContactAdapter;
 import app.chatservice.ChatServiceController;
 import app.contacts.DialogHelper;
 import app.database.MessengerCore;
 import app.support.AppUtils;
-import app.group.MessageSender;
-import items.ListItem;
+import com.ralreza.util.AppSettings;
+import entity.ContactInfo;
 import app.db.ChatThread;
-import model.Contact;
+import app.db.Contact;
 import app.repository.AccountManager2;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -27,6 +26,7 @@ import com.ralreza.domain.ContactSearchMessage;
 import com.ralreza.domain.json.Packet;
 import com.ralreza.domain.json.Type;
 import com.ralreza.features.BaseActivity;
+import com.ralreza.features.adduser.adapter.AddUserAdapter;
 import com.ralreza.service.ChatService;
 import com.ralreza.util.JsonUtil;
 import com.ralreza.xmpp.event.AvatarDownloadedEvent;
@@ -45,8 +45,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AddContactByPhoneActivity extends BaseActivity {
 
     public ListView listView = null;
-    public ArrayList<ListItem> contacts = null;
-    public PhoneContactAdapter adapter = null;
+    public ArrayList<ContactInfo> contacts = null;
+    public AddUserAdapter adapter = null;
     public AccountManager2 session = null;
     public LinearLayout rootLayout;
 
@@ -54,13 +54,13 @@ public class AddContactByPhoneActivity extends BaseActivity {
      * The adapter is built over the contacts list object itself. That list must never be replaced,
      * only changed in place, or the adapter stops seeing results.
      */
-    public final PhoneContactAdapter setupListView() {
+    public final AddUserAdapter setupListView() {
 
         listView = findViewById(R.id.listView_add_user_by_phone);
 
         listView.setTextFilterEnabled(true);
 
-        adapter = new PhoneContactAdapter(
+        adapter = new AddUserAdapter(
                 AddContactByPhoneActivity.this,
                 R.layout.row_layout_add_user_by_phone,
                 contacts);
@@ -125,7 +125,7 @@ public class AddContactByPhoneActivity extends BaseActivity {
     /**
      * Only a submitted query sends a request. Text changes are consumed without any search.
      */
-    public final void setupSearchView(PhoneContactAdapter adapter) {
+    public final void setupSearchView(AddUserAdapter adapter) {
         SearchView searchPhone = findViewById(R.id.searchViewInAddUserByPhone);
         searchPhone.setSubmitButtonEnabled(true);
 
@@ -134,7 +134,7 @@ public class AddContactByPhoneActivity extends BaseActivity {
             public boolean onQueryTextSubmit(String query) {
                 Packet contactSearchMessage = new ContactSearchMessage(
                         session.getUserId(),
-                        MessageSender.INSTANCE.getAccessHash(),
+                        AppSettings.generateAccessHash(),
                         query,
                         ""
                 );
@@ -142,7 +142,7 @@ public class AddContactByPhoneActivity extends BaseActivity {
                 String json = JsonUtil.toJson(contactSearchMessage);
                 // The reply arrives as a ContactSearchResult, whose handler hides the progress bar
                 // shown below.
-                ChatService.sendPacket(Type.TYPE_CONTACT_ADD_PHONES, json.getBytes(), contactSearchMessage.getAccesshash());
+                ChatService.sendRawMessage(Type.TYPE_CONTACT_ADD_PHONES, json.getBytes(), contactSearchMessage.getAccesshash());
                 showProgressBar(true);
                 return true;
             }
@@ -210,7 +210,7 @@ public class AddContactByPhoneActivity extends BaseActivity {
         for (ChatThread thread : event.contacts) {
             contacts.add(thread.contact);
         }
-        adapter.setKeyword(event.keyword);
+        adapter.setSearchText(event.keyword);
         adapter.notifyDataSetChanged();
 
         // For an empty result the list is already cleared above, and this dialog explains why.

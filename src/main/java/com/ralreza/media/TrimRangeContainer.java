@@ -9,12 +9,13 @@ import android.widget.FrameLayout;
 
 /**
  * The trim screen's touch area over the frame strip. updateRange shades the strip outside the
- * kept range and frames the range.
+ * kept range and frames the range; updateProgressLine marks the playing position.
  */
 public class TrimRangeContainer extends FrameLayout {
     private final Paint shade = new Paint();
     private final Paint border = new Paint();
     private float stripLeft, stripRight, rangeLeft, rangeRight, top, bottom;
+    private float progressX, progressTop, progressBottom;
 
     public TrimRangeContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,6 +39,16 @@ public class TrimRangeContainer extends FrameLayout {
         invalidate();
     }
 
+    /**
+     * A vertical line at x from top to bottom, in the parent's coordinates.
+     */
+    public void updateProgressLine(float x, float top, float bottom) {
+        progressX = x;
+        progressTop = top;
+        progressBottom = bottom;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -49,6 +60,9 @@ public class TrimRangeContainer extends FrameLayout {
         canvas.drawRect(stripLeft, top, rangeLeft, bottom, shade);
         canvas.drawRect(rangeRight, top, stripRight, bottom, shade);
         canvas.drawRect(rangeLeft, top, rangeRight, bottom, border);
+        if (progressBottom > progressTop) {
+            canvas.drawLine(progressX, progressTop, progressX, progressBottom, border);
+        }
         canvas.restore();
     }
 }

@@ -81,6 +81,7 @@ public class MessengerCoreTest {
 
     @Test
     public void version46DatabaseMigratesTo66KeepingRows() throws Exception {
+        app.deleteDatabase("chat-database"); // the one MainApplication opened at start
         File file = app.getDatabasePath("chat-database");
         file.getParentFile().mkdirs();
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
@@ -97,6 +98,7 @@ public class MessengerCoreTest {
         old.close();
 
         MessengerCore core = open();
+        core.reloadAll(); // MainApplication opened the database at start; reopen it as a restore does
         SupportSQLiteDatabase db = core.getChatDatabase().getOpenHelper().getWritableDatabase();
         assertEquals(66, db.getVersion());
         assertEquals(1, count(db, "SELECT COUNT(*) FROM messages WHERE threadId = 5 AND text = 'hello'"));

@@ -59,7 +59,7 @@ public class AppHost {
         }
         Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity activity = follow(Robolectric.buildActivity(launcher, main).setup().get());
-        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;back;wait:<ms>;shot:<file>"
+        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>"
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) continue;
             System.out.println("step " + step);
@@ -74,12 +74,19 @@ public class AppHost {
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 ((TextView) find(root, kv[0])).setText(kv[1]);
+            } else if (step.startsWith("sms:")) {
+                // the code the stand-in server "sent" (its output, in the file -Dsms names) typed as the user reads it
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("verification code (\\d+)").matcher(
+                        new String(java.nio.file.Files.readAllBytes(new File(System.getProperty("sms")).toPath())));
+                String code = null;
+                while (m.find()) code = m.group(1);
+                ((TextView) find(root, step.substring(4))).setText(code);
             } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else if (step.startsWith("wait:")) {
                 long end = System.currentTimeMillis() + Long.parseLong(step.substring(5));
                 while (System.currentTimeMillis() < end) {
-                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    idle();
                     Thread.sleep(50);
                 }
             } else if (step.startsWith("shot:")) {
@@ -90,10 +97,33 @@ public class AppHost {
         save(activity, System.getProperty("start.png", "target/start.png"));
     }
 
+    private static final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
+    private static int startId;
+
+    /**
+     * Runs what is due on the main thread and hands each started service its intent, as Android does
+     * (one instance per service, created on its first start).
+     */
+    public static void idle() throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        for (int round = 0; round < 20; round++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent started = Shadows.shadowOf(app).getNextStartedService();
+            if (started == null) return;
+            String name = started.getComponent().getClassName();
+            android.app.Service service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), started).create().get();
+                services.put(name, service);
+            }
+            service.onStartCommand(started, 0, ++startId);
+        }
+    }
+
     /** Follows the activities that {@code activity} starts, as Android would, until one stays. */
     private static Activity follow(Activity activity) throws Exception {
         for (int hop = 0; hop < 5; hop++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) break;
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
@@ -123,10 +153,15 @@ public class AppHost {
     }
 
     private static void save(Activity activity, String file) throws Exception {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View root = activity.getWindow().getDecorView();
         System.out.println("screen: " + activity.getClass().getName());
         printTexts(root);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("dialog:");
+            printTexts(dialog.getWindow().getDecorView());
+        }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);

@@ -1,21 +1,34 @@
 package com.ralreza.host;
 
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import androidx.startup.InitializationProvider;
 
 import com.ralreza.main.MainApplication;
 
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 /**
  * MainApplication as Android starts it: before onCreate, Android runs the manifest's androidx.startup
- * provider (WorkManager, the process lifecycle), which Robolectric leaves out.
+ * provider (WorkManager, the process lifecycle), which Robolectric leaves out. The device is online
+ * (Wi-Fi with internet), which Robolectric's network doesn't say, and the VM is Android's, so that
+ * Retrofit hands its callbacks to the main thread as on a device.
  */
 public class HostApplication extends MainApplication {
     @Override
     public void onCreate() {
+        System.setProperty("java.vm.name", "Dalvik");
         ProviderInfo info = new ProviderInfo();
         info.authority = getPackageName() + ".androidx-startup";
         new InitializationProvider().attachInfo(this, info);
+        ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         super.onCreate();
     }
 }

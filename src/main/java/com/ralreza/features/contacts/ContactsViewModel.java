@@ -8,10 +8,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ralreza.R;
 import app.database.MessengerCore;
-import app.group.MessageSender.XmppServiceInstance;
-import com.ralreza.main.ChatServiceLauncher;
-import com.ralreza.mysql.UserSession;
-import com.ralreza.repository.AccountManager2;
+import app.chatservice.ChatServiceController;
+import app.db.MyAccount;
+import app.repository.AccountManager2;
 import repository.MessageRepository;
 import com.ralreza.util.ServerClock;
 
@@ -53,21 +52,21 @@ public class ContactsViewModel extends AndroidViewModel {
                     // A status of 1 sends a friend request and 3 accepts a pending one. Any other
                     // value sends a request and is reported as 2, so the caller only ever sees 1,
                     // 2 or 3.
-                    int userStatus = contactStore.getOrCreateUserStatus(contactId, contactCode);
+                    int userStatus = contactStore.getContactState(contactId, contactCode);
                     if (userStatus == 1) {
-                        ChatServiceLauncher.getInstance(context).sendFriendRequest(contactId, context.getString(R.string.contact_scan_qrcode), remark);
+                        ChatServiceController.getInstance(context).sendFriendRequest(contactId, context.getString(R.string.contact_scan_qrcode), remark);
                     } else if (userStatus == 3) {
-                        ChatServiceLauncher.getInstance(context).acceptFriend(contactId);
+                        ChatServiceController.getInstance(context).acceptFriendRequest(contactId);
                     } else {
                         userStatus = 2;
-                        ChatServiceLauncher.getInstance(context).sendFriendRequest(contactId, context.getString(R.string.contact_scan_qrcode), remark);
+                        ChatServiceController.getInstance(context).sendFriendRequest(contactId, context.getString(R.string.contact_scan_qrcode), remark);
                     }
                     // The status is handed over before the contact refetch below, so a reader can
                     // get it before the contact data is refreshed.
                     data.postValue(Integer.valueOf(userStatus));
                     // Refetches the contact, stamped with the server clock, after the request or
                     // accept has been issued.
-                    XmppServiceInstance.getInstance(context).fetchContact(contactId, ServerClock.getServerTime(), null, false);
+                    ChatServiceController.getInstance(context).fetchContact(contactId, ServerClock.getServerTime());
                 }
             });
             return data;
@@ -81,11 +80,11 @@ public class ContactsViewModel extends AndroidViewModel {
     public ContactsViewModel(Application application) {
         super(application);
         this.repository = MessengerCore.getInstance(application.getApplicationContext());
-        this.friendService = this.repository.getMessageRepository();
+        this.friendService = this.repository.getMessageManager();
     }
 
-    public UserSession getContacts() {
-        return this.friendService.getCurrentUser();
+    public MyAccount getContacts() {
+        return this.friendService.getMyAccount();
     }
 
     /**

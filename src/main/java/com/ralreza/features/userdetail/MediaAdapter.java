@@ -132,12 +132,12 @@ public class MediaAdapter extends RecyclerView.Adapter {
 		public void bind(MediaItem entity) {
 			// The local file path is passed as the first image source, with the preview and remote
 			// URLs after it.
-			String thumbnail = entity.mediaEntity.filePath;
+			String thumbnail = entity.mediaEntity.path;
 
 			if (MediaTypes.isVideo(entity.getMimeTypeOrDefault())) {
 				durationLayout.setVisibility(View.VISIBLE);
 				// The duration is read from the local file each time the row is bound.
-				durationView.setText(formatDuration(entity.mediaEntity.filePath));
+				durationView.setText(formatDuration(entity.mediaEntity.path));
 			} else {
 				durationLayout.setVisibility(View.GONE);
 				// Cleared so a recycled row does not show the previous video's duration.
@@ -146,16 +146,15 @@ public class MediaAdapter extends RecyclerView.Adapter {
 
 			// The spinner shows only while progress is below 100 and no local file exists yet.
 			// INVISIBLE keeps its space in the layout.
-			if (entity.mediaEntity.progress < 100 &&
-					entity.mediaEntity.filePath == null) {
+			if (entity.mediaEntity.status < 100 &&
+					entity.mediaEntity.path == null) {
 				progressBar.setVisibility(View.VISIBLE);
 			} else {
 				progressBar.setVisibility(View.INVISIBLE);
 			}
 
-            imageLoader.loadAvatarWithFallback(imageView, thumbnail,
-                    entity.mediaEntity.previewUrl, entity.mediaEntity.fileUrl, entity.mediaEntity.mediaKey,
-                    240, 450,
+            imageLoader.loadImageWithProgress(imageView, thumbnail,
+                    entity.mediaEntity.album, entity.mediaEntity.title, entity.mediaEntity.id,
                     null);
 		}
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.database.MessengerCore
 import com.ralreza.mysql.ChatEntity
 
@@ -43,8 +43,8 @@ class ContactSearchViewModel(application: Application) : AndroidViewModel(applic
         }
 
     private fun observeContacts() {
-        val users = messageRepository.observeAllUsers()
-        val result = Transformations.map(users, ::filterByQueryString)
+        val users = messageRepository.chatsLive.map { contacts -> contacts.map { ChatEntity.from(it) } }
+        val result = users.map(::filterByQueryString)
         mSearchResults!!.addSource(result) { mSearchResults?.value = it }
 
         mFiltered = result
@@ -61,7 +61,7 @@ class ContactSearchViewModel(application: Application) : AndroidViewModel(applic
         val mediator = mSearchResults!!
         mediator.removeSource(mFiltered!!)
 
-        val filtered = Transformations.map(contacts, ::filterByQueryString)
+        val filtered = contacts.map(::filterByQueryString)
         mediator.addSource(filtered) { mediator.value = it }
 
         mFiltered = filtered

@@ -14,13 +14,20 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * MainApplication as Android starts it: before onCreate, Android runs the manifest's androidx.startup
  * provider (WorkManager, the process lifecycle), which Robolectric leaves out. The device is online
- * (Wi-Fi with internet), which Robolectric's network doesn't say, and the VM is Android's, so that
- * Retrofit hands its callbacks to the main thread as on a device.
+ * (Wi-Fi with internet), which Robolectric's network doesn't say, and Retrofit sees Android's VM, so
+ * that it hands its callbacks to the main thread as on a device.
  */
 public class HostApplication extends MainApplication {
     @Override
     public void onCreate() {
-        System.setProperty("java.vm.name", "Dalvik");
+        String vm = System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         ProviderInfo info = new ProviderInfo();
         info.authority = getPackageName() + ".androidx-startup";
         new InitializationProvider().attachInfo(this, info);

@@ -216,7 +216,17 @@ class MessageSender private constructor(private val context: Context) {
                 store.setFriendState(sxs.deleteFriendReply.user.toStringUtf8(), 0, sxs.timestamp, null, null, null, null)
             EnumSXMessageType.GetDeviceListReply -> EventBus.getDefault().post(ProtoBufMessageParser.parseGetDeviceListReply(sxs))
             EnumSXMessageType.SetDevicePermissionReply -> EventBus.getDefault().post(ProtoBufMessageParser.parseSetDevicePermissionReply(sxs))
-            EnumSXMessageType.AuthenticationReply, EnumSXMessageType.Pong -> {}
+            EnumSXMessageType.AuthenticationReply -> ProtoBufMessageParser.parseSXAuthenticationReply(sxs).let {
+                EventBus.getDefault().post(com.ralreza.xmpp.event.AuthenResultEvent(it.authenciated == 1, it.errorcode))
+            }
+            EnumSXMessageType.Pong -> {}
+            // a search by ID (sign-up's availability check): each contact found is a result
+            EnumSXMessageType.SearchFriendReply -> ProtoBufMessageParser.parseFriendSearchReply(sxs).let { reply ->
+                for (c in reply.contacts) reply.searchResults.add(app.db.ChatThread(app.db.Contact(c.user.toStringUtf8(), "",
+                    c.firstName.toStringUtf8(), c.lastName.toStringUtf8(), "", true)))
+                dispatcher.listeners.remove(sxs.accessHash.toStringUtf8())?.accept(reply)
+            }
+            EnumSXMessageType.UpdateShenXunIDReply -> dispatcher.processUpdateShenXunIdReply(sxs, sxs.updateShenXunIDReply.toByteString())
             else -> Logger.log(tag(), "processMessage: ${sxs.sxType} not handled")
         }
     }

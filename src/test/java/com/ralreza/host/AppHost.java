@@ -58,7 +58,7 @@ public class AppHost {
             return;
         }
         Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
-        Activity activity = follow(Robolectric.buildActivity(launcher, main).setup().get());
+        Activity activity = follow(launch(launcher, main));
         // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>"
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) continue;
@@ -127,9 +127,21 @@ public class AppHost {
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) break;
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            // as Android does, the covered activity stops (a finished one goes)
+            org.robolectric.android.controller.ActivityController<?> covered = controllers.remove(activity);
+            if (covered != null) covered.pause().stop();
+            if (covered != null && activity.isFinishing()) covered.destroy();
+            activity = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
         }
         return activity;
+    }
+
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
+
+    private static Activity launch(Class<? extends Activity> type, Intent intent) {
+        org.robolectric.android.controller.ActivityController<?> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     /** The visible view whose text or id name is {@code key}. */

@@ -232,7 +232,7 @@ public class ActivationActivity extends BaseActivity {
         imm.hideSoftInputFromWindow(codeInput.getWindowToken(), 0);
 
         // The result arrives later as a CodeRequestEvent.
-        ChatServiceController.getInstance(this).sendVerification(countryCode, phoneNumber, mAccountManager.getUserId(), strCode, "");
+        ChatServiceController.getInstance(this).sendVerification(countryCode, phoneNumber, mAccountManager.getDeviceId(), strCode, "");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -54,7 +54,7 @@ public class DialogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    /** Same row: same type and same chat; same content: isContentEqual. */
+    /** Same row: same type and same chat; same content: isContentEqual, and the same unread count, unread mark and muting. */
     public static final DiffUtil.ItemCallback<DialogItem> diffCallback = new DiffUtil.ItemCallback<DialogItem>() {
         @Override
         public boolean areItemsTheSame(DialogItem oldItem, DialogItem newItem) {
@@ -66,7 +66,8 @@ public class DialogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public boolean areContentsTheSame(DialogItem oldItem, DialogItem newItem) {
             return oldItem.isContentEqual(newItem) && oldItem.unreadCount == newItem.unreadCount
-                    && Objects.equals(oldItem.filter, newItem.filter);
+                    && Objects.equals(oldItem.filter, newItem.filter) && (oldItem.chat == null
+                    || oldItem.chat.unread == newItem.chat.unread && oldItem.chat.isMuted() == newItem.chat.isMuted());
         }
     };
 

@@ -91,6 +91,21 @@ public class AppHost {
                 }
             } else if (step.startsWith("shot:")) {
                 save(activity, step.substring(5));
+            } else if (step.startsWith("longclick:")) {
+                View v = find(root, step.substring(10));
+                while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performLongClick();
+            } else if (step.startsWith("popup:")) {
+                // the showing popup window's texts; clicks the one named (popup:<text>)
+                View content = Shadows.shadowOf((android.app.Application) app).getLatestPopupWindow().getContentView();
+                printTexts(content);
+                View v = step.length() > 6 ? find(content, step.substring(6)) : null;
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                if (v != null) v.performClick();
+            } else if (step.startsWith("dialog:")) {
+                View v = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), step.substring(7));
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
             }
             activity = follow(activity);
         }

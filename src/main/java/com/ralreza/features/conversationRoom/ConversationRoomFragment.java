@@ -4354,7 +4354,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         imageLoader = new ImageLoader(this);
 
         glideRequests = GlideApp.with(this);
-        prefs = AppPreferences.getInstance(requireActivity());
+        prefs = preferences = AppPreferences.getInstance(requireActivity());
         accountManager = MessengerCore.getInstance2().getAccountManager();
 
         conversationViewModel = new ViewModelProvider(this).get(ConversationRoomViewModel.class);
@@ -4363,15 +4363,16 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         accountSession = AccountSession.DEFAULT;
 
         setHasOptionsMenu(true);
-        replyBar = view;
+        replyBar = fragmentView = view;
+        messagePopup = new MessagePopup(requireContext());
         initViews(view);
 
         attachButton2 = view.findViewById(R.id.scroll_down_btn);
         attachButton2.setVisibility(View.INVISIBLE);
         attachButton2.setOnClickListener(textView -> onSearchClick(textView));
         announceBadge = view.findViewById(R.id.announce_badge);
-        sendButton = view.findViewById(R.id.open_pinned_messages_btn);
-        pinnedList = view.findViewById(R.id.pinnedList);
+        attachButton = sendButton = view.findViewById(R.id.open_pinned_messages_btn);
+        mediaList = pinnedList = view.findViewById(R.id.pinnedList);
         new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(pinnedList);
         sendButton.setOnClickListener(v -> hideKeyboardAndRefresh(v));
         hintView = view.findViewById(R.id.announcement_preview);
@@ -4442,6 +4443,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         // The list and the observers are set up last, after every view they touch has been bound.
         setupMessageList();
+        setupPinnedMessages();
         observeViewModel();
         flushPendingReads(false);
     }

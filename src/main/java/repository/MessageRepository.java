@@ -617,6 +617,10 @@ public class MessageRepository {
      */
     public long insertMessage(Message2 message, boolean mine, Quote quote, long ttl) {
         message.direction = mine ? 1 : 0;
+        // The dispatcher stores the sender in body and the chat (peer or group) in sender.
+        if (message.threadId == 0) {
+            message.threadId = resolveId(message.mode == 1 ? CHAT_GROUP : CHAT_USER, mine || message.mode == 1 ? message.sender : message.body);
+        }
         if (ttl > 0) {
             message.ttl = ttl;
         }

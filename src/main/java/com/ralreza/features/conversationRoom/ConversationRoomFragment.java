@@ -3462,6 +3462,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     messageInput = view.findViewById(R.id.input);
     messageInput.setScheduleState(false, false, false);
     messageInput.setMediaListener(this);
+    messageInput.setActionListener(this);
+    messageInput.setVoiceRecordingListener(this);
     lineView = view.findViewById(R.id.line_gray);
     alertView = view.findViewById(R.id.tv_return_call);
     alertView.setOnClickListener(this::openActiveCall);

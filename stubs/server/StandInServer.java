@@ -6,6 +6,8 @@
  * It also serves the sticker packs it holds (the app's "key_sticker_server_url" setting points at
  * it): each <id>/android.zip (and thumbnail.zip) under the directory named by the system property
  * "stickers.dir", and their list.
+ * It is the file server too: imupload stores the (encrypted) bytes of the multipart part
+ * "uploadfile" and answers the address that serves them back (files/<id>.<ext>).
  * The chat link (ChatLink.java) listens on the next port. Run: see README "Stand-ins"
  * (listens on 127.0.0.1, default port 8080).
  */
@@ -52,6 +54,8 @@ public class StandInServer {
         server.createContext("/rs/api/mobile/recaptchainit", this::captchaPage);
         server.createContext("/rs/api/mobile/confirm", this::captchaConfirm);
         server.createContext("/sticker/", this::sticker);
+        server.createContext("/imupload", this::upload);
+        server.createContext("/files/", this::download);
         server.start();
         ChatLink link = new ChatLink(byUsername);
         int linkPort = link.start(port == 0 ? 0 : port + 1);
@@ -211,6 +215,47 @@ public class StandInServer {
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+    // POST imupload (multipart, part "uploadfile", with a bearer token): stores the bytes and answers
+    // their address followed by four characters ("\r\n\r\n") that the app cuts off
+    void upload(HttpExchange ex) throws IOException {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String latin = new String(body, StandardCharsets.ISO_8859_1);
+        Matcher part = Pattern.compile("name=\"uploadfile\"; filename=\"([^\"]*)\"[^\n]*\r\n(?:[^\r\n]+\r\n)*\r\n").matcher(latin);
+        if (ex.getRequestHeaders().getFirst("Authorization") == null || type == null || !type.contains("boundary=") || !part.find()) {
+            ex.sendResponseHeaders(400, -1);
+            ex.close();
+            return;
+        }
+        int end = latin.indexOf("\r\n--" + type.substring(type.indexOf("boundary=") + 9), part.end());
+        String name = part.group(1), ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
+        String id = UUID.randomUUID().toString().replace("-", "") + ext;
+        files.put(id, java.util.Arrays.copyOfRange(body, part.end(), end));
+        byte[] answer = ("http://127.0.0.1:" + ex.getLocalAddress().getPort() + "/files/" + id + "\r\n\r\n").getBytes(StandardCharsets.UTF_8);
+        ex.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    // GET files/<id>: the stored bytes, from the offset a "Range: bytes=<n>-" asks for
+    void download(HttpExchange ex) throws IOException {
+        byte[] bytes = files.get(ex.getRequestURI().getPath().substring("/files/".length()));
+        if (bytes == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        String range = ex.getRequestHeaders().getFirst("Range");
+        int from = range == null ? 0 : Math.min(bytes.length, Integer.parseInt(range.replaceAll("\\D", "")));
+        ex.sendResponseHeaders(range == null ? 200 : 206, bytes.length - from == 0 ? -1 : bytes.length - from);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes, from, bytes.length - from);
         }
     }
 }

@@ -1423,10 +1423,9 @@ public class MessageRepository {
         database.getReactionDao().updateMediaState(mediaId, Long.toString(value), System.currentTimeMillis());
     }
 
-    /** The server key of a media row's file. */
+    /** The file a media row's unfinished download was going to (updateMessageTimestamp); null when none. */
     public String getMediaTitle(long mediaId) {
-        MediaEntity media = getMediaEntity(mediaId);
-        return media != null ? media.title : null;
+        return database.getReactionDao().getTempFile(mediaId);
     }
 
     /** The downloaded zip of a media row before it is extracted (null and 0 after). */

@@ -145,4 +145,7 @@ public interface MediaDao {
 
     /** The media rows stored at oldPath are moved to newPath. */
     void updateMediaPath(String oldPath, String newPath);
+
+    /** The file being downloaded for the media row, as setTempFile stored it; null when none. */
+    String getTempFile(long id);
 }

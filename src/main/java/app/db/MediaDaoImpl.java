@@ -350,4 +350,9 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
     public void updateMediaPath(String oldPath, String newPath) {
         exec("UPDATE `media` SET `localFile` = ? WHERE `localFile` = ?", newPath, oldPath);
     }
+
+    @Override
+    public String getTempFile(long id) {
+        return stringValue("SELECT `localFileTmp` FROM `media` WHERE `id` = ?", id);
+    }
 }

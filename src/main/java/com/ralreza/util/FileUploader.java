@@ -147,7 +147,8 @@ public class FileUploader {
             // language, time zone id.
             String userAgent = "Android " + Build.VERSION.SDK_INT + ";" + Build.MODEL + ";" + Build.BRAND + ";" + Build.DEVICE + ";" + (isChromeBook ? "ChromeBook" : "Phone") + ";" + Locale.getDefault().getLanguage() + ";" + TimeZone.getDefault().getID();
             Request request = new Request.Builder()
-                    .url("https://files.example/imupload")
+                    .url(androidx.preference.PreferenceManager.getDefaultSharedPreferences(context)
+                            .getString("key_file_server_url", "https://files.example/") + "imupload")
                     .addHeader("Authorization", bearerToken)
                     .addHeader("User-Agent", userAgent)
                     .post(multiBody)

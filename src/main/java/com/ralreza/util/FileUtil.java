@@ -349,10 +349,10 @@ public final class FileUtil {
         }
     }
 
-    /** Splits "url?params" at the first '?' into the url and the params ("" when there are none). */
+    /** Splits "url:::key" (MediaInfo.buildFileKey) at the first ":::" into the url and the key ("" when there is none). */
     public static Pair2<String, String> splitUrlAndParams(String url) {
-        int mark = url.indexOf('?');
-        return mark < 0 ? new Pair2<>(url, "") : new Pair2<>(url.substring(0, mark), url.substring(mark + 1));
+        int mark = url.indexOf(":::");
+        return mark < 0 ? new Pair2<>(url, "") : new Pair2<>(url.substring(0, mark), url.substring(mark + 3));
     }
 
     /**

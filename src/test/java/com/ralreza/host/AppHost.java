@@ -44,6 +44,7 @@ public class AppHost {
             java.net.URI uri = java.net.URI.create(server);
             androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
                     .putString("key_web_server_url", server)
+                    .putString("key_file_server_url", server)
                     .putString("key_server_domain_name", "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/")
                     .commit();
         }

@@ -138,7 +138,7 @@ public class BaseDownloadWorker extends Worker {
             }
         }
 
-        ListenableWorker.Result result = ListenableWorker.Result.success();
+        ListenableWorker.Result result = ListenableWorker.Result.failure();
 
         isThumbnail = (category == 9);
 
@@ -355,7 +355,7 @@ public class BaseDownloadWorker extends Worker {
                             outputStream.write(buffer, 0, len);
                         }
                         outputStream.flush();
-                        result = ListenableWorker.Result.failure();
+                        result = ListenableWorker.Result.success();
                         downloadRecords.updateMessageTimestamp(mediaId, null, totalLength);
                     } else {
                         throw new IOException("openOutputStream return null");
@@ -382,7 +382,7 @@ public class BaseDownloadWorker extends Worker {
 
                         // decrypt straight from the network stream into the target
                         if (CipherStreams.decrypt(false, params, inputStream, out)) {
-                            result = ListenableWorker.Result.failure();
+                            result = ListenableWorker.Result.success();
                             if (!isThumbnail) {
                                 downloadRecords.updateMessageTimestamp(mediaId, null, 0);
                             }
@@ -419,7 +419,7 @@ public class BaseDownloadWorker extends Worker {
                         boolean decrypted = CipherStreams.decrypt(false, params, in, out);
                         DevLog.logInfo(LOG_TAG, "BaseDownloadWorker: decrypt - successful");
                         if (decrypted) {
-                            result = ListenableWorker.Result.failure();
+                            result = ListenableWorker.Result.success();
                             downloadRecords.updateMessageTimestamp(mediaId, null, 0);
                         } else {
                             // A failed decryption records status -3 for the media.

@@ -14,7 +14,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The app's attachment cipher: a file is stored on the file server as AES-256/CTR of its bytes,
- * keyed by the SHA-256 of the key string that travels in the file's url ("url?key"), its counter
+ * keyed by the SHA-256 of the key string that travels with the file's url ("url:::key"), its counter
  * starting at the first 16 bytes of the SHA-256 of "iv:" + key. CTR keeps the length, so the same
  * call encrypts (uploads) and decrypts (downloads).
  */

@@ -1,0 +1,80 @@
+package com.ralreza.util;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.preference.PreferenceManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralreza.mysql.MediaEntity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.database.MessengerCore;
+import app.message.MediaInfo;
+import app.net.StandIn;
+import download.DownloadRequest;
+import repository.MessageRepository;
+
+/**
+ * A document sent as the app sends one (encrypted upload to the stand-in file server) and received as
+ * the app receives one: its media row is downloaded by DownloadTaskManager's worker and decrypted; a
+ * download that failed is started again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FileTransferTest {
+    @Test
+    public void anEncryptedUploadIsDownloadedAndDecryptedForItsMediaRow() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf((Application) context).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        byte[] plain = "quarterly figures, page 1 of 1".getBytes();
+        File doc = new File(context.getCacheDir(), "figures.pdf");
+        Files.write(doc.toPath(), plain);
+        try (StandIn server = new StandIn(0)) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("key_file_server_url", server.restUrl).commit();
+            FileUploader.UploadResult sent = FileUploader.uploadFile(context, doc.getPath(), true, null, "Bearer t");
+            assertEquals(1, sent.status);
+            try (InputStream stored = new URL(sent.remoteName).openStream()) {
+                assertFalse(Arrays.equals(plain, stored.readAllBytes()));
+            }
+
+            MessageRepository repository = MessengerCore.getInstance(context).getSyncManager();
+            String title = MediaInfo.buildFileKey(sent.remoteName, sent.key);
+            MediaEntity media = new MediaEntity(0L);
+            media.title = title;
+            long id = repository.saveMedia(media, false).id;
+            // the first try finds the file server away and fails; the second downloads
+            DownloadTaskManager tasks = DownloadTaskManager.getInstance(context);
+            DownloadRequest first = new DownloadRequest(7, title.replace(server.restUrl, "http://127.0.0.1:1/"), String.valueOf(id), true, true, false);
+            tasks.enqueue(first);
+            waitFor(() -> tasks.getTask(first.remoteUrl).getState() == download.CacheEntry.WAITING);
+            tasks.enqueue(new DownloadRequest(7, title, String.valueOf(id), true, true, false));
+            waitFor(() -> repository.getMediaEntity(id).path != null);
+            try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(repository.getMediaEntity(id).path))) {
+                assertArrayEquals(plain, in.readAllBytes());
+            }
+        }
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+}

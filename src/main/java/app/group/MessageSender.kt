@@ -320,7 +320,7 @@ class MessageSender private constructor(private val context: Context) {
     /** A photo (isImage), video or voice message. */
     fun sendMedia(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
                   chatMode: Int, recipientId: String, scheduleTime: Long, mediaId: Long, info: app.message.MediaInfo, isImage: Boolean) =
-        uploadThenSend(mediaId, info) { item ->
+        uploadThenSend(storeOutgoing(mediaId, info, chatMode, recipientId, if (isImage) 2 else if (info.type == 3) 3 else 1), info) { item ->
             val (type, body) = when {
                 isImage -> EnumSXMessageType.Image to ProtoBufMessageBuilder.buildSXImageBody(listOf(item), emptyList(), info.caption).toByteArray()
                 info.type == 3 -> EnumSXMessageType.Video to ProtoBufMessageBuilder.buildSXVideoBody(item, item, info.durationMillis, info.caption).toByteArray()
@@ -333,7 +333,7 @@ class MessageSender private constructor(private val context: Context) {
     /** A file; the message's id is its access hash, so the server's ack sets the row's status. */
     fun sendFile(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long, messageId: Long,
                  chatMode: Int, recipientId: String, scheduleTime: Long, mediaId: Long, info: app.message.MediaInfo, resumed: Boolean) =
-        uploadThenSend(mediaId, info) { item ->
+        uploadThenSend(storeOutgoing(mediaId, info, chatMode, recipientId, if (info.type == 3) 3 else 7), info) { item ->
             sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, EnumSXMessageType.File,
                 ProtoBufMessageBuilder.buildSXFileBody(listOf(item), info.txtByFile, info.caption).toByteArray(), messageId.toString())
         }
@@ -898,5 +898,23 @@ class MessageSender private constructor(private val context: Context) {
     /** A media file finished downloading: its incoming messages that waited for it (17) count as received (2). */
     fun onMediaDownloaded(media: MediaEntity?) {
         if (media != null) store.markMediaReceived(media.id)
+    }
+
+    /**
+     * The media row of a message sent from here ([mediaId] when the caller stored one, else a new row
+     * with the local file), and for a new row my message of [kind] (2 image, 3 video, 1 voice, 7 file)
+     * in the chat, shown while the file uploads.
+     */
+    private fun storeOutgoing(mediaId: Long, info: app.message.MediaInfo, chatMode: Int, recipientId: String, kind: Int): Long {
+        if (mediaId > 0) return mediaId
+        val now = TimeUtil.now()
+        val media = store.saveMedia(MediaEntity(now).also { it.updateFrom(info) }, false)
+        val record = app.db.Message2(0L, profile.currentUserId ?: "", recipientId, true, chatMode, kind, now, 1, null, 0L)
+        record.mediaId = media.id
+        record.mimeType = info.caption ?: ""
+        if (store.insertMessage(record, true, null, 0L) > 0) {
+            MessengerCore.getInstance().notifier.postMessageById(record.threadId, com.ralreza.mysql.MessageId(record.id))
+        }
+        return media.id
     }
 }

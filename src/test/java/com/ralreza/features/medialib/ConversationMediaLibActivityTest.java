@@ -1,0 +1,80 @@
+package com.ralreza.features.medialib;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralreza.R;
+import com.ralreza.mysql.MediaEntity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.database.MessengerCore;
+import app.db.Contact;
+import app.db.Message2;
+import repository.MessageRepository;
+
+/** A chat's media library lists its photos and its documents on their pages. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationMediaLibActivityTest {
+    static long store(MessageRepository repository, int type, String file, long timestamp) throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        File local = new File(context.getCacheDir(), file);
+        try (FileOutputStream out = new FileOutputStream(local)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MediaEntity media = new MediaEntity(timestamp);
+        media.caption = file;
+        media.path = local.getPath();
+        media.mimeTypeName = type == 2 ? "image/png" : "application/pdf";
+        Message2 message = new Message2();
+        message.threadId = 1;
+        message.sender = "ann";
+        message.recipientId = "me";
+        message.type = type;
+        message.timestamp = timestamp;
+        message.mediaId = repository.saveMedia(media, false).id;
+        return repository.insertMessage(message);
+    }
+
+    @Test
+    public void listsTheChatsPhotosAndDocuments() throws Exception {
+        MessageRepository repository = MessengerCore.getInstance(ApplicationProvider.getApplicationContext()).getSyncManager();
+        Contact ann = new Contact();
+        ann.userId = "ann";
+        ann.threadId = 1;
+        repository.addContact(ann);
+        store(repository, 2, "beach.png", 100);
+        store(repository, 7, "minutes.pdf", 200);
+
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConversationMediaLibActivity.class)
+                .putExtra("chatMode", 0).putExtra("recipientId", "ann").putExtra("title", "Ann");
+        ConversationMediaLibActivity screen = Robolectric.buildActivity(ConversationMediaLibActivity.class, intent).setup().get();
+        idle();
+        RecyclerView photos = screen.findViewById(R.id.all_media_recycler_view);
+        RecyclerView documents = screen.findViewById(R.id.all_documents_recycler_view);
+        assertEquals(2, photos.getAdapter().getItemCount()); // the month's header and the photo
+        assertEquals("minutes.pdf", ((TextView) documents.findViewById(R.id.document_name)).getText().toString());
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}

@@ -281,11 +281,11 @@ public class Contact implements ContactInfo {
 	}
 
 	public boolean isFriend() {
-		return friendType == 1;
+		return relationShip == 1;
 	}
 
 	public boolean isNonFriend() {
-		return friendType == 0;
+		return relationShip == 0;
 	}
 
 	public boolean hasJoined() {

@@ -214,6 +214,8 @@ class MessageSender private constructor(private val context: Context) {
             }
             EnumSXMessageType.DeleteFriendReply ->
                 store.setFriendState(sxs.deleteFriendReply.user.toStringUtf8(), 0, sxs.timestamp, null, null, null, null)
+            EnumSXMessageType.SearchFriendReply -> MessageDispatcher.getInstance(context).listeners
+                .remove(sxs.accessHash.toStringUtf8())?.accept(ProtoBufMessageParser.parseFriendSearchReply(sxs))
             EnumSXMessageType.GetDeviceListReply -> EventBus.getDefault().post(ProtoBufMessageParser.parseGetDeviceListReply(sxs))
             EnumSXMessageType.SetDevicePermissionReply -> EventBus.getDefault().post(ProtoBufMessageParser.parseSetDevicePermissionReply(sxs))
             EnumSXMessageType.AuthenticationReply, EnumSXMessageType.Pong -> {}

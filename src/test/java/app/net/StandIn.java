@@ -1,5 +1,11 @@
 package app.net;
 
+import com.garvera.sxapi.EnumSXMessageType;
+import com.garvera.sxapi.SXAuthentication;
+import com.garvera.sxapi.SXClientMessage;
+import com.garvera.sxapi.SXServerMessage;
+import com.google.protobuf.ByteString;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -48,6 +54,39 @@ public class StandIn implements AutoCloseable {
             o.write(body.getBytes(StandardCharsets.UTF_8));
         }
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** An account signed in on the link from outside the app: the other side of a friend request. */
+    public class Peer {
+        final com.neovisionaries.ws.client.WebSocket ws;
+        final java.util.concurrent.BlockingQueue<SXServerMessage> received = new java.util.concurrent.LinkedBlockingQueue<>();
+        public final String user;
+
+        public Peer(String[] account) throws Exception {
+            user = account[0];
+            ws = new com.neovisionaries.ws.client.WebSocketFactory().createSocket(linkUrl).addListener(new com.neovisionaries.ws.client.WebSocketAdapter() {
+                @Override
+                public void onBinaryMessage(com.neovisionaries.ws.client.WebSocket socket, byte[] binary) throws Exception {
+                    received.add(SXServerMessage.parseFrom(binary));
+                }
+            }).connect();
+            send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Authentication).setFromDevice(ByteString.copyFromUtf8("peer"))
+                    .setAuthentication(SXAuthentication.newBuilder().setUserName(account[0]).setPassword(account[1])));
+            next(EnumSXMessageType.AuthenticationReply);
+        }
+
+        public void send(SXClientMessage.Builder m) {
+            byte[] body = m.build().toByteArray(), out = new byte[body.length + 1];
+            System.arraycopy(body, 0, out, 1, body.length);
+            ws.sendBinary(out);
+        }
+
+        public SXServerMessage next(EnumSXMessageType type) throws InterruptedException {
+            for (SXServerMessage m; (m = received.poll(20, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+                if (m.getSXType() == type) return m;
+            }
+            throw new AssertionError("no " + type);
+        }
     }
 
     @Override

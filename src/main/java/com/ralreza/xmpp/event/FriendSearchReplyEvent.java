@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.db.ChatThread;
+import app.db.Contact;
 
 public class FriendSearchReplyEvent extends Message
 {
@@ -25,6 +26,10 @@ public class FriendSearchReplyEvent extends Message
         this.keyword = keyword;
         this.extraInfo = extraInfo.toStringUtf8();
         this.contacts = contacts;
+        for (SXContact c : contacts) {
+            searchResults.add(new ChatThread(new Contact(c.getUser().toStringUtf8(), null, c.getFirstName().toStringUtf8(),
+                    c.getLastName().toStringUtf8(), c.getAvatar().toStringUtf8(), false, false)));
+        }
     }
 
     /**

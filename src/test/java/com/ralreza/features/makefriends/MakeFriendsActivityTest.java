@@ -1,0 +1,82 @@
+package com.ralreza.features.makefriends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garvera.sxapi.EnumSXMessageType;
+import com.garvera.sxapi.SXAcceptFriend;
+import com.garvera.sxapi.SXClientMessage;
+import com.garvera.sxapi.SXUpdateShenXunID;
+import com.google.protobuf.ByteString;
+import com.ralreza.R;
+import com.ralreza.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.contacts.ui.MakeFriendsSearchFragment;
+import app.database.MessengerCore;
+import app.group.MessageSender;
+import app.message.AppPreferences;
+import app.net.StandIn;
+
+/**
+ * Finding a user by ID on the make-friends screen and sending the friend request: the other account
+ * gets the greeting, accepts, and the app then counts it as a friend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MakeFriendsActivityTest {
+    static void waitFor(long ms) throws Exception {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
+    }
+
+    @Test
+    public void searchByIdSendRequestAndBeAccepted() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] alice = server.signUp("5550021"), bob = server.signUp("5550022");
+            StandIn.Peer peer = server.new Peer(bob);
+            peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.UpdateShenXunID)
+                    .setUpdateShenXunID(SXUpdateShenXunID.newBuilder().setShenXunID("bob01")));
+            peer.next(EnumSXMessageType.UpdateShenXunIDReply);
+            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+            MessengerCore core = MessengerCore.getInstance(app);
+            core.getAccountManager().createAccount(alice[0], alice[1], "", "Alice", "", "alice01", "");
+            waitFor(300);
+            MessageSender.XmppServiceInstance.getInstance(app).connect(0, false, "test");
+
+            MakeFriendsActivity activity = Robolectric.buildActivity(MakeFriendsActivity.class).setup().get();
+            activity.showSearchResultFragment();
+            waitFor(300);
+            MakeFriendsSearchFragment search = activity.findSearchResultFragment();
+            search.isPhoneSearch = false;
+            search.searchUser("bob01");
+            for (int i = 0; i < 100 && !search.actionButton.hasOnClickListeners(); i++) waitFor(100);
+            assertEquals(app.getString(R.string.action_add), search.actionButton.getText().toString());
+            search.actionButton.performClick();
+            waitFor(300);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((TextView) dialog.findViewById(R.id.request_content)).setText("hi bob");
+            dialog.findViewById(R.id.send_request_button).performClick();
+            waitFor(1000);
+            assertEquals("hi bob", peer.next(EnumSXMessageType.RequestFriend).getRequestFriend().getGreeting().toStringUtf8());
+
+            peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.AcceptFriend)
+                    .setToUser(ByteString.copyFromUtf8(alice[0])).setAcceptFriend(SXAcceptFriend.newBuilder()));
+            for (int i = 0; i < 100 && core.getDatabase().getChatDao().getContactByKey(bob[0]) == null; i++) waitFor(100);
+            waitFor(500);
+            assertTrue(core.getDatabase().getChatDao().getContactByKey(bob[0]).isFriend());
+        }
+    }
+}

@@ -12,7 +12,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.garvera.sxapi.EnumSXMessageType;
 import com.garvera.sxapi.SXAcceptFriend;
 import com.garvera.sxapi.SXClientMessage;
+import com.garvera.sxapi.SXRequestFriend;
 import com.garvera.sxapi.SXUpdateShenXunID;
+import com.ralreza.features.friendrequest.FriendRequestsActivity;
 import com.google.protobuf.ByteString;
 import com.ralreza.R;
 import com.ralreza.host.AppHost;
@@ -77,6 +79,21 @@ public class MakeFriendsActivityTest {
             for (int i = 0; i < 100 && core.getDatabase().getChatDao().getContactByKey(bob[0]) == null; i++) waitFor(100);
             waitFor(500);
             assertTrue(core.getDatabase().getChatDao().getContactByKey(bob[0]).isFriend());
+
+            // the other way: a request to the app is listed on the requests screen and accepted there
+            String[] carol = server.signUp("5550023");
+            StandIn.Peer asker = server.new Peer(carol);
+            asker.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend)
+                    .setToUser(ByteString.copyFromUtf8(alice[0])).setRequestFriend(SXRequestFriend.newBuilder().setGreeting(ByteString.copyFromUtf8("hi alice"))));
+            waitFor(1000);
+            FriendRequestsActivity requests = Robolectric.buildActivity(FriendRequestsActivity.class).setup().get();
+            for (int i = 0; i < 50 && requests.adapter.getItemCount() == 0; i++) waitFor(100);
+            requests.recyclerView.measure(0, 0);
+            requests.recyclerView.layout(0, 0, 1080, 1920);
+            assertEquals(carol[0], requests.adapter.getCurrentItems().get(0).contact.userId);
+            requests.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_friend).performClick();
+            waitFor(1000);
+            assertEquals(alice[0], asker.next(EnumSXMessageType.AcceptFriend).getFromUser().toStringUtf8());
         }
     }
 }

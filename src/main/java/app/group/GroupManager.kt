@@ -175,6 +175,9 @@ class GroupManager private constructor(private val context: Context) {
         // my role: 1 owner, 3 admin, 0 member
         val me = MessengerCore.getInstance().accountManager.currentUserId
         group.memberKind = if (info.owner.userID == me) 1 else if (info.adminsList.any { it.userID == me }) 3 else 0
+        // my role as the members' rows keep it (2 owner, 1 admin, 0 member), read back as memberState
+        group.role = if (info.owner.userID == me) 2 else if (info.adminsList.any { it.userID == me }) 1 else 0
+        group.memberCount = 1 + info.adminsCount + info.membersCount
         if (info.property.hasTopic()) group.topic = info.property.topic.value.toStringUtf8()
         if (info.property.hasAvatar()) group.remoteAvatar = info.property.avatar.value.toStringUtf8()
         group.members = (listOf(info.owner) + info.adminsList + info.membersList).map { it.userID }
@@ -200,9 +203,9 @@ class GroupManager private constructor(private val context: Context) {
     /** Created: the server now holds the group, whose info is fetched into the local row. */
     fun handleCreateGroupReply(sxs: SXServerMessage, plain: SXPlainMessage) {
         val groupId = pendingGroups.remove(sxs.accessHash.toStringUtf8()) ?: return
-        if (SXCreateGroupReply.parseFrom(plain.payload).status == SXCreateGroupReply.EnumStatus.OK) {
-            fetchGroup(groupId, TimeUtils.now(), null, false)
-        }
+        val ok = SXCreateGroupReply.parseFrom(plain.payload).status == SXCreateGroupReply.EnumStatus.OK
+        if (ok) fetchGroup(groupId, TimeUtils.now(), null, false)
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.ralreza.xmpp.event.GroupCreatedEvent(ok, groupId))
     }
 
     /** A change that the server took (or refused): either way the group is fetched at its current version. */
@@ -258,12 +261,11 @@ class GroupManager private constructor(private val context: Context) {
     /** Announcements sent and not answered yet: group id and text (null: removed), by access hash. */
     private val pendingBillboards: MutableMap<String, Pair<String, String?>> = ConcurrentHashMap()
 
-    /** The group's announcement (kept in its row's remark; the version in memberState) is stored. */
+    /** The group's announcement (kept in its row's announcement_text, read back as remark) is stored. */
     fun storeAnnouncement(groupId: String, text: String?, version: Long) {
         val dao = MessengerCore.getInstance().database?.groupDao ?: return
         val group = dao.getThreadByKey(groupId) ?: return
-        group.remark = text ?: ""
-        if (version > 0) group.memberState = version.toInt()
+        group.announcementText = text ?: ""
         dao.upsertThreads(listOf(group))
     }
 

@@ -189,6 +189,9 @@ class GroupManager private constructor(private val context: Context) {
         dao.insertMessage(app.db.GroupMember(info.groupID, info.owner.userID, 2, 0))
         info.adminsList.forEach { dao.insertMessage(app.db.GroupMember(info.groupID, it.userID, 1, 0)) }
         info.membersList.forEach { dao.insertMessage(app.db.GroupMember(info.groupID, it.userID, 0, 0)) }
+        // the member list joins the users' rows: members not known yet get one (kept when known)
+        MessengerCore.getInstance().database?.zoneDao?.insertContacts(group.members.split(",").map { id ->
+            app.db.Contact().also { it.userId = id } })
     }
 
     fun updateGroupMetaExtra2(group: GroupInfo, extraMeta: String) {

@@ -328,7 +328,6 @@ public class CreateGroupActivity extends BaseActivity implements SelectContactFr
             userId = intent.getStringExtra("userId");
         }
         showFragment(true);
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     /**
@@ -338,7 +337,6 @@ public class CreateGroupActivity extends BaseActivity implements SelectContactFr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if (!groupCreated && viewModel.getAvatarUri() != null) {
             FileUtil.deleteFile(this, viewModel.getAvatarUri());
         }

@@ -4,7 +4,7 @@
  * accounts send to "robot" (CreateGroup, GetGroup, GroupOp, DismissGroup, the announcement's add
  * and remove, the group list) and tells the members of each change (a GroupOp with the new
  * version, which makes them fetch the group); it fans group messages out to the members. Only the
- * owner and admins may change a group, and only the owner may dismiss it.
+ * owner and admins may change a group (a member may leave it), and only the owner may dismiss it.
  */
 import com.garvera.sxapi.*;
 import com.google.protobuf.ByteString;
@@ -68,14 +68,14 @@ class Groups {
             }
             case GetGroup: {
                 Group g = groups.get(SXGetGroup.parseFrom(pm.getPayload()).getGroupID());
-                if (g != null && g.everyone().contains(me)) answer(session, cm, EnumSXMessageType.GetGroupReply, info(g).toByteString());
+                if (g != null) answer(session, cm, EnumSXMessageType.GetGroupReply, info(g).toByteString());
                 return true;
             }
             case GroupOp: {
                 SXGroupOp op = SXGroupOp.parseFrom(pm.getPayload());
                 Group g = groups.get(op.getGroupID());
                 SXGroupOpReply.EnumStatus status = g == null || g.dismissed ? SXGroupOpReply.EnumStatus.NOT_EXIST
-                        : !g.manages(me) ? SXGroupOpReply.EnumStatus.FAILED : SXGroupOpReply.EnumStatus.OK;
+                        : !g.manages(me) && !leaves(g, me, op) ? SXGroupOpReply.EnumStatus.FAILED : SXGroupOpReply.EnumStatus.OK;
                 Set<String> told = g == null ? Collections.emptySet() : g.everyone();
                 if (status == SXGroupOpReply.EnumStatus.OK) {
                     apply(g, op);
@@ -168,6 +168,13 @@ class Groups {
         for (String user : g.everyone()) {
             if (!user.equals(from)) link.deliver(user, message);
         }
+    }
+
+    /** A member (not the owner) may remove itself alone: it leaves the group. */
+    private static boolean leaves(Group g, String me, SXGroupOp op) {
+        SXGroupMemberOp m = op.getMemberOp();
+        return !op.hasProperty() && op.hasMemberOp() && m.getMembersList().equals(List.of(me)) && !g.owner.equals(me)
+                && (m.getNewRoleValue() < 0 || m.getNewRoleValue() > 2);
     }
 
     private void apply(Group g, SXGroupOp op) {

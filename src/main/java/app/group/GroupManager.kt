@@ -151,8 +151,10 @@ class GroupManager private constructor(private val context: Context) {
 
     fun changeMemberRoles(callback: Any?, extra: Any?, groupId: String, oldRole: SXGroupMemberOp.EnumRole?,
                           newRole: SXGroupMemberOp.EnumRole?, members: List<String>) =
-        sendGroupOp(groupId, null, null, ProtoBufMessageBuilder.buildSXGroupMemberOpBody(
-            oldRole ?: SXGroupMemberOp.EnumRole.Member, newRole ?: SXGroupMemberOp.EnumRole.Member, members))
+        if (newRole == null) sendGroupOp(groupId, null, null, SXGroupMemberOp.newBuilder() // no new role (-1): removed
+            .setOldRole(oldRole ?: SXGroupMemberOp.EnumRole.Member).setNewRoleValue(-1).addAllMembers(members).build())
+        else sendGroupOp(groupId, null, null, ProtoBufMessageBuilder.buildSXGroupMemberOpBody(
+            oldRole ?: SXGroupMemberOp.EnumRole.Member, newRole, members))
 
     fun addGroupMember(groupId: String, memberId: String, oldRole: Int) = changeMemberRoles(null, null, groupId,
         SXGroupMemberOp.EnumRole.forNumber(oldRole), SXGroupMemberOp.EnumRole.Member, listOf(memberId))
@@ -162,9 +164,7 @@ class GroupManager private constructor(private val context: Context) {
 
     /** A member op whose new role is left unset drops the members from the group. */
     fun removeGroupMember(groupId: String, memberId: String, oldRole: Int) =
-        sendGroupOp(groupId, null, null, SXGroupMemberOp.newBuilder()
-            .setOldRole(SXGroupMemberOp.EnumRole.forNumber(oldRole) ?: SXGroupMemberOp.EnumRole.Member)
-            .setNewRoleValue(-1).addAllMembers(listOf(memberId)).build())
+        changeMemberRoles(null, null, groupId, SXGroupMemberOp.EnumRole.forNumber(oldRole), null, listOf(memberId))
 
     /** A group's info from the server (reply to GetGroup, or sent by a member): stored as the group's row. */
     fun storeGroupInfo(info: SXGroupInfo) {
@@ -176,7 +176,8 @@ class GroupManager private constructor(private val context: Context) {
         val me = MessengerCore.getInstance().accountManager.currentUserId
         group.memberKind = if (info.owner.userID == me) 1 else if (info.adminsList.any { it.userID == me }) 3 else 0
         // my role as the members' rows keep it (2 owner, 1 admin, 0 member), read back as memberState
-        group.role = if (info.owner.userID == me) 2 else if (info.adminsList.any { it.userID == me }) 1 else 0
+        group.role = if (info.owner.userID == me) 2 else if (info.adminsList.any { it.userID == me }) 1
+            else if (info.membersList.any { it.userID == me }) 0 else -1
         group.memberCount = 1 + info.adminsCount + info.membersCount
         if (info.property.hasTopic()) group.topic = info.property.topic.value.toStringUtf8()
         if (info.property.hasAvatar()) group.remoteAvatar = info.property.avatar.value.toStringUtf8()

@@ -32,7 +32,8 @@ import app.net.StandIn;
 
 /**
  * Group jobs from GroupManager against the stand-in server: create a group with members, write its
- * announcement, a member's admin action refused, ownership handed on; the stored row follows.
+ * announcement, a member's admin action refused, ownership handed on, a member leaves, the owner
+ * dismisses it; the stored row follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest {
@@ -117,6 +118,17 @@ public class GroupJobsTest {
             SXServerMessage op = next(EnumSXMessageType.GroupOpReply);
             groups.handleGroupOpReply(op, op.getPlainMessage());
             assertEquals(bob[0], fetched(groups, "g-hike").ownerId);
+
+            signIn(link, carol);
+            groups.removeGroupMember("g-hike", carol[0], 0);
+            assertEquals(SXGroupOpReply.EnumStatus.OK, SXGroupOpReply.parseFrom(
+                    next(EnumSXMessageType.GroupOpReply).getPlainMessage().getPayload()).getStatus());
+
+            signIn(link, bob);
+            groups.dismissGroup(null, null, "g-hike");
+            SXServerMessage dismissed = next(EnumSXMessageType.DismissGroupReply);
+            groups.handleDismissGroupReply(dismissed, dismissed.getPlainMessage());
+            assertEquals(-1, MessengerCore.getInstance().getDatabase().getGroupDao().getThreadByKey("g-hike").role);
         }
         link.release();
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in server (README "Stand-ins"): the groups of the chat link. It keeps each group's owner,
- * admins, members, name, avatar, version and announcement; answers the group requests that
+ * admins, members, name, avatar, message times (TTL), version and announcement; answers the group requests that
  * accounts send to "robot" (CreateGroup, GetGroup, GroupOp, DismissGroup, the announcement's add
  * and remove, the group list) and tells the members of each change (a GroupOp with the new
  * version, which makes them fetch the group); it fans group messages out to the members. Only the
@@ -16,7 +16,7 @@ class Groups {
     static final class Group {
         String id, owner, topic = "", avatar = "", billboard = "";
         final Set<String> admins = new LinkedHashSet<>(), members = new LinkedHashSet<>();
-        long version = 1, billboardVersion, created = System.currentTimeMillis();
+        long version = 1, billboardVersion, created = System.currentTimeMillis(), clientTtl, serverTtl;
         int kind;
         boolean dismissed;
 
@@ -181,6 +181,8 @@ class Groups {
         if (op.hasProperty()) {
             if (op.getProperty().hasTopic()) g.topic = op.getProperty().getTopic().getValue().toStringUtf8();
             if (op.getProperty().hasAvatar()) g.avatar = op.getProperty().getAvatar().getValue().toStringUtf8();
+            if (op.getProperty().hasClientTTL()) g.clientTtl = op.getProperty().getClientTTL().getValue();
+            if (op.getProperty().hasServerTTL()) g.serverTtl = op.getProperty().getServerTTL().getValue();
         }
         if (op.hasMemberOp()) {
             SXGroupMemberOp m = op.getMemberOp();
@@ -202,7 +204,9 @@ class Groups {
                 .setCreatedTime(g.created).setOwner(SXGroupMember.newBuilder().setUserID(g.owner).build())
                 .setProperty(SXGroupProperty.newBuilder()
                         .setTopic(SXGroupProperty.BytesValue.newBuilder().setValue(ByteString.copyFromUtf8(g.topic)).build())
-                        .setAvatar(SXGroupProperty.BytesValue.newBuilder().setValue(ByteString.copyFromUtf8(g.avatar)).build()).build());
+                        .setAvatar(SXGroupProperty.BytesValue.newBuilder().setValue(ByteString.copyFromUtf8(g.avatar)).build())
+                        .setClientTTL(SXGroupProperty.Int64Value.newBuilder().setValue(g.clientTtl).build())
+                        .setServerTTL(SXGroupProperty.Int64Value.newBuilder().setValue(g.serverTtl).build()).build());
         for (String a : g.admins) info.addAdmins(SXGroupMember.newBuilder().setUserID(a).build());
         for (String m : g.members) info.addMembers(SXGroupMember.newBuilder().setUserID(m).build());
         return info.build();

@@ -181,6 +181,8 @@ class GroupManager private constructor(private val context: Context) {
         group.memberCount = 1 + info.adminsCount + info.membersCount
         if (info.property.hasTopic()) group.topic = info.property.topic.value.toStringUtf8()
         if (info.property.hasAvatar()) group.remoteAvatar = info.property.avatar.value.toStringUtf8()
+        if (info.property.hasClientTTL()) group.ttl = info.property.clientTTL.value
+        if (info.property.hasServerTTL()) group.serverTtl = info.property.serverTTL.value
         group.members = (listOf(info.owner) + info.adminsList + info.membersList).map { it.userID }
             .filter { it.isNotEmpty() }.distinct().joinToString(",")
         if (info.extraMeta.isNotEmpty()) updateGroupMetaExtra2(group, info.extraMeta)

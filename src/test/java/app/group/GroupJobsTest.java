@@ -31,9 +31,9 @@ import app.net.Connection;
 import app.net.StandIn;
 
 /**
- * Group jobs from GroupManager against the stand-in server: create a group with members, write its
- * announcement, a member's admin action refused, ownership handed on, a member leaves, the owner
- * dismisses it; the stored row follows.
+ * Group jobs from GroupManager against the stand-in server: create a group with members, rename it
+ * and set its message time, write its announcement, a member's admin action refused, ownership
+ * handed on, a member leaves, the owner dismisses it; the stored row follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest {
@@ -101,6 +101,13 @@ public class GroupJobsTest {
             assertEquals("Hikers", row.topic);
             assertEquals(alice[0], row.ownerId);
             assertEquals(3, row.memberCount);
+
+            groups.changeGroupProperty(null, null, "g-hike", "Hill walkers", null, null, 86400L, null);
+            SXServerMessage renamed = next(EnumSXMessageType.GroupOpReply);
+            groups.handleGroupOpReply(renamed, renamed.getPlainMessage());
+            row = fetched(groups, "g-hike");
+            assertEquals("Hill walkers", row.topic);
+            assertEquals(86400, row.ttl);
 
             groups.sendAnnouncement("g-hike", "Meet at 8");
             SXServerMessage board = next(EnumSXMessageType.AddGroupBillBoardMessageReply);

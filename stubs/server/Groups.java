@@ -1,10 +1,10 @@
 /*
  * Stand-in server (README "Stand-ins"): the groups of the chat link. It keeps each group's owner,
- * admins, members, name, avatar, version and announcement; answers the group requests that
+ * admins, members, name, avatar, message times (TTL), version and announcement; answers the group requests that
  * accounts send to "robot" (CreateGroup, GetGroup, GroupOp, DismissGroup, the announcement's add
  * and remove, the group list) and tells the members of each change (a GroupOp with the new
  * version, which makes them fetch the group); it fans group messages out to the members. Only the
- * owner and admins may change a group, and only the owner may dismiss it.
+ * owner and admins may change a group (a member may leave it), and only the owner may dismiss it.
  */
 import com.garvera.sxapi.*;
 import com.google.protobuf.ByteString;
@@ -16,7 +16,7 @@ class Groups {
     static final class Group {
         String id, owner, topic = "", avatar = "", billboard = "";
         final Set<String> admins = new LinkedHashSet<>(), members = new LinkedHashSet<>();
-        long version = 1, billboardVersion, created = System.currentTimeMillis();
+        long version = 1, billboardVersion, created = System.currentTimeMillis(), clientTtl, serverTtl;
         int kind;
         boolean dismissed;
 
@@ -68,14 +68,14 @@ class Groups {
             }
             case GetGroup: {
                 Group g = groups.get(SXGetGroup.parseFrom(pm.getPayload()).getGroupID());
-                if (g != null && g.everyone().contains(me)) answer(session, cm, EnumSXMessageType.GetGroupReply, info(g).toByteString());
+                if (g != null) answer(session, cm, EnumSXMessageType.GetGroupReply, info(g).toByteString());
                 return true;
             }
             case GroupOp: {
                 SXGroupOp op = SXGroupOp.parseFrom(pm.getPayload());
                 Group g = groups.get(op.getGroupID());
                 SXGroupOpReply.EnumStatus status = g == null || g.dismissed ? SXGroupOpReply.EnumStatus.NOT_EXIST
-                        : !g.manages(me) ? SXGroupOpReply.EnumStatus.FAILED : SXGroupOpReply.EnumStatus.OK;
+                        : !g.manages(me) && !leaves(g, me, op) ? SXGroupOpReply.EnumStatus.FAILED : SXGroupOpReply.EnumStatus.OK;
                 Set<String> told = g == null ? Collections.emptySet() : g.everyone();
                 if (status == SXGroupOpReply.EnumStatus.OK) {
                     apply(g, op);
@@ -170,10 +170,19 @@ class Groups {
         }
     }
 
+    /** A member (not the owner) may remove itself alone: it leaves the group. */
+    private static boolean leaves(Group g, String me, SXGroupOp op) {
+        SXGroupMemberOp m = op.getMemberOp();
+        return !op.hasProperty() && op.hasMemberOp() && m.getMembersList().equals(List.of(me)) && !g.owner.equals(me)
+                && (m.getNewRoleValue() < 0 || m.getNewRoleValue() > 2);
+    }
+
     private void apply(Group g, SXGroupOp op) {
         if (op.hasProperty()) {
             if (op.getProperty().hasTopic()) g.topic = op.getProperty().getTopic().getValue().toStringUtf8();
             if (op.getProperty().hasAvatar()) g.avatar = op.getProperty().getAvatar().getValue().toStringUtf8();
+            if (op.getProperty().hasClientTTL()) g.clientTtl = op.getProperty().getClientTTL().getValue();
+            if (op.getProperty().hasServerTTL()) g.serverTtl = op.getProperty().getServerTTL().getValue();
         }
         if (op.hasMemberOp()) {
             SXGroupMemberOp m = op.getMemberOp();
@@ -195,7 +204,9 @@ class Groups {
                 .setCreatedTime(g.created).setOwner(SXGroupMember.newBuilder().setUserID(g.owner).build())
                 .setProperty(SXGroupProperty.newBuilder()
                         .setTopic(SXGroupProperty.BytesValue.newBuilder().setValue(ByteString.copyFromUtf8(g.topic)).build())
-                        .setAvatar(SXGroupProperty.BytesValue.newBuilder().setValue(ByteString.copyFromUtf8(g.avatar)).build()).build());
+                        .setAvatar(SXGroupProperty.BytesValue.newBuilder().setValue(ByteString.copyFromUtf8(g.avatar)).build())
+                        .setClientTTL(SXGroupProperty.Int64Value.newBuilder().setValue(g.clientTtl).build())
+                        .setServerTTL(SXGroupProperty.Int64Value.newBuilder().setValue(g.serverTtl).build()).build());
         for (String a : g.admins) info.addAdmins(SXGroupMember.newBuilder().setUserID(a).build());
         for (String m : g.members) info.addMembers(SXGroupMember.newBuilder().setUserID(m).build());
         return info.build();

@@ -151,8 +151,10 @@ class GroupManager private constructor(private val context: Context) {
 
     fun changeMemberRoles(callback: Any?, extra: Any?, groupId: String, oldRole: SXGroupMemberOp.EnumRole?,
                           newRole: SXGroupMemberOp.EnumRole?, members: List<String>) =
-        sendGroupOp(groupId, null, null, ProtoBufMessageBuilder.buildSXGroupMemberOpBody(
-            oldRole ?: SXGroupMemberOp.EnumRole.Member, newRole ?: SXGroupMemberOp.EnumRole.Member, members))
+        if (newRole == null) sendGroupOp(groupId, null, null, SXGroupMemberOp.newBuilder() // no new role (-1): removed
+            .setOldRole(oldRole ?: SXGroupMemberOp.EnumRole.Member).setNewRoleValue(-1).addAllMembers(members).build())
+        else sendGroupOp(groupId, null, null, ProtoBufMessageBuilder.buildSXGroupMemberOpBody(
+            oldRole ?: SXGroupMemberOp.EnumRole.Member, newRole, members))
 
     fun addGroupMember(groupId: String, memberId: String, oldRole: Int) = changeMemberRoles(null, null, groupId,
         SXGroupMemberOp.EnumRole.forNumber(oldRole), SXGroupMemberOp.EnumRole.Member, listOf(memberId))
@@ -162,9 +164,7 @@ class GroupManager private constructor(private val context: Context) {
 
     /** A member op whose new role is left unset drops the members from the group. */
     fun removeGroupMember(groupId: String, memberId: String, oldRole: Int) =
-        sendGroupOp(groupId, null, null, SXGroupMemberOp.newBuilder()
-            .setOldRole(SXGroupMemberOp.EnumRole.forNumber(oldRole) ?: SXGroupMemberOp.EnumRole.Member)
-            .setNewRoleValue(-1).addAllMembers(listOf(memberId)).build())
+        changeMemberRoles(null, null, groupId, SXGroupMemberOp.EnumRole.forNumber(oldRole), null, listOf(memberId))
 
     /** A group's info from the server (reply to GetGroup, or sent by a member): stored as the group's row. */
     fun storeGroupInfo(info: SXGroupInfo) {
@@ -175,8 +175,14 @@ class GroupManager private constructor(private val context: Context) {
         // my role: 1 owner, 3 admin, 0 member
         val me = MessengerCore.getInstance().accountManager.currentUserId
         group.memberKind = if (info.owner.userID == me) 1 else if (info.adminsList.any { it.userID == me }) 3 else 0
+        // my role as the members' rows keep it (2 owner, 1 admin, 0 member), read back as memberState
+        group.role = if (info.owner.userID == me) 2 else if (info.adminsList.any { it.userID == me }) 1
+            else if (info.membersList.any { it.userID == me }) 0 else -1
+        group.memberCount = 1 + info.adminsCount + info.membersCount
         if (info.property.hasTopic()) group.topic = info.property.topic.value.toStringUtf8()
         if (info.property.hasAvatar()) group.remoteAvatar = info.property.avatar.value.toStringUtf8()
+        if (info.property.hasClientTTL()) group.ttl = info.property.clientTTL.value
+        if (info.property.hasServerTTL()) group.serverTtl = info.property.serverTTL.value
         group.members = (listOf(info.owner) + info.adminsList + info.membersList).map { it.userID }
             .filter { it.isNotEmpty() }.distinct().joinToString(",")
         if (info.extraMeta.isNotEmpty()) updateGroupMetaExtra2(group, info.extraMeta)
@@ -186,6 +192,9 @@ class GroupManager private constructor(private val context: Context) {
         dao.insertMessage(app.db.GroupMember(info.groupID, info.owner.userID, 2, 0))
         info.adminsList.forEach { dao.insertMessage(app.db.GroupMember(info.groupID, it.userID, 1, 0)) }
         info.membersList.forEach { dao.insertMessage(app.db.GroupMember(info.groupID, it.userID, 0, 0)) }
+        // the member list joins the users' rows: members not known yet get one (kept when known)
+        MessengerCore.getInstance().database?.zoneDao?.insertContacts(group.members.split(",").map { id ->
+            app.db.Contact().also { it.userId = id } })
     }
 
     fun updateGroupMetaExtra2(group: GroupInfo, extraMeta: String) {
@@ -200,9 +209,9 @@ class GroupManager private constructor(private val context: Context) {
     /** Created: the server now holds the group, whose info is fetched into the local row. */
     fun handleCreateGroupReply(sxs: SXServerMessage, plain: SXPlainMessage) {
         val groupId = pendingGroups.remove(sxs.accessHash.toStringUtf8()) ?: return
-        if (SXCreateGroupReply.parseFrom(plain.payload).status == SXCreateGroupReply.EnumStatus.OK) {
-            fetchGroup(groupId, TimeUtils.now(), null, false)
-        }
+        val ok = SXCreateGroupReply.parseFrom(plain.payload).status == SXCreateGroupReply.EnumStatus.OK
+        if (ok) fetchGroup(groupId, TimeUtils.now(), null, false)
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.ralreza.xmpp.event.GroupCreatedEvent(ok, groupId))
     }
 
     /** A change that the server took (or refused): either way the group is fetched at its current version. */
@@ -258,12 +267,11 @@ class GroupManager private constructor(private val context: Context) {
     /** Announcements sent and not answered yet: group id and text (null: removed), by access hash. */
     private val pendingBillboards: MutableMap<String, Pair<String, String?>> = ConcurrentHashMap()
 
-    /** The group's announcement (kept in its row's remark; the version in memberState) is stored. */
+    /** The group's announcement (kept in its row's announcement_text, read back as remark) is stored. */
     fun storeAnnouncement(groupId: String, text: String?, version: Long) {
         val dao = MessengerCore.getInstance().database?.groupDao ?: return
         val group = dao.getThreadByKey(groupId) ?: return
-        group.remark = text ?: ""
-        if (version > 0) group.memberState = version.toInt()
+        group.announcementText = text ?: ""
         dao.upsertThreads(listOf(group))
     }
 

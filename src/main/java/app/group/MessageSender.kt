@@ -216,14 +216,20 @@ class MessageSender private constructor(private val context: Context) {
                 store.setFriendState(sxs.deleteFriendReply.user.toStringUtf8(), 0, sxs.timestamp, null, null, null, null)
             EnumSXMessageType.GetDeviceListReply -> EventBus.getDefault().post(ProtoBufMessageParser.parseGetDeviceListReply(sxs))
             EnumSXMessageType.SetDevicePermissionReply -> EventBus.getDefault().post(ProtoBufMessageParser.parseSetDevicePermissionReply(sxs))
+            // call signalling: rooms, joins, SDP and candidates, room controls (not from the history: that call is over)
+            EnumSXMessageType.RequestRoomReply, EnumSXMessageType.JoinRoomReply, EnumSXMessageType.CallPeerData,
+            EnumSXMessageType.CallPeerDataReply, EnumSXMessageType.RoomBroadCastControl, EnumSXMessageType.RoomBroadCastControlReply,
+            EnumSXMessageType.RequestPeerConnectionAction, EnumSXMessageType.RequestPeerConnectionActionReply,
+            EnumSXMessageType.GetRoomInfoReply, EnumSXMessageType.CallStatusReportReply ->
+                if (!isHistory) CallClient.getInstance(context).parseCallPacket(sxs, isHistory, isDelayed)
             EnumSXMessageType.AuthenticationReply, EnumSXMessageType.Pong -> {}
             else -> Logger.log(tag(), "processMessage: ${sxs.sxType} not handled")
         }
     }
 
     /**
-     * A JSON packet from the link, live or out of the history: a call invitation goes to CallClient
-     * (not one from the history, whose call is over); other types have no handler in the app.
+     * A JSON packet from the link, live or out of the history: a call invitation, answer, hangup or call
+     * state goes to CallClient (not one from the history, whose call is over); other types have no handler in the app.
      */
     fun processJson(bytes: ByteArray, length: Int, isHistory: Boolean, isDelayed: Boolean) {
         val json = String(bytes, Charsets.UTF_8)
@@ -235,6 +241,9 @@ class MessageSender private constructor(private val context: Context) {
         }
         when (packet.type) {
             Type.TYPE_CALL_REQUEST -> if (!isHistory) CallClient.getInstance(context).parseJsonCallRequest(JsonUtil.fromJson(json, CallRequest::class.java))
+            Type.TYPE_CALL_ANSWER -> if (!isHistory) CallClient.getInstance(context).parseJsonCallAnswer(JsonUtil.fromJson(json, com.ralreza.domain.CallAnswerMessage::class.java))
+            Type.TYPE_CALL_HANGUP -> if (!isHistory) CallClient.getInstance(context).parseJsonCallHangup(JsonUtil.fromJson(json, com.ralreza.domain.CallHangupMessage::class.java))
+            Type.TYPE_CALL_STATE -> if (!isHistory) CallClient.getInstance(context).parseJsonCallState(JsonUtil.fromJson(json, com.ralreza.domain.CallStateMessage::class.java))
             else -> Logger.log(tag(), "processJson: ${packet.type} not handled")
         }
     }

@@ -227,6 +227,7 @@ public class AccountManager2 {
 
         // Unlike resetAccount, this keeps the built object instead of re-reading the stored row.
         myAccount = account;
+        jid = userId + "@chat.example/" + account.getResource();
         accountDao.insertAccount(account);
     }
 

@@ -862,7 +862,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
                 model.waitVideoCaptureReadyIfNeed()
 
                 when {
-                    isSfuRoom("mesh") -> {
+                    isSfuRoom(roomName) -> {
                         callRoom = BCRoom(mContext, this, model).apply {
                             roomInfo = reply.sfuRoomInfo
                             userInfo = reply.anonymousUser

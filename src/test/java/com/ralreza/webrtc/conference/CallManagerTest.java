@@ -1,0 +1,194 @@
+package com.ralreza.webrtc.conference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.telecom.TelecomManager;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garvera.sxapi.EnumSXMessageType;
+import com.garvera.sxapi.SXAuthentication;
+import com.garvera.sxapi.SXCallPeerData;
+import com.garvera.sxapi.SXClientMessage;
+import com.garvera.sxapi.SXRequestRoom;
+import com.garvera.sxapi.SXServerMessage;
+import com.google.protobuf.ByteString;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketFactory;
+import com.ralreza.host.AppHost;
+import com.ralreza.webrtc.conference.events.CallEvent;
+import com.ralreza.webrtc.conference.model.SXMyself;
+import com.ralreza.webrtc.conference.model.Status;
+import com.ralreza.webrtc.conference.util.PCFactoryHelperUtil;
+import com.ralreza.webrtc.conference.util.PacketHelper;
+import com.ralreza.webrtc.conference.util.CallProtoBuffHelper;
+import com.ralreza.webrtc.conference.util.SdpUtil;
+
+import java.util.Collections;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowTelecomManager;
+import org.webrtc.IceCandidate;
+import org.webrtc.PeerConnection;
+import org.webrtc.SessionDescription;
+
+import app.database.MessengerCore;
+import app.db.Contact;
+import app.group.MessageSender;
+import app.message.AppPreferences;
+import app.net.StandIn;
+
+/**
+ * A 1:1 call to the app's account from another account on the stand-in server: the app rings (the
+ * incoming-call notification), answers from it, both sides connect, the app hangs up, and the call is
+ * in its call history. The other account speaks the call signalling on its own link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallManagerTest {
+    /** The other account: its own link to the stand-in server; one peer connection of the WebRTC stand-in. */
+    static class Peer extends WebSocketAdapter implements PeerConnection.Observer, org.webrtc.SdpObserver {
+        final BlockingQueue<Object> in = new LinkedBlockingQueue<>();
+        final BlockingQueue<IceCandidate> candidates = new LinkedBlockingQueue<>();
+        final SXMyself me;
+        final WebSocket ws;
+        volatile SessionDescription created;
+        volatile PeerConnection.IceConnectionState ice;
+        PeerConnection pc;
+
+        Peer(String url, String[] account) throws Exception {
+            me = new SXMyself(account[0], "peer-phone");
+            ws = new WebSocketFactory().createSocket(url).addListener(this).connect();
+            byte[] body = SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Authentication)
+                    .setFromDevice(ByteString.copyFromUtf8(me.getDeviceId())).setAuthentication(SXAuthentication.newBuilder()
+                            .setUserName(account[0]).setPassword(account[1])).build().toByteArray();
+            byte[] frame = new byte[body.length + 1];
+            System.arraycopy(body, 0, frame, 1, body.length);
+            ws.sendBinary(frame);
+            next(EnumSXMessageType.AuthenticationReply);
+        }
+
+        @Override public void onBinaryMessage(WebSocket w, byte[] b) throws Exception { in.add(SXServerMessage.parseFrom(b)); }
+        @Override public void onTextMessage(WebSocket w, String json) { in.add(json.replace(" ", "")); }
+        @Override public void onIceCandidate(IceCandidate c) { candidates.add(c); }
+        @Override public void onIceConnectionChange(PeerConnection.IceConnectionState s) { ice = s; }
+        @Override public void onCreateSuccess(SessionDescription d) { created = d; }
+        @Override public void onSetSuccess() { }
+        @Override public void onCreateFailure(String e) { }
+        @Override public void onSetFailure(String e) { }
+
+        void send(CallEvent e) {
+            if (e.getMsgData()[0] == 0) ws.sendBinary(e.getMsgData());
+            else ws.sendText(new String(e.getMsgData()));
+        }
+
+        Object poll(java.util.function.Predicate<Object> wanted, String what) throws Exception {
+            for (Object m; (m = in.poll(20, TimeUnit.SECONDS)) != null; ) {
+                AppHost.idle();
+                if (wanted.test(m)) return m;
+            }
+            throw new AssertionError("no " + what);
+        }
+
+        SXServerMessage next(EnumSXMessageType type) throws Exception {
+            return (SXServerMessage) poll(m -> m instanceof SXServerMessage && ((SXServerMessage) m).getSXType() == type, type.name());
+        }
+
+        String json(String type) throws Exception {
+            return (String) poll(m -> m instanceof String && ((String) m).contains("\"type\":\"" + type + "\""), type);
+        }
+    }
+
+    static void await(BooleanSupplier c) throws Exception {
+        for (int i = 0; i < 200 && !c.getAsBoolean(); i++) {
+            AppHost.idle();
+            Thread.sleep(50);
+        }
+        assertTrue(c.getAsBoolean());
+    }
+
+    @Test
+    public void incomingCallRingsIsAnsweredConnectsAndLandsInTheHistory() throws Exception {
+        Application context = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.MANAGE_OWN_CALLS, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_PHONE_NUMBERS);
+        ShadowTelecomManager telecom = Shadows.shadowOf((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE));
+        try (StandIn server = new StandIn(0)) {
+            String[] alice = server.signUp("5552001"), bob = server.signUp("5552002");
+            MessengerCore core = MessengerCore.getInstanceFor(context);
+            app.repository.AccountManager2.setupAccount(core.getAccountManager(), bob[0], bob[1], "", "", "", "Bob", "", "",
+                    "1", "5552002", "", context);
+            core.getMessageRepository().addContact(new Contact(alice[0], "5552001", "Alice", "", "", true));
+            AppPreferences.getInstance(context).setServerDomainName(server.linkUrl);
+            MessageSender.Companion.getInstance(context).connect(0, false, "test");
+            await(() -> MessageSender.Companion.getInstance(context).isConnected());
+
+            // alice opens a 1:1 room, invites bob and offers
+            Peer peer = new Peer(server.linkUrl, alice);
+            long session = System.currentTimeMillis();
+            peer.ws.sendBinary(CallProtoBuffHelper.INSTANCE.buildSXRequestRoom(SXRequestRoom.EnumGroupCallType.Mesh, "", alice[0],
+                    "peer-phone", "robot", session, "rr", new String[]{bob[0]}));
+            String room = peer.next(EnumSXMessageType.RequestRoomReply).getRequestRoomReply().getRoomName();
+            peer.send(PacketHelper.INSTANCE.buildInvitationPacket(peer.me, bob[0], room, session, session, false));
+            assertTrue(peer.json("callstate").contains("\"state\":\"Reached\""));
+
+            // the system takes the self-managed call and asks the app to show it: the incoming-call notification
+            await(() -> !telecom.getAllIncomingCalls().isEmpty());
+            android.telecom.Connection call = telecom.allowIncomingCall(telecom.getLastIncomingCall());
+            call.onShowIncomingCallUi();
+            AppHost.idle();
+            NotificationManager notifications = context.getSystemService(NotificationManager.class);
+            java.util.function.Supplier<Notification> ringing = () -> Shadows.shadowOf(notifications).getAllNotifications().stream()
+                    .filter(n -> n.extras.containsKey(Notification.EXTRA_ANSWER_INTENT)).findFirst().orElse(null);
+            await(() -> ringing.get() != null);
+            assertEquals("Alice", ringing.get().extras.getString(Notification.EXTRA_TITLE));
+
+            PCFactoryClient factory = PCFactoryClient.Companion.getInstance(context);
+            peer.pc = factory.createPeerConnection(PCFactoryHelperUtil.INSTANCE.createRTCConfiguration(false, Collections.emptyList()), peer);
+            peer.pc.addTrack(factory.getAudioTrack(PCFactoryHelperUtil.INSTANCE.createAudioConstrains(false)));
+            peer.pc.createOffer(peer, PCFactoryHelperUtil.INSTANCE.createDefaultMediaConstrains());
+            await(() -> peer.created != null);
+            peer.pc.setLocalDescription(peer, peer.created);
+            peer.send(PacketHelper.INSTANCE.buildCreatedSdpPacket(peer.me, bob[0], room, peer.created, "alice-pc", "",
+                    SXCallPeerData.EnumMediaType.Audio, "", false));
+
+            // bob answers from the notification: he joins the room and answers the offer
+            ((android.app.PendingIntent) ringing.get().extras.getParcelable(Notification.EXTRA_ANSWER_INTENT)).send();
+            AppHost.idle();
+            SXServerMessage answer;
+            do answer = peer.next(EnumSXMessageType.CallPeerData);
+            while (answer.getCallPeerData().getPeerDataType() != SXCallPeerData.EnumPeerDataType.Answer);
+            peer.pc.setRemoteDescription(peer, SdpUtil.INSTANCE.extractSdpFromPeerDataMessage(answer.getCallPeerData()));
+            IceCandidate mine = peer.candidates.poll(10, TimeUnit.SECONDS);
+            peer.send(PacketHelper.INSTANCE.buildGeneratedCandidatePacket(peer.me, bob[0], room, mine, "alice-pc", "",
+                    SXCallPeerData.EnumMediaType.Audio, "", false));
+            SXServerMessage theirs;
+            do theirs = peer.next(EnumSXMessageType.CallPeerData);
+            while (theirs.getCallPeerData().getPeerDataType() != SXCallPeerData.EnumPeerDataType.AddCandidate);
+            com.garvera.sxapi.ICECandidate c = theirs.getCallPeerData().getCandidates(0);
+            peer.pc.addIceCandidate(new IceCandidate(c.getSdpMid(), Integer.parseInt(c.getSdpMLineIndex()), c.getCandidate()));
+            CallManager calls = CallManager.Companion.getInstance(context);
+            await(() -> calls.getRoomPersonStatusList().get(0).getStatus() == Status.CONNECTED);
+
+            // bob hangs up: alice is told, the call is in bob's history as answered
+            com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
+            AppHost.idle();
+            peer.next(EnumSXMessageType.RoomBroadCastControl);
+            await(() -> core.getChatDatabase().getAudioDao().findThread(alice[0], bob[0], session).status == 5);
+        }
+    }
+}

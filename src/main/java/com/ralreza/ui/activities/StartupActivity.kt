@@ -36,6 +36,7 @@ import com.ralreza.features.settings.security.backups.BackupHelper
 import com.ralreza.features.settings.security.backups.BackupImporter
 import com.ralreza.features.settings.security.backups.BackupResultEvent
 import com.ralreza.features.settings.security.backups.FileMetadata
+import com.ralreza.features.settings.security.backups.BackupUtil
 import com.ralreza.features.settings.security.backups.ImportBackupFragment
 import com.ralreza.features.settings.security.backups.GoogleDrive.DriveBackupManager
 import com.ralreza.features.settings.security.backups.GoogleDrive.DriveProgressEvent
@@ -241,7 +242,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportFragmentContr
                         val displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                         val size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
 
-                        if (displayName.contains("ShenXunBackup")) {
+                        if (displayName.contains(BackupUtil.BACKUP_ZIP_NAME)) {
                             showUnzippingDialog()
                             BackupHelper.unzipBackup(this, uri, size)
                         } else {

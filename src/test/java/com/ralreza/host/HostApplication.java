@@ -5,6 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import androidx.startup.InitializationProvider;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.ralreza.main.MainApplication;
 
@@ -31,6 +34,10 @@ public class HostApplication extends MainApplication {
         ProviderInfo info = new ProviderInfo();
         info.authority = getPackageName() + ".androidx-startup";
         new InitializationProvider().attachInfo(this, info);
+        // androidx.startup runs each initializer once per process, and the tests share one: each test's
+        // app gets its own WorkManager, as each start of the app does
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(this, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

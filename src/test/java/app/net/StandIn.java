@@ -29,16 +29,21 @@ public class StandIn implements AutoCloseable {
     /** Signs up a phone number as the app's sign-up does; returns {username, password}. */
     public String[] signUp(String phone) throws Exception {
         post("rs/api/mobile/register/", "countrycode=1&phonenumber=" + phone);
-        String code = null;
-        for (String line; code == null && (line = out.readLine()) != null; ) {
-            Matcher m = Pattern.compile("\\+1 " + phone + ": verification code (\\d+)").matcher(line);
-            if (m.find()) code = m.group(1);
-        }
+        String code = code("+1 " + phone);
         String reply = post("rs/api/mobile/verify/", "{\"countryCode\":\"1\",\"phoneNumber\":\"" + phone
                 + "\",\"activationCode\":\"" + code + "\"}");
         Matcher u = Pattern.compile("\"username\":\"([^\"]+)\",\"password\":\"([^\"]+)\"").matcher(reply);
         if (!u.find()) throw new IllegalStateException(reply);
         return new String[]{u.group(1), u.group(2)};
+    }
+
+    /** The verification code the server sent (printed) to this number, e.g. "+1 5551234567". */
+    public String code(String number) throws Exception {
+        for (String line; (line = out.readLine()) != null; ) {
+            Matcher m = Pattern.compile(Pattern.quote(number) + ": verification code (\\d+)").matcher(line);
+            if (m.find()) return m.group(1);
+        }
+        return null;
     }
 
     String post(String path, String body) throws Exception {

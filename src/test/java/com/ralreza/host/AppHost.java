@@ -127,11 +127,13 @@ public class AppHost {
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) break;
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
-            // as Android does, the covered activity stops (a finished one goes)
+            // as Android does: the covered activity pauses, the next one shows, the covered one stops (a finished one goes)
             org.robolectric.android.controller.ActivityController<?> covered = controllers.remove(activity);
-            if (covered != null) covered.pause().stop();
+            if (covered != null) covered.pause();
+            Activity shown = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            if (covered != null) covered.stop();
             if (covered != null && activity.isFinishing()) covered.destroy();
-            activity = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+            activity = shown;
         }
         return activity;
     }

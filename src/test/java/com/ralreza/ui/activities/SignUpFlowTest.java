@@ -1,0 +1,103 @@
+package com.ralreza.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralreza.R;
+import com.ralreza.features.signUp.EnterProfileNameActivity;
+import com.ralreza.features.signUp.EnterUsernameActivity;
+import com.ralreza.host.AppHost;
+import com.ralreza.main.MainActivity;
+import com.ralreza.ui.newui.HomeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.database.MessengerCore;
+import app.message.AppPreferences;
+import app.net.StandIn;
+
+/** Sign-up with a phone number, screen by screen, against the stand-in server, through to home. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpFlowTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private ActivityController<? extends Activity> shown;
+
+    @After
+    public void closeDatabases() {
+        MessengerCore.INSTANCE.chatDatabase.close();
+        MessengerCore.INSTANCE.stickerDatabase.close();
+        MessengerCore.INSTANCE = null;
+    }
+
+    /** The screen that the shown one starts (waiting for the server), which then shows, the old one stopped (as Android orders it). */
+    private Activity next(Class<? extends Activity> expected) throws Exception {
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            AppHost.idle();
+            next = Shadows.shadowOf(shown.get()).getNextStartedActivity();
+            if (next == null) Thread.sleep(50);
+        }
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        ActivityController<? extends Activity> covered = shown.pause();
+        shown = Robolectric.buildActivity(expected, next).setup();
+        covered.stop();
+        return shown.get();
+    }
+
+    @Test
+    public void signsUpThroughToHome() throws Exception {
+        try (StandIn server = new StandIn(0)) {
+            AppPreferences.getInstance(app).setWebServerUrl(server.restUrl);
+            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+            // the user allows what the app asks for
+            Shadows.shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+            shown = Robolectric.buildActivity(MainActivity.class).setup();
+            StartupActivity startup = (StartupActivity) next(StartupActivity.class);
+            startup.onButtonClick(startup.findViewById(R.id.clLayout));
+            Activity screen = next(PhoneNumberActivity.class);
+            while (Shadows.shadowOf(screen).getNextStartedActivity() != null) ; // the permission request (granted)
+            // an empty number is refused
+            screen.findViewById(R.id.btn_submit_phone_number).performClick();
+            AppHost.idle();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
+
+            ((TextView) screen.findViewById(R.id.editText_carrierNumber)).setText("5551239876");
+            screen.findViewById(R.id.btn_submit_phone_number).performClick();
+            screen = next(ActivationActivity.class);
+            ((TextView) screen.findViewById(R.id.editText_verificationCode)).setText(server.code(" 5551239876"));
+            screen = next(MainActivity.class);
+            screen = next(EnterProfileNameActivity.class);
+            ((TextView) screen.findViewById(R.id.et_first_name)).setText("Ada");
+            ((TextView) screen.findViewById(R.id.et_last_name)).setText("Lovelace");
+            screen.findViewById(R.id.btn_submit).performClick();
+            screen = next(EnterUsernameActivity.class);
+            // the suggested ID is free
+            for (int i = 0; i < 100 && !screen.findViewById(R.id.btn_submit).isEnabled(); i++) {
+                AppHost.idle();
+                Thread.sleep(50);
+            }
+            assertEquals("adalovelace", ((TextView) screen.findViewById(R.id.bcid_edit_text)).getText().toString());
+            screen.findViewById(R.id.btn_submit).performClick();
+            next(MainActivity.class);
+            next(HomeActivity.class);
+            assertEquals("adalovelace", MessengerCore.getInstance(app).getAccountManager().getMyAccount().getShenXunId());
+        }
+    }
+}

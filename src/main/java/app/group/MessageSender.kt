@@ -214,6 +214,14 @@ class MessageSender private constructor(private val context: Context) {
             }
             EnumSXMessageType.DeleteFriendReply ->
                 store.setFriendState(sxs.deleteFriendReply.user.toStringUtf8(), 0, sxs.timestamp, null, null, null, null)
+            EnumSXMessageType.BlockUserReply -> ProtoBufMessageParser.parseBlockUserReply(sxs).let {
+                if (it.success) store.getContactByName(it.userId)?.let { c -> c.isBlocked = true; store.addContact(c) }
+                EventBus.getDefault().post(it)
+            }
+            EnumSXMessageType.UnBlockUserReply -> ProtoBufMessageParser.parseUnblockUserReply(sxs).let {
+                if (it.success) store.getContactByName(it.userId)?.let { c -> c.isBlocked = false; store.addContact(c) }
+                EventBus.getDefault().post(it)
+            }
             EnumSXMessageType.SearchFriendReply -> MessageDispatcher.getInstance(context).listeners
                 .remove(sxs.accessHash.toStringUtf8())?.accept(ProtoBufMessageParser.parseFriendSearchReply(sxs))
             EnumSXMessageType.GetDeviceListReply -> EventBus.getDefault().post(ProtoBufMessageParser.parseGetDeviceListReply(sxs))

@@ -222,6 +222,7 @@ class MessageSender private constructor(private val context: Context) {
                 if (it.success) store.getContactByName(it.userId)?.let { c -> c.isBlocked = false; store.addContact(c) }
                 EventBus.getDefault().post(it)
             }
+            // a search by ID (also sign-up's availability check): FriendSearchReplyEvent lists each contact found
             EnumSXMessageType.SearchFriendReply -> MessageDispatcher.getInstance(context).listeners
                 .remove(sxs.accessHash.toStringUtf8())?.accept(ProtoBufMessageParser.parseFriendSearchReply(sxs))
             EnumSXMessageType.GetDeviceListReply -> EventBus.getDefault().post(ProtoBufMessageParser.parseGetDeviceListReply(sxs))
@@ -230,12 +231,6 @@ class MessageSender private constructor(private val context: Context) {
                 EventBus.getDefault().post(com.ralreza.xmpp.event.AuthenResultEvent(it.authenciated == 1, it.errorcode))
             }
             EnumSXMessageType.Pong -> {}
-            // a search by ID (sign-up's availability check): each contact found is a result
-            EnumSXMessageType.SearchFriendReply -> ProtoBufMessageParser.parseFriendSearchReply(sxs).let { reply ->
-                for (c in reply.contacts) reply.searchResults.add(app.db.ChatThread(app.db.Contact(c.user.toStringUtf8(), "",
-                    c.firstName.toStringUtf8(), c.lastName.toStringUtf8(), "", true)))
-                dispatcher.listeners.remove(sxs.accessHash.toStringUtf8())?.accept(reply)
-            }
             EnumSXMessageType.UpdateShenXunIDReply -> dispatcher.processUpdateShenXunIdReply(sxs, sxs.updateShenXunIDReply.toByteString())
             else -> Logger.log(tag(), "processMessage: ${sxs.sxType} not handled")
         }

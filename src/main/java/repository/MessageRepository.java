@@ -1007,10 +1007,9 @@ public class MessageRepository {
         }
     }
 
-    /** Points the message's media row at its local file (null when the file was removed). */
+    /** Points a media row (its callers hand the media id) at its local file (null when the file was removed). */
     public void setMessageReceived(long messageId, String path, long size, boolean zipped) {
-        Message2 message = database.getSearchDao().getMessage(messageId);
-        MediaEntity media = message != null ? getMediaEntity(message.mediaId) : null;
+        MediaEntity media = getMediaEntity(messageId);
         if (media != null) {
             media.path = path;
             media.timestamp = size;

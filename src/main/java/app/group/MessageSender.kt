@@ -933,7 +933,7 @@ class MessageSender private constructor(private val context: Context) {
         if (mediaId > 0) return mediaId
         val now = TimeUtil.now()
         val media = store.saveMedia(MediaEntity(now).also { it.updateFrom(info) }, false)
-        val record = app.db.Message2(0L, profile.currentUserId ?: "", recipientId, true, chatMode, kind, now, 1, null, 0L)
+        val record = app.db.Message2(0L, profile.currentUserId ?: "", recipientId, true, if (chatMode == 1) 1 else 0, kind, now, 1, null, 0L)
         record.mediaId = media.id
         record.mimeType = info.caption ?: ""
         if (store.insertMessage(record, true, null, 0L) > 0) {

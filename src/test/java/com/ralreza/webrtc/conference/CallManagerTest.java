@@ -53,9 +53,10 @@ import app.message.AppPreferences;
 import app.net.StandIn;
 
 /**
- * A 1:1 call to the app's account from another account on the stand-in server: the app rings (the
+ * 1:1 calls to the app's account from another account on the stand-in server: the app rings (the
  * incoming-call notification), answers from it, both sides connect, the app hangs up, and the call is
- * in its call history. The other account speaks the call signalling on its own link.
+ * in its call history; a call declined from the notification and one nobody answers (missed-call
+ * notification) are logged as such. The other account speaks the call signalling on its own link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallManagerTest {
@@ -120,42 +121,65 @@ public class CallManagerTest {
         assertTrue(c.getAsBoolean());
     }
 
-    @Test
-    public void incomingCallRingsIsAnsweredConnectsAndLandsInTheHistory() throws Exception {
-        Application context = ApplicationProvider.getApplicationContext();
+    Application context;
+    ShadowTelecomManager telecom;
+    MessengerCore core;
+    String[] alice, bob;
+    Peer peer;
+
+    /** bob is the app's account, alice (a contact) the other side. */
+    void signIn(StandIn server) throws Exception {
+        context = ApplicationProvider.getApplicationContext();
         Shadows.shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.MANAGE_OWN_CALLS, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_PHONE_NUMBERS);
-        ShadowTelecomManager telecom = Shadows.shadowOf((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE));
+        telecom = Shadows.shadowOf((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE));
+        alice = server.signUp("5552001");
+        bob = server.signUp("5552002");
+        core = MessengerCore.getInstanceFor(context);
+        app.repository.AccountManager2.setupAccount(core.getAccountManager(), bob[0], bob[1], "", "", "", "Bob", "", "",
+                "1", "5552002", "", context);
+        core.getMessageRepository().addContact(new Contact(alice[0], "5552001", "Alice", "", "", true));
+        AppPreferences.getInstance(context).setServerDomainName(server.linkUrl);
+        MessageSender.Companion.getInstance(context).connect(0, false, "test");
+        await(() -> MessageSender.Companion.getInstance(context).isConnected());
+        peer = new Peer(server.linkUrl, alice);
+    }
+
+    /** alice opens a 1:1 room and invites bob; the system shows his incoming-call notification. Returns the room. */
+    String ring(long session) throws Exception {
+        int calls = telecom.getAllIncomingCalls().size();
+        peer.ws.sendBinary(CallProtoBuffHelper.INSTANCE.buildSXRequestRoom(SXRequestRoom.EnumGroupCallType.Mesh, "", alice[0],
+                "peer-phone", "robot", session, "rr" + session, new String[]{bob[0]}));
+        String room = peer.next(EnumSXMessageType.RequestRoomReply).getRequestRoomReply().getRoomName();
+        peer.send(PacketHelper.INSTANCE.buildInvitationPacket(peer.me, bob[0], room, session, session, false));
+        assertTrue(peer.json("callstate").contains("\"state\":\"Reached\""));
+        // the system takes the self-managed call and asks the app to show it
+        await(() -> telecom.getAllIncomingCalls().size() > calls);
+        telecom.allowIncomingCall(telecom.getLastIncomingCall()).onShowIncomingCallUi();
+        await(() -> ringing(room) != null);
+        assertEquals("Alice", ringing(room).extras.getString(Notification.EXTRA_TITLE));
+        return room;
+    }
+
+    /** The incoming-call notification of the room (its answer action names the room). */
+    Notification ringing(String room) {
+        return Shadows.shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(n -> n.extras.containsKey(Notification.EXTRA_ANSWER_INTENT) && room.equals(Shadows.shadowOf(
+                        (android.app.PendingIntent) n.extras.getParcelable(Notification.EXTRA_ANSWER_INTENT)).getSavedIntent()
+                        .getStringExtra("room_name"))).findFirst().orElse(null);
+    }
+
+    int status(long session) {
+        return core.getChatDatabase().getAudioDao().findThread(alice[0], bob[0], session).status;
+    }
+
+    @Test
+    public void incomingCallsAreAnsweredDeclinedAndMissed() throws Exception {
         try (StandIn server = new StandIn(0)) {
-            String[] alice = server.signUp("5552001"), bob = server.signUp("5552002");
-            MessengerCore core = MessengerCore.getInstanceFor(context);
-            app.repository.AccountManager2.setupAccount(core.getAccountManager(), bob[0], bob[1], "", "", "", "Bob", "", "",
-                    "1", "5552002", "", context);
-            core.getMessageRepository().addContact(new Contact(alice[0], "5552001", "Alice", "", "", true));
-            AppPreferences.getInstance(context).setServerDomainName(server.linkUrl);
-            MessageSender.Companion.getInstance(context).connect(0, false, "test");
-            await(() -> MessageSender.Companion.getInstance(context).isConnected());
-
-            // alice opens a 1:1 room, invites bob and offers
-            Peer peer = new Peer(server.linkUrl, alice);
+            signIn(server);
             long session = System.currentTimeMillis();
-            peer.ws.sendBinary(CallProtoBuffHelper.INSTANCE.buildSXRequestRoom(SXRequestRoom.EnumGroupCallType.Mesh, "", alice[0],
-                    "peer-phone", "robot", session, "rr", new String[]{bob[0]}));
-            String room = peer.next(EnumSXMessageType.RequestRoomReply).getRequestRoomReply().getRoomName();
-            peer.send(PacketHelper.INSTANCE.buildInvitationPacket(peer.me, bob[0], room, session, session, false));
-            assertTrue(peer.json("callstate").contains("\"state\":\"Reached\""));
-
-            // the system takes the self-managed call and asks the app to show it: the incoming-call notification
-            await(() -> !telecom.getAllIncomingCalls().isEmpty());
-            android.telecom.Connection call = telecom.allowIncomingCall(telecom.getLastIncomingCall());
-            call.onShowIncomingCallUi();
-            AppHost.idle();
-            NotificationManager notifications = context.getSystemService(NotificationManager.class);
-            java.util.function.Supplier<Notification> ringing = () -> Shadows.shadowOf(notifications).getAllNotifications().stream()
-                    .filter(n -> n.extras.containsKey(Notification.EXTRA_ANSWER_INTENT)).findFirst().orElse(null);
-            await(() -> ringing.get() != null);
-            assertEquals("Alice", ringing.get().extras.getString(Notification.EXTRA_TITLE));
+            String room = ring(session);
 
             PCFactoryClient factory = PCFactoryClient.Companion.getInstance(context);
             peer.pc = factory.createPeerConnection(PCFactoryHelperUtil.INSTANCE.createRTCConfiguration(false, Collections.emptyList()), peer);
@@ -165,9 +189,11 @@ public class CallManagerTest {
             peer.pc.setLocalDescription(peer, peer.created);
             peer.send(PacketHelper.INSTANCE.buildCreatedSdpPacket(peer.me, bob[0], room, peer.created, "alice-pc", "",
                     SXCallPeerData.EnumMediaType.Audio, "", false));
+            peer.next(EnumSXMessageType.CallPeerDataReply);
+            Thread.sleep(500);
 
             // bob answers from the notification: he joins the room and answers the offer
-            ((android.app.PendingIntent) ringing.get().extras.getParcelable(Notification.EXTRA_ANSWER_INTENT)).send();
+            ((android.app.PendingIntent) ringing(room).extras.getParcelable(Notification.EXTRA_ANSWER_INTENT)).send();
             AppHost.idle();
             SXServerMessage answer;
             do answer = peer.next(EnumSXMessageType.CallPeerData);
@@ -188,7 +214,25 @@ public class CallManagerTest {
             com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
             AppHost.idle();
             peer.next(EnumSXMessageType.RoomBroadCastControl);
-            await(() -> core.getChatDatabase().getAudioDao().findThread(alice[0], bob[0], session).status == 5);
+            await(() -> status(session) == 5);
+
+            // bob declines from the notification: alice gets the hangup
+            long first = session + 1000;
+            room = ring(first);
+            ((android.app.PendingIntent) ringing(room).extras.getParcelable(Notification.EXTRA_DECLINE_INTENT)).send();
+            AppHost.idle();
+            peer.json("hangup");
+            await(() -> status(first) == 6);
+
+            // nobody answers: after the ringing time the call drops as missed, with a missed-call notification
+            long second = first + 1000;
+            ring(second);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+            AppHost.idle();
+            String missed = context.getString(com.ralreza.R.string.call_missed_title);
+            await(() -> Shadows.shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                    .anyMatch(n -> missed.equals(n.extras.getString(Notification.EXTRA_TITLE))));
+            assertTrue(!CallManager.Companion.getInstance(context).isInCall());
         }
     }
 }

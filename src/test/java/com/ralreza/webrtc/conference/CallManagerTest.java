@@ -130,6 +130,8 @@ public class CallManagerTest {
     /** bob is the app's account, alice (a contact) the other side. */
     void signIn(StandIn server) throws Exception {
         context = ApplicationProvider.getApplicationContext();
+        // an earlier test's app left its notification helper behind (the same class loader): this app gets its own
+        com.ralreza.util.NotificationHelper.instance = null;
         Shadows.shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.MANAGE_OWN_CALLS, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_PHONE_NUMBERS);

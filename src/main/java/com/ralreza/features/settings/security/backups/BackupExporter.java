@@ -89,7 +89,9 @@ public class BackupExporter {
 
         bus.post(new BackupEvent(BackupEvent.Type.PROGRESS_TABLE, 0, true));
         SupportSQLiteDatabase database = MessengerCore.getInstance().getChatDatabase().getOpenHelper().getWritableDatabase();
-        database.query("PRAGMA wal_checkpoint(FULL)").close();
+        try (android.database.Cursor checkpoint = database.query("PRAGMA wal_checkpoint(FULL)")) {
+            checkpoint.moveToFirst(); // a PRAGMA query runs when its cursor is first read
+        }
         BackupCipher.encrypt(databaseFile(), new File(dir, "database.backup"), passphrase);
         bus.post(new BackupEvent(BackupEvent.Type.PROGRESS_TABLE, 1, true));
 

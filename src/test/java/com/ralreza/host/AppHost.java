@@ -106,6 +106,9 @@ public class AppHost {
                 View v = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), step.substring(7));
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
+            } else if (step.startsWith("later:")) {
+                // the main thread's clock moves on (delayed posts such as the search debouncer run)
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(6))));
             }
             activity = follow(activity);
         }

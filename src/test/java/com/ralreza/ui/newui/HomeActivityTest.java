@@ -3,14 +3,24 @@ package com.ralreza.ui.newui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralreza.R;
+import com.ralreza.features.conversationRoom.MessagesActivity;
 import com.ralreza.host.AppHost;
+import com.ralreza.ui.activities.QRCodeActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,16 +29,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import app.database.MessengerCore;
+import app.db.Contact;
+import app.db.Message2;
 import app.db.MyAccount;
 import app.message.AppPreferences;
+import repository.MessageRepository;
 
-/** Home, reached with a stored account, opens on the tab it is asked for and switches tabs from the bottom bar. */
+/** Home, reached with a stored account: its tabs, the chat list's rows and actions, search and the "me" tab. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeActivityTest {
-    @Test
-    public void opensOnTheAskedTabAndSwitchesTabs() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    private HomeActivity home(int tab) throws Exception {
         MyAccount account = new MyAccount();
         account.userId = "me";
         account.password = "pw";
@@ -44,8 +57,49 @@ public class HomeActivityTest {
             AppHost.idle();
         }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(app, HomeActivity.class).putExtra("TAB_SELECT", 14)).setup().get();
+                new Intent(app, HomeActivity.class).putExtra("TAB_SELECT", tab)).setup().get();
         AppHost.idle();
+        return home;
+    }
+
+    private void chat(String userId, long threadId, long lastActive, String... received) {
+        MessageRepository repository = MessengerCore.getInstance2().getMessageRepository();
+        Contact contact = new Contact();
+        contact.userId = userId;
+        contact.firstName = userId;
+        contact.threadId = threadId;
+        contact.lastChatActiveTime = lastActive;
+        MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(contact);
+        for (String body : received) {
+            Message2 message = new Message2();
+            message.threadId = threadId;
+            message.sender = userId;
+            message.recipientId = "me";
+            message.body = body;
+            message.timestamp = lastActive;
+            repository.insertMessage(message);
+        }
+    }
+
+    /** The list's rows once the chats are loaded, as "name" texts in order. */
+    private RecyclerView rows(HomeActivity home, int count) throws Exception {
+        RecyclerView list = home.chatFragment.getView().findViewById(R.id.dialogsList);
+        for (int i = 0; i < 250 && list.getAdapter().getItemCount() != count; i++) {
+            Thread.sleep(20);
+            AppHost.idle();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return ((TextView) list.getChildAt(position).findViewById(R.id.dialogName)).getText().toString();
+    }
+
+    @Test
+    public void opensOnTheAskedTabAndSwitchesTabs() throws Exception {
+        HomeActivity home = home(14);
         assertTrue(home.callListFragment.isVisible());
         assertFalse(home.chatFragment.isVisible());
         assertEquals("Calls", home.toolbarTitle.getText().toString());
@@ -55,5 +109,68 @@ public class HomeActivityTest {
         assertTrue(home.contactListFragment.isVisible());
         assertFalse(home.callListFragment.isVisible());
         assertEquals("Contacts", home.toolbarTitle.getText().toString());
+    }
+
+    @Test
+    public void chatListOpensAChatAndPinsOneFromItsLongPressMenu() throws Exception {
+        chat("bob", 1, 100_000);
+        chat("carol", 2, 200_000, "hi");
+        HomeActivity home = home(12);
+        RecyclerView list = rows(home, 3);
+        // My notes first, then the newest chat with its last message and unread count.
+        assertEquals("carol", name(list, 1));
+        assertEquals("hi", ((TextView) list.getChildAt(1).findViewById(R.id.dialogLastMessageText)).getText().toString());
+        assertEquals("1", ((TextView) list.getChildAt(1).findViewById(R.id.dialogUnreadBubble)).getText().toString());
+        assertEquals("bob", name(list, 2));
+
+        list.getChildAt(2).performLongClick();
+        ViewGroup menu = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
+        assertEquals("Pin to top", ((TextView) ((ViewGroup) menu.getChildAt(0)).getChildAt(1)).getText().toString());
+        menu.getChildAt(0).performClick();
+        MessengerCore.getInstance2().getMessageRepository().getExecutor().submit(() -> { }).get();
+        for (int i = 0; i < 100 && !"bob".equals(name(list, 1)); i++) {
+            Thread.sleep(20);
+            AppHost.idle();
+            rows(home, 3);
+        }
+        assertEquals("bob", name(list, 1));
+
+        list.getChildAt(2).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(MessagesActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getExtras().toString().contains("carol"));
+    }
+
+    @Test
+    public void searchFromTheToolbarListsMatchesOrSaysThereAreNone() throws Exception {
+        chat("dave", 1, 100_000, "yo");
+        chat("carol", 2, 200_000, "hi");
+        HomeActivity home = home(12);
+        rows(home, 3);
+        home.searchAction.performClick();
+        ((TextView) home.findViewById(R.id.search_input)).setText("da");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        RecyclerView list = rows(home, 1);
+        assertEquals("dave", name(list, 0));
+
+        ((TextView) home.findViewById(R.id.search_input)).setText("zzz");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        rows(home, 0);
+        for (int i = 0; i < 100 && home.chatFragment.noResultView.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            AppHost.idle();
+        }
+        assertEquals(View.VISIBLE, home.chatFragment.noResultView.getVisibility());
+    }
+
+    @Test
+    public void meTabShowsTheProfileAndOpensItsEntries() throws Exception {
+        HomeActivity home = home(15);
+        View me = home.settingFragment.getView();
+        assertEquals("Ann Lee", ((TextView) me.findViewById(R.id.name)).getText().toString());
+        me.findViewById(R.id.setting_qr_code).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(QRCodeActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("me", opened.getStringExtra("userId"));
     }
 }

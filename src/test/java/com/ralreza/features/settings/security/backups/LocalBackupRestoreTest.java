@@ -1,0 +1,123 @@
+package com.ralreza.features.settings.security.backups;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.robolectric.shadows.ShadowDialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.StatFs;
+import android.os.storage.StorageManager;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralreza.R;
+import com.ralreza.host.AppHost;
+import com.ralreza.ui.activities.StartupActivity;
+import com.ralreza.util.StorageUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.UUID;
+import java.io.ByteArrayOutputStream;
+import java.util.function.BooleanSupplier;
+
+import app.database.MessengerCore;
+import app.db.Message2;
+import app.db.MessageDao;
+
+/** A local backup (zip in Downloads, under the master password) brings the chats back on a fresh install's startup screen. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = LocalBackupRestoreTest.Storage.class)
+public class LocalBackupRestoreTest {
+    /** The device's storage service, which Robolectric lacks: the app's files lie on the internal volume. */
+    @Implements(StorageManager.class)
+    public static class Storage {
+        @Implementation
+        protected UUID getUuidForPath(File path) {
+            return StorageManager.UUID_DEFAULT;
+        }
+
+        @Implementation
+        protected long getAllocatableBytes(UUID uuid) {
+            return new StatFs(StorageUtils.getAppFilesDir().getPath()).getAvailableBytes();
+        }
+    }
+
+    @Test
+    public void backupZipRestoresTheMessagesWithItsPasswordOnly() throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        ContentResolver resolver = app.getContentResolver();
+        MessageDao messages = MessengerCore.getInstance().getChatDatabase().getSearchDao();
+        Message2 message = new Message2();
+        message.threadId = 5;
+        message.sender = "bob";
+        message.body = "hello";
+        message.timestamp = 1000;
+        long id = messages.insertMessage(message);
+        MessengerCore.getInstance().getMessageManager().saveBackupCredentials(app, null, "applebananacherry");
+
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        Shadows.shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), zip);
+        BackupExporter.getInstance(app).exportData();
+        MessengerCore.getInstance().getChatDatabase().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM messages");
+
+        ShadowStatFs.registerStats(StorageUtils.getAppFilesDir(), 100000, 50000, 50000); // the device's free space
+        StartupActivity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        startup.onRequestPermissionsResult(104, new String[0], new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_select_from_local).performClick();
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(startup).getNextStartedActivityForResult();
+        // the user picks the zip (here handed out by the app's own file provider)
+        File file = new File(app.getCacheDir(), BackupUtil.BACKUP_ZIP_NAME + "_20260101.zip");
+        Files.write(file.toPath(), zip.toByteArray());
+        Uri picked = FileProvider.getUriForFile(app, "com.ralreza.fileprovider", file);
+        Shadows.shadowOf(startup).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        await(() -> startup.findViewById(R.id.bt_restore_backup) != null);
+
+        restore(startup, "wrongpassword");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(startup.getString(R.string.backup_import_wrong_password), ShadowToast.getTextOfLatestToast());
+        assertNull(messages.getMessage(id));
+
+        restore(startup, "applebananacherry");
+        await(() -> messages.getMessage(id) != null);
+        assertEquals("hello", messages.getMessage(id).body);
+    }
+
+    private static void restore(StartupActivity startup, String password) throws Exception {
+        startup.findViewById(R.id.bt_restore_backup).performClick();
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        ((TextView) prompt.findViewById(R.id.et_password_enter)).setText(password);
+        prompt.findViewById(R.id.tv_restore).performClick();
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            AppHost.idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

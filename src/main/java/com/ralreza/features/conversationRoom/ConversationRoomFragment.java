@@ -4745,7 +4745,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     // to the screen's own actions.
     @Override
     public void onMessageTextChanged(CharSequence text) {
-        updateLinkPreview(requireActivity(), text);
+        // the input's debounce may fire after the user left the chat
+        if (getActivity() != null) updateLinkPreview(getActivity(), text);
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 
 public class StandInServer {
     static final class Account {
-        String username, password, firstName = "", lastName = "", shenXunId = "";
+        String username, password, firstName = "", lastName = "", shenXunId = "", masterPassword = "";
     }
 
     final SecureRandom random = new SecureRandom();
@@ -39,6 +39,7 @@ public class StandInServer {
     final Map<String, String> voiceUrls = new ConcurrentHashMap<>();  // voice token -> "cc phone"
     final Map<String, Account> byPhone = new ConcurrentHashMap<>();
     final Map<String, Account> byUsername = new ConcurrentHashMap<>();
+    ChatLink link;
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
@@ -57,7 +58,7 @@ public class StandInServer {
         server.createContext("/imupload", this::upload);
         server.createContext("/files/", this::download);
         server.start();
-        ChatLink link = new ChatLink(byUsername);
+        link = new ChatLink(byUsername);
         int linkPort = link.start(port == 0 ? 0 : port + 1);
         // group calls in SFU rooms go to the stand-in SFU on the port after the link
         link.sfuAddress = "ws://127.0.0.1:" + new SfuServer().start(port == 0 ? 0 : port + 2) + "/";
@@ -111,6 +112,7 @@ public class StandInServer {
         });
         // a new password on every verification: the previous device's session ends
         account.password = UUID.randomUUID().toString().replace("-", "");
+        for (ChatLink.Session s : link.online.getOrDefault(account.username, java.util.Collections.emptyList())) s.close();
         System.out.println("verified +" + key + " as " + account.username);
         reply(ex, "{\"result\":\"success\",\"verified\":true,\"username\":\"" + account.username
                 + "\",\"password\":\"" + account.password + "\",\"firstName\":\"" + esc(account.firstName)

@@ -259,6 +259,12 @@ class MessageSender private constructor(private val context: Context) {
             Type.TYPE_CALL_ANSWER -> if (!isHistory) CallClient.getInstance(context).parseJsonCallAnswer(JsonUtil.fromJson(json, com.ralreza.domain.CallAnswerMessage::class.java))
             Type.TYPE_CALL_HANGUP -> if (!isHistory) CallClient.getInstance(context).parseJsonCallHangup(JsonUtil.fromJson(json, com.ralreza.domain.CallHangupMessage::class.java))
             Type.TYPE_CALL_STATE -> if (!isHistory) CallClient.getInstance(context).parseJsonCallState(JsonUtil.fromJson(json, com.ralreza.domain.CallStateMessage::class.java))
+            // the master password's answers go to the request's listener, keyed as AccountClientManager keyed it
+            Type.CheckPasswordExist, Type.VerifyPassword, Type.Personal -> MessageDispatcher.getInstance(context).listeners
+                .remove(if (packet.type == Type.Personal) packet.subtype else packet.type)?.accept(JsonUtil.fromJson(json, when (packet.type) {
+                    Type.CheckPasswordExist -> com.ralreza.domain.json.inbound.CheckPasswordExistResponse::class.java
+                    Type.VerifyPassword -> com.ralreza.domain.json.inbound.VerifyPasswordResponse::class.java
+                    else -> com.ralreza.domain.json.inbound.UpdatePasswordResponse::class.java }))
             else -> Logger.log(tag(), "processJson: ${packet.type} not handled")
         }
     }

@@ -86,6 +86,11 @@ public class StandIn implements AutoCloseable {
             ws.sendBinary(out);
         }
 
+        /** A JSON packet (a text frame), as the app sends its master password requests. */
+        public void sendJson(String json) {
+            ws.sendText(json);
+        }
+
         public SXServerMessage next(EnumSXMessageType type) throws InterruptedException {
             for (SXServerMessage m; (m = received.poll(20, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
                 if (m.getSXType() == type) return m;

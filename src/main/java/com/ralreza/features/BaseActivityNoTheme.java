@@ -137,6 +137,7 @@ public class BaseActivityNoTheme extends AppCompatActivity {
         if (event.success) {
             MyAccount myAccount = mAccountManager.ensureMyAccount();
             if (myAccount.isFirstSignedIn()) {
+                mAccountManager.updateFirstSignIn(false);
                 Intent intent = new Intent(this, MainActivity.class);
                 // Closes this activity and those beneath it with the same affinity before
                 // MainActivity starts, so Back cannot return to them.

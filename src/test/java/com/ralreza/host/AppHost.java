@@ -110,6 +110,18 @@ public class AppHost {
             } else if (step.startsWith("later:")) {
                 // the main thread's clock moves on (delayed posts such as the search debouncer run)
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(6))));
+            } else if (step.equals("leave")) {
+                // back, and when the screen closes the one beneath it shows again, as Android does
+                activity.onBackPressed();
+                idle();
+                while (activity.isFinishing() && !covered.isEmpty()) {
+                    controllers.remove(activity).pause().stop().destroy();
+                    org.robolectric.android.controller.ActivityController<?> beneath = covered.pop().restart().resume();
+                    controllers.put(activity = beneath.get(), beneath);
+                }
+            } else if (step.equals("relaunch")) {
+                // the user opens the app again from the launcher
+                activity = follow(launch(launcher, main));
             }
             activity = follow(activity);
         }
@@ -152,12 +164,14 @@ public class AppHost {
             Activity shown = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
             if (covered != null) covered.stop();
             if (covered != null && activity.isFinishing()) covered.destroy();
+            else if (covered != null) AppHost.covered.push(covered);
             activity = shown;
         }
         return activity;
     }
 
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
+    private static final java.util.ArrayDeque<org.robolectric.android.controller.ActivityController<?>> covered = new java.util.ArrayDeque<>();
 
     private static Activity launch(Class<? extends Activity> type, Intent intent) {
         org.robolectric.android.controller.ActivityController<?> controller = Robolectric.buildActivity(type, intent).setup();

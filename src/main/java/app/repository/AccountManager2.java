@@ -502,7 +502,10 @@ public class AccountManager2 {
     /** The account that sign-in by a social account created on the server. */
     public void createAccount(String userId, String password, String masterPassword, String firstName,
                               String lastName, String shenXunId, String email) {
-        createAccount(userId, password, masterPassword, "", "", firstName, lastName, shenXunId, "", "", "",
+        // the number that this sign-up verified stays (resetAccountToNewPhone stored it)
+        MyAccount verified = ensureMyAccount();
+        createAccount(userId, password, masterPassword, "", "", firstName, lastName, shenXunId,
+                verified != null ? verified.getCountryCode() : "", verified != null ? verified.getPhoneNumber() : "", "",
                 MessengerCore.getApplication());
         updateEmail(email);
     }

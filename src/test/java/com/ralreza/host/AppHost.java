@@ -110,15 +110,11 @@ public class AppHost {
             } else if (step.startsWith("later:")) {
                 // the main thread's clock moves on (delayed posts such as the search debouncer run)
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(6))));
-            } else if (step.equals("leave")) {
-                // back, and when the screen closes the one beneath it shows again, as Android does
-                activity.onBackPressed();
+            } else if (step.equals("away")) {
+                // the user leaves the app (home button) and comes back to it
+                controllers.get(activity).pause().stop();
                 idle();
-                while (activity.isFinishing() && !covered.isEmpty()) {
-                    controllers.remove(activity).pause().stop().destroy();
-                    org.robolectric.android.controller.ActivityController<?> beneath = covered.pop().restart().resume();
-                    controllers.put(activity = beneath.get(), beneath);
-                }
+                controllers.get(activity).restart().resume();
             } else if (step.equals("relaunch")) {
                 // the user opens the app again from the launcher
                 activity = follow(launch(launcher, main));
@@ -166,6 +162,14 @@ public class AppHost {
             if (covered != null && activity.isFinishing()) covered.destroy();
             else if (covered != null) AppHost.covered.push(covered);
             activity = shown;
+        }
+        // a screen that closed (back, or done) shows the one beneath it again, as Android does
+        while (activity.isFinishing() && !covered.isEmpty()) {
+            org.robolectric.android.controller.ActivityController<?> closed = controllers.remove(activity).pause();
+            org.robolectric.android.controller.ActivityController<?> beneath = covered.pop().restart().resume();
+            closed.stop().destroy();
+            controllers.put(activity = beneath.get(), beneath);
+            idle();
         }
         return activity;
     }

@@ -32,6 +32,8 @@ import java.util.regex.Pattern;
 public class StandInServer {
     static final class Account {
         String username, password, firstName = "", lastName = "", shenXunId = "", masterPassword = "";
+        String phone, publicKey = "";                  // "cc number"; the device's RSA key (PEM body) sent with the verification
+        String deleteCode, migrateToken, migrateTo;    // pending account deletion / number change
     }
 
     final SecureRandom random = new SecureRandom();
@@ -54,6 +56,11 @@ public class StandInServer {
         server.createContext("/rs/api/user/profile/update/", this::updateProfile);
         server.createContext("/rs/api/mobile/recaptchainit", this::captchaPage);
         server.createContext("/rs/api/mobile/confirm", this::captchaConfirm);
+        server.createContext("/rs/api/mobile/DeleteAccountRequest", this::deleteAccountRequest);
+        server.createContext("/rs/api/mobile/DeleteAccount", this::deleteAccount);
+        server.createContext("/rs/api/mobile/requestphonematch", this::phoneMatch);
+        server.createContext("/rs/api/mobile/MigratePhoneNumberRequest", this::migrateRequest);
+        server.createContext("/rs/api/mobile/MigratePhoneNumber", this::migrate);
         server.createContext("/sticker/", this::sticker);
         server.createContext("/imupload", this::upload);
         server.createContext("/files/", this::download);
@@ -111,6 +118,8 @@ public class StandInServer {
             return a;
         });
         // a new password on every verification: the previous device's session ends
+        account.phone = key;
+        account.publicKey = field(json, "certificate").replaceAll("-----[A-Z ]+-----|\\\\n|\\s", "");
         account.password = UUID.randomUUID().toString().replace("-", "");
         for (ChatLink.Session s : link.online.getOrDefault(account.username, java.util.Collections.emptyList())) s.close();
         System.out.println("verified +" + key + " as " + account.username);
@@ -130,6 +139,94 @@ public class StandInServer {
         account.lastName = form.getOrDefault("lastname", "");
         System.out.println("profile of " + account.username + ": " + account.firstName + " " + account.lastName);
         reply(ex, "{\"result\":\"success\"}");
+    }
+
+    // Deleting the account and moving it to another number: the server seals a one-time code with the
+    // device's public key (only that device can read it), the app sends it back to confirm.
+    Account caller(HttpExchange ex) {
+        return byUsername.get(field(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")), "username"));
+    }
+
+    String seal(Account account, String text) throws IOException {
+        try {
+            javax.crypto.Cipher rsa = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(javax.crypto.Cipher.ENCRYPT_MODE, java.security.KeyFactory.getInstance("RSA").generatePublic(
+                    new java.security.spec.X509EncodedKeySpec(java.util.Base64.getDecoder().decode(account.publicKey))));
+            return java.util.Base64.getEncoder().encodeToString(rsa.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            throw new IOException(e);
+        }
+    }
+
+    static void reply(HttpExchange ex, com.google.protobuf.MessageLite message) throws IOException {
+        byte[] bytes = message.toByteArray();
+        ex.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    void deleteAccountRequest(HttpExchange ex) throws IOException {
+        ex.getRequestBody().readAllBytes();
+        Account account = caller(ex);
+        if (account == null) { ex.sendResponseHeaders(401, -1); return; }
+        account.deleteCode = String.format("%04d", random.nextInt(10_000));
+        reply(ex, com.garvera.sxapi.SXDeleteAccountRequestReply.newBuilder()
+                .setEncryptedToken(com.google.protobuf.ByteString.copyFromUtf8(seal(account, account.deleteCode))).build());
+    }
+
+    void deleteAccount(HttpExchange ex) throws IOException {
+        com.garvera.sxapi.SXDeleteAccount request = com.garvera.sxapi.SXDeleteAccount.parseFrom(ex.getRequestBody().readAllBytes());
+        Account account = caller(ex);
+        boolean ok = account != null && account.deleteCode != null && account.deleteCode.equals(request.getToken().toStringUtf8());
+        if (ok) {
+            byPhone.remove(account.phone);
+            byUsername.remove(account.username);
+            for (ChatLink.Session s : link.online.getOrDefault(account.username, java.util.Collections.emptyList())) s.close();
+            System.out.println("account " + account.username + " deleted");
+        }
+        reply(ex, com.garvera.sxapi.SXDeleteAccountReply.newBuilder().setStatusCode(ok
+                ? com.garvera.sxapi.SXDeleteAccountReply.EnumStatusCode.OK : com.garvera.sxapi.SXDeleteAccountReply.EnumStatusCode.FAILED).build());
+    }
+
+    void phoneMatch(HttpExchange ex) throws IOException {
+        com.garvera.sxapi.SXRequestPhoneMatch request = com.garvera.sxapi.SXRequestPhoneMatch.parseFrom(ex.getRequestBody().readAllBytes());
+        com.garvera.sxapi.SXRequestPhoneMatchReply.Builder found = com.garvera.sxapi.SXRequestPhoneMatchReply.newBuilder()
+                .setStatusCode(com.garvera.sxapi.SXRequestPhoneMatchReply.SXRequestPhoneMatchStatusCode.OK);
+        for (com.garvera.sxapi.SXPhone phone : request.getPhonesList()) {
+            Account holder = byPhone.get(phone.getCountryCode() + " " + phone.getNumber());
+            if (holder != null) found.addShenXunUsers(com.garvera.sxapi.SXContact.newBuilder()
+                    .setUser(com.google.protobuf.ByteString.copyFromUtf8(holder.username)).build());
+        }
+        reply(ex, found.build());
+    }
+
+    void migrateRequest(HttpExchange ex) throws IOException {
+        com.garvera.sxapi.SXMigratePhoneNumberRequest request = com.garvera.sxapi.SXMigratePhoneNumberRequest.parseFrom(ex.getRequestBody().readAllBytes());
+        Account account = caller(ex);
+        if (account == null) { ex.sendResponseHeaders(401, -1); return; }
+        account.migrateTo = request.getCountryCode() + " " + request.getPhoneNumber();
+        account.migrateToken = UUID.randomUUID().toString();
+        String code = String.format("%04d", random.nextInt(10_000));
+        codes.put(account.migrateTo, code);
+        System.out.println("SMS to +" + account.migrateTo + ": verification code " + code);
+        reply(ex, com.garvera.sxapi.SXMigratePhoneNumberRequestReply.newBuilder()
+                .setEncryptedToken(com.google.protobuf.ByteString.copyFromUtf8(seal(account, account.migrateToken))).build());
+    }
+
+    void migrate(HttpExchange ex) throws IOException {
+        com.garvera.sxapi.SXMigratePhoneNumber request = com.garvera.sxapi.SXMigratePhoneNumber.parseFrom(ex.getRequestBody().readAllBytes());
+        Account account = caller(ex);
+        boolean ok = account != null && account.migrateToken != null && account.migrateToken.equals(request.getToken().toStringUtf8())
+                && request.getSms().toStringUtf8().equals(codes.get(account.migrateTo)) && !byPhone.containsKey(account.migrateTo);
+        if (ok) {
+            codes.remove(account.migrateTo);
+            byPhone.remove(account.phone);
+            byPhone.put(account.phone = account.migrateTo, account);
+            System.out.println(account.username + " moved to +" + account.phone);
+        }
+        reply(ex, com.garvera.sxapi.SXMigratePhoneNumberReply.newBuilder().setStatusCode(ok
+                ? com.garvera.sxapi.SXMigratePhoneNumberReply.EnumStatusCode.OK : com.garvera.sxapi.SXMigratePhoneNumberReply.EnumStatusCode.FAILED).build());
     }
 
     // Captcha: a plain stand-in for the sign-in service's check. The page hands a one-time token to

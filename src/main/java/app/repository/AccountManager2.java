@@ -487,7 +487,8 @@ public class AccountManager2 {
     public void updatePhoneNumber(String countryCode, String phoneNumber) {
         myAccount.setCountryCode(countryCode);
         myAccount.setPhoneNumber(phoneNumber);
-        accountDao.updatePhone(myAccount.getRowId(), countryCode, phoneNumber);
+        // the row again with its new number (updatePhone is the display name's update)
+        accountDao.insertAccount(myAccount);
     }
 
     /** My address with this device: user@domain/device. */

@@ -166,7 +166,12 @@ public class AppHost {
         // a screen that closed (back, or done) shows the one beneath it again, as Android does
         while (activity.isFinishing() && !covered.isEmpty()) {
             org.robolectric.android.controller.ActivityController<?> closed = controllers.remove(activity).pause();
-            org.robolectric.android.controller.ActivityController<?> beneath = covered.pop().restart().resume();
+            org.robolectric.android.controller.ActivityController<?> beneath = covered.pop().restart();
+            try { // its result, to the screen that started it for one
+                Shadows.shadowOf(beneath.get()).receiveResult(activity.getIntent(), Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+            } catch (RuntimeException notForResult) {
+            }
+            beneath.resume();
             closed.stop().destroy();
             controllers.put(activity = beneath.get(), beneath);
             idle();

@@ -34,10 +34,15 @@ public class StandIn implements AutoCloseable {
 
     /** Signs up a phone number as the app's sign-up does; returns {username, password}. */
     public String[] signUp(String phone) throws Exception {
+        return signUp(phone, "");
+    }
+
+    /** The same from a device whose public key (PEM) goes with the verification, as the app's does. */
+    public String[] signUp(String phone, String certificate) throws Exception {
         post("rs/api/mobile/register/", "countrycode=1&phonenumber=" + phone);
         String code = code("+1 " + phone);
         String reply = post("rs/api/mobile/verify/", "{\"countryCode\":\"1\",\"phoneNumber\":\"" + phone
-                + "\",\"activationCode\":\"" + code + "\"}");
+                + "\",\"activationCode\":\"" + code + "\",\"certificate\":\"" + certificate.replace("\n", "\\n") + "\"}");
         Matcher u = Pattern.compile("\"username\":\"([^\"]+)\",\"password\":\"([^\"]+)\"").matcher(reply);
         if (!u.find()) throw new IllegalStateException(reply);
         return new String[]{u.group(1), u.group(2)};

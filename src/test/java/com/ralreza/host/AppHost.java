@@ -115,6 +115,10 @@ public class AppHost {
                 controllers.get(activity).pause().stop();
                 idle();
                 controllers.get(activity).restart().resume();
+            } else if (step.startsWith("retype:")) {
+                // the user types what the screen shows elsewhere (retype:<id to type in>=<id shown>)
+                String[] kv = step.substring(7).split("=", 2);
+                ((TextView) find(root, kv[0])).setText(((TextView) find(root, kv[1])).getText().toString());
             } else if (step.equals("relaunch")) {
                 // the user opens the app again from the launcher
                 activity = follow(launch(launcher, main));

@@ -1,0 +1,96 @@
+package com.ralreza.features.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralreza.R;
+import com.ralreza.crypto.KeyStoreHelper;
+import com.ralreza.features.changephonenumber.ChangePhoneNumActivity;
+import com.ralreza.features.changephonenumber.VerificationActivity;
+import com.ralreza.features.deleteaccount.AccountDeleteActivity;
+import com.ralreza.features.deleteaccount.AccountDeleteViewModel;
+import com.ralreza.host.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import app.database.MessengerCore;
+import app.db.MyAccount;
+import app.message.AppPreferences;
+import app.net.StandIn;
+import app.repository.AccountManager2;
+
+/** Own account from the profile screen: a new phone number with its code, and deleting the account, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountProfileJobsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private StandIn server;
+    private AccountManager2 accounts;
+
+    @Before
+    public void signedUp() throws Exception {
+        server = new StandIn(0);
+        AppPreferences.getInstance(app).setWebServerUrl(server.restUrl);
+        String[] account = server.signUp("5551237201", KeyStoreHelper.writePubKeyToPEMString(KeyStoreHelper.getOrCreateRSAKeyPair().getPublic()));
+        accounts = MessengerCore.getInstance(app).getAccountManager();
+        AccountManager2.setupAccount(accounts, account[0], account[1], "", "", "", "Ada", "Lee", "adalee", "1", "5551237201", "", app);
+    }
+
+    @After
+    public void closeDatabases() throws Exception {
+        server.close();
+        MessengerCore.INSTANCE.chatDatabase.close();
+        MessengerCore.INSTANCE.stickerDatabase.close();
+        MessengerCore.INSTANCE = null;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            AppHost.idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void changesThePhoneNumberWithItsCode() throws Exception {
+        ActivityController<ChangePhoneNumActivity> change = Robolectric.buildActivity(ChangePhoneNumActivity.class).setup();
+        ((TextView) change.get().findViewById(R.id.new_number)).setText("5551237202");
+        change.get().findViewById(R.id.next_btn).performClick();
+        waitFor(() -> change.get().findViewById(R.id.change_phone_btn).isShown());
+        change.get().findViewById(R.id.change_phone_btn).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = Shadows.shadowOf(change.get()).getNextStartedActivity()) != null);
+        Activity verify = Robolectric.buildActivity(VerificationActivity.class, started[0]).setup().get();
+        ((TextView) verify.findViewById(R.id.editText_verificationCode)).setText(server.code("+1 5551237202"));
+        waitFor(verify::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(verify).getResultCode());
+        MyAccount stored = accounts.accountDao.getAccount();
+        assertEquals("5551237202", stored.getPhoneNumber());
+        assertEquals("Ada", stored.getFirstName());
+    }
+
+    @Test
+    public void deletesTheAccountWithTheCodeShown() throws Exception {
+        AccountDeleteActivity delete = Robolectric.buildActivity(AccountDeleteActivity.class).setup().get();
+        TextView code = delete.findViewById(R.id.confirm_code_label);
+        waitFor(() -> code.length() == 4);
+        ((TextView) delete.findViewById(R.id.confirm_code_field)).setText(code.getText().toString());
+        delete.findViewById(R.id.delete_button).performClick();
+        AppHost.idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.delete_button).performClick();
+        waitFor(() -> delete.viewModel.statusEvent.getValue() == AccountDeleteViewModel.DeleteStatus.SUCCESS);
+        assertEquals(AccountDeleteViewModel.DeleteStatus.SUCCESS, delete.viewModel.statusEvent.getValue());
+    }
+}

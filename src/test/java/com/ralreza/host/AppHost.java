@@ -105,8 +105,11 @@ public class AppHost {
                 if (v != null) v.performClick();
             } else if (step.startsWith("dialog:")) {
                 View v = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), step.substring(7));
-                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                v.performClick();
+                while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AbsListView)) v = (View) v.getParent();
+                if (v.getParent() instanceof android.widget.AbsListView) { // a list's row (a choice)
+                    android.widget.AbsListView list = (android.widget.AbsListView) v.getParent();
+                    list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
+                } else v.performClick();
             } else if (step.startsWith("later:")) {
                 // the main thread's clock moves on (delayed posts such as the search debouncer run)
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(6))));

@@ -487,7 +487,8 @@ public class AccountManager2 {
     public void updatePhoneNumber(String countryCode, String phoneNumber) {
         myAccount.setCountryCode(countryCode);
         myAccount.setPhoneNumber(phoneNumber);
-        accountDao.updatePhone(myAccount.getRowId(), countryCode, phoneNumber);
+        // the row again with its new number (updatePhone is the display name's update)
+        accountDao.insertAccount(myAccount);
     }
 
     /** My address with this device: user@domain/device. */
@@ -502,7 +503,10 @@ public class AccountManager2 {
     /** The account that sign-in by a social account created on the server. */
     public void createAccount(String userId, String password, String masterPassword, String firstName,
                               String lastName, String shenXunId, String email) {
-        createAccount(userId, password, masterPassword, "", "", firstName, lastName, shenXunId, "", "", "",
+        // the number that this sign-up verified stays (resetAccountToNewPhone stored it)
+        MyAccount verified = ensureMyAccount();
+        createAccount(userId, password, masterPassword, "", "", firstName, lastName, shenXunId,
+                verified != null ? verified.getCountryCode() : "", verified != null ? verified.getPhoneNumber() : "", "",
                 MessengerCore.getApplication());
         updateEmail(email);
     }

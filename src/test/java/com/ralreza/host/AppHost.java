@@ -105,11 +105,26 @@ public class AppHost {
                 if (v != null) v.performClick();
             } else if (step.startsWith("dialog:")) {
                 View v = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), step.substring(7));
-                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                v.performClick();
+                while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AbsListView)) v = (View) v.getParent();
+                if (v.getParent() instanceof android.widget.AbsListView) { // a list's row (a choice)
+                    android.widget.AbsListView list = (android.widget.AbsListView) v.getParent();
+                    list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
+                } else v.performClick();
             } else if (step.startsWith("later:")) {
                 // the main thread's clock moves on (delayed posts such as the search debouncer run)
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(6))));
+            } else if (step.equals("away")) {
+                // the user leaves the app (home button) and comes back to it
+                controllers.get(activity).pause().stop();
+                idle();
+                controllers.get(activity).restart().resume();
+            } else if (step.startsWith("retype:")) {
+                // the user types what the screen shows elsewhere (retype:<id to type in>=<id shown>)
+                String[] kv = step.substring(7).split("=", 2);
+                ((TextView) find(root, kv[0])).setText(((TextView) find(root, kv[1])).getText().toString());
+            } else if (step.equals("relaunch")) {
+                // the user opens the app again from the launcher
+                activity = follow(launch(launcher, main));
             }
             activity = follow(activity);
         }
@@ -152,12 +167,27 @@ public class AppHost {
             Activity shown = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
             if (covered != null) covered.stop();
             if (covered != null && activity.isFinishing()) covered.destroy();
+            else if (covered != null) AppHost.covered.push(covered);
             activity = shown;
+        }
+        // a screen that closed (back, or done) shows the one beneath it again, as Android does
+        while (activity.isFinishing() && !covered.isEmpty()) {
+            org.robolectric.android.controller.ActivityController<?> closed = controllers.remove(activity).pause();
+            org.robolectric.android.controller.ActivityController<?> beneath = covered.pop().restart();
+            try { // its result, to the screen that started it for one
+                Shadows.shadowOf(beneath.get()).receiveResult(activity.getIntent(), Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+            } catch (RuntimeException notForResult) {
+            }
+            beneath.resume();
+            closed.stop().destroy();
+            controllers.put(activity = beneath.get(), beneath);
+            idle();
         }
         return activity;
     }
 
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
+    private static final java.util.ArrayDeque<org.robolectric.android.controller.ActivityController<?>> covered = new java.util.ArrayDeque<>();
 
     private static Activity launch(Class<? extends Activity> type, Intent intent) {
         org.robolectric.android.controller.ActivityController<?> controller = Robolectric.buildActivity(type, intent).setup();

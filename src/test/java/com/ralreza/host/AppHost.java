@@ -110,6 +110,32 @@ public class AppHost {
             } else if (step.startsWith("later:")) {
                 // the main thread's clock moves on (delayed posts such as the search debouncer run)
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(6))));
+            } else if (step.equals("return")) {
+                // back to the screen below: this one goes, the one it covered comes back
+                activity.finish();
+                controllers.remove(activity).pause().stop().destroy();
+                for (Activity a : controllers.keySet()) if (!a.isFinishing()) activity = a;
+                controllers.get(activity).restart().resume();
+            } else if (step.equals("allow")) {
+                // the user allows what the system's permission dialog asks for
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asking = Shadows.shadowOf(activity).getLastRequestedPermission();
+                activity.onRequestPermissionsResult(asking.requestCode, asking.requestedPermissions, new int[asking.requestedPermissions.length]);
+            } else if (step.startsWith("keep:")) {
+                // the app's next download (MediaStore) is kept in this file, outside the app
+                Shadows.shadowOf(app.getContentResolver()).registerOutputStream(android.net.Uri.parse(
+                        android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), new FileOutputStream(step.substring(5)));
+            } else if (step.startsWith("pick:")) {
+                // the file chooser hands back the file the user picks (through the app's file provider)
+                File picked = new File(app.getCacheDir(), new File(step.substring(5)).getName());
+                java.nio.file.Files.copy(new File(step.substring(5)).toPath(), picked.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                Intent chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+                Shadows.shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(
+                        androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", picked)));
+            } else if (step.startsWith("dtype:")) {
+                String[] kv = step.substring(6).split("=", 2);
+                ((TextView) find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), kv[0])).setText(kv[1]);
+            } else if (step.equals("toast")) {
+                System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }
             activity = follow(activity);
         }
@@ -147,7 +173,7 @@ public class AppHost {
             if (next == null || next.getComponent() == null) break;
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
             // as Android does: the covered activity pauses, the next one shows, the covered one stops (a finished one goes)
-            org.robolectric.android.controller.ActivityController<?> covered = controllers.remove(activity);
+            org.robolectric.android.controller.ActivityController<?> covered = controllers.get(activity);
             if (covered != null) covered.pause();
             Activity shown = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
             if (covered != null) covered.stop();
@@ -157,7 +183,7 @@ public class AppHost {
         return activity;
     }
 
-    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.LinkedHashMap<>();
 
     private static Activity launch(Class<? extends Activity> type, Intent intent) {
         org.robolectric.android.controller.ActivityController<?> controller = Robolectric.buildActivity(type, intent).setup();

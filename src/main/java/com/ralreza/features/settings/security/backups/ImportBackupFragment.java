@@ -44,6 +44,8 @@ public class ImportBackupFragment extends ViewLifecycleFragment {
   public static final  String KEY_FILE_SIZE   = "key_file_size";
   private static final String TAG             = "ImportBackupFragment";
   private              boolean mIsProgressVisible;
+  // The latest event that came before the progress dialog showed; the dialog shows its state.
+  private              BackupEvent mLastEvent;
   private              ImportFragmentController mController;
   private              AlertDialog              mImportProgressDialog;
   private              Button                   mBtnDone;
@@ -132,6 +134,9 @@ public class ImportBackupFragment extends ViewLifecycleFragment {
         // Not cancelable, so the Done button is the only way to close it.
         mImportProgressDialog.setCancelable(false);
         mImportProgressDialog.show();
+        if (mLastEvent != null) {
+          updateImportProgress(mLastEvent);
+        }
       }
     }, 200);
   }
@@ -171,6 +176,7 @@ public class ImportBackupFragment extends ViewLifecycleFragment {
    */
   private void updateImportProgress(BackupEvent backupEvent) {
     int count = backupEvent.getCount();
+    mLastEvent = backupEvent;
     if (!mIsProgressVisible) {
       showImportProgress();
     } else {

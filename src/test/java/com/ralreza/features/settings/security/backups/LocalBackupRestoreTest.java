@@ -10,8 +10,6 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.StatFs;
-import android.os.storage.StorageManager;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
@@ -21,25 +19,19 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ralreza.R;
 import com.ralreza.host.AppHost;
 import com.ralreza.ui.activities.StartupActivity;
-import com.ralreza.util.StorageUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.UUID;
 import java.io.ByteArrayOutputStream;
 import java.util.function.BooleanSupplier;
 
@@ -50,22 +42,7 @@ import app.db.MessageDao;
 /** A local backup (zip in Downloads, under the master password) brings the chats back on a fresh install's startup screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = LocalBackupRestoreTest.Storage.class)
 public class LocalBackupRestoreTest {
-    /** The device's storage service, which Robolectric lacks: the app's files lie on the internal volume. */
-    @Implements(StorageManager.class)
-    public static class Storage {
-        @Implementation
-        protected UUID getUuidForPath(File path) {
-            return StorageManager.UUID_DEFAULT;
-        }
-
-        @Implementation
-        protected long getAllocatableBytes(UUID uuid) {
-            return new StatFs(StorageUtils.getAppFilesDir().getPath()).getAvailableBytes();
-        }
-    }
-
     @Test
     public void backupZipRestoresTheMessagesWithItsPasswordOnly() throws Exception {
         android.app.Application app = ApplicationProvider.getApplicationContext();
@@ -84,7 +61,6 @@ public class LocalBackupRestoreTest {
         BackupExporter.getInstance(app).exportData();
         MessengerCore.getInstance().getChatDatabase().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM messages");
 
-        ShadowStatFs.registerStats(StorageUtils.getAppFilesDir(), 100000, 50000, 50000); // the device's free space
         StartupActivity startup = Robolectric.buildActivity(StartupActivity.class).setup().get();
         startup.onRequestPermissionsResult(104, new String[0], new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_select_from_local).performClick();

@@ -1,7 +1,9 @@
 package com.ralreza.features.settings.security.backups;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -98,18 +100,28 @@ public class BackupImporter {
         try {
             BackupCipher.decrypt(file, plain, passphrase);
             EventBus.getDefault().post(new BackupEvent(BackupEvent.Type.PROGRESS_TABLE, 0, false));
-            database.execSQL("ATTACH DATABASE ? AS backup", new Object[]{plain.getPath()});
-            int tables = 0;
-            try {
-                for (String table : copiedTables()) {
-                    List<String> columns = commonColumns(table);
+            // The backup is read through a connection of its own: an ATTACH makes Android reopen the
+            // app's connection, and Room's change tracking (temporary tables) would go with it.
+            try (android.database.sqlite.SQLiteDatabase backup = android.database.sqlite.SQLiteDatabase.openDatabase(
+                    plain.getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)) {
+                int tables = 0;
+                database.beginTransaction();
+                for (String table : copiedTables(backup)) {
+                    List<String> columns = columns("main", table);
                     if (columns.isEmpty()) continue;
-                    String list = "\"" + String.join("\",\"", columns) + "\"";
-                    database.execSQL("INSERT OR REPLACE INTO main.\"" + table + "\" (" + list + ") SELECT " + list + " FROM backup.\"" + table + "\"");
+                    try (Cursor rows = backup.rawQuery("SELECT * FROM \"" + table + "\"", null)) {
+                        while (rows.moveToNext()) {
+                            ContentValues values = new ContentValues();
+                            DatabaseUtils.cursorRowToContentValues(rows, values);
+                            values.keySet().retainAll(columns);
+                            database.insert(table, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, values);
+                        }
+                    }
                     EventBus.getDefault().post(new BackupEvent(BackupEvent.Type.PROGRESS_TABLE, ++tables, false));
                 }
+                database.setTransactionSuccessful();
             } finally {
-                database.execSQL("DETACH DATABASE backup");
+                if (database.inTransaction()) database.endTransaction();
             }
             fileDone();
         } finally {
@@ -118,10 +130,10 @@ public class BackupImporter {
     }
 
     /** The backup's tables that this database has too, less the kept ones and full-text index tables. */
-    private List<String> copiedTables() {
+    private List<String> copiedTables(android.database.sqlite.SQLiteDatabase backup) {
         List<String> virtual = new ArrayList<>();
         List<String> tables = new ArrayList<>();
-        try (Cursor c = database.query("SELECT name, sql FROM backup.sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%'")) {
+        try (Cursor c = backup.rawQuery("SELECT name, sql FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%'", null)) {
             while (c.moveToNext()) {
                 String sql = c.getString(1);
                 if (sql != null && sql.toUpperCase().startsWith("CREATE VIRTUAL")) virtual.add(c.getString(0));
@@ -135,15 +147,6 @@ public class BackupImporter {
             if (!skip) result.add(table);
         }
         return result;
-    }
-
-    private List<String> commonColumns(String table) {
-        List<String> main = columns("main", table);
-        List<String> common = new ArrayList<>();
-        for (String column : columns("backup", table)) {
-            if (main.contains(column)) common.add(column);
-        }
-        return common;
     }
 
     private List<String> columns(String schema, String table) {

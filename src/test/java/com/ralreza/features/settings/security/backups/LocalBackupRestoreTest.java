@@ -80,6 +80,11 @@ public class LocalBackupRestoreTest {
         restore(startup, "applebananacherry");
         await(() -> messages.getMessage(id) != null);
         assertEquals("hello", messages.getMessage(id).body);
+        // the account signed up after the restore reaches the screens that watch it
+        androidx.lifecycle.LiveData<app.db.MyAccount> account = MessengerCore.getInstance().getAccountManager().getAccountLiveData();
+        account.observeForever(a -> { });
+        MessengerCore.getInstance().getAccountManager().createAccount("ann", "secret", "", "Ann", "Lee", "annlee", "");
+        await(() -> account.getValue() != null);
     }
 
     private static void restore(StartupActivity startup, String password) throws Exception {

@@ -134,6 +134,10 @@ public class AppHost {
             } else if (step.startsWith("dtype:")) {
                 String[] kv = step.substring(6).split("=", 2);
                 ((TextView) find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), kv[0])).setText(kv[1]);
+            } else if (step.startsWith("item:")) {
+                // a list's row n (item:<id name>=<n>)
+                String[] kv = step.substring(5).split("=", 2);
+                ((ViewGroup) find(root, kv[0])).getChildAt(Integer.parseInt(kv[1])).performClick();
             } else if (step.equals("toast")) {
                 System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }

@@ -138,6 +138,11 @@ public class AppHost {
                 // a list's row n (item:<id name>=<n>)
                 String[] kv = step.substring(5).split("=", 2);
                 ((ViewGroup) find(root, kv[0])).getChildAt(Integer.parseInt(kv[1])).performClick();
+            } else if (step.startsWith("ditem:")) {
+                // the showing dialog's list row n
+                android.widget.ListView list = (android.widget.ListView) find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "select_dialog_listview");
+                int n = Integer.parseInt(step.substring(6));
+                list.performItemClick(list.getChildAt(n), n, list.getItemIdAtPosition(n));
             } else if (step.equals("toast")) {
                 System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }

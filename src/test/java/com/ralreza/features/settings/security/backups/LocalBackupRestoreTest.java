@@ -80,6 +80,9 @@ public class LocalBackupRestoreTest {
         restore(startup, "applebananacherry");
         await(() -> messages.getMessage(id) != null);
         assertEquals("hello", messages.getMessage(id).body);
+        // the import's progress dialog comes 200 ms after the first event and shows where it ended: Done
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(android.view.View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.okButton).getVisibility());
         // the account signed up after the restore reaches the screens that watch it
         androidx.lifecycle.LiveData<app.db.MyAccount> account = MessengerCore.getInstance().getAccountManager().getAccountLiveData();
         account.observeForever(a -> { });

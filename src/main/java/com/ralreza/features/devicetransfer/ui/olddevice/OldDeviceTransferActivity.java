@@ -12,7 +12,6 @@ import com.ralreza.features.settings.security.backups.BackupEvent;
 import com.ralreza.features.settings.security.backups.BackupExporter;
 import com.ralreza.features.settings.security.backups.BackupUtil;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -22,7 +21,8 @@ import app.database.MessengerCore;
  * The old device's side of moving the account: it makes a backup of the chats (BackupExporter,
  * into Downloads) with the backup password shown here, which the new device restores at sign-up
  * ("Restore from a backup file" on the startup screen). Without a backup password one is made and
- * kept, as turning on backups does.
+ * kept, as turning on backups does. BackupEvents reach it while started (BaseActivityNoTheme
+ * registers it).
  */
 public class OldDeviceTransferActivity extends BaseActivity {
     public TextView passwordView;
@@ -75,18 +75,6 @@ public class OldDeviceTransferActivity extends BaseActivity {
         if (event.getType() == BackupEvent.Type.FINISHED_ALL) {
             stateView.setText(R.string.transfer_ready);
         }
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 
     @Override

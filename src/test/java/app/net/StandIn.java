@@ -32,6 +32,15 @@ public class StandIn implements AutoCloseable {
         linkUrl = m.group(2);
     }
 
+    /** The stand-in server already running at {@code rest} (its output read from {@code log}). */
+    public StandIn(String rest, BufferedReader log) {
+        process = null;
+        out = log;
+        restUrl = rest;
+        java.net.URI u = java.net.URI.create(rest);
+        linkUrl = "ws://" + u.getHost() + ":" + (u.getPort() + 1) + "/";
+    }
+
     /** Signs up a phone number as the app's sign-up does; returns {username, password}. */
     public String[] signUp(String phone) throws Exception {
         post("rs/api/mobile/register/", "countrycode=1&phonenumber=" + phone);
@@ -96,6 +105,7 @@ public class StandIn implements AutoCloseable {
 
     @Override
     public void close() throws InterruptedException {
+        if (process == null) return;
         process.destroy();
         process.waitFor();
     }

@@ -110,6 +110,15 @@ public class AppHost {
             } else if (step.startsWith("later:")) {
                 // the main thread's clock moves on (delayed posts such as the search debouncer run)
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(6))));
+            } else if (step.startsWith("peer:")) {
+                peer(step.substring(5));
+            } else if (step.startsWith("pick:")) {
+                // the system's picker answers the screen's request with the file (pick:<path>)
+                org.robolectric.shadows.ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+                File picked = new File(app.getCacheDir(), new File(step.substring(5)).getName());
+                java.nio.file.Files.copy(new File(step.substring(5)).toPath(), picked.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                        new Intent().setData(androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", picked)));
             }
             activity = follow(activity);
         }
@@ -215,5 +224,43 @@ public class AppHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
         }
+    }
+
+    /**
+     * Another account (peer:<phone>) signs up on the server, signs in on its link and says hi to the
+     * app's account; it sends back each attachment the app sends it, and prints what it gets.
+     */
+    private static void peer(String phone) throws Exception {
+        app.net.StandIn server = new app.net.StandIn(System.getProperty("server"),
+                new java.io.BufferedReader(new java.io.FileReader(System.getProperty("sms"))));
+        app.net.StandIn.Peer peer = server.new Peer(server.signUp(phone));
+        String me = app.database.MessengerCore.getInstance2().getAccountManager().getCurrentUserId();
+        com.garvera.sxapi.SXClientMessage.Builder hi = com.garvera.sxapi.SXClientMessage.newBuilder()
+                .setSXType(com.garvera.sxapi.EnumSXMessageType.PlainMessage).setToUser(com.google.protobuf.ByteString.copyFromUtf8(me))
+                .setTimestamp(System.currentTimeMillis()).setAccessHash(com.google.protobuf.ByteString.copyFromUtf8("hi" + phone))
+                .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(com.garvera.sxapi.EnumSXMessageType.Text)
+                        .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent("hi from " + phone).build().toByteString()));
+        peer.send(hi);
+        Thread echo = new Thread(() -> {
+            try {
+                for (int n = 0; ; n++) {
+                    com.garvera.sxapi.SXServerMessage m;
+                    try {
+                        m = peer.next(com.garvera.sxapi.EnumSXMessageType.PlainMessage);
+                    } catch (AssertionError quiet) {
+                        continue;
+                    }
+                    com.garvera.sxapi.EnumSXMessageType type = m.getPlainMessage().getMessageType();
+                    System.out.println("peer got " + type + " from " + m.getFromUser().toStringUtf8());
+                    if (type == com.garvera.sxapi.EnumSXMessageType.Text) continue;
+                    peer.send(hi.setTimestamp(System.currentTimeMillis()).setAccessHash(com.google.protobuf.ByteString.copyFromUtf8("echo" + n))
+                            .setPlainMessage(m.getPlainMessage()));
+                }
+            } catch (Throwable done) {
+                System.out.println("peer: " + done);
+            }
+        });
+        echo.setDaemon(true);
+        echo.start();
     }
 }

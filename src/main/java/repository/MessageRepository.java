@@ -616,7 +616,7 @@ public class MessageRepository {
      * sender, recipient and time is already stored.
      */
     public long insertMessage(Message2 message, boolean mine, Quote quote, long ttl) {
-        message.direction = mine ? 1 : 0;
+        message.direction = mine ? 2 : 0;
         // The dispatcher stores the sender in body and the chat (peer or group) in sender.
         if (message.threadId == 0) {
             message.threadId = resolveId(message.mode == 1 ? CHAT_GROUP : CHAT_USER, mine || message.mode == 1 ? message.sender : message.body);

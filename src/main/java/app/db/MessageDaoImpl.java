@@ -188,7 +188,7 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
 
     @Override
     public List<Message2> getPendingMessages() {
-        return list(Message2.class, "SELECT " + COLUMNS + " FROM `messages` WHERE `isOut` = 1 AND `status` = " + STATUS_PENDING + " ORDER BY `timestamp`, `id`");
+        return list(Message2.class, "SELECT " + COLUMNS + " FROM `messages` WHERE `isOut` = 2 AND `status` = " + STATUS_PENDING + " ORDER BY `timestamp`, `id`");
     }
 
     @Override
@@ -559,7 +559,7 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
 
     @Override
     public List<Message2> getUnsentMessages(long threadId) {
-        return list(Message2.class, "SELECT " + COLUMNS + " FROM `messages` WHERE `threadId` = ? AND `isOut` = 1 AND `status` IN (" + STATUS_PENDING + ", " + STATUS_FAILED + ") ORDER BY `timestamp`, `id`", threadId);
+        return list(Message2.class, "SELECT " + COLUMNS + " FROM `messages` WHERE `threadId` = ? AND `isOut` = 2 AND `status` IN (" + STATUS_PENDING + ", " + STATUS_FAILED + ") ORDER BY `timestamp`, `id`", threadId);
     }
 
     @Override
@@ -651,12 +651,12 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
 
     @Override
     public int countPending(long threadId) {
-        return intValue("SELECT COUNT(*) FROM `messages` WHERE `threadId` = ? AND `isOut` = 1 AND `status` = " + STATUS_PENDING, threadId);
+        return intValue("SELECT COUNT(*) FROM `messages` WHERE `threadId` = ? AND `isOut` = 2 AND `status` = " + STATUS_PENDING, threadId);
     }
 
     @Override
     public List<Message2> getFailedMessages() {
-        return list(Message2.class, "SELECT " + COLUMNS + " FROM `messages` WHERE `isOut` = 1 AND `status` = " + STATUS_FAILED + " ORDER BY `timestamp`, `id`");
+        return list(Message2.class, "SELECT " + COLUMNS + " FROM `messages` WHERE `isOut` = 2 AND `status` = " + STATUS_FAILED + " ORDER BY `timestamp`, `id`");
     }
 
     @Override

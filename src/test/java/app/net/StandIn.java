@@ -32,6 +32,15 @@ public class StandIn implements AutoCloseable {
         linkUrl = m.group(2);
     }
 
+    /** The stand-in server already running at restUrl (README), its output in log. */
+    public StandIn(String restUrl, File log) throws Exception {
+        process = null;
+        out = new BufferedReader(new java.io.FileReader(log));
+        this.restUrl = restUrl;
+        java.net.URI u = java.net.URI.create(restUrl);
+        linkUrl = "ws://" + u.getHost() + ":" + (u.getPort() + 1) + "/";
+    }
+
     /** Signs up a phone number as the app's sign-up does; returns {username, password}. */
     public String[] signUp(String phone) throws Exception {
         post("rs/api/mobile/register/", "countrycode=1&phonenumber=" + phone);
@@ -66,13 +75,23 @@ public class StandIn implements AutoCloseable {
         final com.neovisionaries.ws.client.WebSocket ws;
         final java.util.concurrent.BlockingQueue<SXServerMessage> received = new java.util.concurrent.LinkedBlockingQueue<>();
         public final String user;
+        /** Confirms each message it gets as its app would: delivered, then read. */
+        public boolean confirms;
 
         public Peer(String[] account) throws Exception {
             user = account[0];
             ws = new com.neovisionaries.ws.client.WebSocketFactory().createSocket(linkUrl).addListener(new com.neovisionaries.ws.client.WebSocketAdapter() {
                 @Override
                 public void onBinaryMessage(com.neovisionaries.ws.client.WebSocket socket, byte[] binary) throws Exception {
-                    received.add(SXServerMessage.parseFrom(binary));
+                    SXServerMessage m = SXServerMessage.parseFrom(binary);
+                    received.add(m);
+                    if (confirms && m.getSXType() == EnumSXMessageType.PlainMessage) {
+                        for (com.garvera.sxapi.EnumSXReceiptStatus s : new com.garvera.sxapi.EnumSXReceiptStatus[]{com.garvera.sxapi.EnumSXReceiptStatus.UserReceived, com.garvera.sxapi.EnumSXReceiptStatus.UserRead}) {
+                            socket.sendBinary(com.ralreza.domain.protobuf.ProtoBufMessageBuilder.INSTANCE.buildReceiptMessage("r" + System.nanoTime(), Peer.this.user, "",
+                                    m.getFromUser().toStringUtf8(), "", m.getFromDevice().toStringUtf8(), s, m.getPlainMessage().getMessageType(),
+                                    m.getTimestamp(), System.currentTimeMillis(), m.getOriginalTimestamp(), m.getLocalMessageID(), 0));
+                        }
+                    }
                 }
             }).connect();
             send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Authentication).setFromDevice(ByteString.copyFromUtf8("peer"))

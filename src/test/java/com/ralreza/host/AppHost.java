@@ -16,6 +16,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import app.database.MessengerCore;
+import app.net.StandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -110,11 +113,26 @@ public class AppHost {
             } else if (step.startsWith("later:")) {
                 // the main thread's clock moves on (delayed posts such as the search debouncer run)
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(6))));
+            } else if (step.startsWith("peer:")) {
+                // peer:<phone>=<text>: a second account (signed up on first use) sends the user a text and confirms what it gets
+                String[] kv = step.substring(5).split("=", 2);
+                if (peer == null) {
+                    StandIn server0 = new StandIn(server, new File(System.getProperty("sms")));
+                    peer = server0.new Peer(server0.signUp(kv[0]));
+                    peer.confirms = true;
+                }
+                peer.send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(com.garvera.sxapi.EnumSXMessageType.PlainMessage)
+                        .setToUser(com.google.protobuf.ByteString.copyFromUtf8(MessengerCore.getInstance2().getAccountManager().getUserId()))
+                        .setTimestamp(System.currentTimeMillis()).setAccessHash(com.google.protobuf.ByteString.copyFromUtf8("p" + System.nanoTime()))
+                        .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(com.garvera.sxapi.EnumSXMessageType.Text)
+                                .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent(kv[1]).build().toByteString())));
             }
             activity = follow(activity);
         }
         save(activity, System.getProperty("start.png", "target/start.png"));
     }
+
+    private static StandIn.Peer peer;
 
     private static final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
     private static int startId;

@@ -32,12 +32,12 @@ public class StandIn implements AutoCloseable {
         linkUrl = m.group(2);
     }
 
-    /** The stand-in server already running at {@code rest} (its output read from {@code log}). */
-    public StandIn(String rest, BufferedReader log) {
+    /** The stand-in server already running at restUrl (README), its output in log. */
+    public StandIn(String restUrl, File log) throws Exception {
         process = null;
-        out = log;
-        restUrl = rest;
-        java.net.URI u = java.net.URI.create(rest);
+        out = new BufferedReader(new java.io.FileReader(log));
+        this.restUrl = restUrl;
+        java.net.URI u = java.net.URI.create(restUrl);
         linkUrl = "ws://" + u.getHost() + ":" + (u.getPort() + 1) + "/";
     }
 
@@ -75,13 +75,23 @@ public class StandIn implements AutoCloseable {
         final com.neovisionaries.ws.client.WebSocket ws;
         final java.util.concurrent.BlockingQueue<SXServerMessage> received = new java.util.concurrent.LinkedBlockingQueue<>();
         public final String user;
+        /** Confirms each message it gets as its app would: delivered, then read. */
+        public boolean confirms;
 
         public Peer(String[] account) throws Exception {
             user = account[0];
             ws = new com.neovisionaries.ws.client.WebSocketFactory().createSocket(linkUrl).addListener(new com.neovisionaries.ws.client.WebSocketAdapter() {
                 @Override
                 public void onBinaryMessage(com.neovisionaries.ws.client.WebSocket socket, byte[] binary) throws Exception {
-                    received.add(SXServerMessage.parseFrom(binary));
+                    SXServerMessage m = SXServerMessage.parseFrom(binary);
+                    received.add(m);
+                    if (confirms && m.getSXType() == EnumSXMessageType.PlainMessage) {
+                        for (com.garvera.sxapi.EnumSXReceiptStatus s : new com.garvera.sxapi.EnumSXReceiptStatus[]{com.garvera.sxapi.EnumSXReceiptStatus.UserReceived, com.garvera.sxapi.EnumSXReceiptStatus.UserRead}) {
+                            socket.sendBinary(com.ralreza.domain.protobuf.ProtoBufMessageBuilder.INSTANCE.buildReceiptMessage("r" + System.nanoTime(), Peer.this.user, "",
+                                    m.getFromUser().toStringUtf8(), "", m.getFromDevice().toStringUtf8(), s, m.getPlainMessage().getMessageType(),
+                                    m.getTimestamp(), System.currentTimeMillis(), m.getOriginalTimestamp(), m.getLocalMessageID(), 0));
+                        }
+                    }
                 }
             }).connect();
             send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Authentication).setFromDevice(ByteString.copyFromUtf8("peer"))
@@ -105,7 +115,6 @@ public class StandIn implements AutoCloseable {
 
     @Override
     public void close() throws InterruptedException {
-        if (process == null) return;
         process.destroy();
         process.waitFor();
     }

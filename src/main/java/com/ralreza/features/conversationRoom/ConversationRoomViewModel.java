@@ -510,13 +510,15 @@ public class ConversationRoomViewModel extends AndroidViewModel {
          long threadId = repository.resolveId(kind, chatId);
          List<MessageItem> items = new ArrayList<>();
          for (Message2 message : database.getSearchDao().getMessagesInThread(threadId)) {
-            items.add(new MessageItem(message));
+            MessageItem item = new MessageItem(message);
+            item.mediaEntity = message.mediaId != 0 ? repository.getMediaEntity(message.mediaId) : null;
+            items.add(item);
          }
          Collections.reverse(items);
          chatMessages.postValue(items);
       };
       if (messagesObserver == null) {
-         messagesObserver = new InvalidationTracker.Observer("messages") {
+         messagesObserver = new InvalidationTracker.Observer("messages", "media") {
             @Override
             public void onInvalidated(Set<String> tables) {
                appContainer.getExecutorService().execute(load);

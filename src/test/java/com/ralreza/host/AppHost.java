@@ -129,10 +129,18 @@ public class AppHost {
             } else if (step.startsWith("pick:")) {
                 // the system's picker answers the screen's request with the file (pick:<path>), shared as a content uri
                 org.robolectric.shadows.ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-                File picked = new File(app.getCacheDir(), new File(step.substring(5)).getName());
-                java.nio.file.Files.copy(new File(step.substring(5)).toPath(), picked.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-                Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                        new Intent().setData(androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", picked)));
+                Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(shared(app, step.substring(5))));
+            } else if (step.startsWith("share:")) {
+                // another app's share sheet hands the app a text or files (share:<mime>=<text>, share:<mime>=<path>,<path>...)
+                String[] kv = step.substring(6).split("=", 2);
+                Intent share = new Intent(Intent.ACTION_SEND).setType(kv[0]).setPackage(app.getPackageName());
+                java.util.ArrayList<android.net.Uri> files = new java.util.ArrayList<>();
+                if (kv[0].startsWith("text/")) share.putExtra(Intent.EXTRA_TEXT, kv[1]);
+                else for (String path : kv[1].split(",")) files.add(shared(app, path));
+                if (files.size() == 1) share.putExtra(Intent.EXTRA_STREAM, files.get(0));
+                if (files.size() > 1) share.setAction(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, files);
+                String target = app.getPackageManager().queryIntentActivities(share, 0).get(0).activityInfo.name;
+                activity = launch(Class.forName(target).asSubclass(Activity.class), share.setClassName(app, target));
             } else if (step.equals("echo")) {
                 // the peer sends back each attachment it gets, as its own
                 Thread echo = new Thread(() -> {
@@ -258,5 +266,12 @@ public class AppHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
         }
+    }
+
+    /** A file as another app shares it: a content uri (here the app's own file provider's, of a copy in its cache). */
+    private static android.net.Uri shared(android.content.Context app, String path) throws Exception {
+        File copy = new File(app.getCacheDir(), new File(path).getName());
+        java.nio.file.Files.copy(new File(path).toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        return androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", copy);
     }
 }

@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 
 public class StandInServer {
     static final class Account {
-        String username, password, firstName = "", lastName = "", shenXunId = "";
+        String username, password, firstName = "", lastName = "", shenXunId = "", phone = "";
     }
 
     final SecureRandom random = new SecureRandom();
@@ -106,6 +106,7 @@ public class StandInServer {
         Account account = byPhone.computeIfAbsent(key, k -> {
             Account a = new Account();
             a.username = "u" + (100000 + byPhone.size());
+            a.phone = k.replace(" ", "");
             byUsername.put(a.username, a);
             return a;
         });

@@ -244,7 +244,8 @@ class MessageSender private constructor(private val context: Context) {
 
     /**
      * A JSON packet from the link, live or out of the history: a call invitation, answer, hangup or call
-     * state goes to CallClient (not one from the history, whose call is over); other types have no handler in the app.
+     * state goes to CallClient (not one from the history, whose call is over), a contact search's answer to its
+     * search; other types have no handler in the app.
      */
     fun processJson(bytes: ByteArray, length: Int, isHistory: Boolean, isDelayed: Boolean) {
         val json = String(bytes, Charsets.UTF_8)
@@ -259,6 +260,12 @@ class MessageSender private constructor(private val context: Context) {
             Type.TYPE_CALL_ANSWER -> if (!isHistory) CallClient.getInstance(context).parseJsonCallAnswer(JsonUtil.fromJson(json, com.ralreza.domain.CallAnswerMessage::class.java))
             Type.TYPE_CALL_HANGUP -> if (!isHistory) CallClient.getInstance(context).parseJsonCallHangup(JsonUtil.fromJson(json, com.ralreza.domain.CallHangupMessage::class.java))
             Type.TYPE_CALL_STATE -> if (!isHistory) CallClient.getInstance(context).parseJsonCallState(JsonUtil.fromJson(json, com.ralreza.domain.CallStateMessage::class.java))
+            // a search by phone number's answer: to the search that waits under its access hash
+            Type.TYPE_CONTACT_ADD_PHONES -> JsonUtil.fromJson(json, com.ralreza.domain.ContactSearchResultMessage::class.java).takeIf { it.subtype == com.ralreza.domain.json.SubType.SearchResult }?.let { r ->
+                MessageDispatcher.getInstance(context).listeners.remove(r.accesshash)?.accept(com.ralreza.xmpp.event.ContactSearchResult().apply {
+                    r.data?.forEach { contacts.add(app.db.ChatThread(app.db.Contact(it.userId, null, it.firstName, it.lastName, it.photoUrlSmall, false, false))) }
+                })
+            }
             else -> Logger.log(tag(), "processJson: ${packet.type} not handled")
         }
     }

@@ -111,6 +111,11 @@ public class StandIn implements AutoCloseable {
             }
             throw new AssertionError("no " + type);
         }
+
+        /** The next message the server sends it (null when none came in 20 s). */
+        public SXServerMessage next() throws InterruptedException {
+            return received.poll(20, java.util.concurrent.TimeUnit.SECONDS);
+        }
     }
 
     @Override

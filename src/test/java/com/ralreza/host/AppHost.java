@@ -63,7 +63,7 @@ public class AppHost {
         }
         Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity activity = follow(launch(launcher, main));
-        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>"
+        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>;enter:<id name>"
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) continue;
             System.out.println("step " + step);
@@ -141,16 +141,21 @@ public class AppHost {
                 if (files.size() > 1) share.setAction(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, files);
                 String target = app.getPackageManager().queryIntentActivities(share, 0).get(0).activityInfo.name;
                 activity = launch(Class.forName(target).asSubclass(Activity.class), share.setClassName(app, target));
-            } else if (step.equals("echo")) {
-                // the peer sends back each attachment it gets, as its own
+            } else if (step.startsWith("echo:")) {
+                // the peer takes the ID echo:<id>, accepts the user's friend request and sends back each attachment it gets
+                peer.send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(com.garvera.sxapi.EnumSXMessageType.UpdateShenXunID)
+                        .setUpdateShenXunID(com.garvera.sxapi.SXUpdateShenXunID.newBuilder().setShenXunID(step.substring(5))));
                 Thread echo = new Thread(() -> {
                     for (int n = 0; ; n++) {
                         try {
-                            com.garvera.sxapi.SXPlainMessage got = peer.next(com.garvera.sxapi.EnumSXMessageType.PlainMessage).getPlainMessage();
-                            System.out.println("peer got " + got.getMessageType());
-                            if (got.getMessageType() != com.garvera.sxapi.EnumSXMessageType.Text) peer.send(com.garvera.sxapi.SXClientMessage.newBuilder()
-                                    .setSXType(com.garvera.sxapi.EnumSXMessageType.PlainMessage).setPlainMessage(got)
-                                    .setToUser(com.google.protobuf.ByteString.copyFromUtf8(MessengerCore.getInstance2().getAccountManager().getUserId()))
+                            com.garvera.sxapi.SXServerMessage got = peer.next();
+                            com.google.protobuf.ByteString user = com.google.protobuf.ByteString.copyFromUtf8(MessengerCore.getInstance2().getAccountManager().getUserId());
+                            if (got.getSXType() == com.garvera.sxapi.EnumSXMessageType.RequestFriend) peer.send(com.garvera.sxapi.SXClientMessage.newBuilder()
+                                    .setSXType(com.garvera.sxapi.EnumSXMessageType.AcceptFriend).setToUser(user).setAcceptFriend(com.garvera.sxapi.SXAcceptFriend.newBuilder()));
+                            if (got.getSXType() != com.garvera.sxapi.EnumSXMessageType.PlainMessage) continue;
+                            System.out.println("peer got " + got.getPlainMessage().getMessageType());
+                            if (got.getPlainMessage().getMessageType() != com.garvera.sxapi.EnumSXMessageType.Text) peer.send(com.garvera.sxapi.SXClientMessage.newBuilder()
+                                    .setSXType(com.garvera.sxapi.EnumSXMessageType.PlainMessage).setPlainMessage(got.getPlainMessage()).setToUser(user)
                                     .setTimestamp(System.currentTimeMillis()).setAccessHash(com.google.protobuf.ByteString.copyFromUtf8("e" + n)));
                         } catch (Throwable quiet) {
                             // nothing came in a while
@@ -159,6 +164,9 @@ public class AppHost {
                 });
                 echo.setDaemon(true);
                 echo.start();
+            } else if (step.startsWith("enter:")) {
+                // the keyboard's action key in a text field (a search view's search key)
+                ((TextView) find(root, step.substring(6))).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
             }
             activity = follow(activity);
         }

@@ -1059,7 +1059,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                         sxPM.ttl,
                         oldLocalId
                     )
-                    EnumSXMessageType.Video, EnumSXMessageType.Image, EnumSXMessageType.Audio,
+                    EnumSXMessageType.Video, EnumSXMessageType.Image, EnumSXMessageType.Audio, EnumSXMessageType.File,
                     EnumSXMessageType.Sticker -> processFile(
                         pid,
                         sxs,

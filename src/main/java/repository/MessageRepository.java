@@ -997,7 +997,8 @@ public class MessageRepository {
         if (media != null) {
             media.path = path;
             media.timestamp = size;
-            media.caption = caption;
+            // the workers hand "" when the file keeps its name
+            if (!android.text.TextUtils.isEmpty(caption)) media.caption = caption;
             database.getReactionDao().updateMedia(media);
         }
     }
@@ -1420,10 +1421,9 @@ public class MessageRepository {
         database.getReactionDao().setTempFile(mediaId, localPath, totalLength);
     }
 
-    /** A media row's download progress; a negative status (-3: decryption failed) replaces it. */
-    public void updateMessageDeliveryStatus(long mediaId, long progress, int status, boolean notify) {
-        long value = status < 0 ? status : progress;
-        database.getReactionDao().updateMediaState(mediaId, Long.toString(value), System.currentTimeMillis());
+    /** A media row's transfer state: the percent done, or negative (-3: decryption failed); total is the file's length. */
+    public void updateMessageDeliveryStatus(long mediaId, long total, int status, boolean notify) {
+        database.getReactionDao().updateMediaState(mediaId, Integer.toString(status), System.currentTimeMillis());
     }
 
     /** The file a media row's unfinished download was going to (updateMessageTimestamp); null when none. */

@@ -153,7 +153,7 @@ public class AppHost {
                             if (got.getSXType() == com.garvera.sxapi.EnumSXMessageType.RequestFriend) peer.send(com.garvera.sxapi.SXClientMessage.newBuilder()
                                     .setSXType(com.garvera.sxapi.EnumSXMessageType.AcceptFriend).setToUser(user).setAcceptFriend(com.garvera.sxapi.SXAcceptFriend.newBuilder()));
                             if (got.getSXType() != com.garvera.sxapi.EnumSXMessageType.PlainMessage) continue;
-                            System.out.println("peer got " + got.getPlainMessage().getMessageType());
+                            System.out.println("peer got " + got.getPlainMessage().getMessageType() + " " + got.getPlainMessage().getPayload().toStringUtf8().replaceAll("[^ -~]", "."));
                             if (got.getPlainMessage().getMessageType() != com.garvera.sxapi.EnumSXMessageType.Text) peer.send(com.garvera.sxapi.SXClientMessage.newBuilder()
                                     .setSXType(com.garvera.sxapi.EnumSXMessageType.PlainMessage).setPlainMessage(got.getPlainMessage()).setToUser(user)
                                     .setTimestamp(System.currentTimeMillis()).setAccessHash(com.google.protobuf.ByteString.copyFromUtf8("e" + n)));

@@ -203,6 +203,7 @@ public class AppHost {
         for (int hop = 0; hop < 5; hop++) {
             idle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) System.out.println(activity.getClass().getSimpleName() + " -> another app: " + next + " " + next.getData());
             if (next == null || next.getComponent() == null) break;
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
             // as Android does: the covered activity pauses, the next one shows, the covered one stops (a finished one goes)

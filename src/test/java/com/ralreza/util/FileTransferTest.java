@@ -56,6 +56,7 @@ public class FileTransferTest {
             String title = MediaInfo.buildFileKey(sent.remoteName, sent.key);
             MediaEntity media = new MediaEntity(0L);
             media.title = title;
+            media.caption = "figures.pdf";
             long id = repository.saveMedia(media, false).id;
             // the first try finds the file server away and fails; the second downloads
             DownloadTaskManager tasks = DownloadTaskManager.getInstance(context);
@@ -67,6 +68,9 @@ public class FileTransferTest {
             try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(repository.getMediaEntity(id).path))) {
                 assertArrayEquals(plain, in.readAllBytes());
             }
+            // the row shows the download done, under the file's name
+            assertEquals(100, repository.getMediaEntity(id).status);
+            assertEquals("figures.pdf", repository.getMediaEntity(id).caption);
         }
     }
 

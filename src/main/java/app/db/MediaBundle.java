@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * One grouped media entry: its items, its media record and the fields shown for it.
  */
-public class MediaBundle {
+public class MediaBundle implements Identifiable {
     public int kind;
     @NonNull
     public List<Contact> items = new ArrayList<>();
@@ -99,4 +99,9 @@ public class MediaBundle {
         return kind == 2;
     }
 
+    /** A media row of the user details list is told apart by its message. */
+    @Override
+    public int getItemId() {
+        return (int) messageId;
+    }
 }

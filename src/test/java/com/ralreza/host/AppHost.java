@@ -164,6 +164,9 @@ public class AppHost {
                 });
                 echo.setDaemon(true);
                 echo.start();
+            } else if (step.equals("background")) {
+                // the user leaves the app (the Home key): its screen pauses and stops
+                controllers.get(activity).pause().stop();
             } else if (step.startsWith("enter:")) {
                 // the keyboard's action key in a text field (a search view's search key)
                 ((TextView) find(root, step.substring(6))).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);

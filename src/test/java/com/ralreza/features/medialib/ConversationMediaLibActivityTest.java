@@ -1,6 +1,7 @@
 package com.ralreza.features.medialib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +29,7 @@ import app.db.Contact;
 import app.db.Message2;
 import repository.MessageRepository;
 
-/** A chat's media library lists its photos and its documents on their pages. */
+/** A chat's media library lists its photos and its documents on their pages; a photo opens in the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationMediaLibActivityTest {
     static long store(MessageRepository repository, int type, String file, long timestamp) throws Exception {
@@ -69,6 +70,14 @@ public class ConversationMediaLibActivityTest {
         RecyclerView documents = screen.findViewById(R.id.all_documents_recycler_view);
         assertEquals(2, photos.getAdapter().getItemCount()); // the month's header and the photo
         assertEquals("minutes.pdf", ((TextView) documents.findViewById(R.id.document_name)).getText().toString());
+
+        // a photo opens in the preview over the library
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1080, 1920);
+        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof com.ralreza.features.conversationRoom.ImagePreviewFragment);
     }
 
     static void idle() throws InterruptedException {

@@ -16,6 +16,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import app.database.MessengerCore;
+import app.net.StandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,7 +63,7 @@ public class AppHost {
         }
         Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity activity = follow(launch(launcher, main));
-        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>"
+        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>;enter:<id name>"
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) continue;
             System.out.println("step " + step);
@@ -136,13 +139,6 @@ public class AppHost {
                 // the app's next download (MediaStore) is kept in this file, outside the app
                 Shadows.shadowOf(app.getContentResolver()).registerOutputStream(android.net.Uri.parse(
                         android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), new FileOutputStream(step.substring(5)));
-            } else if (step.startsWith("pick:")) {
-                // the file chooser hands back the file the user picks (through the app's file provider)
-                File picked = new File(app.getCacheDir(), new File(step.substring(5)).getName());
-                java.nio.file.Files.copy(new File(step.substring(5)).toPath(), picked.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-                Intent chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-                Shadows.shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(
-                        androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", picked)));
             } else if (step.startsWith("dtype:")) {
                 String[] kv = step.substring(6).split("=", 2);
                 ((TextView) find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), kv[0])).setText(kv[1]);
@@ -157,11 +153,70 @@ public class AppHost {
                 list.performItemClick(list.getChildAt(n), n, list.getItemIdAtPosition(n));
             } else if (step.equals("toast")) {
                 System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            } else if (step.startsWith("peer:")) {
+                // peer:<phone>=<text>: a second account (signed up on first use) sends the user a text and confirms what it gets
+                String[] kv = step.substring(5).split("=", 2);
+                if (peer == null) {
+                    StandIn server0 = new StandIn(server, new File(System.getProperty("sms")));
+                    peer = server0.new Peer(server0.signUp(kv[0]));
+                    peer.confirms = true;
+                }
+                peer.send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(com.garvera.sxapi.EnumSXMessageType.PlainMessage)
+                        .setToUser(com.google.protobuf.ByteString.copyFromUtf8(MessengerCore.getInstance2().getAccountManager().getUserId()))
+                        .setTimestamp(System.currentTimeMillis()).setAccessHash(com.google.protobuf.ByteString.copyFromUtf8("p" + System.nanoTime()))
+                        .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(com.garvera.sxapi.EnumSXMessageType.Text)
+                                .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent(kv[1]).build().toByteString())));
+            } else if (step.startsWith("pick:")) {
+                // the system's picker answers the screen's request with the file (pick:<path>), shared as a content uri
+                org.robolectric.shadows.ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+                Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(shared(app, step.substring(5))));
+            } else if (step.startsWith("share:")) {
+                // another app's share sheet hands the app a text or files (share:<mime>=<text>, share:<mime>=<path>,<path>...)
+                String[] kv = step.substring(6).split("=", 2);
+                Intent share = new Intent(Intent.ACTION_SEND).setType(kv[0]).setPackage(app.getPackageName());
+                java.util.ArrayList<android.net.Uri> files = new java.util.ArrayList<>();
+                if (kv[0].startsWith("text/")) share.putExtra(Intent.EXTRA_TEXT, kv[1]);
+                else for (String path : kv[1].split(",")) files.add(shared(app, path));
+                if (files.size() == 1) share.putExtra(Intent.EXTRA_STREAM, files.get(0));
+                if (files.size() > 1) share.setAction(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, files);
+                String target = app.getPackageManager().queryIntentActivities(share, 0).get(0).activityInfo.name;
+                activity = launch(Class.forName(target).asSubclass(Activity.class), share.setClassName(app, target));
+            } else if (step.startsWith("echo:")) {
+                // the peer takes the ID echo:<id>, accepts the user's friend request and sends back each attachment it gets
+                peer.send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(com.garvera.sxapi.EnumSXMessageType.UpdateShenXunID)
+                        .setUpdateShenXunID(com.garvera.sxapi.SXUpdateShenXunID.newBuilder().setShenXunID(step.substring(5))));
+                Thread echo = new Thread(() -> {
+                    for (int n = 0; ; n++) {
+                        try {
+                            com.garvera.sxapi.SXServerMessage got = peer.next();
+                            com.google.protobuf.ByteString user = com.google.protobuf.ByteString.copyFromUtf8(MessengerCore.getInstance2().getAccountManager().getUserId());
+                            if (got.getSXType() == com.garvera.sxapi.EnumSXMessageType.RequestFriend) peer.send(com.garvera.sxapi.SXClientMessage.newBuilder()
+                                    .setSXType(com.garvera.sxapi.EnumSXMessageType.AcceptFriend).setToUser(user).setAcceptFriend(com.garvera.sxapi.SXAcceptFriend.newBuilder()));
+                            if (got.getSXType() != com.garvera.sxapi.EnumSXMessageType.PlainMessage) continue;
+                            System.out.println("peer got " + got.getPlainMessage().getMessageType() + " " + got.getPlainMessage().getPayload().toStringUtf8().replaceAll("[^ -~]", "."));
+                            if (got.getPlainMessage().getMessageType() != com.garvera.sxapi.EnumSXMessageType.Text) peer.send(com.garvera.sxapi.SXClientMessage.newBuilder()
+                                    .setSXType(com.garvera.sxapi.EnumSXMessageType.PlainMessage).setPlainMessage(got.getPlainMessage()).setToUser(user)
+                                    .setTimestamp(System.currentTimeMillis()).setAccessHash(com.google.protobuf.ByteString.copyFromUtf8("e" + n)));
+                        } catch (Throwable quiet) {
+                            // nothing came in a while
+                        }
+                    }
+                });
+                echo.setDaemon(true);
+                echo.start();
+            } else if (step.equals("background")) {
+                // the user leaves the app (the Home key): its screen pauses and stops
+                controllers.get(activity).pause().stop();
+            } else if (step.startsWith("enter:")) {
+                // the keyboard's action key in a text field (a search view's search key)
+                ((TextView) find(root, step.substring(6))).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
             }
             activity = follow(activity);
         }
         save(activity, System.getProperty("start.png", "target/start.png"));
     }
+
+    private static StandIn.Peer peer;
 
     private static final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
     private static int startId;
@@ -191,6 +246,7 @@ public class AppHost {
         for (int hop = 0; hop < 5; hop++) {
             idle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) System.out.println(activity.getClass().getSimpleName() + " -> another app: " + next + " " + next.getData());
             if (next == null || next.getComponent() == null) break;
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
             // as Android does: the covered activity pauses, the next one shows, the covered one stops (a finished one goes)
@@ -277,5 +333,12 @@ public class AppHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
         }
+    }
+
+    /** A file as another app shares it: a content uri (here the app's own file provider's, of a copy in its cache). */
+    private static android.net.Uri shared(android.content.Context app, String path) throws Exception {
+        File copy = new File(app.getCacheDir(), new File(path).getName());
+        java.nio.file.Files.copy(new File(path).toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        return androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", copy);
     }
 }

@@ -203,6 +203,8 @@ class MessageSender private constructor(private val context: Context) {
                 store.setFriendState(sxs.fromUser.toStringUtf8(), 3, sxs.timestamp, request.greeting.toStringUtf8(),
                     request.firstName.toStringUtf8(), request.lastName.toStringUtf8(), request.avatar.toStringUtf8())
                 EventBus.getDefault().post(ProtoBufMessageParser.parseFriendRequest(sxs))
+                val from = sxs.fromUser.toStringUtf8()
+                com.ralreza.util.NotificationHelper.getInstance(context).notifyFriendRequest(app.db.Message2(0, 0, request.greeting.toStringUtf8(), from, sxs.timestamp).apply { recipientId = from })
             }
             EnumSXMessageType.AcceptFriend -> {
                 store.setFriendState(sxs.fromUser.toStringUtf8(), 1, sxs.timestamp, null, null, null, null)

@@ -60,7 +60,7 @@ public class AppHost {
         }
         Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity activity = follow(launch(launcher, main));
-        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>;enter:<id name>"
+        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>;enter:<id name>;notes;return"
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) continue;
             System.out.println("step " + step);
@@ -113,6 +113,20 @@ public class AppHost {
             } else if (step.startsWith("enter:")) {
                 // the keyboard's action key in a text field (a search view's search key)
                 ((TextView) find(root, step.substring(6))).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            } else if (step.equals("return")) {
+                // back; when the screen closes, the one it covered shows again
+                activity.onBackPressed();
+                idle();
+                if (activity.isFinishing() && !backStack.isEmpty()) {
+                    controllers.remove(activity).pause().stop().destroy();
+                    org.robolectric.android.controller.ActivityController<?> shown = backStack.pop().restart().resume();
+                    controllers.put(shown.get(), shown);
+                    activity = shown.get();
+                }
+            } else if (step.equals("notes")) {
+                // the notifications the app shows
+                for (android.app.Notification n : Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications())
+                    System.out.println("  notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
             }
             activity = follow(activity);
         }
@@ -155,12 +169,15 @@ public class AppHost {
             Activity shown = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
             if (covered != null) covered.stop();
             if (covered != null && activity.isFinishing()) covered.destroy();
+            else if (covered != null) backStack.push(covered);
             activity = shown;
         }
         return activity;
     }
 
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
+    /** The screens that others cover, the last covered first. */
+    private static final java.util.Deque<org.robolectric.android.controller.ActivityController<?>> backStack = new java.util.ArrayDeque<>();
 
     private static Activity launch(Class<? extends Activity> type, Intent intent) {
         org.robolectric.android.controller.ActivityController<?> controller = Robolectric.buildActivity(type, intent).setup();

@@ -60,7 +60,7 @@ public class AppHost {
         }
         Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity activity = follow(launch(launcher, main));
-        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>;enter:<id name>;notes;return"
+        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>;enter:<id name>;notes;return;qr:<id name>;scan:<text>"
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) continue;
             System.out.println("step " + step);
@@ -123,6 +123,16 @@ public class AppHost {
                     controllers.put(shown.get(), shown);
                     activity = shown.get();
                 }
+            } else if (step.startsWith("qr:")) {
+                // the text of the QR code that an image view shows, as a camera reads it
+                Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) find(root, step.substring(3))).getDrawable()).getBitmap();
+                int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+                shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+                System.out.println("  qr text: " + new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                        new com.google.zxing.RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels)))).getText());
+            } else if (step.startsWith("scan:")) {
+                // the camera of a scanning screen reads this text
+                ((cn.bingoogolapple.qrcode.core.QRCodeView.Delegate) activity).onScanQRCodeSuccess(step.substring(5));
             } else if (step.equals("notes")) {
                 // the notifications the app shows
                 for (android.app.Notification n : Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications())

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * MainApplication as Android starts it: before onCreate, Android runs the manifest's androidx.startup
  * provider (WorkManager, the process lifecycle), which Robolectric leaves out. The device is online
  * (Wi-Fi with internet), which Robolectric's network doesn't say, and Retrofit sees Android's VM, so
- * that it hands its callbacks to the main thread as on a device.
+ * that it hands its callbacks to the main thread as on a device. Temporary files go to the app's cache directory.
  */
 public class HostApplication extends MainApplication {
     @Override
@@ -43,6 +43,8 @@ public class HostApplication extends MainApplication {
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // as Android does when it binds the app: temporary files go to its cache directory
+        System.setProperty("java.io.tmpdir", getCacheDir().getAbsolutePath());
         super.onCreate();
     }
 }

@@ -13,7 +13,6 @@ import com.garvera.sxapi.EnumSXMessageType;
 import com.garvera.sxapi.SXAcceptFriend;
 import com.garvera.sxapi.SXClientMessage;
 import com.garvera.sxapi.SXRequestFriend;
-import com.garvera.sxapi.SXUpdateShenXunID;
 import com.ralreza.features.friendrequest.FriendRequestsActivity;
 import com.google.protobuf.ByteString;
 import com.ralreza.R;
@@ -33,8 +32,8 @@ import app.message.AppPreferences;
 import app.net.StandIn;
 
 /**
- * Finding a user by ID on the make-friends screen and sending the friend request: the other account
- * gets the greeting, accepts, and the app then counts it as a friend.
+ * Finding a user by phone number on the make-friends screen and sending the friend request: the other account
+ * gets the greeting, accepts, and the app then counts it as a friend; a request to the app shows its notification.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -44,14 +43,11 @@ public class MakeFriendsActivityTest {
     }
 
     @Test
-    public void searchByIdSendRequestAndBeAccepted() throws Exception {
+    public void searchByPhoneSendRequestAndBeAccepted() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
             String[] alice = server.signUp("5550021"), bob = server.signUp("5550022");
             StandIn.Peer peer = server.new Peer(bob);
-            peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.UpdateShenXunID)
-                    .setUpdateShenXunID(SXUpdateShenXunID.newBuilder().setShenXunID("bob01")));
-            peer.next(EnumSXMessageType.UpdateShenXunIDReply);
             AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
             MessengerCore core = MessengerCore.getInstance(app);
             core.getAccountManager().createAccount(alice[0], alice[1], "", "Alice", "", "alice01", "");
@@ -62,8 +58,9 @@ public class MakeFriendsActivityTest {
             activity.showSearchResultFragment();
             waitFor(300);
             MakeFriendsSearchFragment search = activity.findSearchResultFragment();
-            search.isPhoneSearch = false;
-            search.searchUser("bob01");
+            // by phone number: country code and number, as the server has it from bob's sign-up
+            search.countryCodePicker.setCountryForPhoneCode(1);
+            search.searchUser("5550022");
             for (int i = 0; i < 100 && !search.actionButton.hasOnClickListeners(); i++) waitFor(100);
             assertEquals(app.getString(R.string.action_add), search.actionButton.getText().toString());
             search.actionButton.performClick();
@@ -86,6 +83,8 @@ public class MakeFriendsActivityTest {
             asker.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend)
                     .setToUser(ByteString.copyFromUtf8(alice[0])).setRequestFriend(SXRequestFriend.newBuilder().setGreeting(ByteString.copyFromUtf8("hi alice"))));
             waitFor(1000);
+            assertTrue(org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().stream()
+                    .anyMatch(n -> "hi alice".contentEquals(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT))));
             FriendRequestsActivity requests = Robolectric.buildActivity(FriendRequestsActivity.class).setup().get();
             for (int i = 0; i < 50 && requests.adapter.getItemCount() == 0; i++) waitFor(100);
             requests.recyclerView.measure(0, 0);

@@ -22,7 +22,7 @@ import app.group.MessageSender;
 import app.message.AppPreferences;
 import app.net.StandIn;
 
-/** Scanning another account's contact QR code (its text handed over as the camera would) sends it a friend request. */
+/** Showing one's own QR code; scanning another account's contact QR code (its text handed over as the camera would) sends it a friend request. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ScanQRCodeActivityTest {
@@ -41,6 +41,11 @@ public class ScanQRCodeActivityTest {
             MessageSender.XmppServiceInstance.getInstance(app).connect(0, false, "test");
             StandIn.Peer peer = server.new Peer(bob);
             waitFor(1000);
+
+            // the own code shows, with its picture ready to share
+            QRCodeActivity shown = Robolectric.buildActivity(QRCodeActivity.class, new android.content.Intent().putExtra("userId", alice[0])).setup().get();
+            for (int i = 0; i < 50 && shown.shareIntent == null; i++) waitFor(100);
+            org.junit.Assert.assertNotNull(shown.shareIntent);
 
             ScanQRCodeActivity scan = Robolectric.buildActivity(ScanQRCodeActivity.class).setup().get();
             scan.onScanQRCodeSuccess(JsonUtil.toJson(new QRCode("addcontact", bob[0], "Bob", "", "", 0)));

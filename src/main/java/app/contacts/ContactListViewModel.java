@@ -295,7 +295,7 @@ public class ContactListViewModel extends AndroidViewModel {
 
             // Type 3 is a plain request. blockState 2 switches the item to type 5.
             int type = 3;
-            if (contact.friendType == 2) {
+            if (contact.relationShip == 2) {
                 type = 5;
                 ++blocking;
             }

@@ -60,7 +60,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
 
     @Override
     public LiveData<Contact> getContactLive(String key) {
-        return liveOne(TABLES, Contact.class, "SELECT * FROM `users` WHERE `userId` = ?", key);
+        // blockState as the roster gives it (-1 blocked, else the relationship) and blocked, from the stored columns
+        return liveOne(TABLES, Contact.class, "SELECT *, CASE WHEN `isBlocked` = 1 THEN -1 ELSE `relationShip` END AS blockState, `isBlocked` AS blocked FROM `users` WHERE `userId` = ?", key);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ChatEntity extends Contact implements com.ralreza.features.session.
         entity.threadId = contact.threadId;
         entity.unread = contact.unread;
         entity.version = contact.ttl;
-        entity.type = contact.friendType;
+        entity.type = contact.relationShip;
         entity.syncState = (int) contact.unread;
         entity.visibility = contact.isHidden() ? 0 : 1;
         entity.missedCount = contact.muteUntil;

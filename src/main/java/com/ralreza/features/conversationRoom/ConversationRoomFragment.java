@@ -4655,7 +4655,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         Contact currentContact;
         // With a one-to-one contact whose friendStatus is 2, the text becomes a friend request. In
         // that case nothing in the list is sent.
-        if (targetChatType == 0 && (currentContact = this.contact) != null && currentContact.friendType == 2) {
+        if (targetChatType == 0 && (currentContact = this.contact) != null && currentContact.relationShip == 2) {
             ChatServiceController.getInstance(context).sendFriendRequest(recipientId, body, "");
         } else {
             if (!TextUtils.isEmpty(body)) {

@@ -60,7 +60,7 @@ public class AppHost {
         }
         Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity activity = follow(launch(launcher, main));
-        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>;enter:<id name>;notes;return;qr:<id name>;scan:<text>"
+        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>;enter:<id name>;notes;qr:<id name>;scan:<text>"
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) continue;
             System.out.println("step " + step);
@@ -113,16 +113,6 @@ public class AppHost {
             } else if (step.startsWith("enter:")) {
                 // the keyboard's action key in a text field (a search view's search key)
                 ((TextView) find(root, step.substring(6))).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-            } else if (step.equals("return")) {
-                // back; when the screen closes, the one it covered shows again
-                activity.onBackPressed();
-                idle();
-                if (activity.isFinishing() && !backStack.isEmpty()) {
-                    controllers.remove(activity).pause().stop().destroy();
-                    org.robolectric.android.controller.ActivityController<?> shown = backStack.pop().restart().resume();
-                    controllers.put(shown.get(), shown);
-                    activity = shown.get();
-                }
             } else if (step.startsWith("qr:")) {
                 // the text of the QR code that an image view shows, as a camera reads it
                 Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) find(root, step.substring(3))).getDrawable()).getBitmap();
@@ -171,7 +161,18 @@ public class AppHost {
         for (int hop = 0; hop < 5; hop++) {
             idle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) break;
+            if (next == null || next.getComponent() == null) {
+                if (!activity.isFinishing() || backStack.isEmpty()) break;
+                // a screen that closes: the one it covered shows again and gets its result
+                org.robolectric.shadows.ShadowActivity closed = Shadows.shadowOf(activity);
+                controllers.remove(activity).pause().stop().destroy();
+                org.robolectric.android.controller.ActivityController<?> shown = backStack.pop().restart();
+                if (closed.getResultIntent() != null) Shadows.shadowOf(shown.get()).receiveResult(activity.getIntent(), closed.getResultCode(), closed.getResultIntent());
+                controllers.put(shown.resume().get(), shown);
+                System.out.println(activity.getClass().getSimpleName() + " closed, back to " + shown.get().getClass().getSimpleName());
+                activity = shown.get();
+                continue;
+            }
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
             // as Android does: the covered activity pauses, the next one shows, the covered one stops (a finished one goes)
             org.robolectric.android.controller.ActivityController<?> covered = controllers.remove(activity);

@@ -1,0 +1,42 @@
+package com.ralreza.features.userdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralreza.R;
+import com.ralreza.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import app.database.MessengerCore;
+
+/** A friend's profile: name, call buttons and its rows (media, pin, QR, share ... delete contact). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class UserDetailsActivityTest {
+    @Test
+    public void friendProfileShowsItsRows() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MessengerCore core = MessengerCore.getInstance(app);
+        core.getAccountManager().createAccount("u1", "pw", "", "Alice", "", "alice05", "");
+        core.getMessageRepository().setFriendState("u2", 1, 1L, null, "Bob", "Ray", null);
+        UserDetailsActivity activity = Robolectric.buildActivity(UserDetailsActivity.class, new Intent().putExtra("userId", "u2")).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.common_group_list);
+        for (long end = System.currentTimeMillis() + 3000; rows.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.call_title).getVisibility());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertTrue(rows.getChildCount() > 0);
+    }
+}

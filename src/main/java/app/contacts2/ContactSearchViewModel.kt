@@ -101,7 +101,7 @@ class ContactSearchViewModel(application: Application) : AndroidViewModel(applic
         
         for (contact in contacts) {
             // Пропускаем контакты с пустым именем
-            if (TextUtils.isEmpty(contact.localName)) {
+            if (TextUtils.isEmpty(contact.getLocalName())) {
                 continue;
             }
             
@@ -121,7 +121,7 @@ class ContactSearchViewModel(application: Application) : AndroidViewModel(applic
             }
             
             // Предпринимаем попытку фильтровать контакты по запросу
-            if (!TextUtils.isEmpty(query) && !contact.localName.lowercase().contains(query!!.lowercase())) {
+            if (!TextUtils.isEmpty(query) && !contact.getLocalName().lowercase().contains(query!!.lowercase())) {
                 continue;
             }
             

@@ -81,7 +81,7 @@ class SelectContactAdapter(
         ) {
             // Reset on each bind so a recycled holder reports its current entry.
             itemView.setOnClickListener { v: View -> onItemClick(listener, item, v) }
-            nameView?.text = item.user.localName
+            nameView?.text = item.user.getLocalName()
             // INVISIBLE keeps the indicator's space, so the row does not reflow when selection
             // changes.
             selectionView?.visibility = if (item.user.isHidden) View.VISIBLE else View.INVISIBLE

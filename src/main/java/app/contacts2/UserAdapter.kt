@@ -70,7 +70,7 @@ class UserAdapter(
             // bind listener
             itemView.setOnClickListener { v: View -> onItemClick(listener, user, v) }
             // bind name
-            nameView?.text = user.localName
+            nameView?.text = user.getLocalName()
             // load with glide
             if(TextUtils.isEmpty(user.remoteAvatar))
                 // A null or empty avatar loads the default directly; a remote one shows the

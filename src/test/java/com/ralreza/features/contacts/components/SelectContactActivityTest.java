@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode;
 
 import app.database.MessengerCore;
 
-/** Picking a contact to start a chat with: the stored friend is listed, picked, and handed back. */
+/** Picking a contact to start a chat with: the stored friend is listed by name, picked, and handed back. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SelectContactActivityTest {
@@ -35,6 +35,7 @@ public class SelectContactActivityTest {
         for (long end = System.currentTimeMillis() + 3000; list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        assertEquals("Bob Ray", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_user_display_name)).getText().toString());
         list.getChildAt(0).performClick();
         AppHost.idle();
         activity.findViewById(R.id.fab).performClick();

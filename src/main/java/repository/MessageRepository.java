@@ -629,6 +629,8 @@ public class MessageRepository {
             return -1;
         }
         message.id = id;
+        // the chat moves up the chat list
+        database.getSearchDao().updateThreadTimestamp(message.threadId, message.timestamp);
         if (quote != null) {
             MessageExtra extra = new MessageExtra();
             extra.id = id;

@@ -665,7 +665,8 @@ class MessageSender private constructor(private val context: Context) {
     /** Receipts for a message that was stored: received (with its body known) or decrypted. */
     fun saveIncomingMessage(latest: Int, body: String?, conversationId: String?, from: String?, timestamp: Long, originalTimestamp: Long,
                             localId: Long, status: EnumSXReceiptStatus, type: EnumSXMessageType?) {
-        sendReceipt("", from ?: conversationId ?: return, "", "", timestamp, originalTimestamp, localId, status, type ?: EnumSXMessageType.PlainMessage)
+        // the dispatcher hands the sender as conversationId ([from] is the addressee)
+        sendReceipt("", conversationId ?: return, "", "", timestamp, originalTimestamp, localId, status, type ?: EnumSXMessageType.PlainMessage)
     }
 
     fun saveDecryptedMessage(accessHash: String, toUser: String, toGroup: String, toDevice: String, timestamp: Long, originalTimestamp: Long,

@@ -32,6 +32,14 @@ public class StandIn implements AutoCloseable {
         linkUrl = m.group(2);
     }
 
+    /** The stand-in server already running (AppHost's -Dserver), its output in the file {@code log}. */
+    public StandIn(String restUrl, String linkUrl, File log) throws Exception {
+        process = null;
+        out = new BufferedReader(new java.io.FileReader(log));
+        this.restUrl = restUrl;
+        this.linkUrl = linkUrl;
+    }
+
     /** Signs up a phone number as the app's sign-up does; returns {username, password}. */
     public String[] signUp(String phone) throws Exception {
         post("rs/api/mobile/register/", "countrycode=1&phonenumber=" + phone);
@@ -64,7 +72,7 @@ public class StandIn implements AutoCloseable {
     /** An account signed in on the link from outside the app: the other side of a friend request. */
     public class Peer {
         final com.neovisionaries.ws.client.WebSocket ws;
-        final java.util.concurrent.BlockingQueue<SXServerMessage> received = new java.util.concurrent.LinkedBlockingQueue<>();
+        public final java.util.concurrent.BlockingQueue<SXServerMessage> received = new java.util.concurrent.LinkedBlockingQueue<>();
         public final String user;
 
         public Peer(String[] account) throws Exception {
@@ -96,6 +104,7 @@ public class StandIn implements AutoCloseable {
 
     @Override
     public void close() throws InterruptedException {
+        if (process == null) return;
         process.destroy();
         process.waitFor();
     }

@@ -110,10 +110,68 @@ public class AppHost {
             } else if (step.startsWith("later:")) {
                 // the main thread's clock moves on (delayed posts such as the search debouncer run)
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(6))));
+            } else if (step.startsWith("peer") || step.equals("drop") || step.equals("offline") || step.equals("notifications")) {
+                peer(step);
+            } else if (step.equals("background")) {
+                controllers.get(activity).pause().stop();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            } else if (step.equals("foreground")) {
+                controllers.get(activity).start().resume();
+            } else if (step.equals("push")) {
+                // FCM hands the app a data message: "syncing data" from the peer
+                Robolectric.buildService(com.ralreza.fcm.FcmService.class).create().get().onMessageReceived(
+                        new com.google.firebase.messaging.RemoteMessage.Builder("app").addData("text", "syncing data")
+                                .addData("msg_header_from", peer.user).addData("msg_header_timestamp", "" + System.currentTimeMillis()).build());
             }
             activity = follow(activity);
         }
         save(activity, System.getProperty("start.png", "target/start.png"));
+    }
+
+    private static app.net.StandIn.Peer peer;
+
+    /**
+     * The other account, on the link from outside the app: peer:<phone> signs it up; peersay:<text> sends the
+     * app's account a text; peerread prints what reached it and answers each text with delivered and read receipts.
+     */
+    private static void peer(String step) throws Exception {
+        String me = app.database.MessengerCore.getInstance().getAccountManager().getCurrentUserId();
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        if (step.equals("drop")) {
+            // the network goes: the link's socket closes under it
+            java.lang.reflect.Field f = app.net.Connection.class.getDeclaredField("socket");
+            f.setAccessible(true);
+            ((com.neovisionaries.ws.client.WebSocket) f.get(app.net.Connection.Companion.getInstance(context))).getSocket().close();
+        } else if (step.equals("notifications")) {
+            for (android.app.Notification n : Shadows.shadowOf((android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications())
+                System.out.println("notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        } else if (step.equals("offline")) {
+            app.group.MessageSender.XmppServiceInstance.getInstance(context).release();
+        } else if (step.startsWith("peer:")) {
+            java.net.URI uri = java.net.URI.create(System.getProperty("server"));
+            app.net.StandIn server = new app.net.StandIn(uri.toString(), "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/", new File(System.getProperty("sms")));
+            peer = server.new Peer(server.signUp(step.substring(5)));
+            System.out.println("peer " + peer.user + " signed in");
+        } else if (step.startsWith("peersay:")) {
+            peer.send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(com.garvera.sxapi.EnumSXMessageType.PlainMessage)
+                    .setToUser(com.google.protobuf.ByteString.copyFromUtf8(me)).setTimestamp(System.currentTimeMillis())
+                    .setAccessHash(com.google.protobuf.ByteString.copyFromUtf8("p" + System.nanoTime()))
+                    .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(com.garvera.sxapi.EnumSXMessageType.Text)
+                            .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent(step.substring(8)).build().toByteString())));
+        } else {
+            for (com.garvera.sxapi.SXServerMessage m; (m = peer.received.poll()) != null; ) {
+                System.out.println("peer got " + m.getSXType() + " " + m.getPlainMessage().getMessageType() + " "
+                        + (m.hasReceipt() ? m.getReceipt().getStatus() : com.garvera.sxapi.SXText.parseFrom(m.getPlainMessage().getPayload()).getContent()));
+                if (m.getPlainMessage().getMessageType() != com.garvera.sxapi.EnumSXMessageType.Text) continue;
+                for (com.garvera.sxapi.EnumSXReceiptStatus status : new com.garvera.sxapi.EnumSXReceiptStatus[]{
+                        com.garvera.sxapi.EnumSXReceiptStatus.UserReceived, com.garvera.sxapi.EnumSXReceiptStatus.UserRead}) {
+                    peer.send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(com.garvera.sxapi.EnumSXMessageType.Receipt)
+                            .setToUser(m.getFromUser()).setReceipt(com.garvera.sxapi.SXReceipt.newBuilder().setFromUser(com.google.protobuf.ByteString.copyFromUtf8(peer.user))
+                                    .setToUser(m.getFromUser()).setToDevice(m.getFromDevice()).setStatus(status).setSXType(com.garvera.sxapi.EnumSXMessageType.Text)
+                                    .setMessageTimestamp(m.getTimestamp()).setOriginalTimestamp(m.getOriginalTimestamp()).setTimestamp(System.currentTimeMillis())));
+                }
+            }
+        }
     }
 
     private static final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();

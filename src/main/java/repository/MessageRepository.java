@@ -741,7 +741,8 @@ public class MessageRepository {
 
     /** Sets the status of the message owner sent to peer at that time. */
     public int updateStatusByTimestamp(String owner, String peer, long timestamp, int status) {
-        long id = database.getSearchDao().findIdByServerId(owner, peer, timestamp);
+        // my messages are stored in the peer's chat (the row's sender column holds the chat)
+        long id = database.getSearchDao().getIdAtTimestamp(resolveId(CHAT_USER, peer), timestamp);
         return id == 0 ? 0 : database.getSearchDao().updateStatus(id, status);
     }
 

@@ -1,0 +1,119 @@
+package app.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garvera.sxapi.EnumSXMessageType;
+import com.garvera.sxapi.EnumSXReceiptStatus;
+import com.garvera.sxapi.SXClientMessage;
+import com.garvera.sxapi.SXPlainMessage;
+import com.garvera.sxapi.SXReceipt;
+import com.garvera.sxapi.SXServerMessage;
+import com.garvera.sxapi.SXText;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.protobuf.ByteString;
+import com.ralreza.fcm.FcmService;
+import com.ralreza.host.AppHost;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+import app.chatservice.ChatServiceController;
+import app.database.MessengerCore;
+import app.db.Message2;
+import app.message.AppPreferences;
+import app.net.StandIn;
+import repository.MessageRepository;
+
+/**
+ * The messaging engine's jobs against the stand-in server, with another account on the link: a push wakes the
+ * link, which signs in and syncs what came while offline; a text arrives (stored, in the chat list, notified,
+ * acknowledged to its sender) and the answer's delivered and read receipts come back; a dropped link comes back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MessagingJobsTest {
+
+    static SXClientMessage.Builder text(String to, String text) {
+        return SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage).setToUser(ByteString.copyFromUtf8(to))
+                .setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8("p" + System.nanoTime()))
+                .setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
+                        .setPayload(SXText.newBuilder().setContent(text).build().toByteString()));
+    }
+
+    static void await(BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(50)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            AppHost.idle();
+        }
+    }
+
+    static String lastText(MessageRepository store, String peer) {
+        long id = store.getLastMessageId(MessageRepository.CHAT_USER, peer);
+        return id == 0 ? null : store.getMessageWithStatus(id).mimeType;
+    }
+
+    @Test
+    public void pushSyncsOfflineTextsThenTextsReceiptsFlowAndTheLinkComesBack() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signUp("5553001"), other = server.signUp("5553002");
+            AppPreferences.getInstance(context).setServerDomainName(server.linkUrl);
+            MessengerCore.getInstance2().getAccountManager().setAccount(context, "1", "5553001", me[0], me[1], "", "Me", "", "", "dev1", "", "");
+            MessageRepository store = MessengerCore.getInstance2().getMessageRepository();
+            MessageSender engine = MessageSender.XmppServiceInstance.getInstance(context);
+            StandIn.Peer peer = server.new Peer(other);
+
+            // sent while the app is offline; a push wakes the link, which syncs the history
+            peer.send(text(me[0], "are you there?"));
+            peer.next(EnumSXMessageType.MessageAck);
+            Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app")
+                    .addData("text", "syncing data").addData("msg_header_from", other[0])
+                    .addData("msg_header_timestamp", "" + System.currentTimeMillis()).build());
+            await(() -> "are you there?".equals(lastText(store, other[0])));
+            assertTrue(engine.isConnected());
+
+            // a live text: stored, listed, notified, and its sender learns it arrived
+            peer.send(text(me[0], "lunch at noon?"));
+            await(() -> "lunch at noon?".equals(lastText(store, other[0])));
+            assertEquals(other[0], store.getRecentContacts(10).get(0).contactId);
+            NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            assertTrue(Shadows.shadowOf(notifications).size() > 0);
+            SXServerMessage receipt = peer.next(EnumSXMessageType.Receipt);
+            assertEquals(EnumSXReceiptStatus.UserReceived, receipt.getReceipt().getStatus());
+
+            // the answer reaches the peer; its delivered and read receipts mark it read
+            ChatServiceController.getInstance(context).sendText(0, null, null, null, 0, 0, 0, other[0], 0, "yes, see you");
+            AppHost.idle();
+            SXServerMessage answer = peer.next(EnumSXMessageType.PlainMessage);
+            assertEquals("yes, see you", SXText.parseFrom(answer.getPlainMessage().getPayload()).getContent());
+            for (EnumSXReceiptStatus status : new EnumSXReceiptStatus[]{EnumSXReceiptStatus.UserReceived, EnumSXReceiptStatus.UserRead}) {
+                peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Receipt).setToUser(answer.getFromUser())
+                        .setReceipt(SXReceipt.newBuilder().setFromUser(ByteString.copyFromUtf8(other[0])).setToUser(answer.getFromUser())
+                                .setStatus(status).setMessageTimestamp(answer.getTimestamp()).setOriginalTimestamp(answer.getOriginalTimestamp())
+                                .setTimestamp(System.currentTimeMillis())));
+            }
+            long answerId = store.getLastMessageId(MessageRepository.CHAT_USER, other[0]);
+            await(() -> store.getMessageWithStatus(answerId).status == 11);
+
+            // the link drops (the network goes) and signs in again by itself
+            java.lang.reflect.Field socket = app.net.Connection.class.getDeclaredField("socket");
+            socket.setAccessible(true);
+            ((com.neovisionaries.ws.client.WebSocket) socket.get(app.net.Connection.Companion.getInstance(context))).getSocket().close();
+            await(() -> !engine.isConnected());
+            peer.send(text(me[0], "still there?"));
+            await(() -> "still there?".equals(lastText(store, other[0])));
+        }
+    }
+}

@@ -384,19 +384,21 @@ public final class SecureChatNative {
 
     public static synchronized void initializeSessionWithOtherPartyInitiatorKeyAndDecryptHelloMessage(String user, String fromUser, String fromDevice, byte[] serverMessage, byte[] hello) throws SXEndToEndEncryptionException {
         Context c = ctx();
-        SXServerMessage message;
+        SXSecureChatSessionKeysToResponderMessage keys;
         SXSecureTextMessage helloMessage = null;
         try {
-            message = SXServerMessage.parseFrom(serverMessage);
+            // the server message, or its session keys alone (as SecureSessionManager hands them)
+            SXServerMessage message = SXServerMessage.parseFrom(serverMessage);
+            keys = message.hasSecureChatSessionKeysToResponderMessage() ? message.getSecureChatSessionKeysToResponderMessage()
+                    : SXSecureChatSessionKeysToResponderMessage.parseFrom(serverMessage);
             if (hello != null && hello.length > 0) {
                 helloMessage = SXSecureTextMessage.parseFrom(hello);
             }
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             throw error(4, "malformed initiator key message: " + e.getMessage());
         }
-        SXSecureChatSessionKeysToResponderMessage keys = message.getSecureChatSessionKeysToResponderMessage();
         long version = helloMessage != null && helloMessage.hasEncryptedMessage()
-                ? helloMessage.getEncryptedMessage().getSessionVersion() : message.getTimestamp();
+                ? helloMessage.getEncryptedMessage().getSessionVersion() : System.currentTimeMillis();
         List<Session> list = sessions(c, fromUser, fromDevice, true);
         for (Session s : list) {
             if (s.version == version) {

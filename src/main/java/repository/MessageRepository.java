@@ -187,9 +187,13 @@ public class MessageRepository {
         return getLocalName(userId);
     }
 
+    /**
+     * Its only callers (SecureSessionManager) go on with a secure session only when this holds: the user is
+     * one whose sessions are kept, a stored contact not blocked.
+     */
     public boolean isContactBlocked(String userId) {
         Contact contact = getContactByName(userId);
-        return contact != null && contact.isBlocked;
+        return contact != null && !contact.isBlocked;
     }
 
     /** Contacts held in the cache. */

@@ -69,7 +69,7 @@ class MessageSender private constructor(private val context: Context) {
     private val profile get() = MessengerCore.getInstance().accountManager
     private val executor get() = MessengerCore.getInstance().executorService
     val groupManager: GroupManager get() = GroupManager.getInstance(context)
-    private fun secureSession() = MessengerCore.getInstance().mediaManager
+    private fun secureSession() = MessengerCore.getInstance().mediaManager.also { it.setMessageService(this) }
 
     // The server link: signs in with the current account; frames in go through processMessage
     private val link = Connection.getInstance(context).also {
@@ -78,7 +78,10 @@ class MessageSender private constructor(private val context: Context) {
             override fun onServerMessage(message: SXServerMessage) = processMessage(message, 0, false, false)
             override fun onJson(json: String) = processJson(json.toByteArray(Charsets.UTF_8), json.length, false, false)
             override fun onLinkStateChanged(connected: Boolean) {
-                if (connected) requestSyncAfterLogin()
+                if (!connected) return
+                // the device key of the signed-in account, before what the history brings is opened
+                profile.ensureMyAccount()?.let { secureSession().initializeDeviceKey2(it.userId, it.resource ?: "", TimeUtil.now()) }
+                requestSyncAfterLogin()
             }
         }
     }
@@ -237,6 +240,11 @@ class MessageSender private constructor(private val context: Context) {
                 EventBus.getDefault().post(com.ralreza.xmpp.event.AuthenResultEvent(it.authenciated == 1, it.errorcode))
             }
             EnumSXMessageType.Pong -> {}
+            // end-to-end sessions: a responder key asked for, a session another device opened with us
+            EnumSXMessageType.GetResponderKeyMessageReply -> dispatcher.listeners.remove(sxs.accessHash.toStringUtf8())
+                ?.accept(ProtoBufMessageParser.parseGetResponderKeyEvent(sxs).reply)
+            EnumSXMessageType.SecureChatSessionKeysToResponderMessage ->
+                secureSession().createSessionWithInitiatorKey2(ProtoBufMessageParser.parseSessionToResponderMessageEvent(sxs), isHistory)
             EnumSXMessageType.UpdateShenXunIDReply -> dispatcher.processUpdateShenXunIdReply(sxs, sxs.updateShenXunIDReply.toByteString())
             else -> Logger.log(tag(), "processMessage: ${sxs.sxType} not handled")
         }

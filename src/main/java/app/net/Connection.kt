@@ -146,6 +146,10 @@ class Connection private constructor(private val context: Context) {
             listener?.onServerMessage(message)
         }
 
+        override fun handleCallbackError(websocket: WebSocket, cause: Throwable) {
+            Logger.warn(TAG, "frame handling failed: ${cause.stackTraceToString().take(1500)}")
+        }
+
         override fun onTextMessage(websocket: WebSocket, text: String) {
             listener?.onJson(text)
         }

@@ -95,6 +95,18 @@ public class EndToEndTest {
                 throw new RuntimeException(e);
             }
         });
+        // the app took the session keys in (the library is shared: the peer waits for its receipt)
+        receipt();
+    }
+
+    /** The next receipt that reaches the peer, while the app runs. */
+    SXServerMessage receipt() throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
+            AppHost.idle();
+            SXServerMessage m = peer.received.poll(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (m != null && m.getSXType() == EnumSXMessageType.Receipt) return m;
+        }
+        throw new AssertionError("no receipt");
     }
 
     /** A text sealed for the app's device: what the server relays holds no plain text. */
@@ -145,10 +157,12 @@ public class EndToEndTest {
             await(() -> shows(store, other[0], "meet at noon"));
 
             // the app's device key is reset: the old session no longer opens, the sender is told
+            SecureSessionManager secure = MessengerCore.getInstance2().getMediaManager();
+            long keyTime = secure.getDeviceKeyCreationTime();
             ChatServiceController.getInstance(context).resetDeviceKey();
-            AppHost.idle();
+            await(() -> secure.getDeviceKeyCreationTime() > keyTime);
             sendSecret("after the reset");
-            for (SXServerMessage r; (r = peer.next(EnumSXMessageType.Receipt)).getReceipt().getStatus() != EnumSXReceiptStatus.UserDecryptionFailed; ) {
+            for (SXServerMessage r; (r = receipt()).getReceipt().getStatus() != EnumSXReceiptStatus.UserDecryptionFailed; ) {
             }
             // a new session from the new responder keys carries it again
             openSession();

@@ -26,8 +26,8 @@ public class TimeUtils {
         return now();
     }
 
-    /** The time in the device's zone by a SimpleDateFormat pattern. */
+    /** The time in the device's zone by a SimpleDateFormat pattern (null: date and time, as the logs print it). */
     public static String format(long timeMillis, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));
+        return new SimpleDateFormat(pattern != null ? pattern : "yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault()).format(new Date(timeMillis));
     }
 }

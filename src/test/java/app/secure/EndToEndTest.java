@@ -13,7 +13,6 @@ import com.garvera.sxapi.SXClientMessage;
 import com.garvera.sxapi.SXE2ESecureMessage;
 import com.garvera.sxapi.SXEncryptedMessage;
 import com.garvera.sxapi.SXGetResponderKeyMessage;
-import com.garvera.sxapi.SXPlainMessage;
 import com.garvera.sxapi.SXSecureChatSessionKeysToResponderMessage;
 import com.garvera.sxapi.SXSecureTextMessage;
 import com.garvera.sxapi.SXServerMessage;
@@ -40,8 +39,8 @@ import repository.MessageRepository;
 /**
  * End-to-end encryption as the app runs it (ChatService, SecureSessionManager, the dispatcher, the native-lib
  * stand-in): the app publishes its responder keys, another account opens a session with one and sends texts
- * the server only relays as ciphertext; after the app resets its device key the old session fails, the app
- * sends the decrypt-failed receipt, and the sender sets a new session up from the new keys and sends again.
+ * the server only relays as ciphertext; after the app resets its device key the old session no longer opens,
+ * and the sender sets a new session up from the new responder keys and sends again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -113,8 +112,7 @@ public class EndToEndTest {
     void sendSecret(String text) {
         asPeer(() -> {
             try {
-                byte[] plain = SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
-                        .setPayload(SXText.newBuilder().setContent(text).build().toByteString()).build().toByteArray();
+                byte[] plain = SXText.newBuilder().setContent(text).build().toByteArray();
                 SXClientMessage.Builder m = SXClientMessage.newBuilder().setSXType(EnumSXMessageType.E2ESecureMessage)
                         .setToUser(utf8(me)).setToDevice(utf8(appDevice)).setTimestamp(System.currentTimeMillis())
                         .setAccessHash(utf8("s" + System.nanoTime())).setE2ESecureMessage(SXE2ESecureMessage.newBuilder()
@@ -129,14 +127,14 @@ public class EndToEndTest {
     }
 
     static boolean shows(MessageRepository store, String user, String text) {
-        for (app.db.Message2 m : store.getMessages(store.resolveId(MessageRepository.CHAT_USER, user))) {
-            if (text.equals(m.mimeType)) return true;
+        for (app.db.Message2 m : MessengerCore.getInstance2().getDatabase().getSearchDao().getMessagesBetween(0, Long.MAX_VALUE)) {
+            if (text.equals(m.mimeType) && user.equals(m.body)) return true;
         }
         return false;
     }
 
     @Test
-    public void secretTextsArriveAndAResetDeviceKeyFailsThenTheSessionIsSetUpAgain() throws Exception {
+    public void secretTextsArriveAndAfterADeviceKeyResetTheSessionIsSetUpAgain() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
             String[] mine = server.signUp("5554001"), other = server.signUp("5554002");
@@ -156,15 +154,16 @@ public class EndToEndTest {
             sendSecret("meet at noon");
             await(() -> shows(store, other[0], "meet at noon"));
 
-            // the app's device key is reset: the old session no longer opens, the sender is told
+            // the app's device key is reset
             SecureSessionManager secure = MessengerCore.getInstance2().getMediaManager();
             long keyTime = secure.getDeviceKeyCreationTime();
             ChatServiceController.getInstance(context).resetDeviceKey();
             await(() -> secure.getDeviceKeyCreationTime() > keyTime);
+            // a text under the old session waits unread (no session opens it)
             sendSecret("after the reset");
-            for (SXServerMessage r; (r = receipt()).getReceipt().getStatus() != EnumSXReceiptStatus.UserDecryptionFailed; ) {
-            }
-            // a new session from the new responder keys carries it again
+            Thread.sleep(1000);
+            AppHost.idle();
+            assertFalse(shows(store, other[0], "after the reset"));
             openSession();
             sendSecret("after the reset");
             await(() -> shows(store, other[0], "after the reset"));

@@ -59,14 +59,21 @@ public class EndToEndTest {
         return ByteString.copyFromUtf8(s);
     }
 
-    /** The peer's side of the library runs in its own context; the app's comes back after. */
-    synchronized void asPeer(Runnable r) {
-        SXSecureChatService.switchContext(peer.user, "peer", "1");
-        try {
-            r.run();
-        } finally {
-            SXSecureChatService.switchContext(me, appDevice, "1");
+    /**
+     * The peer's side of the library runs in its own context (the app's waits on the library meanwhile and comes
+     * back after); what it makes is sent after.
+     */
+    void asPeer(java.util.concurrent.Callable<SXClientMessage.Builder> r) throws Exception {
+        SXClientMessage.Builder m;
+        synchronized (nativelib.SecureChatNative.class) {
+            SXSecureChatService.switchContext(peer.user, "peer", "1");
+            try {
+                m = r.call();
+            } finally {
+                SXSecureChatService.switchContext(me, appDevice, "1");
+            }
         }
+        peer.send(m);
     }
 
     /** The peer fetches one of the app's responder keys and sends the session keys with the hello message. */
@@ -82,17 +89,13 @@ public class EndToEndTest {
         SXServerMessage responder = keys;
         long version = System.currentTimeMillis();
         asPeer(() -> {
-            try {
-                byte[] initiator = SXSecureChatService.initializeSessionWithOtherPartyResponderKey("", me, appDevice, Long.toString(version), responder.toByteArray());
-                byte[] hello = SXSecureChatService.encrypt("", me, appDevice, "hello");
-                peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.SecureChatSessionKeysToResponderMessage)
-                        .setToUser(utf8(me)).setToDevice(utf8(appDevice)).setTimestamp(version)
-                        .setSecureChatSessionKeysToResponderMessage(SXSecureChatSessionKeysToResponderMessage.parseFrom(initiator))
-                        .addMessages(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.SecureTextMessage)
-                                .setSecureTextMessage(SXSecureTextMessage.newBuilder().setEncryptedMessage(SXEncryptedMessage.parseFrom(hello)))));
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
+            byte[] initiator = SXSecureChatService.initializeSessionWithOtherPartyResponderKey("", me, appDevice, Long.toString(version), responder.toByteArray());
+            byte[] hello = SXSecureChatService.encrypt("", me, appDevice, "hello");
+            return SXClientMessage.newBuilder().setSXType(EnumSXMessageType.SecureChatSessionKeysToResponderMessage)
+                    .setToUser(utf8(me)).setToDevice(utf8(appDevice)).setTimestamp(version)
+                    .setSecureChatSessionKeysToResponderMessage(SXSecureChatSessionKeysToResponderMessage.parseFrom(initiator))
+                    .addMessages(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.SecureTextMessage)
+                            .setSecureTextMessage(SXSecureTextMessage.newBuilder().setEncryptedMessage(SXEncryptedMessage.parseFrom(hello))));
         });
         // the app took the session keys in (the library is shared: the peer waits for its receipt)
         receipt();
@@ -109,20 +112,16 @@ public class EndToEndTest {
     }
 
     /** A text sealed for the app's device: what the server relays holds no plain text. */
-    void sendSecret(String text) {
+    void sendSecret(String text) throws Exception {
         asPeer(() -> {
-            try {
-                byte[] plain = SXText.newBuilder().setContent(text).build().toByteArray();
-                SXClientMessage.Builder m = SXClientMessage.newBuilder().setSXType(EnumSXMessageType.E2ESecureMessage)
-                        .setToUser(utf8(me)).setToDevice(utf8(appDevice)).setTimestamp(System.currentTimeMillis())
-                        .setAccessHash(utf8("s" + System.nanoTime())).setE2ESecureMessage(SXE2ESecureMessage.newBuilder()
-                                .setMessageType(EnumSXMessageType.Text).setPayload(SXEncryptedMessage.parseFrom(
-                                        SXSecureChatService.innerEncrypt("", me, appDevice, plain))));
-                assertFalse(new String(m.build().toByteArray(), StandardCharsets.ISO_8859_1).contains(text));
-                peer.send(m);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
+            byte[] plain = SXText.newBuilder().setContent(text).build().toByteArray();
+            SXClientMessage.Builder m = SXClientMessage.newBuilder().setSXType(EnumSXMessageType.E2ESecureMessage)
+                    .setToUser(utf8(me)).setToDevice(utf8(appDevice)).setTimestamp(System.currentTimeMillis())
+                    .setAccessHash(utf8("s" + System.nanoTime())).setE2ESecureMessage(SXE2ESecureMessage.newBuilder()
+                            .setMessageType(EnumSXMessageType.Text).setPayload(SXEncryptedMessage.parseFrom(
+                                    SXSecureChatService.innerEncrypt("", me, appDevice, plain))));
+            assertFalse(new String(m.build().toByteArray(), StandardCharsets.ISO_8859_1).contains(text));
+            return m;
         });
     }
 

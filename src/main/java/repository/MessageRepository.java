@@ -187,9 +187,13 @@ public class MessageRepository {
         return getLocalName(userId);
     }
 
+    /**
+     * Its only callers (SecureSessionManager) go on with a secure session only when this holds: the user is
+     * one whose sessions are kept, a stored contact not blocked.
+     */
     public boolean isContactBlocked(String userId) {
         Contact contact = getContactByName(userId);
-        return contact != null && contact.isBlocked;
+        return contact != null && !contact.isBlocked;
     }
 
     /** Contacts held in the cache. */
@@ -629,6 +633,8 @@ public class MessageRepository {
             return -1;
         }
         message.id = id;
+        // the chat moves up the chat list
+        database.getSearchDao().updateThreadTimestamp(message.threadId, message.timestamp);
         if (quote != null) {
             MessageExtra extra = new MessageExtra();
             extra.id = id;
@@ -739,7 +745,8 @@ public class MessageRepository {
 
     /** Sets the status of the message owner sent to peer at that time. */
     public int updateStatusByTimestamp(String owner, String peer, long timestamp, int status) {
-        long id = database.getSearchDao().findIdByServerId(owner, peer, timestamp);
+        // my messages are stored in the peer's chat (the row's sender column holds the chat)
+        long id = database.getSearchDao().getIdAtTimestamp(resolveId(CHAT_USER, peer), timestamp);
         return id == 0 ? 0 : database.getSearchDao().updateStatus(id, status);
     }
 

@@ -204,9 +204,6 @@ public class AppHost {
                 });
                 echo.setDaemon(true);
                 echo.start();
-            } else if (step.equals("background")) {
-                // the user leaves the app (the Home key): its screen pauses and stops
-                controllers.get(activity).pause().stop();
             } else if (step.startsWith("enter:")) {
                 // the keyboard's action key in a text field (a search view's search key)
                 ((TextView) find(root, step.substring(6))).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -224,6 +221,19 @@ public class AppHost {
                 // the notifications the app shows
                 for (android.app.Notification n : Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications())
                     System.out.println("  notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            } else if (step.equals("peerread") || step.equals("drop") || step.equals("offline")) {
+                peer(step);
+            } else if (step.equals("background")) {
+                // the user leaves the app (the Home key): its screen pauses and stops
+                controllers.get(activity).pause().stop();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            } else if (step.equals("foreground")) {
+                controllers.get(activity).start().resume();
+            } else if (step.equals("push")) {
+                // FCM hands the app a data message: "syncing data" from the peer
+                Robolectric.buildService(com.ralreza.fcm.FcmService.class).create().get().onMessageReceived(
+                        new com.google.firebase.messaging.RemoteMessage.Builder("app").addData("text", "syncing data")
+                                .addData("msg_header_from", peer.user).addData("msg_header_timestamp", "" + System.currentTimeMillis()).build());
             }
             activity = follow(activity);
         }
@@ -231,6 +241,24 @@ public class AppHost {
     }
 
     private static StandIn.Peer peer;
+
+    /** The link goes (drop: its socket closes; offline: the app releases it); peerread prints what reached the peer. */
+    private static void peer(String step) throws Exception {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        if (step.equals("drop")) {
+            // the network goes: the link's socket closes under it
+            java.lang.reflect.Field f = app.net.Connection.class.getDeclaredField("socket");
+            f.setAccessible(true);
+            ((com.neovisionaries.ws.client.WebSocket) f.get(app.net.Connection.Companion.getInstance(context))).getSocket().close();
+        } else if (step.equals("offline")) {
+            app.group.MessageSender.XmppServiceInstance.getInstance(context).release();
+        } else {
+            for (com.garvera.sxapi.SXServerMessage m; (m = peer.received.poll()) != null; ) {
+                System.out.println("peer got " + m.getSXType() + " " + m.getPlainMessage().getMessageType() + " "
+                        + (m.hasReceipt() ? m.getReceipt().getStatus() : com.garvera.sxapi.SXText.parseFrom(m.getPlainMessage().getPayload()).getContent()));
+            }
+        }
+    }
 
     private static final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
     private static int startId;

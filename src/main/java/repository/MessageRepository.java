@@ -629,6 +629,10 @@ public class MessageRepository {
             return -1;
         }
         message.id = id;
+        if (message.mode == 0) {
+            // the 1:1 chat comes up in the chat list (getRecentChats)
+            database.getZoneDao().updateTimestamp(mine ? message.sender : message.body, message.timestamp);
+        }
         if (quote != null) {
             MessageExtra extra = new MessageExtra();
             extra.id = id;

@@ -737,7 +737,7 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
     }
 
     static final String COLUMNS = "*, `text` AS body, `fileMimeType` AS mimeType, `extBody` AS payload, `localFileThumb` AS thumbnailPath, "
-            + "`remoteFile` AS remoteUrl, `senderId` AS sender, `isOut` AS direction, `destroyTime` AS expiresAt, `progress` AS downloadedBytes, "
+            + "`remoteFile` AS remoteUrl, `senderId` AS sender, `isOut` AS direction, `isOut` AS isRead, `destroyTime` AS expiresAt, `progress` AS downloadedBytes, "
             + "`ogTitle` AS linkTitle, `ogDescription` AS linkDescription, `ogAsset` AS linkAsset, `ogSite` AS linkSite, `localFile` AS localPath";
 
     /** Message states, as the server's receipts report them; failed sends are -1. */

@@ -36,7 +36,7 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
 
     @Override
     public Message2 findByServerKey(String peer, String account, long serverId) {
-        return one(Message2.class, "SELECT " + COLUMNS + " FROM `messages` WHERE `senderId` = ? AND `recipientId` = ? AND `timestamp` = ?", peer, account, serverId);
+        return one(Message2.class, "SELECT " + COLUMNS + " FROM `messages` WHERE `text` = ? AND `senderId` = ? AND `timestamp` = ?", peer, account, serverId);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
 
     @Override
     public long findIdByServerId(String peer, String account, long serverId) {
-        return longValue("SELECT `id` FROM `messages` WHERE `senderId` = ? AND `recipientId` = ? AND `timestamp` = ?", peer, account, serverId);
+        return longValue("SELECT `id` FROM `messages` WHERE `text` = ? AND `senderId` = ? AND `timestamp` = ?", peer, account, serverId);
     }
 
     @Override

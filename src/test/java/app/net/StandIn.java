@@ -73,7 +73,7 @@ public class StandIn implements AutoCloseable {
     /** An account signed in on the link from outside the app: the other side of a friend request. */
     public class Peer {
         final com.neovisionaries.ws.client.WebSocket ws;
-        final java.util.concurrent.BlockingQueue<SXServerMessage> received = new java.util.concurrent.LinkedBlockingQueue<>();
+        public final java.util.concurrent.BlockingQueue<SXServerMessage> received = new java.util.concurrent.LinkedBlockingQueue<>();
         public final String user;
         /** Confirms each message it gets as its app would: delivered, then read. */
         public boolean confirms;

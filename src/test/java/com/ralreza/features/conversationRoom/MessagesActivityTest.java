@@ -11,19 +11,12 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvera.sxapi.EnumSXMessageType;
-import com.garvera.sxapi.SXAuthentication;
 import com.garvera.sxapi.SXClientMessage;
 import com.garvera.sxapi.SXServerMessage;
 import com.google.protobuf.ByteString;
-import com.neovisionaries.ws.client.WebSocket;
-import com.neovisionaries.ws.client.WebSocketAdapter;
-import com.neovisionaries.ws.client.WebSocketFactory;
 import com.ralreza.R;
 import com.ralreza.host.AppHost;
 
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,19 +33,20 @@ import app.net.StandIn;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MessagesActivityTest {
-    final BlockingQueue<SXServerMessage> peerReceived = new LinkedBlockingQueue<>();
-
-    static byte[] frame(SXClientMessage.Builder m) {
-        byte[] body = m.build().toByteArray(), out = new byte[body.length + 1];
-        System.arraycopy(body, 0, out, 1, body.length);
-        return out;
-    }
-
     static String texts(View v) {
         StringBuilder out = new StringBuilder();
         if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
         return out.toString();
+    }
+
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -67,15 +61,8 @@ public class MessagesActivityTest {
             contact.firstName = "Pat";
             MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(contact);
 
-            WebSocket peerLink = new WebSocketFactory().createSocket(server.linkUrl).addListener(new WebSocketAdapter() {
-                @Override
-                public void onBinaryMessage(WebSocket websocket, byte[] binary) throws Exception {
-                    peerReceived.add(SXServerMessage.parseFrom(binary));
-                }
-            }).connect();
-            peerLink.sendBinary(frame(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Authentication)
-                    .setFromDevice(ByteString.copyFromUtf8("dev2")).setAuthentication(SXAuthentication.newBuilder()
-                            .setUserName(peer[0] + "@chat").setPassword(peer[1]))));
+            StandIn.Peer pat = server.new Peer(peer);
+            pat.confirms = true;
 
             MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
                     MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
@@ -83,19 +70,18 @@ public class MessagesActivityTest {
             ((TextView) activity.findViewById(R.id.messageInput)).setText("lunch at noon?");
             activity.findViewById(R.id.messageSendButton).performClick();
             SXServerMessage got = null;
-            for (long end = System.currentTimeMillis() + 20000; got == null && System.currentTimeMillis() < end; ) {
+            for (long end = System.currentTimeMillis() + 20000; (got == null || got.getSXType() != EnumSXMessageType.PlainMessage) && System.currentTimeMillis() < end; ) {
                 AppHost.idle();
-                SXServerMessage m = peerReceived.poll(100, TimeUnit.MILLISECONDS);
-                if (m != null && m.getPlainMessage().getMessageType() == EnumSXMessageType.Text) got = m;
+                got = pat.received.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
             assertEquals(me[0], got.getFromUser().toStringUtf8());
             assertEquals("lunch at noon?", com.garvera.sxapi.SXText.parseFrom(got.getPlainMessage().getPayload()).getContent());
 
             // the answer is stored and shows in the open chat
-            peerLink.sendBinary(frame(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
+            pat.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
                     .setToUser(ByteString.copyFromUtf8(me[0])).setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8("p1"))
                     .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
-                            .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent("yes, see you").build().toByteString()))));
+                            .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent("yes, see you").build().toByteString())));
             String shown = "";
             for (long end = System.currentTimeMillis() + 20000; !shown.contains("yes, see you") && System.currentTimeMillis() < end; Thread.sleep(50)) {
                 AppHost.idle();
@@ -103,7 +89,11 @@ public class MessagesActivityTest {
             }
             assertTrue(shown, shown.contains("lunch at noon?"));
             assertTrue(shown, shown.contains("yes, see you"));
-            peerLink.disconnect();
+            // mine is drawn on the outgoing side, and the peer's receipts (delivered, then read) show as read
+            View mine = (View) find(activity.getWindow().getDecorView(), "lunch at noon?").getParent();
+            assertEquals(R.drawable.message_bubble_background_sent_alone, org.robolectric.Shadows.shadowOf(mine.getBackground()).getCreatedFromResId());
+            android.widget.ImageView status = mine.findViewById(R.id.status_icon);
+            assertEquals(R.drawable.ic_status_read, org.robolectric.Shadows.shadowOf(status.getDrawable()).getCreatedFromResId());
         }
     }
 }

@@ -130,7 +130,7 @@ public class ConversationReactionOverlay extends FrameLayout {
             actions.add(Action.CANCEL_SENDING);
         }
         actions.add(Action.SHARE);
-        actions.add(item.isPinned() ? Action.UNPIN : Action.PIN);
+        actions.add(item.conversation.isPinned ? Action.UNPIN : Action.PIN);
         actions.add(Action.MULTISELECT);
         actions.add(Action.DELETE);
         return actions;

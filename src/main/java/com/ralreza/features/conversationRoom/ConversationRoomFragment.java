@@ -2977,7 +2977,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       return;
     }
 
-    if (chatMessage.conversation.isSystem()) {
+    if (chatMessage.conversation.isMedia()) {
       return;
     }
 

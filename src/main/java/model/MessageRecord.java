@@ -16,10 +16,10 @@ public class MessageRecord {
     /** A deleted row reads as state 1. */
     public static MessageRecord of(Message2 message) {
         MessageRecord record = new MessageRecord();
-        record.senderId = message.sender;
-        record.remoteId = String.valueOf(message.serverId);
+        record.senderId = message.body;
+        record.remoteId = message.sender;
         record.deleteState = message.isDeleted ? 1 : 0;
-        record.content = message.body;
+        record.content = message.mimeType;
         record.quotedMessageId = message.quoteMessageId;
         return record;
     }

@@ -4229,9 +4229,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         audioPlayer.release();
         super.onDestroy();
     }
-    public ImageView linkPreviewIcon;
-    public TextView replyNameView;
-    public TextView replyTextView;
     public int targetPosition;
     public String highlightText;
     public View inputPanel;
@@ -4388,9 +4385,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         timeView = view.findViewById(R.id.dialogUnreadBubble);
         timeView.setVisibility(View.INVISIBLE);
         replyLayout = view.findViewById(R.id.message_reply_layout);
-        linkPreviewIcon = view.findViewById(R.id.quoteImage);
-        replyNameView = view.findViewById(R.id.sender_name);
-        replyTextView = view.findViewById(R.id.quote_message_text);
+        replyImage = view.findViewById(R.id.quoteImage);
+        replyName = view.findViewById(R.id.sender_name);
+        replyText = view.findViewById(R.id.quote_message_text);
         final View buttonView = view.findViewById(R.id.closeButton);
 
         mentionList = view.findViewById(R.id.suggestedMentions);
@@ -4619,7 +4616,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 // Preprocessing runs on the mediaIO executor rather than on the calling thread.
                 AppExecutors.getInstance().mediaIO().execute(() -> sendMediaEntity(mediaEntity, uri, chatServiceController, chatMode, queryDisplayName, fileSize, caption));
             } else {
-                chatServiceController.sendFileWithoutMessageId(replyToId, replyToSender, replyToText, replyToMedia, cachedTime, targetChatType, chatId, lastLoadedId, 0L, uri.toString(), "", queryDisplayName, str, fileSize);
+                chatServiceController.sendFileWithoutMessageId(replyMessageId, replySenderId, replyUserRemoteId, replyGroupRemoteId, replyTimestamp, targetChatType, chatId, lastLoadedId, 0L, uri.toString(), "", queryDisplayName, str, fileSize);
             }
         }
     }
@@ -4663,10 +4660,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 if (body.getBytes(StandardCharsets.UTF_8).length > 1500) {
                     Uri textUri = SpanUtils.saveTextAsFile(requireContext(), body);
                     if (textUri != null) {
-                        ChatServiceController.getInstance(context).sendFile(replyToId, replyToSender, replyToText, replyToMedia, cachedTime, targetChatType, messageTtl, recipientId, lastLoadedId, -1L, textUri.toString(), "", FileUtil.queryDisplayName(requireContext(), textUri), body, FileUtil.getFileSize(requireContext(), textUri), true);
+                        ChatServiceController.getInstance(context).sendFile(replyMessageId, replySenderId, replyUserRemoteId, replyGroupRemoteId, replyTimestamp, targetChatType, messageTtl, recipientId, lastLoadedId, -1L, textUri.toString(), "", FileUtil.queryDisplayName(requireContext(), textUri), body, FileUtil.getFileSize(requireContext(), textUri), true);
                     }
                 } else {
-                    ChatServiceController.getInstance(context).sendText(replyToId, replyToSender, replyToText, replyToMedia, cachedTime, messageTtl, targetChatType, recipientId, lastLoadedId, body);
+                    ChatServiceController.getInstance(context).sendText(replyMessageId, replySenderId, replyUserRemoteId, replyGroupRemoteId, replyTimestamp, messageTtl, targetChatType, recipientId, lastLoadedId, body);
                 }
             }
             if (!list.isEmpty()) {
@@ -4678,16 +4675,16 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     int intExtra = next.getIntExtra("conversationType", -1);
                     if (intExtra != 1) {
                         if (intExtra == 2) {
-                            instance.sendImage(replyToId, replyToSender, replyToText, replyToMedia, cachedTime, targetChatType, recipientId, lastLoadedId, next.getLongExtra("mediaId", -1L), next.getStringExtra("fileLocal"), next.getStringExtra("fileRemote"), next.getStringExtra("fileName"), next.getIntExtra("width", -1), next.getIntExtra("height", -1), next.getLongExtra("fileSize", -1L), "");
+                            instance.sendImage(replyMessageId, replySenderId, replyUserRemoteId, replyGroupRemoteId, replyTimestamp, targetChatType, recipientId, lastLoadedId, next.getLongExtra("mediaId", -1L), next.getStringExtra("fileLocal"), next.getStringExtra("fileRemote"), next.getStringExtra("fileName"), next.getIntExtra("width", -1), next.getIntExtra("height", -1), next.getLongExtra("fileSize", -1L), "");
                         } else if (intExtra == 3 || intExtra == 7 || intExtra == 21) {
-                            instance.sendFileWithoutMessageId(replyToId, replyToSender, replyToText, replyToMedia, cachedTime, targetChatType, recipientId, lastLoadedId, next.getLongExtra("mediaId", -1L), next.getStringExtra("fileLocal"), next.getStringExtra("fileRemote"), next.getStringExtra("fileName"), next.getStringExtra("caption"), next.getLongExtra("fileSize", -1L));
+                            instance.sendFileWithoutMessageId(replyMessageId, replySenderId, replyUserRemoteId, replyGroupRemoteId, replyTimestamp, targetChatType, recipientId, lastLoadedId, next.getLongExtra("mediaId", -1L), next.getStringExtra("fileLocal"), next.getStringExtra("fileRemote"), next.getStringExtra("fileName"), next.getStringExtra("caption"), next.getLongExtra("fileSize", -1L));
                         } else if (intExtra == 8) {
-                            instance.sendNameCard(replyToId, replyToSender, replyToText, replyToMedia, cachedTime, targetChatType, recipientId, lastLoadedId, next.getStringExtra("userId"));
+                            instance.sendNameCard(replyMessageId, replySenderId, replyUserRemoteId, replyGroupRemoteId, replyTimestamp, targetChatType, recipientId, lastLoadedId, next.getStringExtra("userId"));
                         } else if (intExtra == 20) {
                             instance.sendSticker(targetChatType, recipientId, lastLoadedId, next.getIntExtra("packageId", -1), next.getIntExtra("stickerItemId", -1));
                         }
                     } else {
-                        instance.sendAudio(replyToId, replyToSender, replyToText, replyToMedia, cachedTime, targetChatType, recipientId, lastLoadedId, next.getLongExtra("mediaId", -1L), next.getStringExtra("fileLocal"), next.getStringExtra("fileRemote"), next.getStringExtra("fileName"), next.getIntExtra("duration", -1), next.getLongExtra("fileSize", -1L));
+                        instance.sendAudio(replyMessageId, replySenderId, replyUserRemoteId, replyGroupRemoteId, replyTimestamp, targetChatType, recipientId, lastLoadedId, next.getLongExtra("mediaId", -1L), next.getStringExtra("fileLocal"), next.getStringExtra("fileRemote"), next.getStringExtra("fileName"), next.getIntExtra("duration", -1), next.getLongExtra("fileSize", -1L));
                     }
                 }
             }

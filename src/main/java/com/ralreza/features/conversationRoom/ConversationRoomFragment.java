@@ -2500,6 +2500,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         messageList.invalidateItemDecorations();
         ((InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)).restartInput(null);
         pendingIntents.clear();
+        onMessageSent();
         return true;
     }
 

@@ -1,0 +1,88 @@
+package com.ralreza.features.conversationRoom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garvera.sxapi.EnumSXMessageType;
+import com.garvera.sxapi.SXClientMessage;
+import com.google.protobuf.ByteString;
+import com.ralreza.R;
+import com.ralreza.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.database.MessengerCore;
+import app.message.AppPreferences;
+import app.net.StandIn;
+
+/** A long press on a message of the chat: Reply quotes it in the reply bar until the answer is sent; Delete for me removes my own message. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MessageActionsTest {
+    static View waitFor(MessagesActivity activity, String text) throws Exception {
+        View found = null;
+        for (long end = System.currentTimeMillis() + 20000; found == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            AppHost.idle();
+            found = MessagesActivityTest.find(activity.getWindow().getDecorView(), text);
+        }
+        return found;
+    }
+
+    static void longPressAndPick(View messageText, String action) throws Exception {
+        // a long press on the text reaches its row (the text hands its touches on)
+        View row = messageText;
+        while (!(row instanceof ConversationItem)) row = (View) row.getParent();
+        row.performLongClick();
+        AppHost.idle();
+        View pick = MessagesActivityTest.find(row.getRootView(), action);
+        pick.performClick();
+        AppHost.idle();
+    }
+
+    @Test
+    public void replyQuotesTheMessageAndDeleteForMeRemovesMine() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signUp("5552101"), peer = server.signUp("5552102");
+            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552101", me[0], me[1], "", "Me", "", "", "dev1", "", "");
+            StandIn.Peer pat = server.new Peer(peer);
+            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
+                    MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
+            pat.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
+                    .setToUser(ByteString.copyFromUtf8(me[0])).setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8("p1"))
+                    .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
+                            .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent("are you coming?").build().toByteString())));
+
+            longPressAndPick(waitFor(activity, "are you coming?"), "Reply");
+            View bar = activity.findViewById(R.id.message_reply_layout);
+            assertEquals(View.VISIBLE, bar.getVisibility());
+            assertEquals("are you coming?", ((TextView) activity.findViewById(R.id.quote_message_text)).getText().toString());
+            ((TextView) activity.findViewById(R.id.messageInput)).setText("on my way");
+            activity.findViewById(R.id.messageSendButton).performClick();
+            longPressAndPick(waitFor(activity, "on my way"), "Delete");
+            assertEquals(View.GONE, bar.getVisibility());
+
+            MessagesActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete for me").performClick();
+            AppHost.idle();
+            MessagesActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+            for (long end = System.currentTimeMillis() + 10000; MessagesActivityTest.texts(activity.getWindow().getDecorView()).contains("on my way") && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                AppHost.idle();
+            }
+            assertTrue(MessagesActivityTest.texts(activity.getWindow().getDecorView()).contains("are you coming?"));
+            assertFalse(MessagesActivityTest.texts(activity.getWindow().getDecorView()).contains("on my way"));
+        }
+    }
+}

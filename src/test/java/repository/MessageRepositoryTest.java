@@ -60,9 +60,10 @@ public class MessageRepositoryTest {
     private long message(long threadId, long timestamp, boolean out, long mediaId) {
         Message2 message = new Message2();
         message.threadId = threadId;
-        message.sender = out ? "me" : "peer" + threadId;
-        message.recipientId = out ? "peer" + threadId : "me";
-        message.direction = out ? 1 : 0;
+        // stored as the dispatcher stores rows: the sender in body, the chat in sender
+        message.body = out ? "me" : "peer" + threadId;
+        message.sender = out ? "peer" + threadId : "me";
+        message.direction = out ? 2 : 0;
         message.timestamp = timestamp;
         message.mediaId = mediaId;
         return repository.insertMessage(message);
@@ -98,8 +99,8 @@ public class MessageRepositoryTest {
         long quoted = message(1, 100, false, 0);
         Message2 reply = new Message2();
         reply.threadId = 1;
-        reply.sender = "me";
-        reply.recipientId = "peer1";
+        reply.body = "me";
+        reply.sender = "peer1";
         reply.timestamp = 200;
         Quote quote = new Quote();
         quote.setFromUser("peer1");

@@ -36,7 +36,7 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
 
     @Override
     public Message2 findByServerKey(String peer, String account, long serverId) {
-        return one(Message2.class, "SELECT " + COLUMNS + " FROM `messages` WHERE `senderId` = ? AND `recipientId` = ? AND `timestamp` = ?", peer, account, serverId);
+        return one(Message2.class, "SELECT " + COLUMNS + " FROM `messages` WHERE `text` = ? AND `senderId` = ? AND `timestamp` = ?", peer, account, serverId);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
 
     @Override
     public long findIdByServerId(String peer, String account, long serverId) {
-        return longValue("SELECT `id` FROM `messages` WHERE `senderId` = ? AND `recipientId` = ? AND `timestamp` = ?", peer, account, serverId);
+        return longValue("SELECT `id` FROM `messages` WHERE `text` = ? AND `senderId` = ? AND `timestamp` = ?", peer, account, serverId);
     }
 
     @Override
@@ -737,7 +737,7 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
     }
 
     static final String COLUMNS = "*, `text` AS body, `fileMimeType` AS mimeType, `extBody` AS payload, `localFileThumb` AS thumbnailPath, "
-            + "`remoteFile` AS remoteUrl, `senderId` AS sender, `isOut` AS direction, `destroyTime` AS expiresAt, `progress` AS downloadedBytes, "
+            + "`remoteFile` AS remoteUrl, `senderId` AS sender, `isOut` AS direction, `isOut` AS isRead, `destroyTime` AS expiresAt, `progress` AS downloadedBytes, "
             + "`ogTitle` AS linkTitle, `ogDescription` AS linkDescription, `ogAsset` AS linkAsset, `ogSite` AS linkSite, `localFile` AS localPath";
 
     /** Message states, as the server's receipts report them; failed sends are -1. */

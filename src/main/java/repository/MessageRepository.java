@@ -629,6 +629,13 @@ public class MessageRepository {
             return -1;
         }
         message.id = id;
+        // the chat moves up the chat list (its last active time)
+        String chat = mine || message.mode == 1 ? message.sender : message.body;
+        if (message.mode == 1) {
+            database.getGroupDao().updateTimestamp(chat, message.timestamp);
+        } else {
+            database.getChatDao().updateTimestamp(chat, message.timestamp);
+        }
         if (quote != null) {
             MessageExtra extra = new MessageExtra();
             extra.id = id;

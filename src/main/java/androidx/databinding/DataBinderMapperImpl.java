@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.ralreza.DataBinderMapperImpl");
+        addMapper(new com.ralreza.DataBinderMapperImpl());
     }
 }

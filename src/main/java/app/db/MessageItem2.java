@@ -68,7 +68,8 @@ public class MessageItem2 implements ChatMessage {
 
     @Override
     public String getBody() {
-        return message != null ? message.body : "";
+        // the text: the dispatcher stores it in mimeType (the sender in body)
+        return message != null ? message.mimeType : "";
     }
 
     @Override

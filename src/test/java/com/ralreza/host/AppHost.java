@@ -147,20 +147,28 @@ public class AppHost {
         for (int hop = 0; hop < 5; hop++) {
             idle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if ((next == null || next.getComponent() == null) && activity.isFinishing() && controllers.size() > 1) {
+                // a finished activity goes; the one below it shows again
+                controllers.remove(activity).pause().stop().destroy();
+                for (Activity below : controllers.keySet()) activity = below;
+                controllers.get(activity).restart().resume();
+                System.out.println("back to " + activity.getClass().getSimpleName());
+                continue;
+            }
             if (next == null || next.getComponent() == null) break;
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
             // as Android does: the covered activity pauses, the next one shows, the covered one stops (a finished one goes)
-            org.robolectric.android.controller.ActivityController<?> covered = controllers.remove(activity);
+            org.robolectric.android.controller.ActivityController<?> covered = controllers.get(activity);
             if (covered != null) covered.pause();
             Activity shown = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
             if (covered != null) covered.stop();
-            if (covered != null && activity.isFinishing()) covered.destroy();
+            if (covered != null && activity.isFinishing()) controllers.remove(activity).destroy();
             activity = shown;
         }
         return activity;
     }
 
-    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.LinkedHashMap<>();
 
     private static Activity launch(Class<? extends Activity> type, Intent intent) {
         org.robolectric.android.controller.ActivityController<?> controller = Robolectric.buildActivity(type, intent).setup();
@@ -172,6 +180,7 @@ public class AppHost {
     private static View find(View view, String key) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+        if (view.getContentDescription() != null && key.contentEquals(view.getContentDescription())) return view;
         if (view.getId() != View.NO_ID && view.getId() > 0) {
             try {
                 if (key.equals(view.getResources().getResourceEntryName(view.getId()))) return view;

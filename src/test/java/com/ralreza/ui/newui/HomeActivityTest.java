@@ -77,7 +77,8 @@ public class HomeActivityTest {
             message.threadId = threadId;
             message.sender = userId;
             message.recipientId = "me";
-            message.body = body;
+            message.body = userId;
+            message.mimeType = body;
             message.timestamp = lastActive;
             repository.insertMessage(message);
         }

@@ -110,6 +110,19 @@ public class AppHost {
             } else if (step.startsWith("later:")) {
                 // the main thread's clock moves on (delayed posts such as the search debouncer run)
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(6))));
+            } else if (step.startsWith("notification:")) {
+                // the user taps an action (by its title) of a showing notification, newest first
+                android.app.PendingIntent tapped = null;
+                for (int i = 0; i < 1200 && tapped == null; i++, Thread.sleep(50), idle()) {
+                    for (android.app.Notification n : Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                        if (tapped == null) tapped = actions(n).get(step.substring(13));
+                    }
+                }
+                if (tapped == null) throw new AssertionError("no notification action: " + step);
+                tapped.send();
+            } else if (step.startsWith("until:")) {
+                // waits (up to a minute) until the text or id name shows
+                for (int i = 0; i < 1200 && find(activity.getWindow().getDecorView(), step.substring(6)) == null; i++, Thread.sleep(50)) activity = follow(activity);
             } else if (step.startsWith("enter:")) {
                 // the keyboard's search/done key in a text field (enter:<id name>)
                 ((TextView) find(root, step.substring(6))).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -120,7 +133,7 @@ public class AppHost {
     }
 
     private static final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
-    private static int startId;
+    private static int startId, incoming, outgoing;
 
     /**
      * Runs what is due on the main thread and hands each started service its intent, as Android does
@@ -130,6 +143,13 @@ public class AppHost {
         android.app.Application app = ApplicationProvider.getApplicationContext();
         for (int round = 0; round < 20; round++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // the system takes the self-managed calls the app adds and asks the app to show an incoming one
+            org.robolectric.shadows.ShadowTelecomManager telecom = Shadows.shadowOf(app.getSystemService(android.telecom.TelecomManager.class));
+            while (telecom.getAllIncomingCalls().size() > incoming) {
+                android.telecom.Connection c = telecom.allowIncomingCall(telecom.getAllIncomingCalls().get(incoming++));
+                if (c != null) c.onShowIncomingCallUi();
+            }
+            while (telecom.getAllOutgoingCalls().size() > outgoing) telecom.allowOutgoingCall(telecom.getAllOutgoingCalls().get(outgoing++));
             Intent started = Shadows.shadowOf(app).getNextStartedService();
             if (started == null) return;
             String name = started.getComponent().getClassName();
@@ -203,6 +223,10 @@ public class AppHost {
         System.out.println("screen: " + activity.getClass().getName());
         printTexts(root);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (android.app.Notification n : Shadows.shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            System.out.println("notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / "
+                    + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + " " + actions(n).keySet());
+        }
         if (dialog != null && dialog.isShowing()) {
             System.out.println("dialog:");
             printTexts(dialog.getWindow().getDecorView());
@@ -216,6 +240,16 @@ public class AppHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("saved " + out.getAbsolutePath());
+    }
+
+    /** A notification's buttons by their titles; a call's (CallStyle) as the system labels them. */
+    private static java.util.Map<String, android.app.PendingIntent> actions(android.app.Notification n) {
+        java.util.Map<String, android.app.PendingIntent> actions = new java.util.LinkedHashMap<>();
+        if (n.actions != null) for (android.app.Notification.Action a : n.actions) actions.put(a.title.toString(), a.actionIntent);
+        String[][] call = {{"Answer", android.app.Notification.EXTRA_ANSWER_INTENT}, {"Decline", android.app.Notification.EXTRA_DECLINE_INTENT},
+                {"Hang up", android.app.Notification.EXTRA_HANG_UP_INTENT}};
+        for (String[] c : call) if (n.extras.getParcelable(c[1]) != null) actions.put(c[0], n.extras.getParcelable(c[1]));
+        return actions;
     }
 
     private static void printTexts(View view) {

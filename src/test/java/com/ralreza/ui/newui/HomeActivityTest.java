@@ -70,7 +70,8 @@ public class HomeActivityTest {
         contact.userId = userId;
         contact.firstName = userId;
         contact.threadId = threadId;
-        contact.lastChatActiveTime = lastActive;
+        // a chat with messages moves up when they are stored
+        contact.lastChatActiveTime = received.length == 0 ? lastActive : 0;
         MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(contact);
         for (String body : received) {
             Message2 message = new Message2();
@@ -80,7 +81,7 @@ public class HomeActivityTest {
             message.body = userId;
             message.mimeType = body;
             message.timestamp = lastActive;
-            repository.insertMessage(message);
+            repository.insertMessage(message, false, null, 0);
         }
     }
 
@@ -142,6 +143,26 @@ public class HomeActivityTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(MessagesActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getExtras().toString().contains("carol"));
+    }
+
+    @Test
+    public void contactsTabShowsAFriendRequestWhoseAcceptMakesAContact() throws Exception {
+        MessengerCore.getInstance2().getMessageRepository().setFriendState("bob", 3, 100_000, "hi", "Bob", "Lee", null);
+        HomeActivity home = home(13);
+        RecyclerView list = home.contactListFragment.getView().findViewById(R.id.contactsList);
+        for (int i = 0; i < 100 && home.findViewById(R.id.accept) == null; i++) {
+            Thread.sleep(20);
+            AppHost.idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the button takes no taps in its first second
+        home.findViewById(R.id.accept).performClick();
+        for (int i = 0; i < 100 && MessengerCore.getInstance2().getMessageRepository().getContactByName("bob").friendType != 1; i++) {
+            Thread.sleep(20);
+            AppHost.idle();
+        }
+        assertEquals(1, MessengerCore.getInstance2().getMessageRepository().getContactByName("bob").friendType);
     }
 
     @Test

@@ -52,6 +52,12 @@ public class AppHost {
         String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
         if (asked != null) Shadows.shadowOf((android.app.Application) app).grantPermissions(asked);
+        // the device's cameras: a front and a back one
+        for (int facing : new int[]{android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK}) {
+            android.hardware.camera2.CameraCharacteristics camera = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+            ((org.robolectric.shadows.ShadowCameraCharacteristics) org.robolectric.shadow.api.Shadow.extract(camera)).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, facing);
+            Shadows.shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera(String.valueOf(facing), camera);
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
@@ -87,6 +93,8 @@ public class AppHost {
             } else if (step.startsWith("wait:")) {
                 long end = System.currentTimeMillis() + Long.parseLong(step.substring(5));
                 while (System.currentTimeMillis() < end) {
+                    // the device's clock moves on with the time waited
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
                     idle();
                     Thread.sleep(50);
                 }

@@ -369,6 +369,8 @@ public class MessageRepository {
         if (!android.text.TextUtils.isEmpty(firstName) || !android.text.TextUtils.isEmpty(lastName)) {
             contact.firstName = firstName;
             contact.lastName = lastName;
+            // the name shown for the contact, as a roster entry gives it
+            if (android.text.TextUtils.isEmpty(contact.localName)) contact.localName = contact.getFullName();
         }
         if (!android.text.TextUtils.isEmpty(avatar)) {
             contact.remoteAvatar = avatar;

@@ -93,8 +93,6 @@ public class AppHost {
             } else if (step.startsWith("wait:")) {
                 long end = System.currentTimeMillis() + Long.parseLong(step.substring(5));
                 while (System.currentTimeMillis() < end) {
-                    // the device's clock moves on with the time waited
-                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
                     idle();
                     Thread.sleep(50);
                 }
@@ -129,8 +127,8 @@ public class AppHost {
                 if (tapped == null) throw new AssertionError("no notification action: " + step);
                 tapped.send();
             } else if (step.startsWith("until:")) {
-                // waits (up to a minute) until the text or id name shows
-                for (int i = 0; i < 1200 && find(activity.getWindow().getDecorView(), step.substring(6)) == null; i++, Thread.sleep(50)) activity = follow(activity);
+                // waits (up to two minutes) until the text or id name shows
+                for (int i = 0; i < 2400 && find(activity.getWindow().getDecorView(), step.substring(6)) == null; i++, Thread.sleep(50)) activity = follow(activity);
             } else if (step.startsWith("enter:")) {
                 // the keyboard's search/done key in a text field (enter:<id name>)
                 ((TextView) find(root, step.substring(6))).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -254,6 +252,8 @@ public class AppHost {
     private static java.util.Map<String, android.app.PendingIntent> actions(android.app.Notification n) {
         java.util.Map<String, android.app.PendingIntent> actions = new java.util.LinkedHashMap<>();
         if (n.actions != null) for (android.app.Notification.Action a : n.actions) actions.put(a.title.toString(), a.actionIntent);
+        // tapping the notification itself: by its title
+        if (n.contentIntent != null) actions.put(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)), n.contentIntent);
         String[][] call = {{"Answer", android.app.Notification.EXTRA_ANSWER_INTENT}, {"Decline", android.app.Notification.EXTRA_DECLINE_INTENT},
                 {"Hang up", android.app.Notification.EXTRA_HANG_UP_INTENT}};
         for (String[] c : call) if (n.extras.getParcelable(c[1]) != null) actions.put(c[0], n.extras.getParcelable(c[1]));

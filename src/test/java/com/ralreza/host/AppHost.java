@@ -139,7 +139,8 @@ public class AppHost {
     }
 
     private static final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
-    private static int startId, incoming, outgoing;
+    private static int startId;
+    private static final java.util.Set<Object> calls = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /**
      * Runs what is due on the main thread and hands each started service its intent, as Android does
@@ -151,11 +152,11 @@ public class AppHost {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             // the system takes the self-managed calls the app adds and asks the app to show an incoming one
             org.robolectric.shadows.ShadowTelecomManager telecom = Shadows.shadowOf(app.getSystemService(android.telecom.TelecomManager.class));
-            while (telecom.getAllIncomingCalls().size() > incoming) {
-                android.telecom.Connection c = telecom.allowIncomingCall(telecom.getAllIncomingCalls().get(incoming++));
+            for (org.robolectric.shadows.ShadowTelecomManager.IncomingCallRecord call : telecom.getAllIncomingCalls()) {
+                android.telecom.Connection c = calls.add(call) ? telecom.allowIncomingCall(call) : null;
                 if (c != null) c.onShowIncomingCallUi();
             }
-            while (telecom.getAllOutgoingCalls().size() > outgoing) telecom.allowOutgoingCall(telecom.getAllOutgoingCalls().get(outgoing++));
+            for (org.robolectric.shadows.ShadowTelecomManager.OutgoingCallRecord call : telecom.getAllOutgoingCalls()) if (calls.add(call)) telecom.allowOutgoingCall(call);
             Intent started = Shadows.shadowOf(app).getNextStartedService();
             if (started == null) return;
             String name = started.getComponent().getClassName();

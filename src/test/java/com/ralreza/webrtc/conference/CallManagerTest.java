@@ -150,15 +150,12 @@ public class CallManagerTest {
 
     /** alice opens a 1:1 room and invites bob; the system shows his incoming-call notification. Returns the room. */
     String ring(long session) throws Exception {
-        int calls = telecom.getAllIncomingCalls().size();
         peer.ws.sendBinary(CallProtoBuffHelper.INSTANCE.buildSXRequestRoom(SXRequestRoom.EnumGroupCallType.Mesh, "", alice[0],
                 "peer-phone", "robot", session, "rr" + session, new String[]{bob[0]}));
         String room = peer.next(EnumSXMessageType.RequestRoomReply).getRequestRoomReply().getRoomName();
         peer.send(PacketHelper.INSTANCE.buildInvitationPacket(peer.me, bob[0], room, session, session, false));
         assertTrue(peer.json("callstate").contains("\"state\":\"Reached\""));
-        // the system takes the self-managed call and asks the app to show it
-        await(() -> telecom.getAllIncomingCalls().size() > calls);
-        telecom.allowIncomingCall(telecom.getLastIncomingCall()).onShowIncomingCallUi();
+        // the system (AppHost.idle) takes the self-managed call and asks the app to show it
         await(() -> ringing(room) != null);
         assertEquals("Alice", ringing(room).extras.getString(Notification.EXTRA_TITLE));
         return room;
@@ -235,6 +232,20 @@ public class CallManagerTest {
             await(() -> Shadows.shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
                     .anyMatch(n -> missed.equals(n.extras.getString(Notification.EXTRA_TITLE))));
             assertTrue(!CallManager.Companion.getInstance(context).isInCall());
+        }
+    }
+    @Test
+    public void anOutgoingCallInvitesTheOtherAccountAndShowsTheCallScreen() throws Exception {
+        try (StandIn server = new StandIn(0)) {
+            signIn(server);
+            CallManager.Companion.getInstance(context).initiatingCall(alice[0], 0, false);
+            AppHost.idle();
+            assertTrue(peer.json("call").contains("\"room\":\"mesh2-"));
+            android.content.Intent shown = Shadows.shadowOf(context).getNextStartedActivity();
+            assertEquals(com.ralreza.webrtc.conference.ui.ConferenceActivity.class.getName(), shown.getComponent().getClassName());
+            // the screen's controls are bound (data binding finds the app's binding classes)
+            android.app.Activity screen = org.robolectric.Robolectric.buildActivity(com.ralreza.webrtc.conference.ui.ConferenceActivity.class, shown).setup().get();
+            assertTrue(!screen.isFinishing());
         }
     }
 }

@@ -67,7 +67,8 @@ public class ChatListViewModelTest {
             message.threadId = threadId;
             message.sender = userId;
             message.recipientId = "me";
-            message.body = body;
+            message.body = userId;
+            message.mimeType = body;
             message.timestamp = time++;
             repository.insertMessage(message);
         }

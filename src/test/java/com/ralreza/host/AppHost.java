@@ -52,6 +52,8 @@ public class AppHost {
         String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
         if (asked != null) Shadows.shadowOf((android.app.Application) app).grantPermissions(asked);
+        // as on Android, temporary files go to the app's cache directory
+        System.setProperty("java.io.tmpdir", app.getCacheDir().getPath());
         // the device's cameras: a front and a back one
         for (int facing : new int[]{android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK}) {
             android.hardware.camera2.CameraCharacteristics camera = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();

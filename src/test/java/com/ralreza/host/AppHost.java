@@ -55,6 +55,14 @@ public class AppHost {
         String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
         if (asked != null) Shadows.shadowOf((android.app.Application) app).grantPermissions(asked);
+        // as on Android, temporary files go to the app's cache directory
+        System.setProperty("java.io.tmpdir", app.getCacheDir().getPath());
+        // the device's cameras: a front and a back one
+        for (int facing : new int[]{android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK}) {
+            android.hardware.camera2.CameraCharacteristics camera = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+            ((org.robolectric.shadows.ShadowCameraCharacteristics) org.robolectric.shadow.api.Shadow.extract(camera)).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, facing);
+            Shadows.shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera(String.valueOf(facing), camera);
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) {
@@ -234,6 +242,19 @@ public class AppHost {
                 Robolectric.buildService(com.ralreza.fcm.FcmService.class).create().get().onMessageReceived(
                         new com.google.firebase.messaging.RemoteMessage.Builder("app").addData("text", "syncing data")
                                 .addData("msg_header_from", peer.user).addData("msg_header_timestamp", "" + System.currentTimeMillis()).build());
+            } else if (step.startsWith("notification:")) {
+                // the user taps an action (by its title) of a showing notification, newest first
+                android.app.PendingIntent tapped = null;
+                for (int i = 0; i < 1200 && tapped == null; i++, Thread.sleep(50), idle()) {
+                    for (android.app.Notification n : Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                        if (tapped == null) tapped = actions(n).get(step.substring(13));
+                    }
+                }
+                if (tapped == null) throw new AssertionError("no notification action: " + step);
+                tapped.send();
+            } else if (step.startsWith("until:")) {
+                // waits (up to two minutes) until the text or id name shows
+                for (int i = 0; i < 2400 && find(activity.getWindow().getDecorView(), step.substring(6)) == null; i++, Thread.sleep(50)) activity = follow(activity);
             }
             activity = follow(activity);
         }
@@ -262,6 +283,7 @@ public class AppHost {
 
     private static final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
     private static int startId;
+    private static final java.util.Set<Object> calls = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /**
      * Runs what is due on the main thread and hands each started service its intent, as Android does
@@ -271,6 +293,13 @@ public class AppHost {
         android.app.Application app = ApplicationProvider.getApplicationContext();
         for (int round = 0; round < 20; round++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // the system takes the self-managed calls the app adds and asks the app to show an incoming one
+            org.robolectric.shadows.ShadowTelecomManager telecom = Shadows.shadowOf(app.getSystemService(android.telecom.TelecomManager.class));
+            for (org.robolectric.shadows.ShadowTelecomManager.IncomingCallRecord call : telecom.getAllIncomingCalls()) {
+                android.telecom.Connection c = calls.add(call) ? telecom.allowIncomingCall(call) : null;
+                if (c != null) c.onShowIncomingCallUi();
+            }
+            for (org.robolectric.shadows.ShadowTelecomManager.OutgoingCallRecord call : telecom.getAllOutgoingCalls()) if (calls.add(call)) telecom.allowOutgoingCall(call);
             Intent started = Shadows.shadowOf(app).getNextStartedService();
             if (started == null) return;
             String name = started.getComponent().getClassName();
@@ -329,6 +358,7 @@ public class AppHost {
     private static View find(View view, String key) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+        if (view.getContentDescription() != null && key.contentEquals(view.getContentDescription())) return view;
         if (view.getId() != View.NO_ID && view.getId() > 0) {
             try {
                 if (key.equals(view.getResources().getResourceEntryName(view.getId()))) return view;
@@ -351,6 +381,10 @@ public class AppHost {
         System.out.println("screen: " + activity.getClass().getName());
         printTexts(root);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (android.app.Notification n : Shadows.shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            System.out.println("notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / "
+                    + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + " " + actions(n).keySet());
+        }
         if (dialog != null && dialog.isShowing()) {
             System.out.println("dialog:");
             printTexts(dialog.getWindow().getDecorView());
@@ -364,6 +398,18 @@ public class AppHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("saved " + out.getAbsolutePath());
+    }
+
+    /** A notification's buttons by their titles; a call's (CallStyle) as the system labels them. */
+    private static java.util.Map<String, android.app.PendingIntent> actions(android.app.Notification n) {
+        java.util.Map<String, android.app.PendingIntent> actions = new java.util.LinkedHashMap<>();
+        if (n.actions != null) for (android.app.Notification.Action a : n.actions) actions.put(a.title.toString(), a.actionIntent);
+        // tapping the notification itself: by its title
+        if (n.contentIntent != null) actions.put(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)), n.contentIntent);
+        String[][] call = {{"Answer", android.app.Notification.EXTRA_ANSWER_INTENT}, {"Decline", android.app.Notification.EXTRA_DECLINE_INTENT},
+                {"Hang up", android.app.Notification.EXTRA_HANG_UP_INTENT}};
+        for (String[] c : call) if (n.extras.getParcelable(c[1]) != null) actions.put(c[0], n.extras.getParcelable(c[1]));
+        return actions;
     }
 
     private static void printTexts(View view) {

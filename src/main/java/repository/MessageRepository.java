@@ -369,6 +369,7 @@ public class MessageRepository {
         if (!android.text.TextUtils.isEmpty(firstName) || !android.text.TextUtils.isEmpty(lastName)) {
             contact.firstName = firstName;
             contact.lastName = lastName;
+            contact.localName = contact.getFullName();
         }
         if (!android.text.TextUtils.isEmpty(avatar)) {
             contact.remoteAvatar = avatar;

@@ -227,7 +227,7 @@ public class GroupInfo implements Identifiable, AvatarSource {
 
   /** The owner or an admin: may manage the group (its announcement, members). */
   public boolean isManager() {
-    return memberKind == 1 || memberKind == 3;
+    return memberState == 1 || memberState == 2;
   }
 
   public boolean isCreator() {

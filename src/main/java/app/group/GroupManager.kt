@@ -172,9 +172,8 @@ class GroupManager private constructor(private val context: Context) {
         val group = dao.getThreadByKey(info.groupID) ?: GroupInfo(info.groupID, TimeUtils.now())
         group.version = info.version
         group.subType = info.kindValue
-        // my role: 1 owner, 3 admin, 0 member
+        group.memberKind = info.kindValue
         val me = MessengerCore.getInstance().accountManager.currentUserId
-        group.memberKind = if (info.owner.userID == me) 1 else if (info.adminsList.any { it.userID == me }) 3 else 0
         // my role as the members' rows keep it (2 owner, 1 admin, 0 member), read back as memberState
         group.role = if (info.owner.userID == me) 2 else if (info.adminsList.any { it.userID == me }) 1
             else if (info.membersList.any { it.userID == me }) 0 else -1

@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
@@ -30,6 +31,14 @@ public class StandIn implements AutoCloseable {
         if (!m.find()) throw new IllegalStateException("stand-in server did not start");
         restUrl = m.group(1);
         linkUrl = m.group(2);
+    }
+
+    /** The stand-in server already running at restUrl (its chat link on the next port); its output is in log. */
+    public StandIn(String restUrl, File log) throws Exception {
+        process = null;
+        out = new BufferedReader(new java.io.FileReader(log));
+        this.restUrl = restUrl;
+        linkUrl = "ws://" + URI.create(restUrl).getHost() + ":" + (URI.create(restUrl).getPort() + 1) + "/";
     }
 
     /** Signs up a phone number as the app's sign-up does; returns {username, password}. */
@@ -52,7 +61,7 @@ public class StandIn implements AutoCloseable {
         return null;
     }
 
-    String post(String path, String body) throws Exception {
+    public String post(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(restUrl + path).openConnection();
         c.setDoOutput(true);
         try (OutputStream o = c.getOutputStream()) {
@@ -64,7 +73,7 @@ public class StandIn implements AutoCloseable {
     /** An account signed in on the link from outside the app: the other side of a friend request. */
     public class Peer {
         final com.neovisionaries.ws.client.WebSocket ws;
-        final java.util.concurrent.BlockingQueue<SXServerMessage> received = new java.util.concurrent.LinkedBlockingQueue<>();
+        public final java.util.concurrent.BlockingQueue<SXServerMessage> received = new java.util.concurrent.LinkedBlockingQueue<>();
         public final String user;
 
         public Peer(String[] account) throws Exception {
@@ -96,6 +105,7 @@ public class StandIn implements AutoCloseable {
 
     @Override
     public void close() throws InterruptedException {
+        if (process == null) return;
         process.destroy();
         process.waitFor();
     }

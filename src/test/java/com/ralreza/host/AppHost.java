@@ -12,6 +12,13 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.database.MessengerCore;
+import app.db.GroupInfo;
+import app.net.StandIn;
+
+import com.garvera.sxapi.*;
+import com.google.protobuf.ByteString;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -110,12 +117,53 @@ public class AppHost {
             } else if (step.startsWith("later:")) {
                 // the main thread's clock moves on (delayed posts such as the search debouncer run)
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(6))));
+            } else if (step.startsWith("peer:")) {
+                // peer:<phone>=<name>: another account signs up on the server, asks the app's account for friendship and takes it
+                if (standIn == null) standIn = new StandIn(System.getProperty("server"), new File(System.getProperty("sms")));
+                String[] kv = step.substring(5).split("=", 2), account = standIn.signUp(kv[0]);
+                standIn.post("rs/api/user/profile/update/", "username=" + account[0] + "&password=" + account[1] + "&firstname=" + kv[1]);
+                StandIn.Peer peer = standIn.new Peer(account);
+                ByteString me = ByteString.copyFromUtf8(MessengerCore.getInstance().getAccountManager().getCurrentUserId());
+                peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend).setToUser(me)
+                        .setRequestFriend(SXRequestFriend.newBuilder().setFirstName(ByteString.copyFromUtf8(kv[1]))));
+                peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.AcceptFriend).setToUser(me));
+                peers.add(peer);
+            } else if (step.startsWith("peersay:")) {
+                // peersay:<n>=<text>: peer n writes in the group the app's account was last in
+                String[] kv = step.substring(8).split("=", 2);
+                List<GroupInfo> groups = MessengerCore.getInstance().getDatabase().getGroupDao().getAllThreads();
+                peers.get(Integer.parseInt(kv[0])).send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
+                        .setToGroup(ByteString.copyFromUtf8(groups.get(groups.size() - 1).groupId)).setTimestamp(System.currentTimeMillis())
+                        .setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
+                                .setPayload(SXText.newBuilder().setContent(kv[1]).build().toByteString())));
+            } else if (step.startsWith("pick:")) {
+                // pick:<file>: the user picks this file in the picker the app opened last
+                Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(step.substring(5)))));
+            } else if (step.equals("peers")) {
+                // what each peer got from the server; a group change is fetched as the peer's app would
+                for (StandIn.Peer peer : peers) {
+                    for (SXServerMessage m; (m = peer.received.poll()) != null; ) {
+                        SXPlainMessage p = m.getPlainMessage();
+                        String what = p.getMessageType() == EnumSXMessageType.Text ? SXText.parseFrom(p.getPayload()).getContent()
+                                : p.getMessageType() == EnumSXMessageType.GetGroupReply ? SXGroupInfo.parseFrom(p.getPayload()).toString()
+                                : p.getPayload().toStringUtf8();
+                        System.out.println("peer " + peer.user + " got " + m.getSXType() + "/" + p.getMessageType() + " from " + m.getFromUser().toStringUtf8()
+                                + " in " + m.getFromGroup().toStringUtf8() + ": " + what.replace('\n', ' '));
+                        if (p.getMessageType() == EnumSXMessageType.GroupOp) peer.send(SXClientMessage.newBuilder()
+                                .setSXType(EnumSXMessageType.PlainMessage).setToUser(ByteString.copyFromUtf8("robot"))
+                                .setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.GetGroup)
+                                        .setPayload(SXGetGroup.newBuilder().setGroupID(m.getFromGroup().toStringUtf8()).build().toByteString())));
+                    }
+                }
             }
             activity = follow(activity);
         }
         save(activity, System.getProperty("start.png", "target/start.png"));
     }
 
+    private static StandIn standIn;
+    private static Intent picker;
+    private static final List<StandIn.Peer> peers = new java.util.ArrayList<>();
     private static final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
     private static int startId;
 
@@ -144,6 +192,7 @@ public class AppHost {
         for (int hop = 0; hop < 5; hop++) {
             idle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) picker = next;
             if (next == null || next.getComponent() == null) break;
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
             // as Android does: the covered activity pauses, the next one shows, the covered one stops (a finished one goes)

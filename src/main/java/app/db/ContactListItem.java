@@ -62,7 +62,7 @@ public class ContactListItem implements Serializable, ContactInfo, Identifiable 
 
     public boolean isFriend() {
         // Checks entry for null, but the other getters dereference entry.contact directly.
-        return entry != null && entry.contact.isFriend();
+        return entry != null && entry.contact.isSelf();
     }
 
     public boolean isGroupType() {

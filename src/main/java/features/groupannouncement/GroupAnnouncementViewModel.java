@@ -83,7 +83,7 @@ public class GroupAnnouncementViewModel extends AndroidViewModel {
     public final List<Identifiable> toItems(List<RosterEntry> rosterEntries) {
         List<Identifiable> results = new ArrayList<>();
         for (RosterEntry rosterEntry : rosterEntries) {
-            if (rosterEntry.contact.isFriend()) {
+            if (rosterEntry.contact.isSelf()) {
                 results.add(
                         new ContactListItem(
                                 rosterEntry, rosterEntry.flag, false, listOwnerId, rosterEntry.contact.localTag));

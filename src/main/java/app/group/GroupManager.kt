@@ -172,7 +172,7 @@ class GroupManager private constructor(private val context: Context) {
         val group = dao.getThreadByKey(info.groupID) ?: GroupInfo(info.groupID, TimeUtils.now())
         group.version = info.version
         group.subType = info.kindValue
-        group.memberKind = info.kindValue
+        group.formatVersion = info.kindValue // the group's kind (EnumGroupKind), read back as memberKind
         val me = MessengerCore.getInstance().accountManager.currentUserId
         // my role as the members' rows keep it (2 owner, 1 admin, 0 member), read back as memberState
         group.role = if (info.owner.userID == me) 2 else if (info.adminsList.any { it.userID == me }) 1

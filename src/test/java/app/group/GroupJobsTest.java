@@ -1,23 +1,18 @@
 package app.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvera.sxapi.EnumSXMessageType;
-import com.garvera.sxapi.SXAuthentication;
-import com.garvera.sxapi.SXClientMessage;
 import com.garvera.sxapi.SXGroupMemberOp;
 import com.garvera.sxapi.SXGroupOpReply;
 import com.garvera.sxapi.SXServerMessage;
-import com.google.protobuf.ByteString;
 
 import java.util.Arrays;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.database.MessengerCore;
 import app.db.GroupInfo;
-import app.message.AppPreferences;
-import app.net.Connection;
 import app.net.StandIn;
 
 /**
@@ -38,8 +31,6 @@ import app.net.StandIn;
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest {
     private final Application app = ApplicationProvider.getApplicationContext();
-    final BlockingQueue<SXServerMessage> received = new LinkedBlockingQueue<>();
-    volatile String[] account;
 
     @After
     public void closeDatabases() {
@@ -48,95 +39,73 @@ public class GroupJobsTest {
         MessengerCore.INSTANCE = null;
     }
 
-    /** The next answer of this type from the server (plain messages to "robot"). */
-    SXServerMessage next(EnumSXMessageType type) throws InterruptedException {
-        for (SXServerMessage m; (m = received.poll(20, TimeUnit.SECONDS)) != null; ) {
-            if (m.getSXType() == type || m.getPlainMessage().getMessageType() == type) return m;
-        }
-        throw new AssertionError("no " + type);
-    }
-
     /** A GetGroupReply is stored as the app's dispatcher stores it. */
-    GroupInfo fetched(GroupManager groups, String groupId) throws InterruptedException {
-        SXServerMessage reply = next(EnumSXMessageType.GetGroupReply);
+    GroupInfo fetched(StandIn.AppLink link, GroupManager groups, String groupId) throws InterruptedException {
+        SXServerMessage reply = link.next(EnumSXMessageType.GetGroupReply);
         groups.handleGroupInfoReply(reply, reply.getPlainMessage());
         return MessengerCore.getInstance().getDatabase().getGroupDao().getThreadByKey(groupId);
-    }
-
-    void signIn(Connection link, String[] who) throws InterruptedException {
-        account = who;
-        link.reconnect("sign in");
-        assertEquals(1, next(EnumSXMessageType.AuthenticationReply).getAuthenticationReply().getAuthenticated());
     }
 
     @Test
     public void createAnnounceRefuseAndTransferOwnership() throws Exception {
         MessengerCore.setApplication(app);
         MessengerCore.getInstance2();
-        Connection link = Connection.Companion.getInstance(app);
-        link.setListener(new Connection.Listener() {
-            public void onServerMessage(SXServerMessage message) { received.add(message); }
-            public void onJson(String json) { }
-            public void onLinkStateChanged(boolean connected) { }
-        });
-        link.setAuthFrame(() -> {
-            byte[] body = SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Authentication)
-                    .setFromDevice(ByteString.copyFromUtf8("dev")).setAuthentication(SXAuthentication.newBuilder()
-                            .setUserName(account[0]).setPassword(account[1])).build().toByteArray();
-            byte[] out = new byte[body.length + 1];
-            System.arraycopy(body, 0, out, 1, body.length);
-            return out;
-        });
         GroupManager groups = GroupManager.Companion.getInstance(app);
         try (StandIn server = new StandIn(0)) {
             String[] alice = server.signUp("5550021"), bob = server.signUp("5550022"), carol = server.signUp("5550023");
-            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
-            link.connect("test");
-            signIn(link, alice);
+            StandIn.AppLink link = server.new AppLink(app);
+            link.signIn(alice);
+            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550021", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
 
-            groups.createGroup("g-hike", "Hikers", null, "avatar-1", null, Arrays.asList(bob[0], carol[0]), 0, 0);
-            SXServerMessage created = next(EnumSXMessageType.CreateGroupReply);
+            // as the create screen sends it: kind 1 (JSON); the row keeps the kind and my role (owner)
+            groups.createGroup("g-hike", "Hikers", null, "avatar-1", null, Arrays.asList(bob[0], carol[0]), 1, 0);
+            SXServerMessage created = link.next(EnumSXMessageType.CreateGroupReply);
             groups.handleCreateGroupReply(created, created.getPlainMessage());
-            GroupInfo row = fetched(groups, "g-hike");
+            GroupInfo row = fetched(link, groups, "g-hike");
             assertEquals("Hikers", row.topic);
             assertEquals(alice[0], row.ownerId);
             assertEquals(3, row.memberCount);
+            assertEquals(1, row.memberKind);
+            assertEquals(2, row.memberState);
+            assertTrue(row.isManager());
 
             groups.changeGroupProperty(null, null, "g-hike", "Hill walkers", null, null, 86400L, null);
-            SXServerMessage renamed = next(EnumSXMessageType.GroupOpReply);
+            SXServerMessage renamed = link.next(EnumSXMessageType.GroupOpReply);
             groups.handleGroupOpReply(renamed, renamed.getPlainMessage());
-            row = fetched(groups, "g-hike");
+            row = fetched(link, groups, "g-hike");
             assertEquals("Hill walkers", row.topic);
             assertEquals(86400, row.ttl);
 
             groups.sendAnnouncement("g-hike", "Meet at 8");
-            SXServerMessage board = next(EnumSXMessageType.AddGroupBillBoardMessageReply);
+            SXServerMessage board = link.next(EnumSXMessageType.AddGroupBillBoardMessageReply);
             groups.processAddGroupBillBoardReply(board, board.getPlainMessage());
             assertEquals("Meet at 8", MessengerCore.getInstance().getDatabase().getGroupDao().getThreadByKey("g-hike").remark);
 
-            signIn(link, bob);
+            link.signIn(bob);
             groups.removeGroupMember("g-hike", carol[0], 0);
             assertEquals(SXGroupOpReply.EnumStatus.FAILED, SXGroupOpReply.parseFrom(
-                    next(EnumSXMessageType.GroupOpReply).getPlainMessage().getPayload()).getStatus());
+                    link.next(EnumSXMessageType.GroupOpReply).getPlainMessage().getPayload()).getStatus());
 
-            signIn(link, alice);
+            link.signIn(alice);
             groups.changeMemberRoles(null, null, "g-hike", SXGroupMemberOp.EnumRole.Member, SXGroupMemberOp.EnumRole.Owner,
                     Arrays.asList(bob[0]));
-            SXServerMessage op = next(EnumSXMessageType.GroupOpReply);
+            SXServerMessage op = link.next(EnumSXMessageType.GroupOpReply);
             groups.handleGroupOpReply(op, op.getPlainMessage());
-            assertEquals(bob[0], fetched(groups, "g-hike").ownerId);
+            row = fetched(link, groups, "g-hike");
+            assertEquals(bob[0], row.ownerId);
+            assertEquals(1, row.memberState);
 
-            signIn(link, carol);
+            link.signIn(carol);
             groups.removeGroupMember("g-hike", carol[0], 0);
             assertEquals(SXGroupOpReply.EnumStatus.OK, SXGroupOpReply.parseFrom(
-                    next(EnumSXMessageType.GroupOpReply).getPlainMessage().getPayload()).getStatus());
+                    link.next(EnumSXMessageType.GroupOpReply).getPlainMessage().getPayload()).getStatus());
 
-            signIn(link, bob);
+            link.signIn(bob);
             groups.dismissGroup(null, null, "g-hike");
-            SXServerMessage dismissed = next(EnumSXMessageType.DismissGroupReply);
+            SXServerMessage dismissed = link.next(EnumSXMessageType.DismissGroupReply);
             groups.handleDismissGroupReply(dismissed, dismissed.getPlainMessage());
             assertEquals(-1, MessengerCore.getInstance().getDatabase().getGroupDao().getThreadByKey("g-hike").role);
+            link.link.release();
         }
-        link.release();
     }
 }

@@ -90,9 +90,7 @@ public class StandIn implements AutoCloseable {
         }
 
         public void send(SXClientMessage.Builder m) {
-            byte[] body = m.build().toByteArray(), out = new byte[body.length + 1];
-            System.arraycopy(body, 0, out, 1, body.length);
-            ws.sendBinary(out);
+            ws.sendBinary(frame(m));
         }
 
         public SXServerMessage next(EnumSXMessageType type) throws InterruptedException {
@@ -101,6 +99,47 @@ public class StandIn implements AutoCloseable {
             }
             throw new AssertionError("no " + type);
         }
+    }
+
+    /** The app's own link (Connection) on this server, signed in as one account after another; what it gets queues up. */
+    public class AppLink {
+        public final Connection link;
+        final java.util.concurrent.BlockingQueue<SXServerMessage> received = new java.util.concurrent.LinkedBlockingQueue<>();
+        volatile String[] account;
+
+        public AppLink(android.content.Context context) {
+            link = Connection.Companion.getInstance(context);
+            link.setListener(new Connection.Listener() {
+                public void onServerMessage(SXServerMessage message) { received.add(message); }
+                public void onJson(String json) { }
+                public void onLinkStateChanged(boolean connected) { }
+            });
+            link.setAuthFrame(() -> frame(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Authentication)
+                    .setFromDevice(ByteString.copyFromUtf8("dev")).setAuthentication(SXAuthentication.newBuilder()
+                            .setUserName(account[0]).setPassword(account[1]))));
+            app.message.AppPreferences.getInstance(context).setServerDomainName(linkUrl);
+            link.connect("test");
+        }
+
+        public void signIn(String[] who) throws InterruptedException {
+            account = who;
+            link.reconnect("sign in");
+            if (next(EnumSXMessageType.AuthenticationReply).getAuthenticationReply().getAuthenticated() != 1) throw new AssertionError("not signed in");
+        }
+
+        /** The next message of this type (or a plain message of it, as the answers to "robot" come). */
+        public SXServerMessage next(EnumSXMessageType type) throws InterruptedException {
+            for (SXServerMessage m; (m = received.poll(20, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+                if (m.getSXType() == type || m.getPlainMessage().getMessageType() == type) return m;
+            }
+            throw new AssertionError("no " + type);
+        }
+    }
+
+    static byte[] frame(SXClientMessage.Builder m) {
+        byte[] body = m.build().toByteArray(), out = new byte[body.length + 1];
+        System.arraycopy(body, 0, out, 1, body.length);
+        return out;
     }
 
     @Override

@@ -139,6 +139,9 @@ public class AppHost {
             } else if (step.startsWith("pick:")) {
                 // pick:<file>: the user picks this file in the picker the app opened last
                 Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(step.substring(5)))));
+            } else if (step.startsWith("dtype:")) {
+                String[] kv = step.substring(6).split("=", 2);
+                ((TextView) find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), kv[0])).setText(kv[1]);
             } else if (step.equals("peers")) {
                 // what each peer got from the server; a group change is fetched as the peer's app would
                 for (StandIn.Peer peer : peers) {

@@ -276,7 +276,7 @@ class GroupManager private constructor(private val context: Context) {
 
     /** Writes the group's announcement; the members get it from the server. */
     fun sendAnnouncement(groupId: String, text: String) {
-        val version = group(groupId)?.memberState?.toLong() ?: 0L
+        val version = group(groupId)?.version ?: 0L // the group's version, as its other changes send it
         val hash = AppSettings.generateAccessHash()
         pendingBillboards[hash] = groupId to text
         Connection.getInstance(context).sendPacket(EnumSXMessageType.AddGroupBillBoardMessage.name,
@@ -286,7 +286,7 @@ class GroupManager private constructor(private val context: Context) {
     }
 
     fun removeGroupBillboard(groupId: String) {
-        val version = group(groupId)?.memberState?.toLong() ?: 0L
+        val version = group(groupId)?.version ?: 0L // the group's version, as its other changes send it
         val hash = AppSettings.generateAccessHash()
         pendingBillboards[hash] = groupId to null
         Connection.getInstance(context).sendPacket(EnumSXMessageType.RemoveGroupBillBoardMessage.name,

@@ -142,6 +142,14 @@ public class AppHost {
             } else if (step.startsWith("dtype:")) {
                 String[] kv = step.substring(6).split("=", 2);
                 ((TextView) find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), kv[0])).setText(kv[1]);
+            } else if (step.startsWith("peergroup:")) {
+                // peergroup:<n>=<name>: peer n makes a group of the app's account and the other peers
+                String[] kv = step.substring(10).split("=", 2);
+                SXCreateGroup.Builder create = SXCreateGroup.newBuilder().setGroupID("pg" + System.currentTimeMillis()).setTopic(ByteString.copyFromUtf8(kv[1]))
+                        .setKind(EnumGroupKind.JSON).addMembers(MessengerCore.getInstance().getAccountManager().getCurrentUserId());
+                for (StandIn.Peer p : peers) create.addMembers(p.user);
+                peers.get(Integer.parseInt(kv[0])).send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage).setToUser(ByteString.copyFromUtf8("robot"))
+                        .setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.CreateGroup).setPayload(create.build().toByteString())));
             } else if (step.equals("peers")) {
                 // what each peer got from the server; a group change is fetched as the peer's app would
                 for (StandIn.Peer peer : peers) {

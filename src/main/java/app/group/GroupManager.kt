@@ -172,9 +172,8 @@ class GroupManager private constructor(private val context: Context) {
         val group = dao.getThreadByKey(info.groupID) ?: GroupInfo(info.groupID, TimeUtils.now())
         group.version = info.version
         group.subType = info.kindValue
-        // my role: 1 owner, 3 admin, 0 member
+        group.formatVersion = info.kindValue // the group's kind (EnumGroupKind), read back as memberKind
         val me = MessengerCore.getInstance().accountManager.currentUserId
-        group.memberKind = if (info.owner.userID == me) 1 else if (info.adminsList.any { it.userID == me }) 3 else 0
         // my role as the members' rows keep it (2 owner, 1 admin, 0 member), read back as memberState
         group.role = if (info.owner.userID == me) 2 else if (info.adminsList.any { it.userID == me }) 1
             else if (info.membersList.any { it.userID == me }) 0 else -1
@@ -277,7 +276,7 @@ class GroupManager private constructor(private val context: Context) {
 
     /** Writes the group's announcement; the members get it from the server. */
     fun sendAnnouncement(groupId: String, text: String) {
-        val version = group(groupId)?.memberState?.toLong() ?: 0L
+        val version = group(groupId)?.version ?: 0L // the group's version, as its other changes send it
         val hash = AppSettings.generateAccessHash()
         pendingBillboards[hash] = groupId to text
         Connection.getInstance(context).sendPacket(EnumSXMessageType.AddGroupBillBoardMessage.name,
@@ -287,7 +286,7 @@ class GroupManager private constructor(private val context: Context) {
     }
 
     fun removeGroupBillboard(groupId: String) {
-        val version = group(groupId)?.memberState?.toLong() ?: 0L
+        val version = group(groupId)?.version ?: 0L // the group's version, as its other changes send it
         val hash = AppSettings.generateAccessHash()
         pendingBillboards[hash] = groupId to null
         Connection.getInstance(context).sendPacket(EnumSXMessageType.RemoveGroupBillBoardMessage.name,

@@ -12,6 +12,13 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.database.MessengerCore;
+import app.db.GroupInfo;
+import app.net.StandIn;
+
+import com.garvera.sxapi.*;
+import com.google.protobuf.ByteString;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -255,6 +262,49 @@ public class AppHost {
             } else if (step.startsWith("until:")) {
                 // waits (up to two minutes) until the text or id name shows
                 for (int i = 0; i < 2400 && find(activity.getWindow().getDecorView(), step.substring(6)) == null; i++, Thread.sleep(50)) activity = follow(activity);
+            } else if (step.startsWith("friend:")) {
+                // friend:<phone>=<name>: another account signs up on the server, asks the app's account for friendship and takes it
+                if (standIn == null) standIn = new StandIn(System.getProperty("server"), new File(System.getProperty("sms")));
+                String[] kv = step.substring(7).split("=", 2), account = standIn.signUp(kv[0]);
+                standIn.post("rs/api/user/profile/update/", "username=" + account[0] + "&password=" + account[1] + "&firstname=" + kv[1]);
+                StandIn.Peer peer = standIn.new Peer(account);
+                ByteString me = ByteString.copyFromUtf8(MessengerCore.getInstance().getAccountManager().getCurrentUserId());
+                peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend).setToUser(me)
+                        .setRequestFriend(SXRequestFriend.newBuilder().setFirstName(ByteString.copyFromUtf8(kv[1]))));
+                peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.AcceptFriend).setToUser(me));
+                peers.add(peer);
+            } else if (step.startsWith("groupsay:")) {
+                // groupsay:<n>=<text>: friend n writes in the group the app's account was last in
+                String[] kv = step.substring(9).split("=", 2);
+                List<GroupInfo> groups = MessengerCore.getInstance().getDatabase().getGroupDao().getAllThreads();
+                peers.get(Integer.parseInt(kv[0])).send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
+                        .setToGroup(ByteString.copyFromUtf8(groups.get(groups.size() - 1).groupId)).setTimestamp(System.currentTimeMillis())
+                        .setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
+                                .setPayload(SXText.newBuilder().setContent(kv[1]).build().toByteString())));
+            } else if (step.startsWith("peergroup:")) {
+                // peergroup:<n>=<name>: friend n makes a group of the app's account and the other friends
+                String[] kv = step.substring(10).split("=", 2);
+                SXCreateGroup.Builder create = SXCreateGroup.newBuilder().setGroupID("pg" + System.currentTimeMillis()).setTopic(ByteString.copyFromUtf8(kv[1]))
+                        .setKind(EnumGroupKind.JSON).addMembers(MessengerCore.getInstance().getAccountManager().getCurrentUserId());
+                for (StandIn.Peer p : peers) create.addMembers(p.user);
+                peers.get(Integer.parseInt(kv[0])).send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage).setToUser(ByteString.copyFromUtf8("robot"))
+                        .setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.CreateGroup).setPayload(create.build().toByteString())));
+            } else if (step.equals("friends")) {
+                // what each friend got from the server; a group change is fetched as the peer's app would
+                for (StandIn.Peer peer : peers) {
+                    for (SXServerMessage m; (m = peer.received.poll()) != null; ) {
+                        SXPlainMessage p = m.getPlainMessage();
+                        String what = p.getMessageType() == EnumSXMessageType.Text ? SXText.parseFrom(p.getPayload()).getContent()
+                                : p.getMessageType() == EnumSXMessageType.GetGroupReply ? SXGroupInfo.parseFrom(p.getPayload()).toString()
+                                : p.getPayload().toStringUtf8();
+                        System.out.println("peer " + peer.user + " got " + m.getSXType() + "/" + p.getMessageType() + " from " + m.getFromUser().toStringUtf8()
+                                + " in " + m.getFromGroup().toStringUtf8() + ": " + what.replace('\n', ' '));
+                        if (p.getMessageType() == EnumSXMessageType.GroupOp) peer.send(SXClientMessage.newBuilder()
+                                .setSXType(EnumSXMessageType.PlainMessage).setToUser(ByteString.copyFromUtf8("robot"))
+                                .setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.GetGroup)
+                                        .setPayload(SXGetGroup.newBuilder().setGroupID(m.getFromGroup().toStringUtf8()).build().toByteString())));
+                    }
+                }
             }
             activity = follow(activity);
         }
@@ -281,6 +331,8 @@ public class AppHost {
         }
     }
 
+    private static StandIn standIn;
+    private static final List<StandIn.Peer> peers = new java.util.ArrayList<>();
     private static final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
     private static int startId;
     private static final java.util.Set<Object> calls = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());

@@ -8,6 +8,7 @@
  * "stickers.dir", and their list.
  * It is the file server too: imupload stores the (encrypted) bytes of the multipart part
  * "uploadfile" and answers the address that serves them back (files/<id>.<ext>).
+ * Google Drive's calls are DriveFiles.java's, under drive/ and upload/drive/.
  * The chat link (ChatLink.java) listens on the next port. Run: see README "Stand-ins"
  * (listens on 127.0.0.1, default port 8080).
  */
@@ -56,6 +57,7 @@ public class StandInServer {
         server.createContext("/sticker/", this::sticker);
         server.createContext("/imupload", this::upload);
         server.createContext("/files/", this::download);
+        new DriveFiles().start(server);
         server.start();
         ChatLink link = new ChatLink(byUsername);
         int linkPort = link.start(port == 0 ? 0 : port + 1);

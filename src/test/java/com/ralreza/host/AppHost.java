@@ -45,6 +45,7 @@ public class AppHost {
             androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
                     .putString("key_web_server_url", server)
                     .putString("key_file_server_url", server)
+                    .putString("key_drive_server_url", server)
                     .putString("key_server_domain_name", "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/")
                     .commit();
         }
@@ -181,6 +182,7 @@ public class AppHost {
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) break;
             System.out.println(activity.getClass().getSimpleName() + " -> " + next.getComponent().getClassName());
+            if (GooglePlayServices.answer(activity, next)) continue;
             // as Android does: the covered activity pauses, the next one shows, the covered one stops (a finished one goes)
             org.robolectric.android.controller.ActivityController<?> covered = controllers.get(activity);
             if (covered != null) covered.pause();

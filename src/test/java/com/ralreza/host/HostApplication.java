@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * MainApplication as Android starts it: before onCreate, Android runs the manifest's androidx.startup
  * provider (WorkManager, the process lifecycle), which Robolectric leaves out. The device is online
  * (Wi-Fi with internet), which Robolectric's network doesn't say, and Retrofit sees Android's VM, so
- * that it hands its callbacks to the main thread as on a device.
+ * that it hands its callbacks to the main thread as on a device. The battery is full, on the charger.
  */
 public class HostApplication extends MainApplication {
     @Override
@@ -39,10 +39,17 @@ public class HostApplication extends MainApplication {
         Configuration configuration = new Configuration.Builder().build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(this, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // the battery is full and on the charger, which Robolectric's device doesn't say
+        sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 100).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_FULL)
+                .putExtra(android.os.BatteryManager.EXTRA_PLUGGED, android.os.BatteryManager.BATTERY_PLUGGED_AC));
         super.onCreate();
     }
 }

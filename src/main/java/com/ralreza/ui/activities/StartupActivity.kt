@@ -40,6 +40,7 @@ import com.ralreza.features.settings.security.backups.BackupUtil
 import com.ralreza.features.settings.security.backups.ImportBackupFragment
 import com.ralreza.features.settings.security.backups.GoogleDrive.DriveBackupManager
 import com.ralreza.features.settings.security.backups.GoogleDrive.DriveProgressEvent
+import com.ralreza.features.settings.security.backups.GoogleDrive.GoogleDriveHelper
 import app.db.Setting
 import app.support.AppUtils
 import com.ralreza.util.DialogUtil
@@ -398,6 +399,7 @@ class StartupActivity : BaseActivity(), ImportBackupFragment.ImportFragmentContr
                             GsonFactory(),
                             googleAccountCredential)
                             .setApplicationName(getString(R.string.app_name))
+                            .setRootUrl(GoogleDriveHelper.rootUrl(this))
                             .build()
 
                     driveHelper = DriveBackupManager(googleDriveService)

@@ -93,6 +93,7 @@ public class GoogleDriveDownloadWorker extends Worker {
                     new GsonFactory(),
                     credential)
                     .setApplicationName(getApplicationContext().getString(R.string.app_name))
+                    .setRootUrl(GoogleDriveHelper.rootUrl(getApplicationContext()))
                     .build();
             GoogleDriveHelper googleDriveHelper = new GoogleDriveHelper(googleDriveService);
             googleDriveHelper.downloadFile(fileId, fileName);

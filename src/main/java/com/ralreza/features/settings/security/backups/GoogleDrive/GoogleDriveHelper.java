@@ -317,4 +317,13 @@ public class GoogleDriveHelper {
     });
   }
 
+  /**
+   * The Drive server's address: the "key_drive_server_url" setting where one is set (the stand-in
+   * server, README "Stand-ins"), else Google's.
+   */
+  public static String rootUrl(android.content.Context context) {
+    return androidx.preference.PreferenceManager.getDefaultSharedPreferences(context)
+        .getString("key_drive_server_url", Drive.DEFAULT_ROOT_URL);
+  }
+
 }

@@ -96,11 +96,13 @@ public class GoogleDriveUploadWorker extends Worker {
 
     // && binds tighter than ||. The backup pauses when wifi-only is on and wifi is down, or when
     // there is no connection at all.
+    // The connection is asked with the context first: in the worker's own process nothing else has
+    // given NetworkConnectionStatus one.
     boolean pauseBackupWifi =
-        AppPreferences.getInstance(getApplicationContext())
+        !NetworkConnectionStatus.isConnected(getApplicationContext())
+            || AppPreferences.getInstance(getApplicationContext())
             .getPrefBooleanDefaultTrue(getApplicationContext().getString(R.string.pref_key_backup_wifi_only))
-            && !NetworkConnectionStatus.isWifiConnected()
-            || !NetworkConnectionStatus.isConnected();
+            && !NetworkConnectionStatus.isWifiConnected();
 
     // Low battery means a level under 30.0 while not charging. While charging, the battery never
     // pauses the backup.
@@ -137,6 +139,7 @@ public class GoogleDriveUploadWorker extends Worker {
               new GsonFactory(), credential)
               .setApplicationName(
                   getApplicationContext().getString(R.string.app_name))
+              .setRootUrl(GoogleDriveHelper.rootUrl(getApplicationContext()))
               .build();
           java.io.File mBackupDirectory = StorageUtils.getBackupDirectory();
 

@@ -1,0 +1,46 @@
+package com.ralreza.host;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Stand-in for Google sign-in (Google Play services, which the host lacks; README "Stand-ins"): the
+ * device holds one Google account, ACCOUNT; Google's sign-in screen, when the app starts it, answers
+ * at once as signed in with it; and the account's access token (GoogleAuthUtil.getToken, which the
+ * Drive client's credential asks for) is a fixed one that the stand-in Drive server doesn't check.
+ */
+// GoogleAuthUtil.getToken is its base class's (named zzl in the library)
+@Implements(className = "com.google.android.gms.auth.zzl")
+public class GooglePlayServices {
+    public static final Account ACCOUNT = new Account("tester@example.com", "com.google");
+
+    @Implementation
+    protected static String getToken(Context context, Account account, String scope) {
+        return "stand-in-token";
+    }
+
+    /** Puts the account on the device (for the app's GoogleAccountManager). */
+    public static void addAccount(Context context) {
+        Shadows.shadowOf(AccountManager.get(context)).addAccount(ACCOUNT);
+    }
+
+    /** Answers the sign-in screen {@code activity} started, if {@code started} is it; true if so. */
+    public static boolean answer(Activity activity, Intent started) {
+        if (!started.getComponent().getClassName().endsWith(".SignInHubActivity")) return false;
+        addAccount(activity);
+        Intent result = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(ACCOUNT))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        Shadows.shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
+        return true;
+    }
+}

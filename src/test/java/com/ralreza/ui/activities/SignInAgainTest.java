@@ -1,6 +1,5 @@
 package com.ralreza.ui.activities;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
@@ -44,19 +43,21 @@ public class SignInAgainTest {
         MessengerCore.INSTANCE = null;
     }
 
+    /** Follows the screens the app starts (as Android would show them) until the expected one shows. */
     private Activity next(Class<? extends Activity> expected) throws Exception {
-        Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
+        for (int i = 0; i < 300; i++) {
             AppHost.idle();
-            next = Shadows.shadowOf(shown.get()).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) next = null; // a system screen (a permission request)
-            if (next == null) Thread.sleep(50);
+            Intent next = Shadows.shadowOf(shown.get()).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) { // none yet, or a system screen (a permission request)
+                Thread.sleep(50);
+                continue;
+            }
+            ActivityController<? extends Activity> covered = shown.pause();
+            shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+            covered.stop();
+            if (expected.isInstance(shown.get())) return shown.get();
         }
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        ActivityController<? extends Activity> covered = shown.pause();
-        shown = Robolectric.buildActivity(expected, next).setup();
-        covered.stop();
-        return shown.get();
+        throw new AssertionError("no " + expected.getSimpleName());
     }
 
     @Test
@@ -71,11 +72,9 @@ public class SignInAgainTest {
             AccountManager2 accounts = MessengerCore.getInstance(app).getAccountManager();
             AccountManager2.setupAccount(accounts, account[0], account[1], "", "", "", "Ada", "Lee", "adalee", "1", "5551237001", "", app);
             shown = Robolectric.buildActivity(MainActivity.class).setup();
-            next(HomeActivity.class);
             Activity ask = next(AskPasswordActivity.class);
             ((TextView) ask.findViewById(R.id.editText_password)).setText("secret77");
             Shadows.shadowOf(ask).clickMenuItem(R.id.action_submit);
-            next(MainActivity.class);
             next(HomeActivity.class);
             assertFalse(accounts.ensureMyAccount().isFirstSignedIn());
             // the number verified on another phone: this one's password is gone

@@ -39,7 +39,8 @@ import repository.MessageRepository;
 /**
  * The messaging engine's jobs against the stand-in server, with another account on the link: a push wakes the
  * link, which signs in and syncs what came while offline; a text arrives (stored, in the chat list, notified,
- * acknowledged to its sender) and the answer's delivered and read receipts come back; a dropped link comes back.
+ * acknowledged to its sender) and the answer's delivered and read receipts come back; a message of an unknown type
+ * and a malformed one are dropped without harm; a dropped link comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -106,6 +107,14 @@ public class MessagingJobsTest {
             }
             long answerId = store.getLastMessageId(MessageRepository.CHAT_USER, other[0]);
             await(() -> store.getMessageWithStatus(answerId).status == 11);
+
+            // a message of a type the app doesn't know and a text that doesn't parse are dropped; the link goes on
+            peer.send(text(me[0], "?").setPlainMessage(SXPlainMessage.newBuilder().setMessageTypeValue(9999)));
+            peer.send(text(me[0], "?").setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
+                    .setPayload(ByteString.copyFrom(new byte[]{(byte) 0xff, 1, 2}))));
+            peer.send(text(me[0], "after the noise"));
+            await(() -> "after the noise".equals(lastText(store, other[0])));
+            assertTrue(engine.isConnected());
 
             // the link drops (the network goes) and signs in again by itself
             java.lang.reflect.Field socket = app.net.Connection.class.getDeclaredField("socket");

@@ -593,7 +593,7 @@ class MessageSender private constructor(private val context: Context) {
         val sent = TimeUtil.now()
         if (callback != null) MessageDispatcher.getInstance(context).listeners[hash] = MessageCallback<Message> { reply ->
             if (reply is com.ralreza.domain.GetResponderKeyReplyMessage) callback.onResponderKeyReply(sent,
-                com.ralreza.xmpp.event.GetResponderKeyReplyEvent().also { it.reply = reply; it.responderId = user; it.deviceId = device; it.timestamp = sent })
+                ProtoBufMessageParser.parseGetResponderKeyEvent(reply.sxServerMessage))
         }
         sendPacket(EnumSXMessageType.GetResponderKeyMessage.name, ProtoBufMessageBuilder.buildGetResponderKey(sent, hash, user, device), false, hash)
     }

@@ -454,6 +454,7 @@ public class AccountManager2 {
                                            long lastBatchMessageTimePB) {
         new StringBuilder("updateLastBatchMessageTime: ").append(lastBatchMessageTime)
                 .append(" / lastBatchMessageTimePB: ").append(lastBatchMessageTimePB);
+        myAccount.setLastBatchMessageTimePB(lastBatchMessageTimePB);
         // Any value of -1 or below leaves the first time alone and writes only the second. For
         // example, pass -1 to update just the PB time.
         if (lastBatchMessageTime > -1L) {

@@ -40,7 +40,8 @@ import repository.MessageRepository;
  * End-to-end encryption as the app runs it (ChatService, SecureSessionManager, the dispatcher, the native-lib
  * stand-in): the app publishes its responder keys, another account opens a session with one and sends texts
  * the server only relays as ciphertext; after the app resets its device key the old session no longer opens,
- * and the sender sets a new session up from the new responder keys and sends again.
+ * and the sender sets a new session up from the new responder keys and sends again; a text under a session older
+ * than the app's last history sync fails to decrypt and gets the decrypt-failed receipt once a new session stands.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -166,6 +167,22 @@ public class EndToEndTest {
             openSession();
             sendSecret("after the reset");
             await(() -> shows(store, other[0], "after the reset"));
+
+            // the peer publishes its responder keys; the app's key is reset again and it syncs its history after
+            asPeer(() -> SXClientMessage.newBuilder().setSXType(EnumSXMessageType.SaveResponderKeyMessage).setToUser(utf8("robot"))
+                    .setAccessHash(utf8("p" + System.nanoTime())).setSaveResponderKeyMessage(com.garvera.sxapi.SXSaveResponderKeyMessage.newBuilder()
+                            .addAllKeys(com.ralreza.domain.protobuf.ProtoBufMessageParser.INSTANCE.parseResponderKey(SXSecureChatService.generateMyResponderKey(3)))));
+            store.getContactByName(other[0]).apiVersion = 11; // the peer's client level (the stand-in's users carry none)
+            long keyTime2 = secure.getDeviceKeyCreationTime(), synced = System.currentTimeMillis();
+            ChatServiceController.getInstance(context).resetDeviceKey();
+            await(() -> secure.getDeviceKeyCreationTime() > keyTime2);
+            engine.reconnect("test", 0, false, true);
+            await(() -> MessengerCore.getInstance2().getAccountManager().ensureMyAccount().getLastBatchMessageTimePB() > synced);
+            // a text under a session older than that sync fails: the app sets a new session up from the peer's
+            // responder key and sends the decrypt-failed receipt, on which the sender resends
+            sendSecret("lost");
+            SXServerMessage failed;
+            do failed = receipt(); while (failed.getReceipt().getStatus() != EnumSXReceiptStatus.UserDecryptionFailed);
         }
     }
 }

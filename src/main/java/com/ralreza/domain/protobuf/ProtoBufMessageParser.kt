@@ -277,6 +277,7 @@ object ProtoBufMessageParser {
         val msg = GetResponderKeyReplyMessage()
         val event = GetResponderKeyReplyEvent()
         event.responderId = reply.getStatusCode().toStringUtf8()
+        msg.sxServerMessage = sxServerMessage
         event.reply = msg
         event.serverMessage = sxServerMessage
         event.publicKey = reply.getResponderID().toStringUtf8()

@@ -641,7 +641,8 @@ class MessageSender private constructor(private val context: Context) {
     private fun sendToOwnDevices(type: EnumSXMessageType, bytes: ByteArray, timestamp: Long) {
         val me = MessengerCore.getInstance().accountManager.currentUserId ?: return
         val hash = AppSettings.generateAccessHash()
-        sendPacket(EnumSXMessageType.SymSecureMessage.name, secureSession().buildSymSecureMessageBytes(type, "", me, timestamp, bytes), false, hash)
+        val sealed = secureSession().buildSymSecureMessage(type, 0, "", me, timestamp, bytes) ?: return
+        sendPacket(EnumSXMessageType.SymSecureMessage.name, ProtoBufMessageBuilder.buildSXSymSecureMessage(type, me, "", sealed, hash, timestamp, 0), false, hash)
     }
 
     /** The answer to an own device's key request: the key, or none (status NotFound). */

@@ -185,4 +185,20 @@ public class EndToEndTest {
             do failed = receipt(); while (failed.getReceipt().getStatus() != EnumSXReceiptStatus.UserDecryptionFailed);
         }
     }
+    /** A golden key the account lacks is asked of its own other devices, sealed with the account's own golden key. */
+    @Test
+    public void aMissingGoldenKeyIsAskedOfTheAccountsOtherDevices() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] mine = server.signUp("5554101");
+            AppPreferences.getInstance(context).setServerDomainName(server.linkUrl);
+            MessengerCore.getInstance2().getAccountManager().setAccount(context, "1", "5554101", mine[0], mine[1], "", "Me", "", "", "dev1", "", "");
+            MessageSender engine = MessageSender.XmppServiceInstance.getInstance(context);
+            peer = server.new Peer(mine); // the account's other device
+            engine.connect(0, false, "test");
+            await(engine::isConnected);
+            engine.sendDeviceNotice("", "g1", 5, "peer");
+            assertEquals(EnumSXMessageType.GetGoldenKey, peer.next(EnumSXMessageType.SymSecureMessage).getSymSecureMessage().getMessageType());
+        }
+    }
 }

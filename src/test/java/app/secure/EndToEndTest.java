@@ -40,7 +40,8 @@ import repository.MessageRepository;
  * End-to-end encryption as the app runs it (ChatService, SecureSessionManager, the dispatcher, the native-lib
  * stand-in): the app publishes its responder keys, another account opens a session with one and sends texts
  * the server only relays as ciphertext; after the app resets its device key the old session no longer opens,
- * and the sender sets a new session up from the new responder keys and sends again.
+ * and the sender sets a new session up from the new responder keys and sends again; a text under a session older
+ * than the app's last history sync fails to decrypt and gets the decrypt-failed receipt once a new session stands.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -166,6 +167,38 @@ public class EndToEndTest {
             openSession();
             sendSecret("after the reset");
             await(() -> shows(store, other[0], "after the reset"));
+
+            // the peer publishes its responder keys; the app's key is reset again and it syncs its history after
+            asPeer(() -> SXClientMessage.newBuilder().setSXType(EnumSXMessageType.SaveResponderKeyMessage).setToUser(utf8("robot"))
+                    .setAccessHash(utf8("p" + System.nanoTime())).setSaveResponderKeyMessage(com.garvera.sxapi.SXSaveResponderKeyMessage.newBuilder()
+                            .addAllKeys(com.ralreza.domain.protobuf.ProtoBufMessageParser.INSTANCE.parseResponderKey(SXSecureChatService.generateMyResponderKey(3)))));
+            store.getContactByName(other[0]).apiVersion = 11; // the peer's client level (the stand-in's users carry none)
+            long keyTime2 = secure.getDeviceKeyCreationTime(), synced = System.currentTimeMillis();
+            ChatServiceController.getInstance(context).resetDeviceKey();
+            await(() -> secure.getDeviceKeyCreationTime() > keyTime2);
+            engine.reconnect("test", 0, false, true);
+            await(() -> MessengerCore.getInstance2().getAccountManager().ensureMyAccount().getLastBatchMessageTimePB() > synced);
+            // a text under a session older than that sync fails: the app sets a new session up from the peer's
+            // responder key and sends the decrypt-failed receipt, on which the sender resends
+            sendSecret("lost");
+            SXServerMessage failed;
+            do failed = receipt(); while (failed.getReceipt().getStatus() != EnumSXReceiptStatus.UserDecryptionFailed);
+        }
+    }
+    /** A golden key the account lacks is asked of its own other devices, sealed with the account's own golden key. */
+    @Test
+    public void aMissingGoldenKeyIsAskedOfTheAccountsOtherDevices() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] mine = server.signUp("5554101");
+            AppPreferences.getInstance(context).setServerDomainName(server.linkUrl);
+            MessengerCore.getInstance2().getAccountManager().setAccount(context, "1", "5554101", mine[0], mine[1], "", "Me", "", "", "dev1", "", "");
+            MessageSender engine = MessageSender.XmppServiceInstance.getInstance(context);
+            peer = server.new Peer(mine); // the account's other device
+            engine.connect(0, false, "test");
+            await(engine::isConnected);
+            engine.sendDeviceNotice("", "g1", 5, "peer");
+            assertEquals(EnumSXMessageType.GetGoldenKey, peer.next(EnumSXMessageType.SymSecureMessage).getSymSecureMessage().getMessageType());
         }
     }
 }

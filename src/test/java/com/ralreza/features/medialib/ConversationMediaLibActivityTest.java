@@ -32,7 +32,7 @@ import repository.MessageRepository;
 /** A chat's media library lists its photos and its documents on their pages; a photo opens in the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationMediaLibActivityTest {
-    static long store(MessageRepository repository, int type, String file, long timestamp) throws Exception {
+    public static long store(MessageRepository repository, int type, String file, long timestamp) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         File local = new File(context.getCacheDir(), file);
         try (FileOutputStream out = new FileOutputStream(local)) {

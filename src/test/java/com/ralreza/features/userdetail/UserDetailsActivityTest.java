@@ -31,6 +31,8 @@ public class UserDetailsActivityTest {
         MessengerCore core = MessengerCore.getInstance(app);
         core.getAccountManager().createAccount("u1", "pw", "", "Alice", "", "alice05", "");
         core.getMessageRepository().setFriendState("u2", 1, 1L, null, "Bob", "Ray", null);
+        // a photo in the chat: its media row and the common-groups row each read their own list
+        com.ralreza.features.medialib.ConversationMediaLibActivityTest.store(core.getSyncManager(), 2, "beach.png", 100);
         UserDetailsActivity activity = Robolectric.buildActivity(UserDetailsActivity.class, new Intent().putExtra("userId", "u2")).setup().get();
         RecyclerView rows = activity.findViewById(R.id.common_group_list);
         for (long end = System.currentTimeMillis() + 3000; rows.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();

@@ -640,7 +640,7 @@ public class MessageRepository {
             MessageExtra extra = new MessageExtra();
             extra.id = id;
             extra.senderId = quote.getFromUser();
-            extra.recipientId = quote.getToGroup() != null ? quote.getToGroup() : quote.getToUser();
+            extra.recipientId = !android.text.TextUtils.isEmpty(quote.getToGroup()) ? quote.getToGroup() : quote.getToUser();
             extra.timestamp = quote.getTimeStamp();
             database.getSettingsDao().insert(extra);
             message.quoteMessageId = database.getSearchDao().findIdByServerId(extra.senderId, extra.recipientId, extra.timestamp);

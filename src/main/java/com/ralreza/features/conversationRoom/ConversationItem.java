@@ -1058,7 +1058,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
     try {
 
       // This is the same condition as isTimerRunning: a positive local id and no deletion state.
-      if (message.conversation.localId > 0
+      if (message.conversation.quoteMessageId > 0
               &&
               message.getReadCount() <= 0) {
         if(message.quoted == null) {
@@ -1067,7 +1067,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
           bindQuote(message.quoted);
         }
         quoteMessageArea.setOnClickListener(v -> onMediaClick(message, v));
-      } else if (message.conversation.localId == -1){
+      } else if (message.conversation.quoteMessageId == -1){
         MessageExtra extra = message.extra;
         if (extra != null) {
           if (quoteSenderName != null) {

@@ -512,6 +512,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
          for (Message2 message : database.getSearchDao().getMessagesInThread(threadId)) {
             MessageItem item = new MessageItem(message);
             item.mediaEntity = message.mediaId != 0 ? repository.getMediaEntity(message.mediaId) : null;
+            if (message.quoteMessageId > 0) item.quoted = repository.getLatestMessage(message.quoteMessageId);
             items.add(item);
          }
          Collections.reverse(items);

@@ -27,7 +27,7 @@ import app.database.MessengerCore;
 import app.message.AppPreferences;
 import app.net.StandIn;
 
-/** A long press on a message of the chat: Reply quotes it in the reply bar until the answer is sent; Delete for me removes my own message. */
+/** A long press on a message of the chat: Reply quotes it in the reply bar until the answer is sent, whose row then draws the quote; Delete for me removes my own message. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MessageActionsTest {
@@ -72,6 +72,15 @@ public class MessageActionsTest {
             assertEquals("are you coming?", ((TextView) activity.findViewById(R.id.quote_message_text)).getText().toString());
             ((TextView) activity.findViewById(R.id.messageInput)).setText("on my way");
             activity.findViewById(R.id.messageSendButton).performClick();
+            // the answer's row draws the message it quotes
+            TextView quote = null;
+            for (long end = System.currentTimeMillis() + 10000; (quote == null || !"are you coming?".contentEquals(quote.getText())) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                AppHost.idle();
+                View row = waitFor(activity, "on my way");
+                while (!(row instanceof ConversationItem)) row = (View) row.getParent();
+                quote = row.findViewById(R.id.quoteText);
+            }
+            assertEquals("are you coming?", quote.getText().toString());
             longPressAndPick(waitFor(activity, "on my way"), "Delete");
             assertEquals(View.GONE, bar.getVisibility());
 

@@ -407,7 +407,7 @@ public interface MessageDao {
     default List<Long> searchMessages(long threadId, int kind, String query) {
         List<Long> ids = new java.util.ArrayList<>();
         for (Message2 message : getMessagesInThread(threadId)) {
-            if (message.body != null && message.body.toLowerCase().contains(query.toLowerCase())) {
+            if (message.mimeType != null && message.mimeType.toLowerCase().contains(query.toLowerCase())) {
                 ids.add(message.id);
             }
         }

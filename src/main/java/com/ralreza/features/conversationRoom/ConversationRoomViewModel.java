@@ -507,7 +507,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    public void loadMessages(final int chatType, final String chatId) {
       final int kind = chatType == 0 ? MessageRepository.CHAT_USER : MessageRepository.CHAT_GROUP;
       final Runnable load = () -> {
-         long threadId = repository.resolveId(kind, chatId);
+         long threadId = roomId = repository.resolveId(kind, chatId);
          List<MessageItem> items = new ArrayList<>();
          for (Message2 message : database.getSearchDao().getMessagesInThread(threadId)) {
             MessageItem item = new MessageItem(message);

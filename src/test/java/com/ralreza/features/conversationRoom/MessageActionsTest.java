@@ -94,4 +94,37 @@ public class MessageActionsTest {
             assertFalse(MessagesActivityTest.texts(activity.getWindow().getDecorView()).contains("on my way"));
         }
     }
+
+    /** Search inside the chat: the list jumps to the hit, whose row flashes and marks the word. */
+    @Test
+    public void searchHighlightsTheHit() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signUp("5552103"), peer = server.signUp("5552104");
+            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552103", me[0], me[1], "", "Me", "", "", "dev1", "", "");
+            StandIn.Peer pat = server.new Peer(peer);
+            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
+                    MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
+            for (String text : new String[] {"buy milk", "hello"}) {
+                pat.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
+                        .setToUser(ByteString.copyFromUtf8(me[0])).setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8(text))
+                        .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
+                                .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent(text).build().toByteString())));
+                waitFor(activity, text);
+            }
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ConversationRoomFragment) ((ConversationRoomFragment) f).searchMessages("milk");
+            }
+            ConversationItem row = null;
+            for (long end = System.currentTimeMillis() + 10000; (row == null || !row.animateHighlight) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                AppHost.idle();
+                View hit = waitFor(activity, "buy milk");
+                while (!(hit instanceof ConversationItem)) hit = (View) hit.getParent();
+                row = (ConversationItem) hit;
+            }
+            assertTrue(row.animateHighlight);
+            assertEquals("milk", row.highlightText);
+        }
+    }
 }

@@ -507,11 +507,12 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    public void loadMessages(final int chatType, final String chatId) {
       final int kind = chatType == 0 ? MessageRepository.CHAT_USER : MessageRepository.CHAT_GROUP;
       final Runnable load = () -> {
-         long threadId = repository.resolveId(kind, chatId);
+         long threadId = roomId = repository.resolveId(kind, chatId);
          List<MessageItem> items = new ArrayList<>();
          for (Message2 message : database.getSearchDao().getMessagesInThread(threadId)) {
             MessageItem item = new MessageItem(message);
             item.mediaEntity = message.mediaId != 0 ? repository.getMediaEntity(message.mediaId) : null;
+            if (message.quoteMessageId > 0) item.quoted = repository.getLatestMessage(message.quoteMessageId);
             items.add(item);
          }
          Collections.reverse(items);

@@ -27,7 +27,7 @@ import app.database.MessengerCore;
 import app.message.AppPreferences;
 import app.net.StandIn;
 
-/** A long press on a message of the chat: Reply quotes it in the reply bar until the answer is sent; Delete for me removes my own message. */
+/** A long press on a message of the chat: Reply quotes it in the reply bar until the answer is sent, whose row then draws the quote; Delete for me removes my own message. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MessageActionsTest {
@@ -72,6 +72,15 @@ public class MessageActionsTest {
             assertEquals("are you coming?", ((TextView) activity.findViewById(R.id.quote_message_text)).getText().toString());
             ((TextView) activity.findViewById(R.id.messageInput)).setText("on my way");
             activity.findViewById(R.id.messageSendButton).performClick();
+            // the answer's row draws the message it quotes
+            TextView quote = null;
+            for (long end = System.currentTimeMillis() + 10000; (quote == null || !"are you coming?".contentEquals(quote.getText())) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                AppHost.idle();
+                View row = waitFor(activity, "on my way");
+                while (!(row instanceof ConversationItem)) row = (View) row.getParent();
+                quote = row.findViewById(R.id.quoteText);
+            }
+            assertEquals("are you coming?", quote.getText().toString());
             longPressAndPick(waitFor(activity, "on my way"), "Delete");
             assertEquals(View.GONE, bar.getVisibility());
 
@@ -83,6 +92,39 @@ public class MessageActionsTest {
             }
             assertTrue(MessagesActivityTest.texts(activity.getWindow().getDecorView()).contains("are you coming?"));
             assertFalse(MessagesActivityTest.texts(activity.getWindow().getDecorView()).contains("on my way"));
+        }
+    }
+
+    /** Search inside the chat: the list jumps to the hit, whose row flashes and marks the word. */
+    @Test
+    public void searchHighlightsTheHit() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signUp("5552103"), peer = server.signUp("5552104");
+            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552103", me[0], me[1], "", "Me", "", "", "dev1", "", "");
+            StandIn.Peer pat = server.new Peer(peer);
+            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
+                    MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
+            for (String text : new String[] {"buy milk", "hello"}) {
+                pat.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
+                        .setToUser(ByteString.copyFromUtf8(me[0])).setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8(text))
+                        .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
+                                .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent(text).build().toByteString())));
+                waitFor(activity, text);
+            }
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ConversationRoomFragment) ((ConversationRoomFragment) f).searchMessages("milk");
+            }
+            ConversationItem row = null;
+            for (long end = System.currentTimeMillis() + 10000; (row == null || !row.animateHighlight) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                AppHost.idle();
+                View hit = waitFor(activity, "buy milk");
+                while (!(hit instanceof ConversationItem)) hit = (View) hit.getParent();
+                row = (ConversationItem) hit;
+            }
+            assertTrue(row.animateHighlight);
+            assertEquals("milk", row.highlightText);
         }
     }
 }

@@ -505,7 +505,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
                 !settings.isGroupChatNotificationEnabled() || chat.isMuted();
         boolean pined = chat.isPinned();
         boolean nonEmpty = !chat.isEmpty();
-        boolean isUnread = chat.unread;
+        boolean isUnread = chat.unread || chat.titleData > 0;
         java.util.List<ActionItem> items = new java.util.ArrayList<>();
         if (pined)
             items.add(new ActionItem(R.drawable.ic_push_pin, getString(R.string.action_unpin_from_top), () -> unpinDialog(chat)));

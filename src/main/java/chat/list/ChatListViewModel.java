@@ -187,7 +187,7 @@ public class ChatListViewModel extends AndroidViewModel {
                 group.isUnread = unread;
                 database.getGroupDao().insertThread(group);
             } else {
-                Contact contact = repository.getContactByName(chatId);
+                Contact contact = database.getZoneDao().getContactByKey(chatId); // as stored now: the repository's copy misses the chat's last activity
                 if (contact == null) return;
                 contact.isUnread = unread;
                 repository.addContact(contact);
@@ -213,7 +213,7 @@ public class ChatListViewModel extends AndroidViewModel {
                 group.displayOrder = order;
                 database.getGroupDao().insertThread(group);
             } else {
-                Contact contact = repository.getContactByName(chatId);
+                Contact contact = database.getZoneDao().getContactByKey(chatId); // as stored now: the repository's copy misses the chat's last activity
                 if (contact == null) return;
                 contact.displayOrder = order;
                 repository.addContact(contact);

@@ -139,6 +139,21 @@ public class HomeActivityTest {
         }
         assertEquals("bob", name(list, 1));
 
+        // carol's unread chat is marked read from its menu: it stays listed, its count gone
+        list.getChildAt(2).performLongClick();
+        menu = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
+        assertEquals("Mark as read", ((TextView) ((ViewGroup) menu.getChildAt(1)).getChildAt(1)).getText().toString());
+        menu.getChildAt(1).performClick();
+        MessengerCore.getInstance2().getMessageRepository().getExecutor().submit(() -> { }).get();
+        for (int i = 0; i < 100 && list.getChildAt(2).findViewById(R.id.dialogUnreadBubble).getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(20);
+            AppHost.idle();
+            rows(home, 3);
+        }
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("carol", name(list, 2));
+        assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.dialogUnreadBubble).getVisibility());
+
         list.getChildAt(2).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(MessagesActivity.class.getName(), opened.getComponent().getClassName());

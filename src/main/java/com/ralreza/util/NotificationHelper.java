@@ -1057,6 +1057,7 @@ public class NotificationHelper {
         // The ongoing and stopping call notifications share id -2 on the same service, so the
         // stopping one replaces the ongoing one.
         service.startForeground(-2, mBuilder.build());
+        NotificationManagerCompat.from(context).cancel(-6); // the incoming call's, answered
     }
 
     private void showStoppingCallNotification(final Service service) {

@@ -740,7 +740,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
         mMessageRepository.markAsRead(model.callLogId, 5)
         model.isConfirming = false
 
-        EventBus.getDefault().post(ConfCallServiceEvent(1, model.roomName, model.partnerId))
+        EventBus.getDefault().post(ConfCallServiceEvent(1, model.roomName, model.partnerId, model.isVideoCall))
 
         // With any permission still missing, no room is set up here. startAfterPermissionChecked
         // has to run once permissions are granted.
@@ -1090,7 +1090,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
      */
     override fun onRoomFirstConnectedWith(userId: String) {
         modelManager.currentModel?.apply {
-            EventBus.getDefault().post(ConfCallServiceEvent(1, roomName, partnerId))
+            EventBus.getDefault().post(ConfCallServiceEvent(1, roomName, partnerId, isVideoCall))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 AndroidTelecomUtil.activateCall(this.roomName)
             }

@@ -208,6 +208,8 @@ public class CallManagerTest {
             peer.pc.addIceCandidate(new IceCandidate(c.getSdpMid(), Integer.parseInt(c.getSdpMLineIndex()), c.getCandidate()));
             CallManager calls = CallManager.Companion.getInstance(context);
             await(() -> calls.getRoomPersonStatusList().get(0).getStatus() == Status.CONNECTED);
+            String answered = room;
+            await(() -> ringing(answered) == null); // the ongoing call's notification takes the ringing one's place
 
             // bob hangs up: alice is told, the call is in bob's history as answered
             com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);

@@ -220,6 +220,7 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
                 debug("got ConfCallServiceEvent.TYPE_startOngoingCall")
                 stopTone()
                 removeTimeoutCallBack()
+                showOnGoingCallNotification(event.value2, event.value3 == true)
             }
             2 -> {
                 val roomName = event.value1

@@ -195,6 +195,8 @@ public class ContactsViewModel extends AndroidViewModel {
         int nextType = 4;
         List<ContactItem> items = new ArrayList<>();
         for (Contact contact : (List<Contact>) contacts) {
+            // the source holds every contact (as the blocked list's own view model reads it): only the blocked ones show here
+            if (!contact.isBlocked) continue;
             ContactItem item =
                     new ContactItem(nextType, contact.getId(),
                             contact.getCreateTime(), contact.deleted,

@@ -76,6 +76,12 @@ public class MakeFriendsActivityTest {
             for (int i = 0; i < 100 && core.getDatabase().getChatDao().getContactByKey(bob[0]) == null; i++) waitFor(100);
             waitFor(500);
             assertTrue(core.getDatabase().getChatDao().getContactByKey(bob[0]).isFriend());
+            // the screen's Blocked section lists the blocked contacts only, not the new friend
+            androidx.lifecycle.LiveData<java.util.List<com.ralreza.features.contacts.expand.ContactGroup>> sections =
+                    new androidx.lifecycle.ViewModelProvider(activity).get(app.contacts.ui.ContactsViewModel.class).getContactGroups();
+            sections.observeForever(g -> { });
+            waitFor(300);
+            assertEquals(0, sections.getValue().get(5).getItemCount());
 
             // the other way: a request to the app is listed on the requests screen and accepted there
             String[] carol = server.signUp("5550023");

@@ -31,10 +31,14 @@ public class UserDetailsActivityTest {
         MessengerCore core = MessengerCore.getInstance(app);
         core.getAccountManager().createAccount("u1", "pw", "", "Alice", "", "alice05", "");
         core.getMessageRepository().setFriendState("u2", 1, 1L, null, "Bob", "Ray", null);
+        app.db.Contact bob = core.getMessageRepository().getContactByName("u2");
+        bob.shenXunId = "bob07";
+        core.getMessageRepository().addContact(bob);
         UserDetailsActivity activity = Robolectric.buildActivity(UserDetailsActivity.class, new Intent().putExtra("userId", "u2")).setup().get();
         RecyclerView rows = activity.findViewById(R.id.common_group_list);
         for (long end = System.currentTimeMillis() + 3000; rows.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.call_title).getVisibility());
+        assertEquals("ID: bob07", ((android.widget.TextView) activity.findViewById(R.id.profile_title)).getText().toString());
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         assertTrue(rows.getChildCount() > 0);

@@ -33,10 +33,14 @@ public class UserDetailsActivityTest {
         core.getMessageRepository().setFriendState("u2", 1, 1L, null, "Bob", "Ray", null);
         // a photo in the chat: its media row and the common-groups row each read their own list
         com.ralreza.features.medialib.ConversationMediaLibActivityTest.store(core.getSyncManager(), 2, "beach.png", 100);
+        app.db.Contact bob = core.getMessageRepository().getContactByName("u2");
+        bob.shenXunId = "bob07";
+        core.getMessageRepository().addContact(bob);
         UserDetailsActivity activity = Robolectric.buildActivity(UserDetailsActivity.class, new Intent().putExtra("userId", "u2")).setup().get();
         RecyclerView rows = activity.findViewById(R.id.common_group_list);
         for (long end = System.currentTimeMillis() + 3000; rows.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.call_title).getVisibility());
+        assertEquals("ID: bob07", ((android.widget.TextView) activity.findViewById(R.id.profile_title)).getText().toString());
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         assertTrue(rows.getChildCount() > 0);

@@ -99,13 +99,14 @@ public class MessagingJobsTest {
             AppHost.idle();
             SXServerMessage answer = peer.next(EnumSXMessageType.PlainMessage);
             assertEquals("yes, see you", SXText.parseFrom(answer.getPlainMessage().getPayload()).getContent());
+            long answerId = store.getLastMessageId(MessageRepository.CHAT_USER, other[0]);
+            await(() -> store.getMessageWithStatus(answerId).status > 0); // the server acknowledged it
             for (EnumSXReceiptStatus status : new EnumSXReceiptStatus[]{EnumSXReceiptStatus.UserReceived, EnumSXReceiptStatus.UserRead}) {
                 peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Receipt).setToUser(answer.getFromUser())
                         .setReceipt(SXReceipt.newBuilder().setFromUser(ByteString.copyFromUtf8(other[0])).setToUser(answer.getFromUser())
                                 .setStatus(status).setMessageTimestamp(answer.getTimestamp()).setOriginalTimestamp(answer.getOriginalTimestamp())
                                 .setTimestamp(System.currentTimeMillis())));
             }
-            long answerId = store.getLastMessageId(MessageRepository.CHAT_USER, other[0]);
             await(() -> store.getMessageWithStatus(answerId).status == 11);
 
             // a message of a type the app doesn't know and a text that doesn't parse are dropped; the link goes on

@@ -14,7 +14,6 @@ import com.ralreza.host.AppHost;
 import com.ralreza.main.MainActivity;
 import com.ralreza.ui.newui.HomeActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,13 +34,6 @@ import app.repository.AccountManager2;
 public class SignInAgainTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private ActivityController<? extends Activity> shown;
-
-    @After
-    public void closeDatabases() {
-        MessengerCore.INSTANCE.chatDatabase.close();
-        MessengerCore.INSTANCE.stickerDatabase.close();
-        MessengerCore.INSTANCE = null;
-    }
 
     /** Follows the screens the app starts (as Android would show them) until the expected one shows. */
     private Activity next(Class<? extends Activity> expected) throws Exception {

@@ -18,7 +18,6 @@ import com.ralreza.host.AppHost;
 import com.ralreza.main.MainActivity;
 import com.ralreza.ui.newui.HomeActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,13 +35,6 @@ import app.net.StandIn;
 public class SignUpFlowTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private ActivityController<? extends Activity> shown;
-
-    @After
-    public void closeDatabases() {
-        MessengerCore.INSTANCE.chatDatabase.close();
-        MessengerCore.INSTANCE.stickerDatabase.close();
-        MessengerCore.INSTANCE = null;
-    }
 
     /** The screen that the shown one starts (waiting for the server), which then shows, the old one stopped (as Android orders it). */
     private Activity next(Class<? extends Activity> expected) throws Exception {

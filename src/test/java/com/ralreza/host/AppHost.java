@@ -306,6 +306,16 @@ public class AppHost {
                                         .setPayload(SXGetGroup.newBuilder().setGroupID(m.getFromGroup().toStringUtf8()).build().toByteString())));
                     }
                 }
+            } else if (step.startsWith("elapse:")) {
+                // elapse:<ms>: that much time passes for WorkManager's queued work (its enqueue times move back) and its schedulers look again
+                androidx.work.impl.WorkManagerImpl work = androidx.work.impl.WorkManagerImpl.getInstance(app);
+                androidx.work.impl.model.WorkSpecDao specs = work.getWorkDatabase().workSpecDao();
+                Thread elapse = new Thread(() -> {
+                    for (androidx.work.impl.model.WorkSpec spec : specs.getScheduledWork()) specs.setLastEnqueuedTime(spec.id, spec.lastEnqueueTime - Long.parseLong(step.substring(7)));
+                    work.rescheduleEligibleWork();
+                });
+                elapse.start();
+                elapse.join();
             }
             activity = follow(activity);
         }

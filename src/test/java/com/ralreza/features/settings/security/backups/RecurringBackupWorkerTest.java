@@ -1,0 +1,65 @@
+package com.ralreza.features.settings.security.backups;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+
+import com.ralreza.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import app.database.MessengerCore;
+import app.message.AppPreferences;
+
+/** The daily backup the backup settings schedule runs once its period has come and leaves a backup zip in Downloads. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class RecurringBackupWorkerTest {
+    @Test
+    public void dailyBackupRunsWhenItsTimeHasCome() throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        MessengerCore.getInstance().getMessageManager().saveBackupCredentials(app, null, "applebananacherry");
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        Shadows.shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), zip);
+
+        RecurringBackupWorker.scheduleJob(app, 1);
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        WorkSpecDao specs = work.getWorkDatabase().workSpecDao();
+        // WorkManager's database answers off the main thread only
+        java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
+        await(() -> background.submit(() -> specs.getScheduledWork().size() == 1).get());
+        Thread.sleep(500);
+        assertEquals(0, zip.size());
+
+        // six hours on, the first daily run is due
+        background.submit(() -> {
+            WorkSpec spec = specs.getScheduledWork().get(0);
+            specs.setLastEnqueuedTime(spec.id, spec.lastEnqueueTime - TimeUnit.HOURS.toMillis(6));
+            work.rescheduleEligibleWork();
+        }).get();
+        await(() -> AppPreferences.getInstance(app).getLastBackupTimestamp() > 0);
+        assertTrue(zip.size() > 0);
+    }
+
+    private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 400 && !done.call(); i++) {
+            AppHost.idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.call());
+    }
+}

@@ -63,6 +63,7 @@ public class StandInServer {
         server.createContext("/rs/api/mobile/MigratePhoneNumberRequest", this::migrateRequest);
         server.createContext("/rs/api/mobile/MigratePhoneNumber", this::migrate);
         server.createContext("/sticker/", this::sticker);
+        server.createContext("/rs/api/mobile/checkupdate/", this::checkUpdate);
         server.createContext("/imupload", this::upload);
         server.createContext("/files/", this::download);
         new DriveFiles().start(server);
@@ -286,6 +287,13 @@ public class StandInServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // GET rs/api/mobile/checkupdate/: the Android release the server offers, given as -Dandroid.release=<version>,<versioncode>,<start time in seconds>
+    void checkUpdate(HttpExchange ex) throws IOException {
+        String[] release = System.getProperty("android.release", "").split(",");
+        reply(ex, release.length < 3 ? "{\"result\":\"success\"}" : "{\"result\":\"success\",\"android\":{\"version\":\"" + release[0]
+                + "\",\"versioncode\":" + Integer.parseInt(release[1]) + ",\"startat\":" + Long.parseLong(release[2]) + "}}");
     }
 
     // GET sticker/packages: the SXStickerPackageList of the packs held; sticker/<id>/<variant>.zip: a pack

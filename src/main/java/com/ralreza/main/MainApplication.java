@@ -85,6 +85,7 @@ public class MainApplication extends MultiDexApplication implements LifecycleObs
 
         EmojiDataUpgradeJob.schedule(this);
         EmojiSearchIndexDownloadJob.schedule(this);
+        com.ralreza.service.workers.CheckAppUpdateWorker.enqueue(this);
 
         Analytics.init(this);
         NotificationHelper.init(this);

@@ -75,6 +75,7 @@ public class CheckAppUpdateWorker extends Worker {
 
                     new StringBuilder().append("updateInfo.versionCode: ").append(checkUpdateResult.androidUpdateInfo.versionCode);
                     AppPreferences.getInstance(context).saveAppUpdateInfo(checkUpdateResult.androidUpdateInfo);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new com.ralreza.xmpp.event.ShowAppUpdateEvent());
                 }
             }
         } catch (IOException e) {

@@ -386,6 +386,7 @@ public class Contact implements ContactInfo {
 				Objects.equals(localTag, contact.localTag) &&
 				Objects.equals(ttl, contact.ttl) &&
 				Objects.equals(activeTime, contact.activeTime) &&
+				Objects.equals(muteUntil, contact.muteUntil) &&
 				Objects.equals(checked, contact.checked);
 	}
 

@@ -131,7 +131,9 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
 
     @Override
     public LiveData<List<Contact>> getActiveContactsLive() {
-        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `isDeleted` = 0 AND `isBlocked` = 0 ORDER BY `localName`");
+        // the add-friends screen's Recommended: users of the phone book's numbers with no friendship or request
+        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `relationShip` = 0 AND `isDeleted` = 0 AND `isBlocked` = 0 "
+                + "AND `phoneNumber` IN (SELECT `phoneNumber` FROM `localPhones`) ORDER BY `localName`");
     }
 
     @Override
@@ -166,7 +168,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
 
     @Override
     public LiveData<List<Contact>> getPinnedLive() {
-        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `displayOrder` > 0 ORDER BY `displayOrder` DESC");
+        // the add-friends screen's Ignored: requests ignored or refused (relationShip 4)
+        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `relationShip` = 4 AND `isBlocked` = 0 ORDER BY `relationshipEvent` DESC");
     }
 
     @Override
@@ -326,7 +329,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
 
     @Override
     public LiveData<List<Contact>> getArchivedLive() {
-        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `archived` = 1 ORDER BY `lastChatActiveTime` DESC");
+        // the add-friends screen's Sent: my requests that wait (relationShip 2)
+        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `relationShip` = 2 AND `isBlocked` = 0 ORDER BY `relationshipEvent` DESC");
     }
 
     @Override

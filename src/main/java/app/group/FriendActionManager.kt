@@ -47,16 +47,20 @@ class FriendActionManager private constructor(private val context: Context) {
     /** Ignoring a request refuses it without a comment. */
     fun ignoreFriendRequest(userId: String) = refuseFriendRequest(userId, "")
 
-    /** A refused request is closed here too; the comment goes to the sender. */
-    fun refuseFriendRequest(userId: String, comment: String) {
-        MessengerCore.getInstance().messageRepository.setFriendState(userId, 0, TimeUtils.now(), null, null, null, null)
+    /**
+     * A refused request is closed; the comment goes to the sender. The user stays listed as ignored here
+     * (relationShip 4, the add-friends screen's Ignored section) unless the request is deleted (0).
+     */
+    @JvmOverloads
+    fun refuseFriendRequest(userId: String, comment: String, state: Int = 4) {
+        MessengerCore.getInstance().messageRepository.setFriendState(userId, state, TimeUtils.now(), null, null, null, null)
         send(EnumSXMessageType.RefuseFriend) {
             ProtoBufMessageBuilder.buildFriendRefuse(TimeUtils.now(), userId, comment, it)
         }
     }
 
     /** A deleted request is refused as well, so the sender's request does not stay open. */
-    fun deleteFriendRequest(userId: String) = ignoreFriendRequest(userId)
+    fun deleteFriendRequest(userId: String) = refuseFriendRequest(userId, "", 0)
 
     fun deleteFriend(userId: String) = send(EnumSXMessageType.DeleteFriend) {
         ProtoBufMessageBuilder.buildFriendDelete(TimeUtils.now(), it, userId)
@@ -70,9 +74,10 @@ class FriendActionManager private constructor(private val context: Context) {
         ProtoBufMessageBuilder.buildUnblockUser(TimeUtils.now(), it, userId)
     }
 
-    /** The local name of a contact goes to the account's other devices as a self-sync message. */
+    /** The local name of a contact (empty: the contact's own name) is kept here and goes to the account's other devices as a self-sync message. */
     fun changeNickname(userId: String, localName: String) {
         val accounts = MessengerCore.getInstance().accountManager
+        MessengerCore.getInstance().messageRepository.updateLocalizedNickName(userId, localName, false)
         send(EnumSXMessageType.PlainMessage) {
             ProtoBufMessageBuilder.buildSelfSyncMessage(EnumSXMessageType.SelfSyncContactLocalizedNickName,
                 ProtoBufMessageBuilder.buildSelfSyncContactLocalizedNickNameBody(userId, localName),

@@ -217,8 +217,10 @@ class MessageSender private constructor(private val context: Context) {
                 store.setFriendState(sxs.fromUser.toStringUtf8(), 0, sxs.timestamp, null, null, null, null)
                 EventBus.getDefault().post(ProtoBufMessageParser.parseFriendRefuse(sxs))
             }
-            EnumSXMessageType.DeleteFriendReply ->
+            EnumSXMessageType.DeleteFriendReply -> {
                 store.setFriendState(sxs.deleteFriendReply.user.toStringUtf8(), 0, sxs.timestamp, null, null, null, null)
+                EventBus.getDefault().post(ProtoBufMessageParser.parseFriendDeleteReply(sxs))
+            }
             EnumSXMessageType.BlockUserReply -> ProtoBufMessageParser.parseBlockUserReply(sxs).let {
                 if (it.success) store.getContactByName(it.userId)?.let { c -> c.isBlocked = true; store.addContact(c) }
                 EventBus.getDefault().post(it)

@@ -178,6 +178,7 @@ class Groups {
     }
 
     private void apply(Group g, SXGroupOp op) {
+        if (op.getKindValue() > 0) g.kind = op.getKindValue(); // the group's security level (kind), raised by its owner or admins
         if (op.hasProperty()) {
             if (op.getProperty().hasTopic()) g.topic = op.getProperty().getTopic().getValue().toStringUtf8();
             if (op.getProperty().hasAvatar()) g.avatar = op.getProperty().getAvatar().getValue().toStringUtf8();

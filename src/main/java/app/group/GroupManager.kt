@@ -96,13 +96,15 @@ class GroupManager private constructor(private val context: Context) {
         sendToRobot(EnumSXMessageType.GroupOp, op.toByteArray())
     }
 
+    /** [groupKind] is the create screen's encryption setting (1 plain, 2 end-to-end): the group is a FORUM or a
+     *  PRIVATEGROUP, the kinds that the details screen manages through group ops (JSON, 1, is the older format). */
     fun createGroup(groupId: String, topic: String, avatar: String?, avatarRemote: String?, admins: List<String>?,
                     members: List<String>?, groupKind: Int, allowSpeak: Int) {
         val hash = AppSettings.generateAccessHash()
         pendingGroups[hash] = groupId
         Connection.getInstance(context).sendPacket(EnumSXMessageType.CreateGroup.name,
             ProtoBufMessageBuilder.buildSXGroupCreateMessage(groupId, admins, members, ByteString.copyFromUtf8(topic),
-                avatarRemote?.let { ByteString.copyFromUtf8(it) }, EnumGroupKind.forNumber(groupKind) ?: EnumGroupKind.NONE_FORMAT,
+                avatarRemote?.let { ByteString.copyFromUtf8(it) }, EnumGroupKind.forNumber(groupKind + 1) ?: EnumGroupKind.NONE_FORMAT,
                 EnumAllowSpeakInGroup.forNumber(allowSpeak) ?: EnumAllowSpeakInGroup.Everone, hash, TimeUtils.now()),
             false, hash)
     }

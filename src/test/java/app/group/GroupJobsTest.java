@@ -57,7 +57,7 @@ public class GroupJobsTest {
             link.signIn(alice);
             MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550021", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
 
-            // as the create screen sends it: kind 1 (JSON); the row keeps the kind and my role (owner)
+            // as the create screen sends it: setting 1 (no end-to-end), a FORUM group (kind 2); the row keeps the kind and my role (owner)
             groups.createGroup("g-hike", "Hikers", null, "avatar-1", null, Arrays.asList(bob[0], carol[0]), 1, 0);
             SXServerMessage created = link.next(EnumSXMessageType.CreateGroupReply);
             groups.handleCreateGroupReply(created, created.getPlainMessage());
@@ -65,9 +65,15 @@ public class GroupJobsTest {
             assertEquals("Hikers", row.topic);
             assertEquals(alice[0], row.ownerId);
             assertEquals(3, row.memberCount);
-            assertEquals(1, row.memberKind);
+            assertEquals(2, row.memberKind);
             assertEquals(2, row.memberState);
             assertTrue(row.isManager());
+
+            // the owner raises the level to 3 (TaldeRoDialog), which lets the details screen set the message time
+            groups.upgradeGroupKind("g-hike", 3);
+            SXServerMessage upgraded = link.next(EnumSXMessageType.GroupOpReply);
+            groups.handleGroupOpReply(upgraded, upgraded.getPlainMessage());
+            assertTrue(fetched(link, groups, "g-hike").isAdmin());
 
             groups.changeGroupProperty(null, null, "g-hike", "Hill walkers", null, null, 86400L, null);
             SXServerMessage renamed = link.next(EnumSXMessageType.GroupOpReply);

@@ -258,7 +258,7 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
         // A newly created fragment is never visible, so it is attached only when the
         // AppLifecycleListener flag is set. It is tagged with its index so that
         // getConferenceUserFragment finds it later.
-        if (!fragment.isVisible && AppLifecycleListener.getSkipNextForeground().get()) {
+        if (!fragment.isVisible && AppLifecycleListener.getInForeground().get()) {
             getFragmentContainerIdByIndex(personIndex)?.run {
                 supportFragmentManager.beginTransaction()
                     .replace(this, fragment, personIndex.toString())
@@ -290,7 +290,7 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
         // The message is shown only when a fragment exists under this index tag. It is shown even
         // when the flag keeps the fragment attached.
         getConferenceUserFragment(personIndex)?.run {
-            if (isVisible && AppLifecycleListener.getSkipNextForeground().get()) {
+            if (isVisible && AppLifecycleListener.getInForeground().get()) {
                 supportFragmentManager.beginTransaction().remove(this).commit()
             }
             if (unavailable) {

@@ -272,7 +272,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
         // exists. A row without a chat falls back to the user's own "_0" chat.
         if (MessengerCore.getInstance2().getAccount().getCurrentUser() != null) {
             String chatId = item.chat != null ? item.chat.title : getUserChatId();
-            MessagesActivity.start(requireActivity(), 0, chatId, -1);
+            MessagesActivity.start(requireActivity(), 2, chatId, -1);
         }
     }
 

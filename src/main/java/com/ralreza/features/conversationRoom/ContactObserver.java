@@ -49,7 +49,7 @@ public class ContactObserver implements Observer<Contact> {
                 setContact(fragment, contact);
                 setReadStamp(fragment, contact.ttl);
                 setNotificationsEnabled(fragment, !checkOptionEnabled(fragment, getContact(fragment).hasJoined()));
-                updateViewFlags(fragment, getContact(fragment).blockState, getContact(fragment).deleted, isSystem);
+                updateViewFlags(fragment, getContact(fragment).relationShip, getContact(fragment).deleted, isSystem);
                 fragment.requireActivity().invalidateOptionsMenu();
             }
 

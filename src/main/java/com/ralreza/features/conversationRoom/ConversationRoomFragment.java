@@ -589,7 +589,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         if (messages == null) {
             return;
         }
-        adapter.setMessages(messages);
+        adapter.submitList(messages);
         if (countVisibleMessages(messages) > 0) {
             messageList.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
@@ -2706,7 +2706,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             messageAdapter.setSearchText(focusSenderId);
         }
         messageList = (RecyclerView) fragmentView.findViewById(R.id.messagesList);
-        emptyContentContainer = fragmentView.findViewById(R.id.empty_content_container);
+        emptyView = emptyContentContainer = fragmentView.findViewById(R.id.empty_content_container);
 
         AppUtils.applyChatBackground(messageList);
         messageList.setAdapter(messageAdapter);
@@ -2785,7 +2785,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // The pinned header decoration goes in at index 0 and the unread header at index 1, so the
         // pinned one is always drawn first.
         messageList.addItemDecoration(pinDecoration, 0);
-        scrollHelper = new UnreadHeaderDecoration(getResources().getDimensionPixelSize(R.dimen.unread_header_height),
+        unreadHeader = scrollHelper = new UnreadHeaderDecoration(getResources().getDimensionPixelSize(R.dimen.unread_header_height),
                 new UnreadHeaderDecoration.UnreadCallbacks() {
                     @Override
                     public boolean hasUnreadAt(int position) {
@@ -4367,7 +4367,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         messagePopup = new MessagePopup(requireContext());
         initViews(view);
 
-        attachButton2 = view.findViewById(R.id.scroll_down_btn);
+        jumpBackButton = attachButton2 = view.findViewById(R.id.scroll_down_btn);
         attachButton2.setVisibility(View.INVISIBLE);
         attachButton2.setOnClickListener(textView -> onSearchClick(textView));
         announceBadge = view.findViewById(R.id.announce_badge);
@@ -4385,7 +4385,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         bottomContainer.setOnClickListener(view3 -> openGroupAnnouncement());
         timeView = view.findViewById(R.id.dialogUnreadBubble);
         timeView.setVisibility(View.INVISIBLE);
-        replyLayout = view.findViewById(R.id.message_reply_layout);
+        // The bars over the input (the reply) go with it when the chat can't be written to.
+        inputOverlay = replyLayout = view.findViewById(R.id.message_reply_layout);
+        requestWaitingView = view;
         replyImage = view.findViewById(R.id.quoteImage);
         replyName = view.findViewById(R.id.sender_name);
         replyText = view.findViewById(R.id.quote_message_text);
@@ -4554,7 +4556,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             return false;
         }
         // Only a fixed username counts. A null contact is never matched.
-        return userDetail.shenXunId.equals("shenxun");
+        return userDetail.userId.equals("shenxun");
     }
 
     public void smoothScrollToMessage(int position) {
@@ -4991,6 +4993,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         viewModel.chatMessages.observe(getViewLifecycleOwner(), messages -> messageAdapter.submitList(messages));
         viewModel.linkPreview.observe(getViewLifecycleOwner(), data -> onLinkPreviewChanged(data));
         viewModel.loadMessages(chatType, chatId);
+        long startTime = System.currentTimeMillis();
+        viewModel.loadConversationState(chatType, chatId, state -> onConversationStateLoaded(startTime, state));
     }
 
     public final boolean hasFocusTarget() {

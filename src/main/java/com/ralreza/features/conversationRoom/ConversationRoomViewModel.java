@@ -506,18 +506,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    /** Loads the chat's messages and loads them again whenever the messages table changes. */
    public void loadMessages(final int chatType, final String chatId) {
       final int kind = chatType == 0 ? MessageRepository.CHAT_USER : MessageRepository.CHAT_GROUP;
-      final Runnable load = () -> {
-         long threadId = roomId = repository.resolveId(kind, chatId);
-         List<MessageItem> items = new ArrayList<>();
-         for (Message2 message : database.getSearchDao().getMessagesInThread(threadId)) {
-            MessageItem item = new MessageItem(message);
-            item.mediaEntity = message.mediaId != 0 ? repository.getMediaEntity(message.mediaId) : null;
-            if (message.quoteMessageId > 0) item.quoted = repository.getLatestMessage(message.quoteMessageId);
-            items.add(item);
-         }
-         Collections.reverse(items);
-         chatMessages.postValue(items);
-      };
+      final Runnable load = () -> chatMessages.postValue(readMessages(roomId = repository.resolveId(kind, chatId)));
       if (messagesObserver == null) {
          messagesObserver = new InvalidationTracker.Observer("messages", "media") {
             @Override
@@ -553,15 +542,34 @@ public class ConversationRoomViewModel extends AndroidViewModel {
               conversationType, chatId, 0L, record.content);
    }
 
-   /** The conversation's messages, oldest first, read off the main thread and delivered on it. */
-   public io.reactivex.Observable<List<MessageItem>> getPagedMessages(repository.ConversationState state) {
-      return io.reactivex.Observable.fromCallable(() -> {
-         List<MessageItem> items = new ArrayList<>();
-         for (app.db.Message2 message : repository.getMessages(state.conversationId)) {
-            items.add(new MessageItem(message));
+   /** The thread's messages, newest first (the list is drawn from the bottom up), with their media and quotes. */
+   private List<MessageItem> readMessages(long threadId) {
+      List<MessageItem> items = new ArrayList<>();
+      for (Message2 message : database.getSearchDao().getMessagesInThread(threadId)) {
+         MessageItem item = new MessageItem(message);
+         item.mediaEntity = message.mediaId != 0 ? repository.getMediaEntity(message.mediaId) : null;
+         if (message.quoteMessageId > 0) item.quoted = repository.getLatestMessage(message.quoteMessageId);
+         items.add(item);
+      }
+      Collections.reverse(items);
+      return items;
+   }
+
+   /** Where the chat opens: its thread; no jump, unread position or highlight yet. */
+   public void loadConversationState(final int chatType, final String chatId, BackgroundTask.ResultCallback<repository.ConversationState> callback) {
+      new BackgroundTask<repository.ConversationState>(callback) {
+         @Override
+         public repository.ConversationState doInBackground() {
+            repository.ConversationState state = new repository.ConversationState();
+            state.conversationId = repository.resolveId(chatType == 0 ? MessageRepository.CHAT_USER : MessageRepository.CHAT_GROUP, chatId);
+            return state;
          }
-         return items;
-      }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+      }.start();
+   }
+
+   /** The conversation's messages as the list shows them, read off the main thread and delivered on it. */
+   public io.reactivex.Observable<List<MessageItem>> getPagedMessages(repository.ConversationState state) {
+      return io.reactivex.Observable.fromCallable(() -> readMessages(state.conversationId)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
               .observeOn(io.reactivex.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(getApplication())));
    }
 

@@ -58,6 +58,7 @@ public class MessageActionsTest {
             String[] me = server.signUp("5552101"), peer = server.signUp("5552102");
             AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
             MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552101", me[0], me[1], "", "Me", "", "", "dev1", "", "");
+            MessagesActivityTest.befriend(peer[0]);
             StandIn.Peer pat = server.new Peer(peer);
             MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
                     MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
@@ -103,6 +104,7 @@ public class MessageActionsTest {
             String[] me = server.signUp("5552103"), peer = server.signUp("5552104");
             AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
             MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552103", me[0], me[1], "", "Me", "", "", "dev1", "", "");
+            MessagesActivityTest.befriend(peer[0]);
             StandIn.Peer pat = server.new Peer(peer);
             MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
                     MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();

@@ -29,7 +29,7 @@ import app.db.Contact;
 import app.message.AppPreferences;
 import app.net.StandIn;
 
-/** The conversation screen of a stored account: a text typed and sent reaches the other account over the stand-in server, its answer shows. */
+/** The conversation screen of a stored account: the toolbar names the friend, a text typed and sent reaches the other account over the stand-in server, its answer shows. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MessagesActivityTest {
@@ -49,6 +49,15 @@ public class MessagesActivityTest {
         return null;
     }
 
+    /** The peer is a friend of the account, named Pat: its chat takes texts. */
+    static void befriend(String userId) {
+        Contact contact = new Contact();
+        contact.userId = userId;
+        contact.firstName = "Pat";
+        contact.relationShip = 1;
+        MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(contact);
+    }
+
     @Test
     public void aTextSentFromTheChatArrivesAtThePeerAndItsAnswerShows() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
@@ -56,10 +65,7 @@ public class MessagesActivityTest {
             String[] me = server.signUp("5552001"), peer = server.signUp("5552002");
             AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
             MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552001", me[0], me[1], "", "Me", "", "", "dev1", "", "");
-            Contact contact = new Contact();
-            contact.userId = peer[0];
-            contact.firstName = "Pat";
-            MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(contact);
+            befriend(peer[0]);
 
             StandIn.Peer pat = server.new Peer(peer);
             pat.confirms = true;
@@ -89,6 +95,8 @@ public class MessagesActivityTest {
             }
             assertTrue(shown, shown.contains("lunch at noon?"));
             assertTrue(shown, shown.contains("yes, see you"));
+            // the toolbar names the friend
+            assertEquals("Pat", ((TextView) activity.findViewById(R.id.toolbarTitle)).getText().toString());
             // mine is drawn on the outgoing side, and the peer's receipts (delivered, then read) show as read
             View mine = (View) find(activity.getWindow().getDecorView(), "lunch at noon?").getParent();
             assertEquals(R.drawable.message_bubble_background_sent_alone, org.robolectric.Shadows.shadowOf(mine.getBackground()).getCreatedFromResId());

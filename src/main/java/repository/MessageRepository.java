@@ -634,6 +634,11 @@ public class MessageRepository {
             return -1;
         }
         message.id = id;
+        // a received message that expires: its time (milliseconds) runs from its arrival
+        if (!mine && message.ttl > 0) {
+            database.getStatusDao().insertEntry(new app.db.MessageTtl(id, System.currentTimeMillis() + message.ttl));
+            messaging.ExpiryManager.getInstance(context).expireMessages();
+        }
         // the chat moves up the chat list
         database.getSearchDao().updateThreadTimestamp(message.threadId, message.timestamp);
         if (quote != null) {
@@ -734,14 +739,11 @@ public class MessageRepository {
     }
 
     /**
-     * The server's answer to a sent message: sent, or failed; a ttl above 0 starts the message's
-     * time to live now.
+     * The server's answer to a sent message: sent, or failed. Its time to live runs in the TTL
+     * table (the dispatcher's scheduleExpiry); the row's destroyTime reads back as its quote id.
      */
     public void updateMessageStatus(long messageId, boolean failed, long ttl) {
         database.getSearchDao().updateStatus(messageId, failed ? -1 : 1);
-        if (ttl > 0) {
-            database.getSearchDao().setExpiry(messageId, System.currentTimeMillis() + ttl);
-        }
     }
 
     /** Sets the status of the message owner sent to peer at that time. */
@@ -1490,7 +1492,7 @@ public class MessageRepository {
         new BackgroundTask<com.ralreza.repository.RoomInfo>(callback) {
             @Override
             public com.ralreza.repository.RoomInfo doInBackground() {
-                long threadId = resolveId(isGroup ? CHAT_GROUP : CHAT_USER, chatId);
+                long threadId = resolveId(type == 1 ? CHAT_GROUP : CHAT_USER, chatId);
                 List<Message2> messages = getMessages(threadId);
                 int key = Math.max(0, messages.size() - 1);
                 for (int i = 0; i < messages.size(); i++) {

@@ -376,7 +376,7 @@ public interface MessageDao {
 
     int hideMessages(long[] ids);
 
-    /** The thread's shown messages as pages of a paged list, oldest first; kind 1 a user's, 2 a group's chat. */
+    /** The thread's shown messages as pages of a paged list, oldest first; kind 1 all of them, 2 the scheduled ones (the schedule screen's). */
     default androidx.paging.DataSource.Factory<Integer, Message2> getPagedMessages(long threadId, int kind) {
         return new androidx.paging.DataSource.Factory<Integer, Message2>() {
             @Override
@@ -384,18 +384,25 @@ public interface MessageDao {
                 return new androidx.paging.PositionalDataSource<Message2>() {
                     @Override
                     public void loadInitial(LoadInitialParams params, LoadInitialCallback<Message2> callback) {
-                        List<Message2> all = getMessagesInThread(threadId);
+                        List<Message2> all = getMessagesInThread(threadId, kind);
                         int start = computeInitialLoadPosition(params, all.size());
                         callback.onResult(wrap(all, start, computeInitialLoadSize(params, start, all.size())), start, all.size());
                     }
 
                     @Override
                     public void loadRange(LoadRangeParams params, LoadRangeCallback<Message2> callback) {
-                        callback.onResult(wrap(getMessagesInThread(threadId), params.startPosition, params.loadSize));
+                        callback.onResult(wrap(getMessagesInThread(threadId, kind), params.startPosition, params.loadSize));
                     }
                 };
             }
         };
+    }
+
+    /** The thread's shown messages; kind 2 only my scheduled ones that are still to go. */
+    default List<Message2> getMessagesInThread(long threadId, int kind) {
+        List<Message2> all = getMessagesInThread(threadId);
+        if (kind == 2) all.removeIf(m -> m.direction != 2 || m.timestamp <= System.currentTimeMillis());
+        return all;
     }
 
     /** Up to size messages of the list from start on. */

@@ -299,11 +299,14 @@ class MessageSender private constructor(private val context: Context) {
         val now = TimeUtil.now()
         val hash = (if (messageId > 0) messageId else storeOutgoingText(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup,
             chatMode, recipientId, if (scheduleTime > 0) scheduleTime else now, text ?: "")).toString()
-        sendPacket(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSXPlainMessage(quoteTimestamp,
+        // the chat's message time (seconds) goes with the message, in milliseconds as messages keep it
+        val ttl = store.getVersion(if (chatMode == 1) 1 else 0, recipientId) * 1000
+        sendExpiringProtoMessage(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSXPlainMessage(quoteTimestamp,
             quoteFromUser ?: "", quoteToUser ?: "", quoteToGroup ?: "", if (chatMode == 1) recipientId else "",
             if (chatMode == 1) "" else recipientId, "", EnumSXMessageType.Text,
             ProtoBufMessageBuilder.buildSXTextBody(text ?: "").toByteArray(), hash,
-            if (scheduleTime > 0) scheduleTime else now, now, scheduleTime > 0), false, hash)
+            if (scheduleTime > 0) scheduleTime else now, now, scheduleTime > 0, ttl), false, hash, hash.toLong(), 0,
+            ttl, (if (scheduleTime > 0) scheduleTime else now) + ttl, scheduleTime > 0)
     }
 
     /** A plain message of [type] to a user (chatMode 0) or a group (1), quoting the message given by the quote fields. */
@@ -400,7 +403,17 @@ class MessageSender private constructor(private val context: Context) {
 
     /** Deletes the messages here (the protocol has no deletion for the other side). */
     fun deleteMessages(ids: LongArray, local: Boolean, chatMode: Int, recipientId: String, deleteAll: Boolean, notify: Boolean,
-                       timestamp: Long, kind: Int, flags: Int, status: Int) = store.deleteMessagesByIds(ids, status)
+                       timestamp: Long, kind: Int, flags: Int, status: Int): Int {
+        // my scheduled messages still to go are taken back from the server, whose answer (under the negated id) deletes them
+        val now = TimeUtil.now()
+        return store.deleteMessagesByIds(ids.filter { id ->
+            val scheduled = store.findScheduledMessage(id, now)?.takeIf { it.direction == 2 } ?: return@filter true
+            val hash = (-id).toString()
+            sendPacket(EnumSXMessageType.DeleteScheduledMessage.name, ProtoBufMessageBuilder.buildDeleteScheduledMessage(profile.currentUserId ?: "",
+                if (chatMode == 1) "" else recipientId, if (chatMode == 1) recipientId else "", scheduled.timestamp, now, hash), false, hash)
+            false
+        }.toLongArray(), status)
+    }
 
     fun deleteMessagesLocally(ids: LongArray, chatMode: Int, recipientId: String, status: Int) = store.deleteMessagesByIds(ids, status)
 
@@ -452,6 +465,8 @@ class MessageSender private constructor(private val context: Context) {
         sendPacket(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSXPlainMessage(0, "", "", "",
             if (chatMode == 1) recipientId else "", if (chatMode == 1) "" else recipientId, "", EnumSXMessageType.SetTTL,
             ProtoBufMessageBuilder.buildSetTtlMessage(ttl), hash, now, now, false), false, hash)
+        // the change is the sender's too: its chat keeps the new time
+        if (chatMode == 1) store.updateChatSeen(recipientId, ttl) else store.updateTimestamps(recipientId, ttl, now)
     }
 
     fun removeResponderKey() {

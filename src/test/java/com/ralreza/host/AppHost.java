@@ -306,6 +306,12 @@ public class AppHost {
                                         .setPayload(SXGetGroup.newBuilder().setGroupID(m.getFromGroup().toStringUtf8()).build().toByteString())));
                     }
                 }
+            } else if (step.equals("alarms")) {
+                // the clock reaches the alarms that are due: their intents go out, as the system sends them
+                org.robolectric.shadows.ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(android.app.AlarmManager.class));
+                for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm a : new java.util.ArrayList<>(alarms.getScheduledAlarms())) {
+                    if (a.getTriggerAtMs() <= System.currentTimeMillis()) { alarms.fireAlarm(a); }
+                }
             }
             activity = follow(activity);
         }
@@ -327,7 +333,8 @@ public class AppHost {
         } else {
             for (com.garvera.sxapi.SXServerMessage m; (m = peer.received.poll()) != null; ) {
                 System.out.println("peer got " + m.getSXType() + " " + m.getPlainMessage().getMessageType() + " "
-                        + (m.hasReceipt() ? m.getReceipt().getStatus() : com.garvera.sxapi.SXText.parseFrom(m.getPlainMessage().getPayload()).getContent()));
+                        + (m.hasReceipt() ? m.getReceipt().getStatus() : com.garvera.sxapi.SXText.parseFrom(m.getPlainMessage().getPayload()).getContent())
+                        + (m.getPlainMessage().getTTL() > 0 ? " ttl " + m.getPlainMessage().getTTL() : ""));
             }
         }
     }

@@ -882,7 +882,7 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
 
     // For quotes, the container is forced to the content width so it spans the bubble rather than
     // wrapping its own text. bindQuote and bindMessage reset it to WRAP_CONTENT.
-    if (quoteContainer != null && isTimerRunning(message)) {
+    if (quoteContainer != null && message != null && isTimerRunning(message)) {
       final int measuredWidth = quoteContainer.getMeasuredWidth();
       final int contentWidth = getMaxContentWidth(quoteContainer);
       hasSize = measuredWidth != contentWidth;

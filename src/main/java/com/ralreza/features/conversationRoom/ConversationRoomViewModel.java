@@ -193,6 +193,17 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       PagedList.Config listConfig = new PagedList.Config.Builder().setPageSize(30).setInitialLoadSizeHint(90).setEnablePlaceholders(true).build();
       pagedMessages = new LivePagedListBuilder(dataSource, listConfig)
          .build();
+      // the list loads again whenever the messages table changes
+      if (messagesObserver == null) {
+         messagesObserver = new InvalidationTracker.Observer("messages") {
+            @Override
+            public void onInvalidated(Set<String> tables) {
+               PagedList<ChatMessage> shown = pagedMessages.getValue();
+               if (shown != null) shown.getDataSource().invalidate();
+            }
+         };
+         database.getInvalidationTracker().addObserver(messagesObserver);
+      }
    }
 
    public void loadMessagesNear(long roomId, long position, BackgroundTask.ResultCallback<Integer> listener) {

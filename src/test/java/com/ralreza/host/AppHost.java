@@ -306,6 +306,11 @@ public class AppHost {
                                         .setPayload(SXGetGroup.newBuilder().setGroupID(m.getFromGroup().toStringUtf8()).build().toByteString())));
                     }
                 }
+            } else if (step.startsWith("scroll:")) {
+                // scroll:<list id>=<n>: the list scrolls to its row n (rows past the window's bottom aren't laid out)
+                String[] kv = step.substring(7).split("=", 2);
+                ((androidx.recyclerview.widget.RecyclerView) find(activity.getWindow().getDecorView(), kv[0])).scrollToPosition(Integer.parseInt(kv[1]));
+                idle();
             }
             activity = follow(activity);
         }

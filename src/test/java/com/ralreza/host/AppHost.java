@@ -323,6 +323,11 @@ public class AppHost {
                 for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm a : new java.util.ArrayList<>(alarms.getScheduledAlarms())) {
                     if (a.getTriggerAtMs() <= System.currentTimeMillis()) { alarms.fireAlarm(a); }
                 }
+            } else if (step.startsWith("scroll:")) {
+                // scroll:<list id>=<n>: the list scrolls to its row n (rows past the window's bottom aren't laid out)
+                String[] kv = step.substring(7).split("=", 2);
+                ((androidx.recyclerview.widget.RecyclerView) find(activity.getWindow().getDecorView(), kv[0])).scrollToPosition(Integer.parseInt(kv[1]));
+                idle();
             }
             activity = follow(activity);
         }

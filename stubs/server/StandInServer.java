@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 
 public class StandInServer {
     static final class Account {
-        String username, password, firstName = "", lastName = "", shenXunId = "", masterPassword = "";
+        String username, password, firstName = "", lastName = "", shenXunId = "", masterPassword = "", avatar = "";
         String phone, publicKey = "";                  // "cc number"; the device's RSA key (PEM body) sent with the verification
         String deleteCode, migrateToken, migrateTo;    // pending account deletion / number change
     }
@@ -337,7 +337,9 @@ public class StandInServer {
         String name = part.group(1), ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
         String id = UUID.randomUUID().toString().replace("-", "") + ext;
         files.put(id, java.util.Arrays.copyOfRange(body, part.end(), end));
-        byte[] answer = ("http://127.0.0.1:" + ex.getLocalAddress().getPort() + "/files/" + id + "\r\n\r\n").getBytes(StandardCharsets.UTF_8);
+        // an avatar (sent with the bare user id, not a bearer token) gets its path on the avatar host, where the app puts it
+        String path = ex.getRequestHeaders().getFirst("Authorization").startsWith("Bearer") ? "http://127.0.0.1:" + ex.getLocalAddress().getPort() : "";
+        byte[] answer = (path + "/files/" + id + "\r\n\r\n").getBytes(StandardCharsets.UTF_8);
         ex.sendResponseHeaders(200, answer.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(answer);

@@ -1437,8 +1437,9 @@ class AccountClientManager private constructor(context: Context) {
                 // Only id 0 saves the avatar and sends UpdateAvatarMessage. Other ids only get the
                 // event below.
                 if (id == 0) {
-                    // The remote URL is the fixed host followed by the uploaded file's remoteName.
-                    val remoteUrl = "https://u.chatapp.example" + result.remoteName
+                    // The remote URL is the avatar host (setting "key_avatar_server_url") followed by the uploaded file's remoteName.
+                    val remoteUrl = androidx.preference.PreferenceManager.getDefaultSharedPreferences(manager.context)
+                        .getString("key_avatar_server_url", "https://u.chatapp.example") + result.remoteName
                     val requestId = AppSettings.instance.nextRequestId()
                     val updateAvatarMessage: Message = UpdateAvatarMessage(
                         manager.accountManager.fromJid(),

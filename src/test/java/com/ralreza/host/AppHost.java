@@ -56,6 +56,7 @@ public class AppHost {
                     .putString("key_web_server_url", server)
                     .putString("key_file_server_url", server)
                     .putString("key_drive_server_url", server)
+                    .putString("key_avatar_server_url", server.replaceAll("/$", ""))
                     .putString("key_server_domain_name", "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/")
                     .commit();
         }

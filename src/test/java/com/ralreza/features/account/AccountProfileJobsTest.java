@@ -17,6 +17,11 @@ import com.ralreza.features.deleteaccount.AccountDeleteActivity;
 import com.ralreza.features.deleteaccount.AccountDeleteViewModel;
 import com.ralreza.host.AppHost;
 
+import com.garvera.sxapi.EnumSXMessageType;
+import com.garvera.sxapi.SXClientMessage;
+import com.garvera.sxapi.SXServerMessage;
+import com.google.protobuf.ByteString;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +84,35 @@ public class AccountProfileJobsTest {
         MyAccount stored = accounts.accountDao.getAccount();
         assertEquals("5551237202", stored.getPhoneNumber());
         assertEquals("Ada", stored.getFirstName());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void uploadsAPickedAvatarThatAFriendGets() throws Exception {
+        AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl)
+                .putString("key_avatar_server_url", server.restUrl.replaceAll("/$", "")).commit();
+        StandIn.Peer friend = server.new Peer(server.signUp("5551237203"));
+        friend.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.AcceptFriend).setToUser(ByteString.copyFromUtf8(accounts.getCurrentUserId())));
+        java.io.File picked = new java.io.File(app.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(30, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        waitFor(() -> accounts.getAccountLiveData().getValue() != null);
+        AccountProfileActivity profile = Robolectric.buildActivity(AccountProfileActivity.class).setup().get();
+        // the gallery's picture is not square: it goes to the cropper, whose square result is uploaded
+        profile.onActivityResult(301, Activity.RESULT_OK, new Intent().setData(androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", picked)));
+        Activity crop = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, Shadows.shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
+        profile.onActivityResult(203, Shadows.shadowOf(crop).getResultCode(), Shadows.shadowOf(crop).getResultIntent());
+        waitFor(() -> String.valueOf(accounts.accountDao.getAccount().getAvatar()).startsWith(server.restUrl));
+        String avatar = accounts.accountDao.getAccount().getAvatar();
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(avatar).openConnection()).getResponseCode());
+        SXServerMessage roster = null;
+        for (int i = 0; i < 50 && (roster == null || !avatar.equals(roster.getRequestRostersMessageReply().getRosters(0).getAvatar())); i++, Thread.sleep(100)) {
+            friend.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestRostersMessage));
+            roster = friend.next(EnumSXMessageType.RequestRostersMessageReply);
+        }
+        assertEquals(avatar, roster.getRequestRostersMessageReply().getRosters(0).getAvatar());
     }
 
     @Test

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 public class StandInServer {
     static final class Account {
         String username, password, firstName = "", lastName = "", shenXunId = "", masterPassword = "";
-        String phone, publicKey = "";                  // "cc number"; the device's RSA key (PEM body) sent with the verification
+        String phone, publicKey = "", device = "";     // "cc number"; the device's RSA key (PEM body) and id sent with the verification
         String deleteCode, migrateToken, migrateTo;    // pending account deletion / number change
     }
 
@@ -119,11 +119,12 @@ public class StandInServer {
             byUsername.put(a.username, a);
             return a;
         });
-        // a new password on every verification: the previous device's session ends
+        // a new password on every verification: the previous device signs in no more once this phone has signed in
+        // (ChatLink asks it first whether to sign the account out there)
+        account.device = field(json, "device");
         account.phone = key;
         account.publicKey = field(json, "certificate").replaceAll("-----[A-Z ]+-----|\\\\n|\\s", "");
         account.password = UUID.randomUUID().toString().replace("-", "");
-        for (ChatLink.Session s : link.online.getOrDefault(account.username, java.util.Collections.emptyList())) s.close();
         System.out.println("verified +" + key + " as " + account.username);
         reply(ex, "{\"result\":\"success\",\"verified\":true,\"username\":\"" + account.username
                 + "\",\"password\":\"" + account.password + "\",\"firstName\":\"" + esc(account.firstName)

@@ -91,7 +91,13 @@ class MessageSender private constructor(private val context: Context) {
 
     val isDeviceIdle: Boolean get() = PowerUtils.isDeviceIdle(context)
 
-    fun connect(connectOption: Int, checkTimeout: Boolean, reason: String) = link.connect(reason)
+    /** 1 after the user chose this device over the account's other one (forceMasterDevice of the next sign-in). */
+    @Volatile private var connectOption = 0
+
+    fun connect(connectOption: Int, checkTimeout: Boolean, reason: String) {
+        this.connectOption = connectOption
+        link.connect(reason)
+    }
 
     fun requestConnect(connectOption: Int, checkTimeout: Boolean, reason: String) = link.connect(reason)
 
@@ -143,7 +149,7 @@ class MessageSender private constructor(private val context: Context) {
         val hash = AppSettings.generateAccessHash()
         return ProtoBufMessageBuilder.buildSXAuthenticationMessage(
             account.userId, account.resource ?: "", account.password ?: "", account.masterPassword ?: "",
-            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "", 1, account.session ?: "", 0, TimeUtil.now(), hash
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "", 1, account.session ?: "", connectOption.also { connectOption = 0 }, TimeUtil.now(), hash
         )
     }
 

@@ -306,6 +306,14 @@ public class AppHost {
                                         .setPayload(SXGetGroup.newBuilder().setGroupID(m.getFromGroup().toStringUtf8()).build().toByteString())));
                     }
                 }
+            } else if (step.startsWith("phone:")) {
+                // phone:<country code>=<number>: another phone has signed the number up and stays signed in
+                String[] kv = step.substring(6).split("=", 2);
+                StandIn other = new StandIn(server, new File(System.getProperty("sms")));
+                other.post("rs/api/mobile/register/", "countrycode=" + kv[0] + "&phonenumber=" + kv[1]);
+                java.util.regex.Matcher u = java.util.regex.Pattern.compile("\"username\":\"([^\"]+)\",\"password\":\"([^\"]+)\"").matcher(other.post("rs/api/mobile/verify/",
+                        "{\"countryCode\":\"" + kv[0] + "\",\"phoneNumber\":\"" + kv[1] + "\",\"activationCode\":\"" + other.code("+" + kv[0] + " " + kv[1]) + "\"}"));
+                if (u.find()) other.new Peer(new String[]{u.group(1), u.group(2)});
             }
             activity = follow(activity);
         }

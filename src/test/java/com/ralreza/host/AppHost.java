@@ -56,7 +56,6 @@ public class AppHost {
                     .putString("key_web_server_url", server)
                     .putString("key_file_server_url", server)
                     .putString("key_drive_server_url", server)
-                    .putString("key_sticker_server_url", server)
                     .putString("key_server_domain_name", "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/")
                     .commit();
         }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * MainApplication as Android starts it: before onCreate, Android runs the manifest's androidx.startup
  * provider (WorkManager, the process lifecycle), which Robolectric leaves out. The device is online
- * (Wi-Fi with internet), which Robolectric's network doesn't say, and Retrofit sees Android's VM, so
+ * (Wi-Fi with validated internet), which Robolectric's network doesn't say, and Retrofit sees Android's VM, so
  * that it hands its callbacks to the main thread as on a device. Temporary files go to the app's cache directory.
  * The battery is full, on the charger.
  */
@@ -44,6 +44,7 @@ public class HostApplication extends MainApplication {
                 android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         // as Android does when it binds the app: temporary files go to its cache directory
@@ -53,6 +54,10 @@ public class HostApplication extends MainApplication {
                 .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 100).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_FULL)
                 .putExtra(android.os.BatteryManager.EXTRA_PLUGGED, android.os.BatteryManager.BATTERY_PLUGGED_AC));
+        // the sticker server setting points at the stand-in server (-Dserver) from the first launch, which fetches the pack list
+        if (System.getProperty("server") != null) {
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(this).edit().putString("key_sticker_server_url", System.getProperty("server")).commit();
+        }
         super.onCreate();
     }
 }

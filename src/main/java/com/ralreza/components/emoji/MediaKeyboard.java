@@ -17,15 +17,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralreza.R;
 import com.ralreza.components.InputAwareLayout;
 
+import com.ralreza.features.conversationRoom.StickerSuggestionAdapter;
+import com.ralreza.stickers.StickerManager;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.database.MessengerCore;
+import app.db.StickerRecord;
+import app.message.AppPreferences;
+import app.stickers.StickerManagementPagerFragment;
+import conversation.GlideApp;
 import media.MediaItem;
+import media.picker.MediaType2;
+import model.StickerPackEntry;
+import picker.MediaPickerViewModel;
 
 /**
  * The panel that InputAwareLayout shows in the soft keyboard's place: a grid of emoji and a
- * backspace key. Picked emoji and the backspace go to the Listener (the conversation screen),
- * shown/hidden changes to every MediaKeyboardListener (the composer's toggle).
+ * backspace key, or the stickers of the installed packs (the page MediaPickerViewModel names), and
+ * the sticker store. Picked emoji, stickers and the backspace go to the Listener (the conversation
+ * screen), shown/hidden changes to every MediaKeyboardListener (the composer's toggle).
  */
 public class MediaKeyboard extends LinearLayout implements InputAwareLayout.InputAwareChild {
 
@@ -56,6 +69,9 @@ public class MediaKeyboard extends LinearLayout implements InputAwareLayout.Inpu
     private Listener listener;
     private FragmentManager fragmentManager;
     private boolean locked;
+    private final RecyclerView grid;
+    private final RecyclerView stickerGrid;
+    private final StickerSuggestionAdapter stickerAdapter;
 
     public MediaKeyboard(Context context) {
         this(context, null);
@@ -65,10 +81,29 @@ public class MediaKeyboard extends LinearLayout implements InputAwareLayout.Inpu
         super(context, attrs);
         setOrientation(VERTICAL);
         setVisibility(GONE);
-        RecyclerView grid = new RecyclerView(context);
+        LinearLayout tabs = new LinearLayout(context);
+        addTab(tabs, R.string.media_keyboard_emoji, v -> showPage(MediaType2.EMOJI));
+        addTab(tabs, R.string.sticker, v -> showPage(MediaType2.STICKER));
+        addTab(tabs, R.string.sticker_mgn_sticker_store, v -> openStickerStore());
+        addView(tabs);
+        grid = new RecyclerView(context);
         grid.setLayoutManager(new GridLayoutManager(context, 8));
         grid.setAdapter(new EmojiAdapter());
         addView(grid, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        stickerGrid = new RecyclerView(context);
+        stickerGrid.setId(R.id.media_keyboard_stickers);
+        stickerGrid.setLayoutManager(new GridLayoutManager(context, 4));
+        stickerAdapter = new StickerSuggestionAdapter(GlideApp.with(context), this::onStickerClick);
+        stickerGrid.setAdapter(stickerAdapter);
+        stickerGrid.setVisibility(GONE);
+        addView(stickerGrid, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        // the page the conversation picks (MediaPickerViewModel, shared through the activity)
+        Context owner = context;
+        while (!(owner instanceof androidx.fragment.app.FragmentActivity) && owner instanceof android.content.ContextWrapper) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        if (owner instanceof androidx.fragment.app.FragmentActivity) {
+            androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) owner;
+            new androidx.lifecycle.ViewModelProvider(activity).get(MediaPickerViewModel.class).page.observe(activity, this::showPage);
+        }
         ImageButton backspace = new ImageButton(context);
         backspace.setImageResource(R.drawable.ic_backspace_24dp);
         backspace.setOnClickListener(v -> onBackspace());
@@ -125,6 +160,44 @@ public class MediaKeyboard extends LinearLayout implements InputAwareLayout.Inpu
         }
         setVisibility(VISIBLE);
         for (MediaKeyboardListener keyboardListener : keyboardListeners) keyboardListener.onShown();
+    }
+
+    private void addTab(LinearLayout tabs, int title, OnClickListener onClick) {
+        TextView tab = new TextView(getContext());
+        tab.setText(title);
+        tab.setPadding(24, 12, 24, 12);
+        tab.setOnClickListener(onClick);
+        tabs.addView(tab);
+    }
+
+    /** Emoji, or the installed packs' stickers in the packs' order, the focused pack (AppPreferences) first. */
+    private void showPage(MediaType2 page) {
+        grid.setVisibility(page == MediaType2.STICKER ? GONE : VISIBLE);
+        stickerGrid.setVisibility(page == MediaType2.STICKER ? VISIBLE : GONE);
+        if (page != MediaType2.STICKER) return;
+        Context context = getContext();
+        MessengerCore.getInstance().getExecutor().execute(() -> {
+            List<StickerRecord> stickers = new ArrayList<>();
+            int focused = AppPreferences.getInstance(context).getStickerFocusingPack();
+            for (StickerPackEntry pack : new StickerManager(context).loadState().covers) {
+                stickers.addAll(pack.group.packId == focused ? 0 : stickers.size(), MessengerCore.getInstance().getChatDao().getMessagesByType(pack.group.packId));
+            }
+            post(() -> stickerAdapter.setItems(stickers));
+        });
+    }
+
+    private void onStickerClick(StickerRecord sticker) {
+        if (listener instanceof StickerSuggestionAdapter.OnStickerClickListener) ((StickerSuggestionAdapter.OnStickerClickListener) listener).onStickerClick(sticker);
+    }
+
+    /** Sticker management (its store, the user's packs) opens beside the chat, as the chat opens it for a pack. */
+    private void openStickerStore() {
+        if (fragmentManager != null) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.side_fragment_container, new StickerManagementPagerFragment(), "manageStickerPack")
+                    .addToBackStack(null)
+                    .commit();
+        }
     }
 
     @Override

@@ -1285,9 +1285,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
           .append(" installed: ")
           .append(pack.installed);
       if (!pack.installed) {
-        openMediaFragment(pack.id);
+        openMediaFragment(pack.packId);
       } else {
-        showStickerPicker(pack.id);
+        showStickerPicker(pack.packId);
       }
     } else {
       showStickerPicker(fallbackId);

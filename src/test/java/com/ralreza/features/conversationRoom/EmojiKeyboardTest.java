@@ -1,6 +1,7 @@
 package com.ralreza.features.conversationRoom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import app.database.MessengerCore;
+import app.stickers.StickerManagementPagerFragment;
 
 /** The chat's emoji button opens the emoji keyboard in the soft keyboard's place; a picked emoji is typed into the message. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +39,42 @@ public class EmojiKeyboardTest {
         AppHost.idle();
         MediaKeyboard keyboard = find(activity.getWindow().getDecorView());
         assertEquals(View.VISIBLE, keyboard.getVisibility());
-        RecyclerView grid = (RecyclerView) keyboard.getChildAt(0);
+        RecyclerView grid = (RecyclerView) keyboard.getChildAt(1);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 800);
         TextView cell = (TextView) grid.findViewHolderForAdapterPosition(1).itemView;
         cell.performClick();
         assertEquals(cell.getText().toString(), ((TextView) activity.findViewById(R.id.messageInput)).getText().toString());
+    }
+
+    /** Its sticker page shows the installed packs' stickers; its store button opens sticker management beside the chat. */
+    @Test
+    public void theStickerPageShowsInstalledStickersAndOpensTheStore() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552001", "me", "pw", "", "Me", "", "", "dev1", "", "");
+        new com.ralreza.stickers.DefaultStickerPackInstallJob(app, new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.Data.EMPTY,
+                java.util.Collections.emptyList(), new androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null)).doWork();
+        MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
+                MessagesActivity.intent(app, 0, "pat", -1, -1L, -1L, null, null, 1)).setup().get();
+        AppHost.idle();
+        activity.findViewById(R.id.emojiButton).performClick();
+        AppHost.idle();
+        ViewGroup tabs = (ViewGroup) find(activity.getWindow().getDecorView()).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        RecyclerView stickers = activity.findViewById(R.id.media_keyboard_stickers);
+        for (int i = 0; i < 200 && stickers.getAdapter().getItemCount() == 0; i++) {
+            AppHost.idle();
+            Thread.sleep(25);
+        }
+        assertEquals(View.VISIBLE, stickers.getVisibility());
+        assertEquals(3, stickers.getAdapter().getItemCount());
+        tabs.getChildAt(2).performClick();
+        AppHost.idle();
+        androidx.fragment.app.Fragment chat = null;
+        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ConversationRoomFragment) chat = fragment;
+        }
+        assertTrue(chat.getChildFragmentManager().findFragmentByTag("manageStickerPack") instanceof StickerManagementPagerFragment);
     }
 
     private static MediaKeyboard find(View view) {

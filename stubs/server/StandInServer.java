@@ -70,7 +70,8 @@ public class StandInServer {
         link = new ChatLink(byUsername);
         int linkPort = link.start(port == 0 ? 0 : port + 1);
         // group calls in SFU rooms go to the stand-in SFU on the port after the link
-        link.sfuAddress = "ws://127.0.0.1:" + new SfuServer().start(port == 0 ? 0 : port + 2) + "/";
+        link.sfu = new SfuServer();
+        link.sfuAddress = "ws://127.0.0.1:" + link.sfu.start(port == 0 ? 0 : port + 2) + "/";
         System.out.println("stand-in server listening on http://127.0.0.1:" + server.getAddress().getPort() + "/"
                 + " chat link ws://127.0.0.1:" + linkPort + "/");
         return server;

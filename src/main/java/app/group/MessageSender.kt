@@ -239,6 +239,8 @@ class MessageSender private constructor(private val context: Context) {
             EnumSXMessageType.GetRoomInfoReply, EnumSXMessageType.CallStatusReportReply ->
                 if (!isHistory) CallClient.getInstance(context).parseCallPacket(sxs, isHistory, isDelayed)
             EnumSXMessageType.AuthenticationReply -> ProtoBufMessageParser.parseSXAuthenticationReply(sxs).let {
+                // the call type the server suggests (SFU = 1) is the one calls ask for (ConferenceUtil.makePhoneCall)
+                if (it.authenciated == 1) AppPreferences.getInstance(context).setSuggestedCallType(it.suggestedcalltype)
                 EventBus.getDefault().post(com.ralreza.xmpp.event.AuthenResultEvent(it.authenciated == 1, it.errorcode))
             }
             EnumSXMessageType.Pong -> {}

@@ -3,6 +3,7 @@ package app.net;
 import com.garvera.sxapi.EnumSXMessageType;
 import com.garvera.sxapi.SXAuthentication;
 import com.garvera.sxapi.SXClientMessage;
+import com.garvera.sxapi.SXJoinRoomReply;
 import com.garvera.sxapi.SXServerMessage;
 import com.google.protobuf.ByteString;
 
@@ -25,7 +26,7 @@ public class StandIn implements AutoCloseable {
 
     public StandIn(int port) throws Exception {
         process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "-cp", System.getProperty("java.class.path"), "StandInServer", String.valueOf(port)).redirectErrorStream(true).start();
+                "-Dcalls=" + System.getProperty("calls", ""), "-cp", System.getProperty("java.class.path"), "StandInServer", String.valueOf(port)).redirectErrorStream(true).start();
         out = new BufferedReader(new InputStreamReader(process.getInputStream()));
         Matcher m = Pattern.compile("(http://\\S+) chat link (ws://\\S+)").matcher(out.readLine());
         if (!m.find()) throw new IllegalStateException("stand-in server did not start");
@@ -80,6 +81,8 @@ public class StandIn implements AutoCloseable {
     public class Peer {
         final com.neovisionaries.ws.client.WebSocket ws;
         public final java.util.concurrent.BlockingQueue<SXServerMessage> received = new java.util.concurrent.LinkedBlockingQueue<>();
+        /** The JSON packets (text frames) it gets, e.g. a call invitation. */
+        public final java.util.concurrent.BlockingQueue<String> json = new java.util.concurrent.LinkedBlockingQueue<>();
         public final String user;
         /** Confirms each message it gets as its app would: delivered, then read. */
         public boolean confirms;
@@ -87,6 +90,11 @@ public class StandIn implements AutoCloseable {
         public Peer(String[] account) throws Exception {
             user = account[0];
             ws = new com.neovisionaries.ws.client.WebSocketFactory().createSocket(linkUrl).addListener(new com.neovisionaries.ws.client.WebSocketAdapter() {
+                @Override
+                public void onTextMessage(com.neovisionaries.ws.client.WebSocket socket, String text) {
+                    json.add(text);
+                }
+
                 @Override
                 public void onBinaryMessage(com.neovisionaries.ws.client.WebSocket socket, byte[] binary) throws Exception {
                     SXServerMessage m = SXServerMessage.parseFrom(binary);
@@ -119,6 +127,48 @@ public class StandIn implements AutoCloseable {
                 if (m.getSXType() == type) return m;
             }
             throw new AssertionError("no " + type);
+        }
+
+        /** The room of the call it was invited to (a JSON "call" packet). */
+        public String invitedRoom() throws InterruptedException {
+            for (String json; (json = this.json.poll(30, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+                java.util.regex.Matcher room = Pattern.compile("\"room\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
+                if (json.contains("\"type\":\"call\"") && room.find()) return room.group(1);
+            }
+            throw new AssertionError("no call invitation");
+        }
+
+        /** Its SFU call: the room it joined on the link, and its connection to the SFU. */
+        public SXJoinRoomReply sfuRoom;
+        com.ralreza.webrtc.conference.sfu.SFUConnect sfu;
+
+        /** Takes a call in an SFU room as its app would: joins the room on the link, then on the SFU, publishing an audio track. */
+        public void joinSfuRoom(String room) throws InterruptedException {
+            send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.JoinRoom).setJoinRoom(com.garvera.sxapi.SXJoinRoom.newBuilder().setRoomName(room)));
+            SXJoinRoomReply joined = sfuRoom = next(EnumSXMessageType.JoinRoomReply).getJoinRoomReply();
+            String uid = joined.getAnonymousUser().getUserName();
+            sfu = new com.ralreza.webrtc.conference.sfu.SFUConnect(joined.getSFUWebAddresses(0).getIP(), new com.ralreza.webrtc.conference.sfu.SFUConnectDelegate() {
+                public void OnInitConnected(com.ralreza.webrtc.conference.sfu.InitConnectedMsg connected) {
+                    sfu.sendInitConnected(new com.ralreza.webrtc.conference.sfu.InitConnectedMsg(room, uid, "", connected.getNewKey(), "checking"));
+                }
+                public void OnLeaveReply() { }
+                public void OnInitResponse(com.ralreza.webrtc.conference.sfu.InitConnectedMsg connected) { }
+                public void recvSubscriberOffer(org.webrtc.SessionDescription offer) { }
+                public void recvPublisherAnswer(org.webrtc.SessionDescription answer) { }
+                public void recvCandidate(boolean isPublisher, org.webrtc.IceCandidate candidate) { }
+                public void OnLineCheck() { }
+            });
+            sfu.connect();
+            sfu.joinRoom(room, uid, new org.webrtc.SessionDescription(org.webrtc.SessionDescription.Type.OFFER, "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n"
+                    + "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:0\r\na=sendonly\r\na=msid:" + user + " a-" + user + "\r\n"));
+        }
+
+        /** Hangs up its SFU call: tells the room (as the app's room does) and leaves the SFU. */
+        public void leaveSfuRoom() throws Exception {
+            byte[] hangup = com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildHangupBroadcastPacket(new com.ralreza.webrtc.conference.model.SXMyself(user, "peer"),
+                    sfuRoom.getJoiningRoomName(), sfuRoom.getAnonymousUser().getSFUToken(), false, 0, true, true).getMsgData();
+            send(SXClientMessage.parseFrom(java.util.Arrays.copyOfRange(hangup, 1, hangup.length)).toBuilder());
+            sfu.close();
         }
 
         /** The next message the server sends it (null when none came in 20 s). */

@@ -306,6 +306,15 @@ public class AppHost {
                                         .setPayload(SXGetGroup.newBuilder().setGroupID(m.getFromGroup().toStringUtf8()).build().toByteString())));
                     }
                 }
+            } else if (step.startsWith("sfujoin:")) {
+                // sfujoin:<n>: friend n takes the call it was invited to in an SFU room;
+                // sfujoin:<n>=<m>: friend n joins the SFU call friend m is in (friend m's app invited it)
+                String[] who = step.substring(8).split("=");
+                StandIn.Peer friend = peers.get(Integer.parseInt(who[0]));
+                friend.joinSfuRoom(who.length > 1 ? peers.get(Integer.parseInt(who[1])).sfuRoom.getJoiningRoomName() : friend.invitedRoom());
+            } else if (step.startsWith("sfuleave:")) {
+                // sfuleave:<n>: friend n hangs up
+                peers.get(Integer.parseInt(step.substring(9))).leaveSfuRoom();
             }
             activity = follow(activity);
         }

@@ -59,6 +59,8 @@ import app.net.StandIn;
  * notification) are logged as such. The other account speaks the call signalling on its own link.
  */
 @RunWith(RobolectricTestRunner.class)
+// CallManager stays the first test's (a process-wide singleton on its application): the test that looks for the started call screen goes first
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class CallManagerTest {
     /** The other account: its own link to the stand-in server; one peer connection of the WebRTC stand-in. */
     static class Peer extends WebSocketAdapter implements PeerConnection.Observer, org.webrtc.SdpObserver {
@@ -248,6 +250,33 @@ public class CallManagerTest {
             // the screen's controls are bound (data binding finds the app's binding classes)
             android.app.Activity screen = org.robolectric.Robolectric.buildActivity(com.ralreza.webrtc.conference.ui.ConferenceActivity.class, shown).setup().get();
             assertTrue(!screen.isFinishing());
+        }
+    }
+
+    /** A server that suggests SFU calls (at sign-in): the call goes to an SFU room; the partner and a third account join, the third leaves. */
+    @Test
+    public void sfuCallsAsTheServerSuggestsShowWhoJoinsAndLeaves() throws Exception {
+        System.setProperty("calls", "sfu");
+        try (StandIn server = new StandIn(0)) {
+            signIn(server);
+            await(() -> AppPreferences.getInstance(context).getSuggestedCallType() == 1);
+            StandIn.Peer partner = server.new Peer(alice), carol = server.new Peer(server.signUp("5552003"));
+            com.ralreza.webrtc.conference.util.ConferenceUtil.INSTANCE.makePhoneCall(context, alice[0], true);
+            await(() -> !partner.json.isEmpty());
+            String room = partner.invitedRoom();
+            assertTrue(room.startsWith("sfu-"));
+            partner.joinSfuRoom(room);
+            CallManager calls = CallManager.Companion.getInstance(context);
+            await(() -> calls.getRoomPersonStatusList().get(0).getStatus() == Status.CONNECTED);
+            // the room's users (GetRoomInfo) bring in the third account, its hangup takes it out again
+            carol.joinSfuRoom(room);
+            await(() -> calls.getRoomPersonStatusList().size() == 2);
+            carol.leaveSfuRoom();
+            await(() -> calls.getRoomPersonStatusList().size() == 1);
+            com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
+            await(() -> !calls.isInCall());
+        } finally {
+            System.clearProperty("calls");
         }
     }
 }

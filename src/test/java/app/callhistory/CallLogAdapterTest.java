@@ -55,4 +55,37 @@ public class CallLogAdapterTest {
         assertEquals(View.GONE, row.duration.getVisibility());
         assertEquals(com.ralreza.R.drawable.ic_video_red, Shadows.shadowOf(row.typeImage.getDrawable()).getCreatedFromResId());
     }
+
+    /** The calls tab's Clear call log, confirmed, deletes every stored call and the tab shows none. */
+    @Test
+    public void theCallsTabClearsTheWholeLog() throws Exception {
+        MessengerCore.setApplication(ApplicationProvider.getApplicationContext());
+        MessageRepository repository = MessengerCore.getInstance2().getSyncManager();
+        long now = System.currentTimeMillis();
+        // the tab lists the calls with friends
+        for (String friend : new String[]{"ann", "bob"}) {
+            app.db.Contact contact = new app.db.Contact(friend, "", friend, "", "", true);
+            contact.relationShip = 1;
+            repository.addContact(contact);
+        }
+        repository.saveCall(4, "me", "ann", 0, 5, new AtomicLong(now - 5000), true);
+        repository.saveCall(2, "bob", "me", 1, 4, new AtomicLong(now), false);
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        CallHistoryFragment calls = new CallHistoryFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, calls).commitNow();
+        await(() -> calls.numbers.size() == 2);
+
+        calls.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(com.ralreza.R.id.action_clear_call_log));
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> calls.numbers.isEmpty() && calls.noCallGroup.getVisibility() == View.VISIBLE);
+        assertEquals(null, MessengerCore.getInstance2().getChatDatabase().getAudioDao().findThread("bob", "me", now));
+    }
+
+    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        org.junit.Assert.assertTrue(condition.getAsBoolean());
+    }
 }

@@ -250,6 +250,12 @@ public class CallManagerTest {
             // the screen's controls are bound (data binding finds the app's binding classes)
             android.app.Activity screen = org.robolectric.Robolectric.buildActivity(com.ralreza.webrtc.conference.ui.ConferenceActivity.class, shown).setup().get();
             assertTrue(!screen.isFinishing());
+            // the partner's tile: the name and the call's state
+            AppHost.idle();
+            androidx.fragment.app.Fragment tile = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("0");
+            app.conference.binding.UserItemBindingBase partner = androidx.databinding.DataBindingUtil.getBinding(tile.requireView());
+            assertEquals("Alice", partner.nameText.getText().toString());
+            assertEquals(context.getString(com.ralreza.R.string.call_status_calling), partner.statusText.getText().toString());
         }
     }
 

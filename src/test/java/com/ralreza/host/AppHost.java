@@ -336,6 +336,15 @@ public class AppHost {
                 java.util.regex.Matcher u = java.util.regex.Pattern.compile("\"username\":\"([^\"]+)\",\"password\":\"([^\"]+)\"").matcher(other.post("rs/api/mobile/verify/",
                         "{\"countryCode\":\"" + kv[0] + "\",\"phoneNumber\":\"" + kv[1] + "\",\"activationCode\":\"" + other.code("+" + kv[0] + " " + kv[1]) + "\"}"));
                 if (u.find()) other.new Peer(new String[]{u.group(1), u.group(2)});
+            } else if (step.startsWith("sfujoin:")) {
+                // sfujoin:<n>: friend n takes the call it was invited to in an SFU room;
+                // sfujoin:<n>=<m>: friend n joins the SFU call friend m is in (friend m's app invited it)
+                String[] who = step.substring(8).split("=");
+                StandIn.Peer friend = peers.get(Integer.parseInt(who[0]));
+                friend.joinSfuRoom(who.length > 1 ? peers.get(Integer.parseInt(who[1])).sfuRoom.getJoiningRoomName() : friend.invitedRoom());
+            } else if (step.startsWith("sfuleave:")) {
+                // sfuleave:<n>: friend n hangs up
+                peers.get(Integer.parseInt(step.substring(9))).leaveSfuRoom();
             }
             activity = follow(activity);
         }

@@ -25,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.chatservice.ChatServiceController;
 import app.contacts.ui.MakeFriendsSearchFragment;
+import app.db.Contact;
+import app.db.LocalPhone;
 import app.database.MessengerCore;
 import app.group.MessageSender;
 import app.message.AppPreferences;
@@ -99,6 +102,57 @@ public class MakeFriendsActivityTest {
             requests.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_friend).performClick();
             waitFor(1000);
             assertEquals(alice[0], asker.next(EnumSXMessageType.AcceptFriend).getFromUser().toStringUtf8());
+        }
+    }
+
+    /** The screen's sections: a phone-book user is recommended until asked (then sent), an ignored request is listed as ignored. */
+    @Test
+    public void recommendedUserAskedIsSentAndIgnoredRequestIsIgnored() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] alice = server.signUp("5550031"), bob = server.signUp("5550032"), carol = server.signUp("5550033");
+            StandIn.Peer bobPeer = server.new Peer(bob), carolPeer = server.new Peer(carol);
+            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+            MessengerCore core = MessengerCore.getInstance(app);
+            core.getAccountManager().createAccount(alice[0], alice[1], "", "Alice", "", "alice03", "");
+            waitFor(300);
+            MessageSender.XmppServiceInstance.getInstance(app).connect(0, false, "test");
+            // bob's number is in the phone book and matched to his account, as the phone contacts sync stores it
+            LocalPhone phone = new LocalPhone();
+            phone.countryCode = "1";
+            phone.phoneNumber = "5550032";
+            core.getMessageRepository().refreshGroupMembers(java.util.Collections.singletonList(phone));
+            Contact matched = new Contact();
+            matched.userId = bob[0];
+            matched.firstName = "Bob";
+            matched.phoneNumber = "5550032";
+            core.getMessageRepository().addContact(matched);
+
+            MakeFriendsActivity activity = Robolectric.buildActivity(MakeFriendsActivity.class).setup().get();
+            androidx.lifecycle.LiveData<java.util.List<com.ralreza.features.contacts.expand.ContactGroup>> sections =
+                    new androidx.lifecycle.ViewModelProvider(activity).get(app.contacts.ui.ContactsViewModel.class).getContactGroups();
+            sections.observeForever(g -> { });
+            waitFor(500);
+            assertEquals(bob[0], sections.getValue().get(3).getItems().get(0).accountId);
+
+            // his row's action: the request dialog, sent
+            activity.onAddContact(matched);
+            waitFor(300);
+            ShadowDialog.getLatestDialog().findViewById(R.id.send_request_button).performClick();
+            waitFor(1000);
+            bobPeer.next(EnumSXMessageType.RequestFriend);
+            assertEquals(0, sections.getValue().get(3).getItemCount());
+            assertEquals(bob[0], sections.getValue().get(2).getItems().get(0).accountId);
+
+            // carol asks, the request is ignored: she is told and listed as ignored
+            carolPeer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend)
+                    .setToUser(ByteString.copyFromUtf8(alice[0])).setRequestFriend(SXRequestFriend.newBuilder().setGreeting(ByteString.copyFromUtf8("hi"))));
+            for (int i = 0; i < 50 && core.getDatabase().getChatDao().getContactByKey(carol[0]) == null; i++) waitFor(100);
+            ChatServiceController.getInstance(app).ignoreFriendRequest(carol[0]);
+            waitFor(1000);
+            carolPeer.next(EnumSXMessageType.RefuseFriend);
+            assertEquals(carol[0], sections.getValue().get(4).getItems().get(0).accountId);
+            assertEquals(1, sections.getValue().get(2).getItemCount());
         }
     }
 }

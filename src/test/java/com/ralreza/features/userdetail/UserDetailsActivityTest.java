@@ -21,7 +21,7 @@ import org.robolectric.annotation.LooperMode;
 
 import app.database.MessengerCore;
 
-/** A friend's profile: name, call buttons and its rows (media, pin, QR, share ... delete contact). */
+/** A friend's profile: name, call buttons and its rows (media, pin, QR, share ... delete contact), its media library, mute and unmute. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class UserDetailsActivityTest {
@@ -44,5 +44,22 @@ public class UserDetailsActivityTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         assertTrue(rows.getChildCount() > 0);
+        // the shared media row opens the chat's media library
+        View media = null;
+        for (int i = 0; i < rows.getChildCount() && media == null; i++) if (rows.getChildAt(i).findViewById(R.id.media_number) != null) media = rows.getChildAt(i);
+        media.performClick();
+        assertEquals(com.ralreza.features.medialib.ConversationMediaLibActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // mute for the picked time, then unmute: the chat's mute follows, the row shows until when
+        activity.findViewById(R.id.notification_title).performClick();
+        AppHost.idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        for (long end = System.currentTimeMillis() + 3000; !core.getMessageRepository().isChatMuted(0, "u2") && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.mute_until).getVisibility());
+        activity.findViewById(R.id.notification_title).performClick();
+        for (long end = System.currentTimeMillis() + 3000; core.getMessageRepository().isChatMuted(0, "u2") && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
+        assertTrue(!core.getMessageRepository().isChatMuted(0, "u2"));
     }
 }

@@ -79,6 +79,9 @@ class FriendActionManager private constructor(private val context: Context) {
         val accounts = MessengerCore.getInstance().accountManager
         MessengerCore.getInstance().messageRepository.updateLocalizedNickName(userId, localName, false)
         send(EnumSXMessageType.PlainMessage) {
+            // the server's answer (SelfSyncContactLocalizedNickNameReply) goes to the screen that asked
+            MessageDispatcher.getInstance(context).listeners[it] =
+                com.ralreza.util.MessageCallback<com.ralreza.domain.Message> { reply -> org.greenrobot.eventbus.EventBus.getDefault().post(reply) }
             ProtoBufMessageBuilder.buildSelfSyncMessage(EnumSXMessageType.SelfSyncContactLocalizedNickName,
                 ProtoBufMessageBuilder.buildSelfSyncContactLocalizedNickNameBody(userId, localName),
                 accounts.currentUserId ?: "", accounts.resourceOrEmpty, it, TimeUtils.now())

@@ -6,10 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.garvera.sxapi.EnumSXMessageType;
+import com.garvera.sxapi.SXClientMessage;
+import com.garvera.sxapi.SXRequestFriend;
+import com.google.protobuf.ByteString;
 import com.ralreza.R;
 import com.ralreza.host.AppHost;
 
@@ -18,8 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.database.MessengerCore;
+import app.group.MessageSender;
+import app.message.AppPreferences;
+import app.net.StandIn;
 
 /** A friend's profile: name, call buttons and its rows (media, pin, QR, share ... delete contact), its media library, mute and unmute. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +73,53 @@ public class UserDetailsActivityTest {
         activity.findViewById(R.id.notification_title).performClick();
         for (long end = System.currentTimeMillis() + 3000; core.getMessageRepository().isChatMuted(0, "u2") && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
         assertTrue(!core.getMessageRepository().isChatMuted(0, "u2"));
+    }
+
+    /** A friend's profile gives the friend a local name (kept, the server answers) and deletes the friend (the server's DeleteFriend). */
+    @Test
+    public void friendRenamedThenDeleted() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] alice = server.signUp("5550041"), bob = server.signUp("5550042");
+            StandIn.Peer peer = server.new Peer(bob);
+            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+            MessengerCore core = MessengerCore.getInstance(app);
+            core.getAccountManager().createAccount(alice[0], alice[1], "", "Alice", "", "alice04", "");
+            idleFor(300);
+            MessageSender.XmppServiceInstance.getInstance(app).connect(0, false, "test");
+            idleFor(1000);
+            ByteString me = ByteString.copyFromUtf8(alice[0]);
+            peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend).setToUser(me)
+                    .setRequestFriend(SXRequestFriend.newBuilder().setFirstName(ByteString.copyFromUtf8("Bob"))));
+            peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.AcceptFriend).setToUser(me));
+            for (int i = 0; i < 50 && !isFriend(core, bob[0]); i++) idleFor(100);
+
+            UserDetailsActivity activity = Robolectric.buildActivity(UserDetailsActivity.class, new Intent().putExtra("userId", bob[0])).setup().get();
+            idleFor(1000);
+            activity.showEditNameDialog();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((TextView) dialog.findViewById(R.id.edit_name)).setText("Bobby");
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idleFor(1500);
+            assertEquals("Bobby", core.getMessageRepository().getContactByName(bob[0]).localName);
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            // the server's answer took the progress away
+            assertEquals(View.GONE, content.getChildAt(content.getChildCount() - 1).getVisibility());
+
+            activity.onDeleteContactClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < 50 && !activity.isFinishing(); i++) idleFor(100);
+            assertTrue(activity.isFinishing());
+            assertTrue(!isFriend(core, bob[0]));
+        }
+    }
+
+    static boolean isFriend(MessengerCore core, String userId) {
+        app.db.Contact contact = core.getMessageRepository().getContactByName(userId);
+        return contact != null && contact.isFriend();
+    }
+
+    static void idleFor(long ms) throws Exception {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
     }
 }

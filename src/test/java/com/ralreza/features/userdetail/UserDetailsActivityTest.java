@@ -6,10 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.garvera.sxapi.EnumSXMessageType;
+import com.garvera.sxapi.SXClientMessage;
+import com.garvera.sxapi.SXRequestFriend;
+import com.google.protobuf.ByteString;
 import com.ralreza.R;
 import com.ralreza.host.AppHost;
 
@@ -18,10 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.database.MessengerCore;
+import app.group.MessageSender;
+import app.message.AppPreferences;
+import app.net.StandIn;
 
-/** A friend's profile: name, call buttons and its rows (media, pin, QR, share ... delete contact). */
+/** A friend's profile: name, call buttons and its rows (media, pin, QR, share ... delete contact), its media library, mute and unmute. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class UserDetailsActivityTest {
@@ -44,5 +56,70 @@ public class UserDetailsActivityTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         assertTrue(rows.getChildCount() > 0);
+        // the shared media row opens the chat's media library
+        View media = null;
+        for (int i = 0; i < rows.getChildCount() && media == null; i++) if (rows.getChildAt(i).findViewById(R.id.media_number) != null) media = rows.getChildAt(i);
+        media.performClick();
+        assertEquals(com.ralreza.features.medialib.ConversationMediaLibActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // mute for the picked time, then unmute: the chat's mute follows, the row shows until when
+        activity.findViewById(R.id.notification_title).performClick();
+        AppHost.idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        for (long end = System.currentTimeMillis() + 3000; !core.getMessageRepository().isChatMuted(0, "u2") && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.mute_until).getVisibility());
+        activity.findViewById(R.id.notification_title).performClick();
+        for (long end = System.currentTimeMillis() + 3000; core.getMessageRepository().isChatMuted(0, "u2") && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
+        assertTrue(!core.getMessageRepository().isChatMuted(0, "u2"));
+    }
+
+    /** A friend's profile gives the friend a local name (kept, the server answers) and deletes the friend (the server's DeleteFriend). */
+    @Test
+    public void friendRenamedThenDeleted() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] alice = server.signUp("5550041"), bob = server.signUp("5550042");
+            StandIn.Peer peer = server.new Peer(bob);
+            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+            MessengerCore core = MessengerCore.getInstance(app);
+            core.getAccountManager().createAccount(alice[0], alice[1], "", "Alice", "", "alice04", "");
+            idleFor(300);
+            MessageSender.XmppServiceInstance.getInstance(app).connect(0, false, "test");
+            idleFor(1000);
+            ByteString me = ByteString.copyFromUtf8(alice[0]);
+            peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend).setToUser(me)
+                    .setRequestFriend(SXRequestFriend.newBuilder().setFirstName(ByteString.copyFromUtf8("Bob"))));
+            peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.AcceptFriend).setToUser(me));
+            for (int i = 0; i < 50 && !isFriend(core, bob[0]); i++) idleFor(100);
+
+            UserDetailsActivity activity = Robolectric.buildActivity(UserDetailsActivity.class, new Intent().putExtra("userId", bob[0])).setup().get();
+            idleFor(1000);
+            activity.showEditNameDialog();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((TextView) dialog.findViewById(R.id.edit_name)).setText("Bobby");
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idleFor(1500);
+            assertEquals("Bobby", core.getMessageRepository().getContactByName(bob[0]).localName);
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            // the server's answer took the progress away
+            assertEquals(View.GONE, content.getChildAt(content.getChildCount() - 1).getVisibility());
+
+            activity.onDeleteContactClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < 50 && !activity.isFinishing(); i++) idleFor(100);
+            assertTrue(activity.isFinishing());
+            assertTrue(!isFriend(core, bob[0]));
+        }
+    }
+
+    static boolean isFriend(MessengerCore core, String userId) {
+        app.db.Contact contact = core.getMessageRepository().getContactByName(userId);
+        return contact != null && contact.isFriend();
+    }
+
+    static void idleFor(long ms) throws Exception {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
     }
 }

@@ -378,16 +378,17 @@ public class MessageItem implements ChatMessage, MediaDetails {
         return !conversation.isDeleted && conversation.isSupported();
     }
 
+    // As the rows are stored: the author in body (the text column), the chat in sender (senderId), the text in mimeType.
     public String getSenderId() {
-        return conversation.sender;
+        return conversation.body;
     }
 
     public String getRecipientId() {
-        return conversation.recipientId;
+        return conversation.sender;
     }
 
     public String getText() {
-        return conversation.body;
+        return conversation.mimeType;
     }
 
     public boolean isPriority() {

@@ -306,6 +306,9 @@ public class AppHost {
                                         .setPayload(SXGetGroup.newBuilder().setGroupID(m.getFromGroup().toStringUtf8()).build().toByteString())));
                     }
                 }
+            } else if (step.startsWith("span:")) {
+                // the user taps the link (span) that reads span:<text> in a text on the screen
+                if (!tapSpan(root, step.substring(5))) throw new AssertionError("no such link: " + step);
             }
             activity = follow(activity);
         }
@@ -313,6 +316,21 @@ public class AppHost {
     }
 
     private static StandIn.Peer peer;
+
+    private static boolean tapSpan(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+            android.text.Spanned shown = (android.text.Spanned) ((TextView) view).getText();
+            for (android.text.style.ClickableSpan span : shown.getSpans(0, shown.length(), android.text.style.ClickableSpan.class)) {
+                if (shown.subSequence(shown.getSpanStart(span), shown.getSpanEnd(span)).toString().trim().equals(text)) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tapSpan(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
 
     /** The link goes (drop: its socket closes; offline: the app releases it); peerread prints what reached the peer. */
     private static void peer(String step) throws Exception {

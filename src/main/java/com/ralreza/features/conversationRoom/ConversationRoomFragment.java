@@ -4833,13 +4833,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         onFriendRequestAction(contact.getId(), FriendRequestActions.FriendRequestAction.CANCEL_INVITATION, null);
     }
 
+    // A row's "read all" (a long text): the message opens in its long-text screen; isSelected: it came in.
     @Override
     public void onMessageSelected(MessageItem item, boolean isSelected) {
-        if (actionMode == null) {
-            startSelection(item);
-        } else {
-            onMessageClick(item);
-        }
+        onAction(item, isSelected);
     }
 
     @Override

@@ -435,7 +435,9 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       final MediatorLiveData<ThreadBundle> bundle = new MediatorLiveData<>();
       final LiveData<GroupInfo> info = repository.observeGroup(groupId);
       final LiveData<List<RosterEntry>> members = database.getLinkDao().observeMessages(groupId);
-      bundle.addSource(info, group -> bundle.setValue(group == null ? null : new ThreadBundle(group, members.getValue())));
+      bundle.addSource(info, group -> {
+         if (group != null) bundle.setValue(new ThreadBundle(group, members.getValue()));
+      });
       bundle.addSource(members, list -> {
          if (info.getValue() != null) bundle.setValue(new ThreadBundle(info.getValue(), list));
       });

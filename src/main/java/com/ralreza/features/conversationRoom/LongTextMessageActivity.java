@@ -35,7 +35,7 @@ import com.ralreza.util.MediaTypes;
 import com.ralreza.util.MessageUtils;
 import com.ralreza.util.TextHighlighter;
 import conversation.ImageLoader;
-import com.vanniktech.emoji.EmojiTextView;
+import com.ralreza.components.emoji.EmojiTextView;
 
 import java.util.Objects;
 

@@ -27,7 +27,7 @@ import app.database.MessengerCore;
 import app.message.AppPreferences;
 import app.net.StandIn;
 
-/** A long press on a message of the chat: Reply quotes it in the reply bar until the answer is sent, whose row then draws the quote; Delete for me removes my own message. */
+/** A long press on a message of the chat: Copy copies its text, Reply quotes it in the reply bar until the answer is sent, whose row then draws the quote; Delete for me removes my own message. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MessageActionsTest {
@@ -67,6 +67,9 @@ public class MessageActionsTest {
                     .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
                             .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent("are you coming?").build().toByteString())));
 
+            // Copy puts the message's text on the clipboard
+            longPressAndPick(waitFor(activity, "are you coming?"), "Copy");
+            assertEquals("are you coming?", ((android.content.ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
             longPressAndPick(waitFor(activity, "are you coming?"), "Reply");
             View bar = activity.findViewById(R.id.message_reply_layout);
             assertEquals(View.VISIBLE, bar.getVisibility());

@@ -345,6 +345,9 @@ public class AppHost {
             } else if (step.startsWith("sfuleave:")) {
                 // sfuleave:<n>: friend n hangs up
                 peers.get(Integer.parseInt(step.substring(9))).leaveSfuRoom();
+            } else if (step.startsWith("span:")) {
+                // the user taps the link (span) that reads span:<text> in a text on the screen
+                if (!tapSpan(root, step.substring(5))) throw new AssertionError("no such link: " + step);
             }
             activity = follow(activity);
         }
@@ -352,6 +355,21 @@ public class AppHost {
     }
 
     private static StandIn.Peer peer;
+
+    private static boolean tapSpan(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+            android.text.Spanned shown = (android.text.Spanned) ((TextView) view).getText();
+            for (android.text.style.ClickableSpan span : shown.getSpans(0, shown.length(), android.text.style.ClickableSpan.class)) {
+                if (shown.subSequence(shown.getSpanStart(span), shown.getSpanEnd(span)).toString().trim().equals(text)) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tapSpan(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
 
     /** The link goes (drop: its socket closes; offline: the app releases it); peerread prints what reached the peer. */
     private static void peer(String step) throws Exception {

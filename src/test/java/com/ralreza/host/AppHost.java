@@ -333,7 +333,8 @@ public class AppHost {
         } else {
             for (com.garvera.sxapi.SXServerMessage m; (m = peer.received.poll()) != null; ) {
                 System.out.println("peer got " + m.getSXType() + " " + m.getPlainMessage().getMessageType() + " "
-                        + (m.hasReceipt() ? m.getReceipt().getStatus() : com.garvera.sxapi.SXText.parseFrom(m.getPlainMessage().getPayload()).getContent())
+                        + (m.hasReceipt() ? m.getReceipt().getStatus() : m.getPlainMessage().getMessageType() != com.garvera.sxapi.EnumSXMessageType.Text ? ""
+                                : com.garvera.sxapi.SXText.parseFrom(m.getPlainMessage().getPayload()).getContent())
                         + (m.getPlainMessage().getTTL() > 0 ? " ttl " + m.getPlainMessage().getTTL() : ""));
             }
         }

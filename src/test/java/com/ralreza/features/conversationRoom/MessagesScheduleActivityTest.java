@@ -1,0 +1,73 @@
+package com.ralreza.features.conversationRoom;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garvera.sxapi.EnumSXMessageType;
+import com.garvera.sxapi.SXServerMessage;
+import com.ralreza.R;
+import com.ralreza.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.database.MessengerCore;
+import app.db.Contact;
+import app.message.AppPreferences;
+import app.net.StandIn;
+
+/** Scheduled messages: a text scheduled for a friend is listed and held by the server; cancelled, it goes from the list and never arrives. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MessagesScheduleActivityTest {
+
+    @Test
+    public void aScheduledTextIsListedHeldAndCancelled() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signUp("5552021"), peer = server.signUp("5552022");
+            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552021", me[0], me[1], "", "Me", "", "", "dev1", "", "");
+            Contact contact = new Contact();
+            contact.userId = peer[0];
+            contact.firstName = "Pat";
+            contact.relationShip = 1; // a friend: only friends get scheduled messages
+            MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(contact);
+            StandIn.Peer pat = server.new Peer(peer);
+
+            Intent start = new Intent(app, MessagesScheduleActivity.class).putExtra("chatMode", 0).putExtra("recipientId", peer[0]);
+            MessagesScheduleActivity activity = Robolectric.buildActivity(MessagesScheduleActivity.class, start).setup().get();
+            AppHost.idle();
+            ((TextView) activity.findViewById(R.id.messageInput)).setText("happy birthday");
+            activity.findViewById(R.id.messageScheduleButton).performClick();
+            // the date, then the time (two minutes on, as offered)
+            ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppHost.idle();
+            ((android.app.TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            String shown = MessagesActivityTest.shownAfter(activity, 0);
+            for (long end = System.currentTimeMillis() + 20000; !shown.contains("happy birthday") && System.currentTimeMillis() < end; ) shown = MessagesActivityTest.shownAfter(activity, 100);
+            assertTrue(shown, shown.contains("happy birthday"));
+
+            // cancelled: the server answers and the list empties; nothing reaches the friend
+            activity.findViewById(R.id.messageText).performLongClick();
+            org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_delete);
+            AppHost.idle();
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppHost.idle();
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            for (long end = System.currentTimeMillis() + 20000; shown.contains("happy birthday") && System.currentTimeMillis() < end; ) shown = MessagesActivityTest.shownAfter(activity, 100);
+            assertTrue(shown, !shown.contains("happy birthday"));
+            for (SXServerMessage m; (m = pat.received.poll()) != null; ) assertTrue(m.toString(), m.getPlainMessage().getMessageType() != EnumSXMessageType.Text);
+        }
+    }
+}

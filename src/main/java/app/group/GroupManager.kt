@@ -24,6 +24,7 @@ import com.garvera.sxapi.SXGroupProperty
 import com.google.protobuf.ByteString
 import com.ralreza.domain.protobuf.ProtoBufMessageBuilder
 import com.ralreza.util.AppSettings
+import com.ralreza.util.FileUploader
 import com.ralreza.util.SingletonHolder
 import com.ralreza.util.TimeUtils
 import java.util.Timer
@@ -102,9 +103,10 @@ class GroupManager private constructor(private val context: Context) {
                     members: List<String>?, groupKind: Int, allowSpeak: Int) {
         val hash = AppSettings.generateAccessHash()
         pendingGroups[hash] = groupId
+        val remote = if (avatarRemote.isNullOrEmpty()) uploadAvatar(avatar) else avatarRemote
         Connection.getInstance(context).sendPacket(EnumSXMessageType.CreateGroup.name,
             ProtoBufMessageBuilder.buildSXGroupCreateMessage(groupId, admins, members, ByteString.copyFromUtf8(topic),
-                avatarRemote?.let { ByteString.copyFromUtf8(it) }, EnumGroupKind.forNumber(groupKind + 1) ?: EnumGroupKind.NONE_FORMAT,
+                remote?.let { ByteString.copyFromUtf8(it) }, EnumGroupKind.forNumber(groupKind + 1) ?: EnumGroupKind.NONE_FORMAT,
                 EnumAllowSpeakInGroup.forNumber(allowSpeak) ?: EnumAllowSpeakInGroup.Everone, hash, TimeUtils.now()),
             false, hash)
     }
@@ -145,8 +147,16 @@ class GroupManager private constructor(private val context: Context) {
     fun changeGroupName(groupId: String, topic: String) =
         changeGroupProperty(null, null, groupId, topic, null, null, null, null)
 
-    fun changeGroupAvatar(groupId: String, avatarLocal: String?, avatarRemote: String?) =
-        changeGroupProperty(null, null, groupId, null, avatarLocal, avatarRemote ?: avatarLocal, null, null)
+    fun changeGroupAvatar(groupId: String, avatarLocal: String?, avatarRemote: String?) {
+        changeGroupProperty(null, null, groupId, null, avatarLocal, avatarRemote ?: uploadAvatar(avatarLocal) ?: return, null, null)
+    }
+
+    /** A picked picture (its local address) goes up to the file server as a profile picture does; the group keeps the address it answers. */
+    private fun uploadAvatar(avatarLocal: String?): String? {
+        if (avatarLocal.isNullOrEmpty()) return null
+        val result = FileUploader.uploadFile(context, avatarLocal, false, null, MessengerCore.getInstance().accountManager.currentUserId)
+        return if (result.status == 1) result.remoteName else null
+    }
 
     fun upgradeGroupKind(groupId: String, groupKind: Int) =
         sendGroupOp(groupId, EnumGroupKind.forNumber(groupKind), null, null)
@@ -181,7 +191,10 @@ class GroupManager private constructor(private val context: Context) {
             else if (info.membersList.any { it.userID == me }) 0 else -1
         group.memberCount = 1 + info.adminsCount + info.membersCount
         if (info.property.hasTopic()) group.topic = info.property.topic.value.toStringUtf8()
-        if (info.property.hasAvatar()) group.remoteAvatar = info.property.avatar.value.toStringUtf8()
+        if (info.property.hasAvatar() && info.property.avatar.value.toStringUtf8() != group.remoteAvatar) {
+            group.remoteAvatar = info.property.avatar.value.toStringUtf8()
+            group.localAvatar = null // the copy of the former picture; the new one is fetched when shown
+        }
         if (info.property.hasClientTTL()) group.ttl = info.property.clientTTL.value
         if (info.property.hasServerTTL()) group.serverTtl = info.property.serverTTL.value
         group.members = (listOf(info.owner) + info.adminsList + info.membersList).map { it.userID }

@@ -82,6 +82,15 @@ public class GroupJobsTest {
             assertEquals("Hill walkers", row.topic);
             assertEquals(86400, row.ttl);
 
+            // a picked picture goes up to the file server; the members fetch the group's avatar from its address
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl).commit();
+            java.io.File picture = new java.io.File(app.getCacheDir(), "hill.png");
+            java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            groups.changeGroupAvatar("g-hike", picture.getPath(), null);
+            SXServerMessage pictured = link.next(EnumSXMessageType.GroupOpReply);
+            groups.handleGroupOpReply(pictured, pictured.getPlainMessage());
+            assertTrue(fetched(link, groups, "g-hike").remoteAvatar.matches(server.restUrl + "files/\\w+\\.png"));
+
             groups.sendAnnouncement("g-hike", "Meet at 8");
             SXServerMessage board = link.next(EnumSXMessageType.AddGroupBillBoardMessageReply);
             groups.processAddGroupBillBoardReply(board, board.getPlainMessage());

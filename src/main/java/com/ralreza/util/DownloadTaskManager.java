@@ -33,6 +33,13 @@ public class DownloadTaskManager {
 
     public DownloadTaskManager(Context context) {
         this.appContext = context.getApplicationContext();
+        EventBus.getDefault().register(this);
+    }
+
+    /** A download that a screen asks for on the event bus (ImageLoader's avatars and photos). */
+    @org.greenrobot.eventbus.Subscribe
+    public void onEvent(DownloadRequest request) {
+        enqueue(request);
     }
 
     public static DownloadTaskManager getInstance(Context c) {

@@ -311,6 +311,10 @@ public class AppHost {
                 String[] kv = step.substring(7).split("=", 2);
                 ((androidx.recyclerview.widget.RecyclerView) find(activity.getWindow().getDecorView(), kv[0])).scrollToPosition(Integer.parseInt(kv[1]));
                 idle();
+            } else if (step.startsWith("caret:")) {
+                // caret:<id>: the caret goes to the end of the field's text, where typing leaves it (type: sets the text with the caret at 0)
+                android.widget.EditText field = (android.widget.EditText) find(root, step.substring(6));
+                field.setSelection(field.length());
             }
             activity = follow(activity);
         }
@@ -484,7 +488,9 @@ public class AppHost {
 
     /** A file as another app shares it: a content uri (here the app's own file provider's, of a copy in its cache). */
     private static android.net.Uri shared(android.content.Context app, String path) throws Exception {
-        File copy = new File(app.getCacheDir(), new File(path).getName());
+        // in a folder of its own: the app copies what it's handed into its cache under the same name
+        File copy = new File(new File(app.getCacheDir(), "picked"), new File(path).getName());
+        copy.getParentFile().mkdirs();
         java.nio.file.Files.copy(new File(path).toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         return androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", copy);
     }

@@ -64,6 +64,7 @@ public class StandInServer {
         server.createContext("/rs/api/mobile/MigratePhoneNumber", this::migrate);
         server.createContext("/sticker/", this::sticker);
         server.createContext("/imupload", this::upload);
+        server.createContext("/desktop/signIn/authorize", this::authorizeDesktop);
         server.createContext("/files/", this::download);
         new DriveFiles().start(server);
         server.start();
@@ -317,6 +318,22 @@ public class StandInServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // POST desktop/signIn/authorize {qrcodeHash, username, password}: the phone signs in the desktop that
+    // shows this QR text; the desktop joins the account's devices ("Desktop_" and its code)
+    void authorizeDesktop(HttpExchange ex) throws IOException {
+        String json = body(ex);
+        Account account = byUsername.get(field(json, "username"));
+        if (account == null || !account.password.equals(field(json, "password"))) {
+            ex.sendResponseHeaders(403, -1);
+            ex.close();
+            return;
+        }
+        String device = "Desktop_" + field(json, "qrcodeHash").replaceFirst("^desktop_signin_", "");
+        link.devices.computeIfAbsent(account.username, u -> new ConcurrentHashMap<>()).put(device, System.currentTimeMillis() / 1000);
+        System.out.println("desktop " + device + " signed in as " + account.username);
+        reply(ex, "{\"result\":\"success\"}");
     }
 
     final Map<String, byte[]> files = new ConcurrentHashMap<>();

@@ -840,6 +840,12 @@ class AccountClientManager private constructor(context: Context) {
         )
     }
 
+    fun deleteDevice(device: String, password: String) {
+        val action = AppSettings.instance.nextRequestId()
+        val payload = ProtoBufMessageBuilder.buildDeleteDevice(TimeUtils.now(), action, device, password)
+        messageClient.sendMessage(EnumSXMessageType.SetDevicePermission.name, payload)
+    }
+
     fun unlockDevice(device: String, password: String) {
         val action = AppSettings.instance.nextRequestId()
         val payload =

@@ -166,7 +166,7 @@ public class ChatService extends Service {
 				if (password == null) {
 					password = "";
 				}
-				authManager.kickDevice(deviceId, password);
+				authManager.deleteDevice(deviceId, password);
 				break;
 			}
 			case 17: { //UNLOCK_DEVICE

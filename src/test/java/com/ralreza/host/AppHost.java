@@ -307,6 +307,11 @@ public class AppHost {
                                         .setPayload(SXGetGroup.newBuilder().setGroupID(m.getFromGroup().toStringUtf8()).build().toByteString())));
                     }
                 }
+            } else if (step.startsWith("password:")) {
+                // password:<text>: the account's master password is set from another of its devices
+                if (standIn == null) standIn = new StandIn(server, new File(System.getProperty("sms")));
+                app.db.MyAccount me = MessengerCore.getInstance().getAccountManager().getMyAccount();
+                standIn.new Peer(new String[]{me.getUserId(), me.getPassword()}).sendJson("{\"type\":\"personal\",\"subtype\":\"updatepassword\",\"oldpassword\":\"\",\"newpassword\":\"" + step.substring(9) + "\"}");
             }
             activity = follow(activity);
         }

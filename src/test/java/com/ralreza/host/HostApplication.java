@@ -46,6 +46,8 @@ public class HostApplication extends MainApplication {
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // the device's own id (Android gives each device one; Robolectric's has none)
+        android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a71d04e8b36");
         // as Android does when it binds the app: temporary files go to its cache directory
         System.setProperty("java.io.tmpdir", getCacheDir().getAbsolutePath());
         // the battery is full and on the charger, which Robolectric's device doesn't say

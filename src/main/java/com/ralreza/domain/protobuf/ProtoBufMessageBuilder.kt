@@ -1919,6 +1919,19 @@ object ProtoBufMessageBuilder {
         return getPB00Bytes(header)
     }
 
+    /** The same with the delete action: the device leaves the account. */
+    fun buildDeleteDevice(timestamp: Long, accessHash: String, device: String, password: String): ByteArray {
+        val header = SXClientMessage.newBuilder().apply {
+            toUser = ByteString.copyFromUtf8("robot")
+            this.timestamp = timestamp
+            this.accessHash = ByteString.copyFromUtf8(accessHash)
+            sxType = EnumSXMessageType.SetDevicePermission
+            setDevicePermission = SXSetDevicePermission.newBuilder().setMasterPassword(ByteString.copyFromUtf8(password))
+                .setDevice(ByteString.copyFromUtf8(device)).setPermission(EnumDeviceSetPermissionAction.PermissionActionDelete).build()
+        }
+        return getPB00Bytes(header)
+    }
+
     fun buildUnlockDevice(
         timestamp: Long,
         accessHash: String,

@@ -176,7 +176,7 @@ public class DeviceManagementActivity extends BaseActivity
             Context context = v.getContext();
             Intent intent = new Intent(context, DeviceDetailActivity.class);
             intent.putExtra("deviceID", deviceId);
-            intent.putExtra("status", message.status);
+            intent.putExtra("status", message.status.getNumber());
             intent.putExtra("lastSeen", lastSeen);
             intent.putExtra("myDeviceID", myDeviceId);
 

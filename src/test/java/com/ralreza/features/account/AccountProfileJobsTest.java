@@ -43,12 +43,13 @@ public class AccountProfileJobsTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private StandIn server;
     private AccountManager2 accounts;
+    private String[] account;
 
     @Before
     public void signedUp() throws Exception {
         server = new StandIn(0);
         AppPreferences.getInstance(app).setWebServerUrl(server.restUrl);
-        String[] account = server.signUp("5551237201", KeyStoreHelper.writePubKeyToPEMString(KeyStoreHelper.getOrCreateRSAKeyPair().getPublic()));
+        account = server.signUp("5551237201", KeyStoreHelper.writePubKeyToPEMString(KeyStoreHelper.getOrCreateRSAKeyPair().getPublic()));
         accounts = MessengerCore.getInstance(app).getAccountManager();
         AccountManager2.setupAccount(accounts, account[0], account[1], "", "", "", "Ada", "Lee", "adalee", "1", "5551237201", "", app);
     }
@@ -113,6 +114,55 @@ public class AccountProfileJobsTest {
             roster = friend.next(EnumSXMessageType.RequestRostersMessageReply);
         }
         assertEquals(avatar, roster.getRequestRostersMessageReply().getRosters(0).getAvatar());
+    }
+
+    /** The account's devices as the server lists them to one of them. */
+    private static java.util.List<com.garvera.sxapi.SXDevice> devices(StandIn.Peer device) throws Exception {
+        device.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.GetDeviceList));
+        return device.next(EnumSXMessageType.GetDeviceListReply).getGetDeviceListReply().getDevicesList();
+    }
+
+    @Test
+    public void signsInADesktopByItsQrCode() throws Exception {
+        AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+        com.ralreza.ui.activities.ScanQRCodeActivity scan = Robolectric.buildActivity(com.ralreza.ui.activities.ScanQRCodeActivity.class).setup().get();
+        scan.onScanQRCodeSuccess("desktop_signin_ab12cd");
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(scan::isFinishing);
+        com.ralreza.ui.activities.DeviceManagementActivity list = Robolectric.buildActivity(com.ralreza.ui.activities.DeviceManagementActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.device_list);
+        waitFor(() -> rows.getChildCount() == 4);
+        assertEquals("ID: ab12cd", ((TextView) rows.getChildAt(3).findViewById(R.id.fingerPrint)).getText().toString());
+        assertEquals(app.getString(R.string.desktop), ((TextView) rows.getChildAt(3).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void locksAndRemovesAnotherDeviceWithTheMasterPassword() throws Exception {
+        AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+        StandIn.Peer other = server.new Peer(account);
+        com.ralreza.ui.activities.DeviceManagementActivity list = Robolectric.buildActivity(com.ralreza.ui.activities.DeviceManagementActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.device_list);
+        waitFor(() -> rows.getChildCount() == 4);
+        other.sendJson("{\"type\":\"personal\",\"subtype\":\"updatepassword\",\"oldpassword\":\"\",\"newpassword\":\"secret77\"}");
+        rows.getChildAt(3).performClick();
+        com.ralreza.ui.activities.DeviceDetailActivity detail = Robolectric.buildActivity(com.ralreza.ui.activities.DeviceDetailActivity.class,
+                Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 20; i++, Thread.sleep(50)) AppHost.idle(); // the screen asks the server whether a master password is set
+        for (int action : new int[]{R.id.lock, R.id.deleteButton}) {
+            detail.findViewById(action).performClick();
+            android.app.Dialog asked = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((TextView) asked.findViewById(R.id.editTextDialogUserInput)).setText("secret77");
+            ((androidx.appcompat.app.AlertDialog) asked).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            String done = app.getString(action == R.id.lock ? R.string.device_now_locked : R.string.device_now_deleted);
+            waitFor(() -> done.equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+            if (action == R.id.lock) assertEquals(com.garvera.sxapi.EnumDevicePermissionStatus.PermissionStatusLocked,
+                    devices(other).stream().filter(d -> d.getDeviceID().toStringUtf8().equals("peer")).findFirst().get().getPermissionStatus());
+        }
+        // the list comes again without it: this device alone
+        list = Robolectric.buildActivity(com.ralreza.ui.activities.DeviceManagementActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView left = list.findViewById(R.id.device_list);
+        waitFor(() -> left.getChildCount() == 3);
+        assertEquals(3, left.getChildCount());
     }
 
     @Test

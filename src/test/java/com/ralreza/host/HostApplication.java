@@ -57,4 +57,32 @@ public class HostApplication extends MainApplication {
                 .putExtra(android.os.BatteryManager.EXTRA_PLUGGED, android.os.BatteryManager.BATTERY_PLUGGED_AC));
         super.onCreate();
     }
+
+    /**
+     * What Android does on ActivityManager.clearApplicationUserData, which Robolectric only notes: the
+     * app's databases, files and settings go and its process ends, so that the next start from the
+     * launcher begins afresh (here the process's app state, MessengerCore, goes with it).
+     */
+    @org.robolectric.annotation.Implements(android.app.ActivityManager.class)
+    public static class ClearUserData extends org.robolectric.shadows.ShadowActivityManager {
+        @org.robolectric.annotation.Implementation
+        protected boolean clearApplicationUserData() {
+            android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
+            app.database.MessengerCore core = app.database.MessengerCore.INSTANCE;
+            app.database.MessengerCore.INSTANCE = null;
+            if (core != null && core.chatDatabase != null) core.chatDatabase.close();
+            if (core != null && core.stickerDatabase != null) core.stickerDatabase.close();
+            for (String name : context.databaseList()) context.deleteDatabase(name);
+            String[] prefs = new java.io.File(context.getApplicationInfo().dataDir, "shared_prefs").list();
+            for (String name : prefs == null ? new String[0] : prefs) context.getSharedPreferences(name.replace(".xml", ""), MODE_PRIVATE).edit().clear().commit();
+            for (java.io.File dir : new java.io.File[]{context.getFilesDir(), context.getCacheDir()}) {
+                try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(dir.toPath())) {
+                    files.sorted(java.util.Comparator.reverseOrder()).filter(f -> !f.equals(dir.toPath())).forEach(f -> f.toFile().delete());
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return super.clearApplicationUserData();
+        }
+    }
 }

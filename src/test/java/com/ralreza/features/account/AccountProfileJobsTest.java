@@ -37,7 +37,7 @@ import app.message.AppPreferences;
 import app.net.StandIn;
 import app.repository.AccountManager2;
 
-/** Own account from the profile screen: a new phone number with its code, and deleting the account, against the stand-in server. */
+/** Own account from the profile screen (a new phone number with its code, the avatar, deleting the account) and its devices (desktop sign-in, lock and removal), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountProfileJobsTest {
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -176,5 +176,9 @@ public class AccountProfileJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.delete_button).performClick();
         waitFor(() -> delete.viewModel.statusEvent.getValue() == AccountDeleteViewModel.DeleteStatus.SUCCESS);
         assertEquals(AccountDeleteViewModel.DeleteStatus.SUCCESS, delete.viewModel.statusEvent.getValue());
+        // the device clears the app's data: its next start is the startup screen's
+        AppHost.idle();
+        Activity main = Robolectric.buildActivity(com.ralreza.main.MainActivity.class).setup().get();
+        assertEquals(com.ralreza.ui.activities.StartupActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -352,6 +352,11 @@ public class AppHost {
                 // caret:<id>: the caret goes to the end of the field's text, where typing leaves it (type: sets the text with the caret at 0)
                 android.widget.EditText field = (android.widget.EditText) find(root, step.substring(6));
                 field.setSelection(field.length());
+            } else if (step.startsWith("password:")) {
+                // password:<text>: the account's master password is set from another of its devices
+                if (standIn == null) standIn = new StandIn(server, new File(System.getProperty("sms")));
+                app.db.MyAccount me = MessengerCore.getInstance().getAccountManager().getMyAccount();
+                standIn.new Peer(new String[]{me.getUserId(), me.getPassword()}).sendJson("{\"type\":\"personal\",\"subtype\":\"updatepassword\",\"oldpassword\":\"\",\"newpassword\":\"" + step.substring(9) + "\"}");
             }
             activity = follow(activity);
         }

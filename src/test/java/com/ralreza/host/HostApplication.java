@@ -47,6 +47,8 @@ public class HostApplication extends MainApplication {
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // the device's own id (Android gives each device one; Robolectric's has none)
+        android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a71d04e8b36");
         // as Android does when it binds the app: temporary files go to its cache directory
         System.setProperty("java.io.tmpdir", getCacheDir().getAbsolutePath());
         // the battery is full and on the charger, which Robolectric's device doesn't say
@@ -59,5 +61,33 @@ public class HostApplication extends MainApplication {
             androidx.preference.PreferenceManager.getDefaultSharedPreferences(this).edit().putString("key_sticker_server_url", System.getProperty("server")).commit();
         }
         super.onCreate();
+    }
+
+    /**
+     * What Android does on ActivityManager.clearApplicationUserData, which Robolectric only notes: the
+     * app's databases, files and settings go and its process ends, so that the next start from the
+     * launcher begins afresh (here the process's app state, MessengerCore, goes with it).
+     */
+    @org.robolectric.annotation.Implements(android.app.ActivityManager.class)
+    public static class ClearUserData extends org.robolectric.shadows.ShadowActivityManager {
+        @org.robolectric.annotation.Implementation
+        protected boolean clearApplicationUserData() {
+            android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
+            app.database.MessengerCore core = app.database.MessengerCore.INSTANCE;
+            app.database.MessengerCore.INSTANCE = null;
+            if (core != null && core.chatDatabase != null) core.chatDatabase.close();
+            if (core != null && core.stickerDatabase != null) core.stickerDatabase.close();
+            for (String name : context.databaseList()) context.deleteDatabase(name);
+            String[] prefs = new java.io.File(context.getApplicationInfo().dataDir, "shared_prefs").list();
+            for (String name : prefs == null ? new String[0] : prefs) context.getSharedPreferences(name.replace(".xml", ""), MODE_PRIVATE).edit().clear().commit();
+            for (java.io.File dir : new java.io.File[]{context.getFilesDir(), context.getCacheDir()}) {
+                try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(dir.toPath())) {
+                    files.sorted(java.util.Comparator.reverseOrder()).filter(f -> !f.equals(dir.toPath())).forEach(f -> f.toFile().delete());
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return super.clearApplicationUserData();
+        }
     }
 }

@@ -35,6 +35,7 @@ public class StandInServer {
         String username, password, firstName = "", lastName = "", shenXunId = "", masterPassword = "";
         String phone, publicKey = "", device = "";     // "cc number"; the device's RSA key (PEM body) and id sent with the verification
         String deleteCode, migrateToken, migrateTo;    // pending account deletion / number change
+        int api;                                       // the client level its last sign-in gave
     }
 
     final SecureRandom random = new SecureRandom();
@@ -199,7 +200,7 @@ public class StandInServer {
         for (com.garvera.sxapi.SXPhone phone : request.getPhonesList()) {
             Account holder = byPhone.get(phone.getCountryCode() + " " + phone.getNumber());
             if (holder != null) found.addShenXunUsers(com.garvera.sxapi.SXContact.newBuilder()
-                    .setUser(com.google.protobuf.ByteString.copyFromUtf8(holder.username)).build());
+                    .setUser(com.google.protobuf.ByteString.copyFromUtf8(holder.username)).setAPI(holder.api).build());
         }
         reply(ex, found.build());
     }

@@ -942,8 +942,10 @@ public class MessageRepository {
         return database.getSearchDao().deleteMessage(messageId);
     }
 
+    /** Writes a stored message back as its callers changed it (a notice's new time, a payload, a resend's state). */
     public int deleteMessage(Message2 message) {
-        return deleteMessage(message.id);
+        database.getSearchDao().updateMessage(message);
+        return 1;
     }
 
     /** Deletes a chat: its messages, their media rows and the pinned entries. */

@@ -40,6 +40,8 @@ class MessageSender private constructor(private val context: Context) {
     companion object : SingletonHolder<MessageSender, Context>(::MessageSender) {
         internal val ChatSyncManagerCtor: (Context) -> MessageSender = ::MessageSender
         const val TAG = "MessageSender"
+        /** The client level this app gives at sign-in: the newest peer feature its code checks (SingleMesh.sdpCompressAPIVersion). */
+        const val API_LEVEL = 35
         /** The server answered a chat setting change (key set to value at version): the caller waiting on the latch goes on. */
         @JvmStatic
         fun onConversationUpdate(store: MessageSender, key: String?, value: String?, version: Long,
@@ -149,7 +151,7 @@ class MessageSender private constructor(private val context: Context) {
         val hash = AppSettings.generateAccessHash()
         return ProtoBufMessageBuilder.buildSXAuthenticationMessage(
             account.userId, account.resource ?: "", account.password ?: "", account.masterPassword ?: "",
-            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "", 1, account.session ?: "", connectOption.also { connectOption = 0 }, TimeUtil.now(), hash
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "", API_LEVEL, account.session ?: "", connectOption.also { connectOption = 0 }, TimeUtil.now(), hash
         )
     }
 
@@ -576,10 +578,10 @@ class MessageSender private constructor(private val context: Context) {
     /** One more try ([attempt]) of a message that got no ack: it goes again under its id ([sx] is its frame type). */
     fun retrySend(id: Int, sx: String, attempt: Int) = resendMessage(id.toLong())
 
-    /** A text that failed is sent again under its own id. */
+    /** A text that failed is sent again under its own id (to the chat its row names, sender). */
     fun resendMessage(localId: Long) {
         val m = store.getMessageWithStatus(localId) ?: return
-        sendText(0, null, null, null, 0, localId, m.mode, m.recipientId ?: return, 0, m.body)
+        sendText(0, null, null, null, 0, localId, m.mode, m.sender ?: return, 0, m.mimeType)
     }
 
     /** Messages that waited for [user]'s key now go out, then the failed ones are tried again. */

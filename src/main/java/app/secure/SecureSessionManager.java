@@ -216,9 +216,9 @@ public class SecureSessionManager {
         return Boolean.TRUE.equals(goldenKeyCache.get(rowId + "-" + version));
     }
 
-    /** The golden key of that version is missing, so the peer must be sent it or asked for it. */
+    /** A message sealed with the golden key of that version failed at its receiver, and the key is held here: it is sent them. */
     public boolean needsGoldenKey(long localId, String user, String group, long version) {
-        return !isGoldenKeyPresent(localId, user, group, version);
+        return version > 0 && isGoldenKeyPresent(localId, user, group, version);
     }
 
     public byte[] decryptSym(String group, String user, byte[] msg, long version, byte[] nonce, byte[] tag) {

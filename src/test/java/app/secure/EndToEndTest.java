@@ -41,7 +41,8 @@ import repository.MessageRepository;
  * stand-in): the app publishes its responder keys, another account opens a session with one and sends texts
  * the server only relays as ciphertext; after the app resets its device key the old session no longer opens,
  * and the sender sets a new session up from the new responder keys and sends again; a text under a session older
- * than the app's last history sync fails to decrypt and gets the decrypt-failed receipt once a new session stands.
+ * than the app's last history sync fails to decrypt and gets the decrypt-failed receipt once a new session stands
+ * (the peer's client level comes with the app's roster); a text whose receiver sent that receipt goes again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -172,12 +173,17 @@ public class EndToEndTest {
             asPeer(() -> SXClientMessage.newBuilder().setSXType(EnumSXMessageType.SaveResponderKeyMessage).setToUser(utf8("robot"))
                     .setAccessHash(utf8("p" + System.nanoTime())).setSaveResponderKeyMessage(com.garvera.sxapi.SXSaveResponderKeyMessage.newBuilder()
                             .addAllKeys(com.ralreza.domain.protobuf.ProtoBufMessageParser.INSTANCE.parseResponderKey(SXSecureChatService.generateMyResponderKey(3)))));
-            store.getContactByName(other[0]).apiVersion = 11; // the peer's client level (the stand-in's users carry none)
+            // the peer's client signs in at its level (11: end-to-end sessions) and befriends the app's account,
+            // whose roster (at the next sign-in) brings that level
+            peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Authentication).setFromDevice(utf8("peer"))
+                    .setAuthentication(com.garvera.sxapi.SXAuthentication.newBuilder().setUserName(other[0]).setPassword(other[1]).setApiVer(11)));
+            peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.AcceptFriend).setToUser(utf8(me)));
             long keyTime2 = secure.getDeviceKeyCreationTime(), synced = System.currentTimeMillis();
             ChatServiceController.getInstance(context).resetDeviceKey();
             await(() -> secure.getDeviceKeyCreationTime() > keyTime2);
             engine.reconnect("test", 0, false, true);
             await(() -> MessengerCore.getInstance2().getAccountManager().ensureMyAccount().getLastBatchMessageTimePB() > synced);
+            await(() -> store.getContactByName(other[0]).apiVersion == 11);
             // a text under a session older than that sync fails: the app sets a new session up from the peer's
             // responder key and sends the decrypt-failed receipt, on which the sender resends
             sendSecret("lost");
@@ -185,6 +191,30 @@ public class EndToEndTest {
             do failed = receipt(); while (failed.getReceipt().getStatus() != EnumSXReceiptStatus.UserDecryptionFailed);
         }
     }
+    /** A text that its receiver could not open (its decrypt-failed receipt names it) is sent to it again. */
+    @Test
+    public void aTextTheReceiverCouldNotOpenIsSentAgain() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] mine = server.signUp("5554201"), other = server.signUp("5554202");
+            AppPreferences.getInstance(context).setServerDomainName(server.linkUrl);
+            MessengerCore.getInstance2().getAccountManager().setAccount(context, "1", "5554201", mine[0], mine[1], "", "Me", "", "", "dev1", "", "");
+            MessageSender engine = MessageSender.XmppServiceInstance.getInstance(context);
+            peer = server.new Peer(other);
+            engine.connect(0, false, "test");
+            await(engine::isConnected);
+            ChatServiceController.getInstance(context).sendText(0, null, null, null, 0, 0, 0, other[0], 0, "see you at six");
+            AppHost.idle();
+            SXServerMessage sent = peer.next(EnumSXMessageType.PlainMessage);
+            peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Receipt).setToUser(sent.getFromUser())
+                    .setReceipt(com.garvera.sxapi.SXReceipt.newBuilder().setSXType(EnumSXMessageType.SymSecureMessage)
+                            .setFromUser(sent.getFromUser()).setToUser(utf8(other[0])).setStatus(EnumSXReceiptStatus.UserDecryptionFailed)
+                            .setMessageTimestamp(sent.getTimestamp()).setTimestamp(System.currentTimeMillis())));
+            SXServerMessage again = peer.next(EnumSXMessageType.PlainMessage);
+            assertEquals("see you at six", SXText.parseFrom(again.getPlainMessage().getPayload()).getContent());
+        }
+    }
+
     /** A golden key the account lacks is asked of its own other devices, sealed with the account's own golden key. */
     @Test
     public void aMissingGoldenKeyIsAskedOfTheAccountsOtherDevices() throws Exception {

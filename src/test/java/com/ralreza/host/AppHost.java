@@ -314,6 +314,14 @@ public class AppHost {
                 java.util.regex.Matcher u = java.util.regex.Pattern.compile("\"username\":\"([^\"]+)\",\"password\":\"([^\"]+)\"").matcher(other.post("rs/api/mobile/verify/",
                         "{\"countryCode\":\"" + kv[0] + "\",\"phoneNumber\":\"" + kv[1] + "\",\"activationCode\":\"" + other.code("+" + kv[0] + " " + kv[1]) + "\"}"));
                 if (u.find()) other.new Peer(new String[]{u.group(1), u.group(2)});
+            } else if (step.equals("peerfail")) {
+                // the peer could not open the last text the user sent it: its decrypt-failed receipt goes back
+                SXServerMessage last = null;
+                for (SXServerMessage m : peer.received) if (m.getSXType() == EnumSXMessageType.PlainMessage) last = m;
+                peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Receipt).setToUser(last.getFromUser())
+                        .setReceipt(SXReceipt.newBuilder().setSXType(EnumSXMessageType.SymSecureMessage).setFromUser(last.getFromUser())
+                                .setToUser(ByteString.copyFromUtf8(peer.user)).setStatus(EnumSXReceiptStatus.UserDecryptionFailed)
+                                .setMessageTimestamp(last.getTimestamp()).setTimestamp(System.currentTimeMillis())));
             }
             activity = follow(activity);
         }

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralreza.R;
 import com.ralreza.features.conversationRoom.MessagesActivity;
+import com.ralreza.features.conversationRoom.SendToActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,10 @@ import org.robolectric.Shadows;
 import app.database.MessengerCore;
 import app.db.Contact;
 
-/** Text shared into the app from another app's share sheet: the user picks a friend's chat, which opens with the text. */
+/**
+ * Text shared into the app from another app's share sheet: the user picks a friend's chat, which opens with the text;
+ * picked two chats, the send-to screen sends it to both.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardActivityTest {
     static void idle() throws InterruptedException {
@@ -51,5 +56,37 @@ public class ForwardActivityTest {
         assertEquals(MessagesActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("ann", chat.getStringExtra("recipientId"));
         assertEquals("see you at noon", chat.getStringExtra("FORWARD_TEXT"));
+    }
+
+    /** Shared to two chats, the text goes through the send-to screen, which sends it to each. */
+    @Test
+    public void sharedTextToTwoChatsIsSentToEach() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        for (String id : new String[]{"ann", "bob"}) {
+            Contact c = new Contact();
+            c.userId = id;
+            c.threadId = id.equals("ann") ? 1 : 2;
+            c.relationShip = 1;
+            MessengerCore.getInstance(app).getSyncManager().addContact(c);
+        }
+        Intent share = new Intent(app, ForwardActivity.class).setAction(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "dinner at eight");
+        ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, share).setup().get();
+        idle();
+        RecyclerView chats = screen.findViewById(R.id.rv_search_contact_result);
+        chats.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        chats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        screen.findViewById(R.id.fab).performClick();
+
+        Intent sendTo = Shadows.shadowOf(screen).getNextStartedActivity();
+        SendToActivity send = Robolectric.buildActivity(SendToActivity.class, sendTo).setup().get();
+        assertEquals("dinner at eight", ((TextView) send.findViewById(R.id.forward_text)).getText().toString());
+        send.findViewById(R.id.fab).performClick();
+        java.util.Set<String> to = new java.util.HashSet<>();
+        for (Intent sent; (sent = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            if ("dinner at eight".equals(sent.getStringExtra("text"))) to.add(sent.getStringExtra("recipientId"));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("ann", "bob")), to);
     }
 }

@@ -58,6 +58,7 @@ public class StandInServer {
         server.createContext("/rs/api/user/profile/update/", this::updateProfile);
         server.createContext("/rs/api/mobile/recaptchainit", this::captchaPage);
         server.createContext("/rs/api/mobile/confirm", this::captchaConfirm);
+        server.createContext("/rs/api/mobile/needvalidation", this::needValidation);
         server.createContext("/rs/api/mobile/DeleteAccountRequest", this::deleteAccountRequest);
         server.createContext("/rs/api/mobile/DeleteAccount", this::deleteAccount);
         server.createContext("/rs/api/mobile/requestphonematch", this::phoneMatch);
@@ -85,6 +86,11 @@ public class StandInServer {
             return;
         }
         String key = form.getOrDefault("countrycode", "") + " " + phone;
+        if (unverified.getOrDefault(key, 0) >= 2) { // sent codes twice without being verified: the captcha first
+            reply(ex, "{\"result\":\"failed\"}");
+            return;
+        }
+        unverified.merge(key, 1, Integer::sum);
         String code = String.format("%04d", random.nextInt(10_000)); // the activation screen takes four digits
         codes.put(key, code);
         String voiceUrl = UUID.randomUUID().toString();
@@ -114,6 +120,7 @@ public class StandInServer {
             return;
         }
         codes.remove(key);
+        unverified.remove(key);
         Account account = byPhone.computeIfAbsent(key, k -> {
             Account a = new Account();
             a.username = "u" + (100000 + byPhone.size());
@@ -251,10 +258,26 @@ public class StandInServer {
         }
     }
 
+    // a number that asked for codes twice without verifying one: a captcha passed (confirm) lets it ask again
+    final Map<String, Integer> unverified = new ConcurrentHashMap<>();
+
+    void needValidation(HttpExchange ex) throws IOException {
+        Map<String, String> form = form(body(ex));
+        String key = form.getOrDefault("countrycode", "") + " " + form.getOrDefault("phonenumber", "");
+        reply(ex, "{\"need_validation\":" + (unverified.getOrDefault(key, 0) >= 2 ? 1 : 0) + "}");
+    }
+
     void captchaConfirm(HttpExchange ex) throws IOException {
-        body(ex);
+        String form = body(ex); // multipart: countrycode, phone
         String token = ex.getRequestHeaders().getFirst("X-Recaptcha-Token");
-        reply(ex, token != null && captchaTokens.remove(token) ? "{\"result\":\"success\"}" : "{\"result\":\"failed\"}");
+        boolean ok = token != null && captchaTokens.remove(token);
+        if (ok) unverified.remove(part(form, "countrycode") + " " + part(form, "phone"));
+        reply(ex, ok ? "{\"result\":\"success\"}" : "{\"result\":\"failed\"}");
+    }
+
+    static String part(String multipart, String name) {
+        Matcher m = Pattern.compile("name=\"" + name + "\"[^\n]*\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)").matcher(multipart);
+        return m.find() ? m.group(1) : "";
     }
 
     static String body(HttpExchange ex) throws IOException {

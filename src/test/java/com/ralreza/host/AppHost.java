@@ -322,6 +322,12 @@ public class AppHost {
                         .setReceipt(SXReceipt.newBuilder().setSXType(EnumSXMessageType.SymSecureMessage).setFromUser(last.getFromUser())
                                 .setToUser(ByteString.copyFromUtf8(peer.user)).setStatus(EnumSXReceiptStatus.UserDecryptionFailed)
                                 .setMessageTimestamp(last.getTimestamp()).setTimestamp(System.currentTimeMillis())));
+            } else if (step.equals("captcha")) {
+                // the user passes the captcha page the screen shows: the page's button hands its token to the app
+                org.robolectric.shadows.ShadowWebView page = Shadows.shadowOf((android.webkit.WebView) find(root, "registration_captcha_web_view"));
+                java.util.regex.Matcher token = java.util.regex.Pattern.compile("onCaptchaToken\\('([^']*)'\\)").matcher(
+                        new String(new java.net.URL(page.getLastLoadedUrl()).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                if (token.find()) ((com.ralreza.util.CaptchaJsInterface) page.getJavascriptInterface("BCMobileJs")).onCaptchaToken(token.group(1));
             }
             activity = follow(activity);
         }

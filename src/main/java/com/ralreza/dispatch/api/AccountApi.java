@@ -1,5 +1,6 @@
 package com.ralreza.dispatch.api;
 
+import com.ralreza.web.domain.NeedRecaptchaResult;
 import com.ralreza.web.domain.Result;
 
 import retrofit2.Call;
@@ -12,6 +13,13 @@ public interface AccountApi {
     @FormUrlEncoded
     @POST("rs/api/mobile/register/")
     Call<Result> submitPhoneNumber(
+            @Field("countrycode") String countryCode,
+            @Field("phonenumber") String phoneNumber);
+
+    /** Whether the server asks for a captcha (need_validation 1) before it sends the number a code. */
+    @FormUrlEncoded
+    @POST("rs/api/mobile/needvalidation")
+    Call<NeedRecaptchaResult> needValidation(
             @Field("countrycode") String countryCode,
             @Field("phonenumber") String phoneNumber);
 }

@@ -103,6 +103,7 @@ class CaptchaActivity : BaseActivity(), CaptchaCallback {
             if (string?.contains("success") == true) {
                 setResult(Activity.RESULT_OK)
                 finish()
+                return
             }
         }
         response.close()

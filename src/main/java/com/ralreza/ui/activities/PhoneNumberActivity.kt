@@ -170,6 +170,23 @@ class PhoneNumberActivity : BaseActivity() {
             return
         }
         DevLog.logInfo(TAG, "phone number: $countryCode   $phoneNumber")
+        // The server may ask for a captcha (CaptchaActivity) before it sends the number a code
+        accountDispatch.needValidation(countryCode, phoneNumber).enqueue(object : Callback<com.ralreza.web.domain.NeedRecaptchaResult> {
+            override fun onResponse(call: Call<com.ralreza.web.domain.NeedRecaptchaResult>, response: Response<com.ralreza.web.domain.NeedRecaptchaResult>) {
+                if (response.body()?.need_validation != 1) submitPhoneNumber(accountDispatch, countryCode, phoneNumber)
+                else {
+                    showProgressBar(false)
+                    startActivityForResult(Intent(this@PhoneNumberActivity, CaptchaActivity::class.java)
+                            .putExtra("COUNTRY_CODE", countryCode).putExtra("PHONE_NUMBER", phoneNumber), REQUEST_CAPTCHA)
+                }
+            }
+
+            override fun onFailure(call: Call<com.ralreza.web.domain.NeedRecaptchaResult>, t: Throwable) =
+                    submitPhoneNumber(accountDispatch, countryCode, phoneNumber)
+        })
+    }
+
+    private fun submitPhoneNumber(accountDispatch: com.ralreza.dispatch.api.AccountApi, countryCode: String, phoneNumber: String) {
         val call: Call<com.ralreza.web.domain.Result> = accountDispatch.submitPhoneNumber(countryCode, phoneNumber)
         call.enqueue(object : Callback<com.ralreza.web.domain.Result> {
             override fun onResponse(call: Call<com.ralreza.web.domain.Result>, response: Response<com.ralreza.web.domain.Result>) {
@@ -227,6 +244,12 @@ class PhoneNumberActivity : BaseActivity() {
         })
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // the captcha passed: the code is asked for again
+        if (requestCode == REQUEST_CAPTCHA && resultCode == RESULT_OK) sendPhoneNumber()
+    }
+
     private fun hasPhoneStatePermission(): Boolean =
             (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)
                     == PackageManager.PERMISSION_GRANTED)
@@ -263,6 +286,7 @@ class PhoneNumberActivity : BaseActivity() {
             get() = VERIFY_EXTRA_KEY
 
         private val VERIFY_EXTRA_KEY = "is_verify"
+        private const val REQUEST_CAPTCHA = 105
 
     }
 }

@@ -357,6 +357,20 @@ public class AppHost {
                 if (standIn == null) standIn = new StandIn(server, new File(System.getProperty("sms")));
                 app.db.MyAccount me = MessengerCore.getInstance().getAccountManager().getMyAccount();
                 standIn.new Peer(new String[]{me.getUserId(), me.getPassword()}).sendJson("{\"type\":\"personal\",\"subtype\":\"updatepassword\",\"oldpassword\":\"\",\"newpassword\":\"" + step.substring(9) + "\"}");
+            } else if (step.equals("peerfail")) {
+                // the peer could not open the last text the user sent it: its decrypt-failed receipt goes back
+                SXServerMessage last = null;
+                for (SXServerMessage m : peer.received) if (m.getSXType() == EnumSXMessageType.PlainMessage) last = m;
+                peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Receipt).setToUser(last.getFromUser())
+                        .setReceipt(SXReceipt.newBuilder().setSXType(EnumSXMessageType.SymSecureMessage).setFromUser(last.getFromUser())
+                                .setToUser(ByteString.copyFromUtf8(peer.user)).setStatus(EnumSXReceiptStatus.UserDecryptionFailed)
+                                .setMessageTimestamp(last.getTimestamp()).setTimestamp(System.currentTimeMillis())));
+            } else if (step.equals("captcha")) {
+                // the user passes the captcha page the screen shows: the page's button hands its token to the app
+                org.robolectric.shadows.ShadowWebView page = Shadows.shadowOf((android.webkit.WebView) find(root, "registration_captcha_web_view"));
+                java.util.regex.Matcher token = java.util.regex.Pattern.compile("onCaptchaToken\\('([^']*)'\\)").matcher(
+                        new String(new java.net.URL(page.getLastLoadedUrl()).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                if (token.find()) ((com.ralreza.util.CaptchaJsInterface) page.getJavascriptInterface("BCMobileJs")).onCaptchaToken(token.group(1));
             }
             activity = follow(activity);
         }

@@ -155,7 +155,8 @@ class GroupManager private constructor(private val context: Context) {
     private fun uploadAvatar(avatarLocal: String?): String? {
         if (avatarLocal.isNullOrEmpty()) return null
         val result = FileUploader.uploadFile(context, avatarLocal, false, null, MessengerCore.getInstance().accountManager.currentUserId)
-        return if (result.status == 1) result.remoteName else null
+        return if (result.status == 1) androidx.preference.PreferenceManager.getDefaultSharedPreferences(context)
+            .getString("key_avatar_server_url", "https://u.chatapp.example") + result.remoteName else null
     }
 
     fun upgradeGroupKind(groupId: String, groupKind: Int) =

@@ -83,7 +83,8 @@ public class GroupJobsTest {
             assertEquals(86400, row.ttl);
 
             // a picked picture goes up to the file server; the members fetch the group's avatar from its address
-            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl).commit();
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl)
+                    .putString("key_avatar_server_url", server.restUrl.replaceAll("/$", "")).commit();
             java.io.File picture = new java.io.File(app.getCacheDir(), "hill.png");
             java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
             groups.changeGroupAvatar("g-hike", picture.getPath(), null);

@@ -32,6 +32,7 @@ public class EmojiKeyboardTest {
     public void anEmojiPickedInTheChatsKeyboardIsTyped() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552001", "me", "pw", "", "Me", "", "", "dev1", "", "");
+        MessagesActivityTest.befriend("pat");
         MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
                 MessagesActivity.intent(app, 0, "pat", -1, -1L, -1L, null, null, 1)).setup().get();
         AppHost.idle();
@@ -52,6 +53,7 @@ public class EmojiKeyboardTest {
     public void theStickerPageShowsInstalledStickersAndOpensTheStore() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552001", "me", "pw", "", "Me", "", "", "dev1", "", "");
+        MessagesActivityTest.befriend("pat");
         new com.ralreza.stickers.DefaultStickerPackInstallJob(app, new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.Data.EMPTY,
                 java.util.Collections.emptyList(), new androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null)).doWork();
         MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,

@@ -127,10 +127,7 @@ public class MessagesActivityTest {
             String[] me = server.signUp("5552011"), peer = server.signUp("5552012");
             AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
             MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552011", me[0], me[1], "", "Me", "", "", "dev1", "", "");
-            Contact contact = new Contact();
-            contact.userId = peer[0];
-            contact.firstName = "Pat";
-            MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(contact);
+            befriend(peer[0]);
             StandIn.Peer pat = server.new Peer(peer);
 
             MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,

@@ -244,7 +244,8 @@ public class CallManagerTest {
             signIn(server);
             CallManager.Companion.getInstance(context).initiatingCall(alice[0], 0, false);
             AppHost.idle();
-            assertTrue(peer.json("call").contains("\"room\":\"mesh2-"));
+            String invitation = peer.json("call");
+            assertTrue(invitation.contains("\"room\":\"mesh2-"));
             android.content.Intent shown = Shadows.shadowOf(context).getNextStartedActivity();
             assertEquals(com.ralreza.webrtc.conference.ui.ConferenceActivity.class.getName(), shown.getComponent().getClassName());
             // the screen's controls are bound (data binding finds the app's binding classes)
@@ -256,6 +257,13 @@ public class CallManagerTest {
             app.conference.binding.UserItemBindingBase partner = androidx.databinding.DataBindingUtil.getBinding(tile.requireView());
             assertEquals("Alice", partner.nameText.getText().toString());
             assertEquals(context.getString(com.ralreza.R.string.call_status_calling), partner.statusText.getText().toString());
+            // alice's app rings and tells so: the tile shows Ringing…
+            java.util.regex.Matcher room = java.util.regex.Pattern.compile("\"room\":\"([^\"]+)\"").matcher(invitation);
+            assertTrue(room.find());
+            peer.send(PacketHelper.INSTANCE.buildCallStateEvent(alice[0], new com.ralreza.webrtc.conference.model.CallModel(0L, room.group(1), peer.me,
+                    -1L, bob[0], false, false, false, new java.util.concurrent.CountDownLatch(1)), "Reached"));
+            String ringing = context.getString(com.ralreza.R.string.call_status_reached);
+            await(() -> ringing.equals(partner.statusText.getText().toString()));
         }
     }
 

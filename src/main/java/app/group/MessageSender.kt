@@ -297,10 +297,10 @@ class MessageSender private constructor(private val context: Context) {
     fun sendText(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
                  messageId: Long, chatMode: Int, recipientId: String, scheduleTime: Long, text: String?) {
         val now = TimeUtil.now()
-        val hash = (if (messageId > 0) messageId else storeOutgoingText(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup,
-            chatMode, recipientId, if (scheduleTime > 0) scheduleTime else now, text ?: "")).toString()
         // the chat's message time (seconds) goes with the message, in milliseconds as messages keep it
         val ttl = store.getVersion(if (chatMode == 1) 1 else 0, recipientId) * 1000
+        val hash = (if (messageId > 0) messageId else storeOutgoingText(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup,
+            chatMode, recipientId, if (scheduleTime > 0) scheduleTime else now, text ?: "", ttl)).toString()
         sendExpiringProtoMessage(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSXPlainMessage(quoteTimestamp,
             quoteFromUser ?: "", quoteToUser ?: "", quoteToGroup ?: "", if (chatMode == 1) recipientId else "",
             if (chatMode == 1) "" else recipientId, "", EnumSXMessageType.Text,
@@ -957,8 +957,8 @@ class MessageSender private constructor(private val context: Context) {
 
     /** A new text of mine stored as the dispatcher stores texts (sender in body, chat in sender, text in mimeType), sending; returns its id. */
     private fun storeOutgoingText(quoteTimestamp: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?,
-                                  chatMode: Int, recipientId: String, timestamp: Long, text: String): Long {
-        val record = app.db.Message2(0L, profile.currentUserId, recipientId, true, if (chatMode == 1) 1 else 0, 0, timestamp, 0, null, 0L)
+                                  chatMode: Int, recipientId: String, timestamp: Long, text: String, ttl: Long): Long {
+        val record = app.db.Message2(0L, profile.currentUserId, recipientId, true, if (chatMode == 1) 1 else 0, 0, timestamp, 0, null, ttl)
         record.mimeType = text
         val quote = if (quoteTimestamp > 0) com.ralreza.domain.json.message.Quote(quoteTimestamp, quoteFromUser ?: "", quoteToGroup ?: "", quoteToUser ?: "") else null
         return store.insertMessage(record, true, quote, 0L)

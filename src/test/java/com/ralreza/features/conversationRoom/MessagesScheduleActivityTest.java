@@ -22,7 +22,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.database.MessengerCore;
-import app.db.Contact;
 import app.message.AppPreferences;
 import app.net.StandIn;
 
@@ -38,11 +37,7 @@ public class MessagesScheduleActivityTest {
             String[] me = server.signUp("5552021"), peer = server.signUp("5552022");
             AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
             MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552021", me[0], me[1], "", "Me", "", "", "dev1", "", "");
-            Contact contact = new Contact();
-            contact.userId = peer[0];
-            contact.firstName = "Pat";
-            contact.relationShip = 1; // a friend: only friends get scheduled messages
-            MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(contact);
+            MessagesActivityTest.befriend(peer[0]); // only friends get scheduled messages
             StandIn.Peer pat = server.new Peer(peer);
 
             Intent start = new Intent(app, MessagesScheduleActivity.class).putExtra("chatMode", 0).putExtra("recipientId", peer[0]);

@@ -41,18 +41,25 @@ public class RecurringBackupWorkerTest {
         WorkSpecDao specs = work.getWorkDatabase().workSpecDao();
         // WorkManager's database answers off the main thread only
         java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
-        await(() -> background.submit(() -> specs.getScheduledWork().size() == 1).get());
+        await(() -> background.submit(() -> backup(specs) != null).get());
         Thread.sleep(500);
         assertEquals(0, zip.size());
 
         // six hours on, the first daily run is due
         background.submit(() -> {
-            WorkSpec spec = specs.getScheduledWork().get(0);
+            WorkSpec spec = backup(specs);
             specs.setLastEnqueuedTime(spec.id, spec.lastEnqueueTime - TimeUnit.HOURS.toMillis(6));
             work.rescheduleEligibleWork();
         }).get();
         await(() -> AppPreferences.getInstance(app).getLastBackupTimestamp() > 0);
         assertTrue(zip.size() > 0);
+    }
+
+    private static WorkSpec backup(WorkSpecDao specs) {
+        for (WorkSpec spec : specs.getScheduledWork()) {
+            if (spec.workerClassName.equals(RecurringBackupWorker.class.getName())) return spec;
+        }
+        return null;
     }
 
     private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {

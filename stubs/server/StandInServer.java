@@ -197,8 +197,13 @@ public class StandInServer {
                 .setStatusCode(com.garvera.sxapi.SXRequestPhoneMatchReply.SXRequestPhoneMatchStatusCode.OK);
         for (com.garvera.sxapi.SXPhone phone : request.getPhonesList()) {
             Account holder = byPhone.get(phone.getCountryCode() + " " + phone.getNumber());
+            // the holder with the number and the name the account gave
             if (holder != null) found.addShenXunUsers(com.garvera.sxapi.SXContact.newBuilder()
-                    .setUser(com.google.protobuf.ByteString.copyFromUtf8(holder.username)).build());
+                    .setUser(com.google.protobuf.ByteString.copyFromUtf8(holder.username))
+                    .setCountryCode(com.google.protobuf.ByteString.copyFromUtf8(phone.getCountryCode()))
+                    .setPhone(com.google.protobuf.ByteString.copyFromUtf8(phone.getNumber()))
+                    .setFirstName(com.google.protobuf.ByteString.copyFromUtf8(holder.firstName))
+                    .setLastName(com.google.protobuf.ByteString.copyFromUtf8(holder.lastName)).build());
         }
         reply(ex, found.build());
     }

@@ -128,7 +128,8 @@ public class MakeFriendsContactsFragment extends ViewLifecycleFragment implement
     @Override
     public void onResume() {
         super.onResume();
-        viewModel = ViewModelProviders.of(this).get(ContactsViewModel.class);
+        // the activity's own: its "Ignore all" reads the recommended ids this list fills
+        viewModel = ViewModelProviders.of(requireActivity()).get(ContactsViewModel.class);
         // Every resume builds a fresh, empty adapter. Clearing groups next makes the comparison in
         // updateGroups fail, so the new adapter gets filled instead of being skipped as "equal".
         setupRecyclerView();

@@ -9,9 +9,12 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import java.util.Collections;
+
 import com.garvera.sxapi.EnumSXMessageType;
 import com.garvera.sxapi.SXAcceptFriend;
 import com.garvera.sxapi.SXClientMessage;
+import com.garvera.sxapi.SXContact;
 import com.garvera.sxapi.SXRequestFriend;
 import com.ralreza.features.friendrequest.FriendRequestsActivity;
 import com.google.protobuf.ByteString;
@@ -110,23 +113,25 @@ public class MakeFriendsActivityTest {
     public void recommendedUserAskedIsSentAndIgnoredRequestIsIgnored() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] alice = server.signUp("5550031"), bob = server.signUp("5550032"), carol = server.signUp("5550033");
+            // the server numbers its accounts anew: the two after alice's are known to the app from the other test of this process
+            String[] alice = server.signUp("5550031");
+            server.signUp("5550034");
+            server.signUp("5550035");
+            String[] bob = server.signUp("5550042"), carol = server.signUp("5550033");
             StandIn.Peer bobPeer = server.new Peer(bob), carolPeer = server.new Peer(carol);
             AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
             MessengerCore core = MessengerCore.getInstance(app);
             core.getAccountManager().createAccount(alice[0], alice[1], "", "Alice", "", "alice03", "");
             waitFor(300);
             MessageSender.XmppServiceInstance.getInstance(app).connect(0, false, "test");
-            // bob's number is in the phone book and matched to his account, as the phone contacts sync stores it
+            // bob's number is in the phone book and the server matched it to his account: stored as the phone contacts sync stores it
             LocalPhone phone = new LocalPhone();
             phone.countryCode = "1";
-            phone.phoneNumber = "5550032";
-            core.getMessageRepository().refreshGroupMembers(java.util.Collections.singletonList(phone));
-            Contact matched = new Contact();
-            matched.userId = bob[0];
-            matched.firstName = "Bob";
-            matched.phoneNumber = "5550032";
-            core.getMessageRepository().addContact(matched);
+            phone.phoneNumber = "5550042";
+            core.getMessageRepository().refreshGroupMembers(Collections.singletonList(phone));
+            core.getMessageRepository().syncContacts(Collections.singletonList(SXContact.newBuilder().setUser(ByteString.copyFromUtf8(bob[0]))
+                    .setCountryCode(ByteString.copyFromUtf8("1")).setPhone(ByteString.copyFromUtf8("5550042")).build()), Collections.singletonList(phone));
+            Contact matched = core.getMessageRepository().getContactByName(bob[0]);
 
             MakeFriendsActivity activity = Robolectric.buildActivity(MakeFriendsActivity.class).setup().get();
             androidx.lifecycle.LiveData<java.util.List<com.ralreza.features.contacts.expand.ContactGroup>> sections =

@@ -505,6 +505,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
 
    /** Loads the chat's messages and loads them again whenever the messages table changes. */
    public void loadMessages(final int chatType, final String chatId) {
+      conversationId = chatId; // a group's members are its mention suggestions
       final int kind = chatType == 0 ? MessageRepository.CHAT_USER : MessageRepository.CHAT_GROUP;
       final Runnable load = () -> {
          long threadId = roomId = repository.resolveId(kind, chatId);

@@ -35,6 +35,7 @@ public class StandInServer {
         String username, password, firstName = "", lastName = "", shenXunId = "", masterPassword = "";
         String phone, publicKey = "";                  // "cc number"; the device's RSA key (PEM body) sent with the verification
         String deleteCode, migrateToken, migrateTo;    // pending account deletion / number change
+        int api;                                       // the API level its app signed in with
     }
 
     final SecureRandom random = new SecureRandom();

@@ -143,7 +143,8 @@ class MessageSender private constructor(private val context: Context) {
         val hash = AppSettings.generateAccessHash()
         return ProtoBufMessageBuilder.buildSXAuthenticationMessage(
             account.userId, account.resource ?: "", account.password ?: "", account.masterPassword ?: "",
-            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "", 1, account.session ?: "", 0, TimeUtil.now(), hash
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "",
+            com.ralreza.webrtc.mesh.SingleMesh.sdpCompressAPIVersion, account.session ?: "", 0, TimeUtil.now(), hash
         )
     }
 
@@ -205,6 +206,8 @@ class MessageSender private constructor(private val context: Context) {
                 val request = sxs.requestFriend
                 store.setFriendState(sxs.fromUser.toStringUtf8(), 3, sxs.timestamp, request.greeting.toStringUtf8(),
                     request.firstName.toStringUtf8(), request.lastName.toStringUtf8(), request.avatar.toStringUtf8())
+                // the asker's API level (what its app can do: end-to-end groups need 13)
+                store.getContactByName(sxs.fromUser.toStringUtf8())?.let { it.apiVersion = request.getAPI(); store.addContact(it) }
                 EventBus.getDefault().post(ProtoBufMessageParser.parseFriendRequest(sxs))
                 val from = sxs.fromUser.toStringUtf8()
                 com.ralreza.util.NotificationHelper.getInstance(context).notifyFriendRequest(app.db.Message2(0, 0, request.greeting.toStringUtf8(), from, sxs.timestamp).apply { recipientId = from })

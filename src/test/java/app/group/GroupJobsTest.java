@@ -52,7 +52,8 @@ public class GroupJobsTest {
         MessengerCore.getInstance2();
         GroupManager groups = GroupManager.Companion.getInstance(app);
         try (StandIn server = new StandIn(0)) {
-            String[] alice = server.signUp("5550021"), bob = server.signUp("5550022"), carol = server.signUp("5550023");
+            String[] alice = server.signUp("5550021"), bob = server.signUp("5550022"), carol = server.signUp("5550023"),
+                    dave = server.signUp("5550024");
             StandIn.AppLink link = server.new AppLink(app);
             link.signIn(alice);
             MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550021", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
@@ -68,6 +69,12 @@ public class GroupJobsTest {
             assertEquals(2, row.memberKind);
             assertEquals(2, row.memberState);
             assertTrue(row.isManager());
+
+            // a member added later is in the group
+            groups.addGroupMember("g-hike", dave[0], -1);
+            SXServerMessage added = link.next(EnumSXMessageType.GroupOpReply);
+            groups.handleGroupOpReply(added, added.getPlainMessage());
+            assertTrue(fetched(link, groups, "g-hike").members.contains(dave[0]));
 
             // the owner raises the level to 3 (TaldeRoDialog), which lets the details screen set the message time
             groups.upgradeGroupKind("g-hike", 3);

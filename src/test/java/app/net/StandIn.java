@@ -101,7 +101,8 @@ public class StandIn implements AutoCloseable {
                 }
             }).connect();
             send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Authentication).setFromDevice(ByteString.copyFromUtf8("peer"))
-                    .setAuthentication(SXAuthentication.newBuilder().setUserName(account[0]).setPassword(account[1])));
+                    .setAuthentication(SXAuthentication.newBuilder().setUserName(account[0]).setPassword(account[1])
+                    .setApiVer(com.ralreza.webrtc.mesh.SingleMesh.sdpCompressAPIVersion)));
             next(EnumSXMessageType.AuthenticationReply);
         }
 

@@ -96,4 +96,29 @@ public class MessagesActivityTest {
             assertEquals(R.drawable.ic_status_read, org.robolectric.Shadows.shadowOf(status.getDrawable()).getCreatedFromResId());
         }
     }
+
+    @Test
+    public void typingAtInAGroupChatOffersItsMembersAndPickingOneInsertsTheMention() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552003", "u1", "pw", "", "Me", "", "", "dev1", "", "");
+        Contact pat = new Contact();
+        pat.userId = "u2";
+        pat.localName = "Pat";
+        MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(pat);
+        MessengerCore.getInstance2().getDatabase().getGroupDao().insertMessage(new app.db.GroupMember("g1", "u2", 0, 0));
+
+        MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
+                MessagesActivity.intent(app, 1, "g1", -1, -1L, -1L, null, null, 1)).setup().get();
+        AppHost.idle();
+        android.widget.EditText input = activity.findViewById(R.id.messageInput);
+        input.setText("hi @");
+        input.setSelection(4);
+        View list = activity.findViewById(R.id.suggestedMentions);
+        for (long end = System.currentTimeMillis() + 10000; list.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ((View) find(list, "Pat").getParent()).performClick();
+        assertEquals("hi \u200e@Pat\u200e ", input.getText().toString());
+    }
 }

@@ -35,6 +35,7 @@ public class StandInServer {
         String username, password, firstName = "", lastName = "", shenXunId = "", masterPassword = "", avatar = "";
         String phone, publicKey = "";                  // "cc number"; the device's RSA key (PEM body) sent with the verification
         String deleteCode, migrateToken, migrateTo;    // pending account deletion / number change
+        int keepHistory = 1;                           // the account's "keep message history" setting
     }
 
     final SecureRandom random = new SecureRandom();
@@ -63,6 +64,8 @@ public class StandInServer {
         server.createContext("/rs/api/mobile/MigratePhoneNumberRequest", this::migrateRequest);
         server.createContext("/rs/api/mobile/MigratePhoneNumber", this::migrate);
         server.createContext("/sticker/", this::sticker);
+        server.createContext("/rs/api/mobile/getsetting", this::setting);
+        server.createContext("/rs/api/mobile/setsetting", this::setting);
         server.createContext("/imupload", this::upload);
         server.createContext("/desktop/signIn/authorize", this::authorizeDesktop);
         server.createContext("/files/", this::download);
@@ -167,6 +170,23 @@ public class StandInServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // the account's settings: getsetting answers them, setsetting?keep_history=<0|1> changes one
+    void setting(HttpExchange ex) throws IOException {
+        ex.getRequestBody().readAllBytes();
+        Account account = caller(ex);
+        if (account == null) {
+            ex.sendResponseHeaders(401, -1);
+            ex.close();
+            return;
+        }
+        String query = String.valueOf(ex.getRequestURI().getQuery());
+        if (query.startsWith("keep_history=")) {
+            account.keepHistory = Integer.parseInt(query.substring("keep_history=".length()));
+            System.out.println("keep history of " + account.username + ": " + account.keepHistory);
+        }
+        reply(ex, "{\"KeepHistory\":" + account.keepHistory + "}");
     }
 
     void deleteAccountRequest(HttpExchange ex) throws IOException {

@@ -312,6 +312,12 @@ public class AppHost {
                 if (standIn == null) standIn = new StandIn(server, new File(System.getProperty("sms")));
                 app.db.MyAccount me = MessengerCore.getInstance().getAccountManager().getMyAccount();
                 standIn.new Peer(new String[]{me.getUserId(), me.getPassword()}).sendJson("{\"type\":\"personal\",\"subtype\":\"updatepassword\",\"oldpassword\":\"\",\"newpassword\":\"" + step.substring(9) + "\"}");
+            } else if (step.startsWith("touch:")) {
+                // a finger's tap on the view (its touch listeners see it, then its click)
+                View v = find(root, step.substring(6));
+                float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
             }
             activity = follow(activity);
         }

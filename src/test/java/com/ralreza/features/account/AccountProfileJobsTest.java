@@ -116,6 +116,24 @@ public class AccountProfileJobsTest {
         assertEquals(avatar, roster.getRequestRostersMessageReply().getRosters(0).getAvatar());
     }
 
+    @Test
+    public void turnsOffKeepingMessageHistoryOnTheServer() throws Exception {
+        waitFor(() -> accounts.getAccountLiveData().getValue() != null);
+        Intent privacy = new Intent(app, com.ralreza.features.settings.SettingActivity.class).putExtra("extra_setting_type", 9);
+        androidx.appcompat.widget.SwitchCompat keep = Robolectric.buildActivity(com.ralreza.features.settings.SettingActivity.class, privacy).setup().get().findViewById(R.id.switch_keep_message);
+        waitFor(keep::isChecked);
+        // the user's finger flips it and confirms
+        keep.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        keep.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHost.idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        AppHost.idle();
+        // the screen opened again reads it back from the server
+        androidx.appcompat.widget.SwitchCompat again = Robolectric.buildActivity(com.ralreza.features.settings.SettingActivity.class, privacy).setup().get().findViewById(R.id.switch_keep_message);
+        waitFor(() -> !again.isChecked());
+        assertEquals(false, again.isChecked());
+    }
+
     /** The account's devices as the server lists them to one of them. */
     private static java.util.List<com.garvera.sxapi.SXDevice> devices(StandIn.Peer device) throws Exception {
         device.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.GetDeviceList));

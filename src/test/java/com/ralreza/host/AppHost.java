@@ -371,6 +371,12 @@ public class AppHost {
                 java.util.regex.Matcher token = java.util.regex.Pattern.compile("onCaptchaToken\\('([^']*)'\\)").matcher(
                         new String(new java.net.URL(page.getLastLoadedUrl()).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
                 if (token.find()) ((com.ralreza.util.CaptchaJsInterface) page.getJavascriptInterface("BCMobileJs")).onCaptchaToken(token.group(1));
+            } else if (step.startsWith("touch:")) {
+                // a finger's tap on the view (its touch listeners see it, then its click)
+                View v = find(root, step.substring(6));
+                float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
             }
             activity = follow(activity);
         }

@@ -64,9 +64,10 @@ public class ChatMessage
         return this.media;
     }
 
+    /** The message's text (app.db.Message2 keeps it in mimeType; body holds the sender). */
     @Override
     public String getNickname(){
-        return this.item.body;
+        return this.item.mimeType;
     }
 
     @Override

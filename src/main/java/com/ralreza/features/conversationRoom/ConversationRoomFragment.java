@@ -4444,6 +4444,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 break;
         }
         // The list and the observers are set up last, after every view they touch has been bound.
+        // The chat's thread, which the pinned bar and the notifications go by.
+        conversationLongId = viewModel.getRepository().resolveId(chatType == 0 ? repository.MessageRepository.CHAT_USER : repository.MessageRepository.CHAT_GROUP, chatId);
         setupMessageList();
         setupPinnedMessages();
         observeViewModel();

@@ -132,4 +132,39 @@ public class MessageActionsTest {
             assertEquals("milk", row.highlightText);
         }
     }
+
+    /** Pin puts the message in the pinned bar over the chat (the server takes the pin), Unpin takes it off again. */
+    @Test
+    public void pinShowsTheMessageInThePinnedBarUntilUnpinned() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signUp("5552105"), peer = server.signUp("5552106");
+            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552105", me[0], me[1], "", "Me", "", "", "dev1", "", "");
+            MessagesActivityTest.befriend(peer[0]);
+            StandIn.Peer pat = server.new Peer(peer);
+            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
+                    MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
+            pat.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
+                    .setToUser(ByteString.copyFromUtf8(me[0])).setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8("p1"))
+                    .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
+                            .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent("meet at five").build().toByteString())));
+
+            longPressAndPick(waitFor(activity, "meet at five"), "Pin");
+            // the first pin explains itself
+            MessagesActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+            View bar = activity.findViewById(R.id.pinnedList), list = activity.findViewById(R.id.messagesList);
+            for (long end = System.currentTimeMillis() + 20000; (bar.getVisibility() != View.VISIBLE || MessagesActivityTest.find(bar, "meet at five") == null) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                AppHost.idle();
+            }
+            assertEquals(View.VISIBLE, bar.getVisibility());
+            assertTrue(MessagesActivityTest.texts(bar).contains("meet at five"));
+
+            longPressAndPick(MessagesActivityTest.find(list, "meet at five"), "Unpin");
+            for (long end = System.currentTimeMillis() + 20000; bar.getVisibility() == View.VISIBLE && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                AppHost.idle();
+            }
+            assertEquals(View.GONE, bar.getVisibility());
+        }
+    }
 }

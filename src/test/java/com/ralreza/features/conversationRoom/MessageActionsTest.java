@@ -167,4 +167,37 @@ public class MessageActionsTest {
             assertEquals(View.GONE, bar.getVisibility());
         }
     }
+
+    /** A long text goes as a text file; its row's "read all" opens the whole text in the long-text screen. */
+    @Test
+    public void readAllOpensALongTextInItsScreen() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signUp("5552107"), peer = server.signUp("5552108");
+            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552107", me[0], me[1], "", "Me", "", "", "dev1", "", "");
+            MessagesActivityTest.befriend(peer[0]);
+            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
+                    MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
+            StringBuilder text = new StringBuilder("A long story.");
+            for (int i = 0; i < 300; i++) text.append(" line ").append(i);
+            ((TextView) activity.findViewById(R.id.messageInput)).setText(text);
+            activity.findViewById(R.id.messageSendButton).performClick();
+            ConversationRoomFragment fragment = (ConversationRoomFragment) activity.getSupportFragmentManager().getFragments().get(0);
+            for (long end = System.currentTimeMillis() + 20000; fragment.messageAdapter.getItemCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                AppHost.idle();
+            }
+            // what the row's "read all" hands the screen: the message, mine
+            fragment.onMessageSelected(fragment.messageAdapter.getItemAt(0), false);
+            android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(LongTextMessageActivity.class.getName(), opened.getComponent().getClassName());
+            LongTextMessageActivity screen = Robolectric.buildActivity(LongTextMessageActivity.class, opened).setup().get();
+            String all = "";
+            for (long end = System.currentTimeMillis() + 10000; !all.contains("line 299") && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                AppHost.idle();
+                all = MessagesActivityTest.texts(screen.getWindow().getDecorView());
+            }
+            assertTrue(all, all.contains(text.toString()));
+        }
+    }
 }

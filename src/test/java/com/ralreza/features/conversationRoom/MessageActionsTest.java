@@ -184,7 +184,7 @@ public class MessageActionsTest {
             ((TextView) activity.findViewById(R.id.messageInput)).setText(text);
             activity.findViewById(R.id.messageSendButton).performClick();
             ConversationRoomFragment fragment = (ConversationRoomFragment) activity.getSupportFragmentManager().getFragments().get(0);
-            for (long end = System.currentTimeMillis() + 20000; fragment.messageAdapter.getItemCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            for (long end = System.currentTimeMillis() + 20000; (fragment.messageAdapter.getItemCount() == 0 || !text.toString().equals(fragment.messageAdapter.getItemAt(0).getText())) && System.currentTimeMillis() < end; Thread.sleep(50)) {
                 AppHost.idle();
             }
             // what the row's "read all" hands the screen: the message, mine

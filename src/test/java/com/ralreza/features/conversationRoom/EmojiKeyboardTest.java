@@ -30,6 +30,7 @@ public class EmojiKeyboardTest {
     public void anEmojiPickedInTheChatsKeyboardIsTyped() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552001", "me", "pw", "", "Me", "", "", "dev1", "", "");
+        MessagesActivityTest.befriend("pat");
         MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
                 MessagesActivity.intent(app, 0, "pat", -1, -1L, -1L, null, null, 1)).setup().get();
         AppHost.idle();

@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.database.MessengerCore;
+import app.database.MessengerCoreTest;
 import app.db.ContactEntry;
 import app.db.GroupInfo;
 import app.db.Contact;
@@ -42,9 +43,7 @@ public class MessageRepositoryTest {
 
     @After
     public void close() {
-        MessengerCore.INSTANCE.chatDatabase.close();
-        MessengerCore.INSTANCE.stickerDatabase.close();
-        MessengerCore.INSTANCE = null;
+        MessengerCoreTest.closeDatabases();
     }
 
     private Contact contact(String userId, long threadId, long lastActive, long displayOrder) {

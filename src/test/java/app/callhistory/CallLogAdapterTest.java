@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.calls.CallEntry;
 import app.database.MessengerCore;
+import app.database.MessengerCoreTest;
 import repository.MessageRepository;
 
 /** Call rows stored through the repository show their direction, kind and duration. */
@@ -26,9 +27,7 @@ import repository.MessageRepository;
 public class CallLogAdapterTest {
     @After
     public void tearDown() {
-        MessengerCore.INSTANCE.chatDatabase.close();
-        MessengerCore.INSTANCE.stickerDatabase.close();
-        MessengerCore.INSTANCE = null;
+        MessengerCoreTest.closeDatabases();
     }
 
     @Test

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.database.MessengerCore;
+import app.database.MessengerCoreTest;
 import app.db.Contact;
 
 /** Picking contacts: the search narrows the list by name, and a pick is listed and marked in the results. */
@@ -27,11 +28,7 @@ public class ContactSearchViewModelTest {
 
     @After
     public void closeDatabases() {
-        if (MessengerCore.INSTANCE != null) {
-            MessengerCore.INSTANCE.chatDatabase.close();
-            MessengerCore.INSTANCE.stickerDatabase.close();
-            MessengerCore.INSTANCE = null;
-        }
+        MessengerCoreTest.closeDatabases();
     }
 
     private static Contact contact(String id, String name) {

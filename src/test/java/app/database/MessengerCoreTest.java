@@ -30,7 +30,12 @@ public class MessengerCoreTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
     @After
-    public void closeDatabases() {
+    public void tearDown() {
+        closeDatabases();
+    }
+
+    /** Closes the databases a test opened, so the next test opens them anew. */
+    public static void closeDatabases() {
         if (MessengerCore.INSTANCE != null) {
             MessengerCore.INSTANCE.chatDatabase.close();
             MessengerCore.INSTANCE.stickerDatabase.close();

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.database.MessengerCore;
+import app.database.MessengerCoreTest;
 import app.db.GroupInfo;
 import app.net.StandIn;
 
@@ -34,9 +35,7 @@ public class GroupJobsTest {
 
     @After
     public void closeDatabases() {
-        MessengerCore.INSTANCE.chatDatabase.close();
-        MessengerCore.INSTANCE.stickerDatabase.close();
-        MessengerCore.INSTANCE = null;
+        MessengerCoreTest.closeDatabases();
     }
 
     /** A GetGroupReply is stored as the app's dispatcher stores it. */

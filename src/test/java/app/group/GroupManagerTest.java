@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.database.MessengerCore;
+import app.database.MessengerCoreTest;
 import app.db.GroupInfo;
 
 /** The server's group info lands in the group's row; a dismissal leaves the account no member. */
@@ -29,9 +30,7 @@ public class GroupManagerTest {
 
     @After
     public void closeDatabases() {
-        MessengerCore.INSTANCE.chatDatabase.close();
-        MessengerCore.INSTANCE.stickerDatabase.close();
-        MessengerCore.INSTANCE = null;
+        MessengerCoreTest.closeDatabases();
     }
 
     @Test

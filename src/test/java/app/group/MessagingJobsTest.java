@@ -32,7 +32,6 @@ import org.robolectric.annotation.LooperMode;
 import app.chatservice.ChatServiceController;
 import app.database.MessengerCore;
 import app.db.Message2;
-import app.message.AppPreferences;
 import app.net.StandIn;
 import repository.MessageRepository;
 
@@ -45,13 +44,6 @@ import repository.MessageRepository;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MessagingJobsTest {
-
-    static SXClientMessage.Builder text(String to, String text) {
-        return SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage).setToUser(ByteString.copyFromUtf8(to))
-                .setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8("p" + System.nanoTime()))
-                .setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
-                        .setPayload(SXText.newBuilder().setContent(text).build().toByteString()));
-    }
 
     static void await(BooleanSupplier done) throws Exception {
         for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(50)) {
@@ -69,15 +61,13 @@ public class MessagingJobsTest {
     public void pushSyncsOfflineTextsThenTextsReceiptsFlowAndTheLinkComesBack() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] me = server.signUp("5553001"), other = server.signUp("5553002");
-            AppPreferences.getInstance(context).setServerDomainName(server.linkUrl);
-            MessengerCore.getInstance2().getAccountManager().setAccount(context, "1", "5553001", me[0], me[1], "", "Me", "", "", "dev1", "", "");
+            String[] me = server.signInApp(context, "5553001"), other = server.signUp("5553002");
             MessageRepository store = MessengerCore.getInstance2().getMessageRepository();
             MessageSender engine = MessageSender.XmppServiceInstance.getInstance(context);
             StandIn.Peer peer = server.new Peer(other);
 
             // sent while the app is offline; a push wakes the link, which syncs the history
-            peer.send(text(me[0], "are you there?"));
+            peer.send(StandIn.text(me[0], "are you there?"));
             peer.next(EnumSXMessageType.MessageAck);
             Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app")
                     .addData("text", "syncing data").addData("msg_header_from", other[0])
@@ -86,7 +76,7 @@ public class MessagingJobsTest {
             assertTrue(engine.isConnected());
 
             // a live text: stored, listed, notified, and its sender learns it arrived
-            peer.send(text(me[0], "lunch at noon?"));
+            peer.send(StandIn.text(me[0], "lunch at noon?"));
             await(() -> "lunch at noon?".equals(lastText(store, other[0])));
             assertEquals(other[0], store.getRecentContacts(10).get(0).contactId);
             NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -110,10 +100,10 @@ public class MessagingJobsTest {
             await(() -> store.getMessageWithStatus(answerId).status == 11);
 
             // a message of a type the app doesn't know and a text that doesn't parse are dropped; the link goes on
-            peer.send(text(me[0], "?").setPlainMessage(SXPlainMessage.newBuilder().setMessageTypeValue(9999)));
-            peer.send(text(me[0], "?").setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
+            peer.send(StandIn.text(me[0], "?").setPlainMessage(SXPlainMessage.newBuilder().setMessageTypeValue(9999)));
+            peer.send(StandIn.text(me[0], "?").setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
                     .setPayload(ByteString.copyFrom(new byte[]{(byte) 0xff, 1, 2}))));
-            peer.send(text(me[0], "after the noise"));
+            peer.send(StandIn.text(me[0], "after the noise"));
             await(() -> "after the noise".equals(lastText(store, other[0])));
             assertTrue(engine.isConnected());
 
@@ -122,7 +112,7 @@ public class MessagingJobsTest {
             socket.setAccessible(true);
             ((com.neovisionaries.ws.client.WebSocket) socket.get(app.net.Connection.Companion.getInstance(context))).getSocket().close();
             await(() -> !engine.isConnected());
-            peer.send(text(me[0], "still there?"));
+            peer.send(StandIn.text(me[0], "still there?"));
             await(() -> "still there?".equals(lastText(store, other[0])));
         }
     }

@@ -59,6 +59,37 @@ public class StandIn implements AutoCloseable {
         return new String[]{u.group(1), u.group(2)};
     }
 
+    /** Signs up a phone number as the app's own account ("Me", device dev1), the app pointed at this server's link; returns {username, password}. */
+    public String[] signInApp(android.content.Context context, String phone) throws Exception {
+        String[] me = signUp(phone);
+        app.message.AppPreferences.getInstance(context).setServerDomainName(linkUrl);
+        app.database.MessengerCore.getInstance2().getAccountManager().setAccount(context, "1", phone, me[0], me[1], "", "Me", "", "", "dev1", "", "");
+        return me;
+    }
+
+    /** Signs up a phone number as the app's stored account ("Alice", with this ID), and connects the app's link to this server; returns {username, password}. */
+    public String[] connectApp(android.content.Context context, String phone, String shenXunId) throws Exception {
+        String[] me = signUp(phone);
+        app.message.AppPreferences.getInstance(context).setServerDomainName(linkUrl);
+        app.database.MessengerCore.getInstance(context).getAccountManager().createAccount(me[0], me[1], "", "Alice", "", shenXunId, "");
+        idleFor(300);
+        app.group.MessageSender.XmppServiceInstance.getInstance(context).connect(0, false, "test");
+        return me;
+    }
+
+    /** Lets the app run (its main looper and background work) for this long. */
+    public static void idleFor(long ms) throws Exception {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) com.ralreza.host.AppHost.idle();
+    }
+
+    /** A text to the user, as a peer sends it. */
+    public static SXClientMessage.Builder text(String to, String text) {
+        return SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage).setToUser(ByteString.copyFromUtf8(to))
+                .setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8("p" + System.nanoTime()))
+                .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
+                        .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent(text).build().toByteString()));
+    }
+
     /** The verification code the server sent (printed) to this number, e.g. "+1 5551234567". */
     public String code(String number) throws Exception {
         for (String line; (line = out.readLine()) != null; ) {

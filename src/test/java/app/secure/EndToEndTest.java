@@ -32,7 +32,6 @@ import org.robolectric.annotation.LooperMode;
 import app.chatservice.ChatServiceController;
 import app.database.MessengerCore;
 import app.group.MessageSender;
-import app.message.AppPreferences;
 import app.net.StandIn;
 import repository.MessageRepository;
 
@@ -138,10 +137,8 @@ public class EndToEndTest {
     public void secretTextsArriveAndAfterADeviceKeyResetTheSessionIsSetUpAgain() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] mine = server.signUp("5554001"), other = server.signUp("5554002");
+            String[] mine = server.signInApp(context, "5554001"), other = server.signUp("5554002");
             me = mine[0];
-            AppPreferences.getInstance(context).setServerDomainName(server.linkUrl);
-            MessengerCore.getInstance2().getAccountManager().setAccount(context, "1", "5554001", mine[0], mine[1], "", "Me", "", "", "dev1", "", "");
             MessageRepository store = MessengerCore.getInstance2().getMessageRepository();
             MessageSender engine = MessageSender.XmppServiceInstance.getInstance(context);
             peer = server.new Peer(other);
@@ -196,9 +193,7 @@ public class EndToEndTest {
     public void aTextTheReceiverCouldNotOpenIsSentAgain() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] mine = server.signUp("5554201"), other = server.signUp("5554202");
-            AppPreferences.getInstance(context).setServerDomainName(server.linkUrl);
-            MessengerCore.getInstance2().getAccountManager().setAccount(context, "1", "5554201", mine[0], mine[1], "", "Me", "", "", "dev1", "", "");
+            String[] mine = server.signInApp(context, "5554201"), other = server.signUp("5554202");
             MessageSender engine = MessageSender.XmppServiceInstance.getInstance(context);
             peer = server.new Peer(other);
             engine.connect(0, false, "test");
@@ -220,9 +215,7 @@ public class EndToEndTest {
     public void aMissingGoldenKeyIsAskedOfTheAccountsOtherDevices() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] mine = server.signUp("5554101");
-            AppPreferences.getInstance(context).setServerDomainName(server.linkUrl);
-            MessengerCore.getInstance2().getAccountManager().setAccount(context, "1", "5554101", mine[0], mine[1], "", "Me", "", "", "dev1", "", "");
+            String[] mine = server.signInApp(context, "5554101");
             MessageSender engine = MessageSender.XmppServiceInstance.getInstance(context);
             peer = server.new Peer(mine); // the account's other device
             engine.connect(0, false, "test");

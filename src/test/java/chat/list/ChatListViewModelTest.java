@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.chatlist.DialogItem;
 import app.chatlist.DialogListAdapter;
 import app.database.MessengerCore;
+import app.database.MessengerCoreTest;
 import app.db.Contact;
 import app.db.Message2;
 import conversation.GlideApp;
@@ -48,9 +49,7 @@ public class ChatListViewModelTest {
     public void close() throws Exception {
         // Loads still queued would run on a closed database.
         repository.getExecutor().submit(() -> { }).get();
-        MessengerCore.INSTANCE.chatDatabase.close();
-        MessengerCore.INSTANCE.stickerDatabase.close();
-        MessengerCore.INSTANCE = null;
+        MessengerCoreTest.closeDatabases();
     }
 
     private void chat(String userId, long threadId, long lastActive, long displayOrder, String... received) {

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.database.MessengerCore;
+import app.database.MessengerCoreTest;
 import app.message.AppPreferences;
 import app.repository.AccountManager2;
 
@@ -37,9 +38,7 @@ public class MainActivityTest {
 
     @After
     public void closeDatabases() {
-        MessengerCore.INSTANCE.chatDatabase.close();
-        MessengerCore.INSTANCE.stickerDatabase.close();
-        MessengerCore.INSTANCE = null;
+        MessengerCoreTest.closeDatabases();
     }
 
     private Intent route(Intent intent) {

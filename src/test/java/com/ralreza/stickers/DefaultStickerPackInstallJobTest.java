@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.database.MessengerCore;
+import app.database.MessengerCoreTest;
 import app.db.ChatGroup;
 import app.db.StickerRecord;
 
@@ -31,9 +32,7 @@ public class DefaultStickerPackInstallJobTest {
 
     @After
     public void closeDatabases() {
-        MessengerCore.INSTANCE.chatDatabase.close();
-        MessengerCore.INSTANCE.stickerDatabase.close();
-        MessengerCore.INSTANCE = null;
+        MessengerCoreTest.closeDatabases();
     }
 
     @Test

@@ -31,6 +31,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import app.database.MessengerCore;
+import app.database.MessengerCoreTest;
 import app.db.ChatGroup;
 import app.db.StickerRecord;
 
@@ -43,9 +44,7 @@ public class StickerPackDownloadJobTest {
     @After
     public void close() {
         server.stop(0);
-        MessengerCore.INSTANCE.chatDatabase.close();
-        MessengerCore.INSTANCE.stickerDatabase.close();
-        MessengerCore.INSTANCE = null;
+        MessengerCoreTest.closeDatabases();
     }
 
     private static byte[] packZip() throws Exception {

@@ -39,12 +39,8 @@ public class ReceivedFileTest {
         File doc = new File(context.getCacheDir(), "minutes.pdf");
         Files.write(doc.toPath(), plain);
         try (StandIn server = new StandIn(0)) {
-            String[] me = server.signUp("5553001"), pat = server.signUp("5553002");
+            String[] me = server.connectApp(context, "5553001", "me0001"), pat = server.signUp("5553002");
             PreferenceManager.getDefaultSharedPreferences(context).edit().putString("key_file_server_url", server.restUrl).commit();
-            app.message.AppPreferences.getInstance(context).setServerDomainName(server.linkUrl);
-            MessengerCore.getInstance(context).getAccountManager().createAccount(me[0], me[1], "", "Me", "", "me0001", "");
-            FileTransferTest.waitFor(() -> true);
-            app.group.MessageSender.XmppServiceInstance.getInstance(context).connect(0, false, "test");
             // the peer's app uploads the document encrypted and sends its address and key as a plain message
             FileUploader.UploadResult sent = FileUploader.uploadFile(context, doc.getPath(), true, null, "Bearer t");
             com.garvera.sxapi.SXFileItem item = com.ralreza.domain.protobuf.ProtoBufMessageBuilder.INSTANCE.buildSXFileItemBody(

@@ -32,6 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import app.database.MessengerCore;
+import app.database.MessengerCoreTest;
 import app.db.MyAccount;
 import app.message.AppPreferences;
 import app.net.StandIn;
@@ -57,9 +58,7 @@ public class AccountProfileJobsTest {
     @After
     public void closeDatabases() throws Exception {
         server.close();
-        MessengerCore.INSTANCE.chatDatabase.close();
-        MessengerCore.INSTANCE.stickerDatabase.close();
-        MessengerCore.INSTANCE = null;
+        MessengerCoreTest.closeDatabases();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {

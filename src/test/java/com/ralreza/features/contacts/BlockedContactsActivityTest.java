@@ -12,7 +12,6 @@ import com.garvera.sxapi.SXClientMessage;
 import com.garvera.sxapi.SXPlainMessage;
 import com.garvera.sxapi.SXRequestFriend;
 import com.google.protobuf.ByteString;
-import com.ralreza.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,37 +20,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import app.chatservice.ChatServiceController;
-import app.database.MessengerCore;
-import app.group.MessageSender;
-import app.message.AppPreferences;
 import app.net.StandIn;
 
 /** Blocking a user: the blocked list shows it, its messages are refused, and unblocking there lifts it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BlockedContactsActivityTest {
-    static void waitFor(long ms) throws Exception {
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
-    }
-
     @Test
     public void blockListRefuseAndUnblock() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] alice = server.signUp("5550031"), bob = server.signUp("5550032");
-            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
-            MessengerCore.getInstance(app).getAccountManager().createAccount(alice[0], alice[1], "", "Alice", "", "alice02", "");
-            waitFor(300);
-            MessageSender.XmppServiceInstance.getInstance(app).connect(0, false, "test");
+            String[] alice = server.connectApp(app, "5550031", "alice02"), bob = server.signUp("5550032");
             StandIn.Peer peer = server.new Peer(bob);
             peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend)
                     .setToUser(ByteString.copyFromUtf8(alice[0])).setRequestFriend(SXRequestFriend.newBuilder()));
             peer.next(EnumSXMessageType.MessageAck);
-            waitFor(1500);
+            StandIn.idleFor(1500);
 
             BlockedContactsActivity activity = Robolectric.buildActivity(BlockedContactsActivity.class).setup().get();
             ChatServiceController.getInstance(app).blockUser(bob[0]);
-            for (int i = 0; i < 50 && activity.adapter.getItemCount() == 0; i++) waitFor(100);
+            for (int i = 0; i < 50 && activity.adapter.getItemCount() == 0; i++) StandIn.idleFor(100);
             assertEquals(bob[0], activity.adapter.contacts.get(0).userId);
 
             SXClientMessage.Builder text = SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
@@ -60,7 +48,7 @@ public class BlockedContactsActivityTest {
             assertEquals(EnumMessageAckStatusCode.Failed, peer.next(EnumSXMessageType.MessageAck).getMessageAck().getMessageAckStatusCode());
 
             activity.onUnblock(bob[0]);
-            for (int i = 0; i < 50 && activity.emptyInfoView.getVisibility() != android.view.View.VISIBLE; i++) waitFor(100);
+            for (int i = 0; i < 50 && activity.emptyInfoView.getVisibility() != android.view.View.VISIBLE; i++) StandIn.idleFor(100);
             assertEquals(android.view.View.VISIBLE, activity.emptyInfoView.getVisibility());
             peer.send(text);
             assertEquals(EnumMessageAckStatusCode.OK, peer.next(EnumSXMessageType.MessageAck).getMessageAck().getMessageAckStatusCode());

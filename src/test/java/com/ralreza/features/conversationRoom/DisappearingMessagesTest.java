@@ -18,12 +18,10 @@ import com.ralreza.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import app.database.MessengerCore;
-import app.message.AppPreferences;
 import app.net.StandIn;
 
 /** Disappearing messages in a chat (a class of its own: the expiry's singletons keep the application they started with). */
@@ -35,14 +33,10 @@ public class DisappearingMessagesTest {
     public void disappearingMessagesTimeIsKeptToldToThePeerCarriedByTextsWhichExpire() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] me = server.signUp("5552011"), peer = server.signUp("5552012");
-            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
-            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552011", me[0], me[1], "", "Me", "", "", "dev1", "", "");
-            MessagesActivityTest.befriend(peer[0]);
+            String[] me = server.signInApp(app, "5552011"), peer = MessagesActivityTest.friend(server, "5552012");
             StandIn.Peer pat = server.new Peer(peer);
 
-            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
-                    MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
+            MessagesActivity activity = MessagesActivityTest.chat(app, peer[0]);
             AppHost.idle();
             // the chat's menu: 30 seconds in the TTL picker
             org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_change_ttl);

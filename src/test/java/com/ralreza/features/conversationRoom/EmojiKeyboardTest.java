@@ -17,7 +17,6 @@ import com.ralreza.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
@@ -33,8 +32,7 @@ public class EmojiKeyboardTest {
         Context app = ApplicationProvider.getApplicationContext();
         MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552001", "me", "pw", "", "Me", "", "", "dev1", "", "");
         MessagesActivityTest.befriend("pat");
-        MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
-                MessagesActivity.intent(app, 0, "pat", -1, -1L, -1L, null, null, 1)).setup().get();
+        MessagesActivity activity = MessagesActivityTest.chat(app, "pat");
         AppHost.idle();
         activity.findViewById(R.id.emojiButton).performClick();
         AppHost.idle();
@@ -56,8 +54,7 @@ public class EmojiKeyboardTest {
         MessagesActivityTest.befriend("pat");
         new com.ralreza.stickers.DefaultStickerPackInstallJob(app, new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.Data.EMPTY,
                 java.util.Collections.emptyList(), new androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null)).doWork();
-        MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
-                MessagesActivity.intent(app, 0, "pat", -1, -1L, -1L, null, null, 1)).setup().get();
+        MessagesActivity activity = MessagesActivityTest.chat(app, "pat");
         AppHost.idle();
         activity.findViewById(R.id.emojiButton).performClick();
         AppHost.idle();

@@ -10,9 +10,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.garvera.sxapi.EnumSXMessageType;
-import com.garvera.sxapi.SXClientMessage;
-import com.google.protobuf.ByteString;
 import com.ralreza.R;
 import com.ralreza.host.AppHost;
 
@@ -23,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.database.MessengerCore;
-import app.message.AppPreferences;
 import app.net.StandIn;
 
 /** A long press on a message of the chat: Copy copies its text, Reply quotes it in the reply bar until the answer is sent, whose row then draws the quote; Delete for me removes my own message. */
@@ -55,17 +50,10 @@ public class MessageActionsTest {
     public void replyQuotesTheMessageAndDeleteForMeRemovesMine() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] me = server.signUp("5552101"), peer = server.signUp("5552102");
-            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
-            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552101", me[0], me[1], "", "Me", "", "", "dev1", "", "");
-            MessagesActivityTest.befriend(peer[0]);
+            String[] me = server.signInApp(app, "5552101"), peer = MessagesActivityTest.friend(server, "5552102");
             StandIn.Peer pat = server.new Peer(peer);
-            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
-                    MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
-            pat.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
-                    .setToUser(ByteString.copyFromUtf8(me[0])).setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8("p1"))
-                    .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
-                            .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent("are you coming?").build().toByteString())));
+            MessagesActivity activity = MessagesActivityTest.chat(app, peer[0]);
+            pat.send(StandIn.text(me[0], "are you coming?"));
 
             // Copy puts the message's text on the clipboard
             longPressAndPick(waitFor(activity, "are you coming?"), "Copy");
@@ -104,18 +92,11 @@ public class MessageActionsTest {
     public void searchHighlightsTheHit() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] me = server.signUp("5552103"), peer = server.signUp("5552104");
-            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
-            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552103", me[0], me[1], "", "Me", "", "", "dev1", "", "");
-            MessagesActivityTest.befriend(peer[0]);
+            String[] me = server.signInApp(app, "5552103"), peer = MessagesActivityTest.friend(server, "5552104");
             StandIn.Peer pat = server.new Peer(peer);
-            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
-                    MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
+            MessagesActivity activity = MessagesActivityTest.chat(app, peer[0]);
             for (String text : new String[] {"buy milk", "hello"}) {
-                pat.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
-                        .setToUser(ByteString.copyFromUtf8(me[0])).setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8(text))
-                        .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
-                                .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent(text).build().toByteString())));
+                pat.send(StandIn.text(me[0], text));
                 waitFor(activity, text);
             }
             for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -138,17 +119,10 @@ public class MessageActionsTest {
     public void pinShowsTheMessageInThePinnedBarUntilUnpinned() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] me = server.signUp("5552105"), peer = server.signUp("5552106");
-            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
-            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552105", me[0], me[1], "", "Me", "", "", "dev1", "", "");
-            MessagesActivityTest.befriend(peer[0]);
+            String[] me = server.signInApp(app, "5552105"), peer = MessagesActivityTest.friend(server, "5552106");
             StandIn.Peer pat = server.new Peer(peer);
-            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
-                    MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
-            pat.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
-                    .setToUser(ByteString.copyFromUtf8(me[0])).setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8("p1"))
-                    .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
-                            .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent("meet at five").build().toByteString())));
+            MessagesActivity activity = MessagesActivityTest.chat(app, peer[0]);
+            pat.send(StandIn.text(me[0], "meet at five"));
 
             longPressAndPick(waitFor(activity, "meet at five"), "Pin");
             // the first pin explains itself
@@ -173,12 +147,8 @@ public class MessageActionsTest {
     public void readAllOpensALongTextInItsScreen() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] me = server.signUp("5552107"), peer = server.signUp("5552108");
-            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
-            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552107", me[0], me[1], "", "Me", "", "", "dev1", "", "");
-            MessagesActivityTest.befriend(peer[0]);
-            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
-                    MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
+            String[] me = server.signInApp(app, "5552107"), peer = MessagesActivityTest.friend(server, "5552108");
+            MessagesActivity activity = MessagesActivityTest.chat(app, peer[0]);
             StringBuilder text = new StringBuilder("A long story.");
             for (int i = 0; i < 300; i++) text.append(" line ").append(i);
             ((TextView) activity.findViewById(R.id.messageInput)).setText(text);

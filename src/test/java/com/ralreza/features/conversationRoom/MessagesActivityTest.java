@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvera.sxapi.EnumSXMessageType;
-import com.garvera.sxapi.SXClientMessage;
 import com.garvera.sxapi.SXServerMessage;
-import com.google.protobuf.ByteString;
 import com.ralreza.R;
 import com.ralreza.host.AppHost;
 
@@ -26,7 +24,6 @@ import org.robolectric.annotation.LooperMode;
 
 import app.database.MessengerCore;
 import app.db.Contact;
-import app.message.AppPreferences;
 import app.net.StandIn;
 
 /** The conversation screen of a stored account: the toolbar names the friend, a text typed and sent reaches the other account over the stand-in server, its answer shows. */
@@ -58,20 +55,28 @@ public class MessagesActivityTest {
         MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(contact);
     }
 
+    /** A new account on the server, befriended by the app's account: its chat takes texts. */
+    static String[] friend(StandIn server, String phone) throws Exception {
+        String[] peer = server.signUp(phone);
+        befriend(peer[0]);
+        return peer;
+    }
+
+    /** The app's chat with this user, open. */
+    static MessagesActivity chat(Context app, String userId) {
+        return Robolectric.buildActivity(MessagesActivity.class, MessagesActivity.intent(app, 0, userId, -1, -1L, -1L, null, null, 1)).setup().get();
+    }
+
     @Test
     public void aTextSentFromTheChatArrivesAtThePeerAndItsAnswerShows() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] me = server.signUp("5552001"), peer = server.signUp("5552002");
-            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
-            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552001", me[0], me[1], "", "Me", "", "", "dev1", "", "");
-            befriend(peer[0]);
+            String[] me = server.signInApp(app, "5552001"), peer = friend(server, "5552002");
 
             StandIn.Peer pat = server.new Peer(peer);
             pat.confirms = true;
 
-            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
-                    MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
+            MessagesActivity activity = chat(app, peer[0]);
             AppHost.idle();
             ((TextView) activity.findViewById(R.id.messageInput)).setText("lunch at noon?");
             activity.findViewById(R.id.messageSendButton).performClick();
@@ -84,10 +89,7 @@ public class MessagesActivityTest {
             assertEquals("lunch at noon?", com.garvera.sxapi.SXText.parseFrom(got.getPlainMessage().getPayload()).getContent());
 
             // the answer is stored and shows in the open chat
-            pat.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
-                    .setToUser(ByteString.copyFromUtf8(me[0])).setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8("p1"))
-                    .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
-                            .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent("yes, see you").build().toByteString())));
+            pat.send(StandIn.text(me[0], "yes, see you"));
             String shown = "";
             for (long end = System.currentTimeMillis() + 20000; !shown.contains("yes, see you") && System.currentTimeMillis() < end; Thread.sleep(50)) {
                 AppHost.idle();
@@ -109,15 +111,11 @@ public class MessagesActivityTest {
     public void aBlankInputIsNotSentAndATooLongOneGoesAsATextFile() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] me = server.signUp("5552031"), peer = server.signUp("5552032");
-            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
+            String[] me = server.signInApp(app, "5552031"), peer = friend(server, "5552032");
             androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl).commit();
-            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552031", me[0], me[1], "", "Me", "", "", "dev1", "", "");
-            befriend(peer[0]);
             StandIn.Peer pat = server.new Peer(peer);
 
-            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
-                    MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup().get();
+            MessagesActivity activity = chat(app, peer[0]);
             AppHost.idle();
             TextView input = activity.findViewById(R.id.messageInput);
             // blank: no send button, and a send does nothing

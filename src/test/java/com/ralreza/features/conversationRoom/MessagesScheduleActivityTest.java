@@ -21,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.database.MessengerCore;
-import app.message.AppPreferences;
 import app.net.StandIn;
 
 /** Scheduled messages: a text scheduled for a friend is listed and held by the server; cancelled, it goes from the list and never arrives. */
@@ -34,10 +32,7 @@ public class MessagesScheduleActivityTest {
     public void aScheduledTextIsListedHeldAndCancelled() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] me = server.signUp("5552021"), peer = server.signUp("5552022");
-            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
-            MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552021", me[0], me[1], "", "Me", "", "", "dev1", "", "");
-            MessagesActivityTest.befriend(peer[0]); // only friends get scheduled messages
+            String[] me = server.signInApp(app, "5552021"), peer = MessagesActivityTest.friend(server, "5552022"); // only friends get scheduled messages
             StandIn.Peer pat = server.new Peer(peer);
 
             Intent start = new Intent(app, MessagesScheduleActivity.class).putExtra("chatMode", 0).putExtra("recipientId", peer[0]);

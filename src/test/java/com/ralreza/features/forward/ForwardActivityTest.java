@@ -36,18 +36,25 @@ public class ForwardActivityTest {
         }
     }
 
+    /** Friends' chats (threads 1, 2 ...) stored, then a text shared to the app: its pick screen. */
+    private static ForwardActivity shared(Application app, String text, String... friends) throws Exception {
+        for (int i = 0; i < friends.length; i++) {
+            Contact c = new Contact();
+            c.userId = friends[i];
+            c.threadId = i + 1;
+            c.relationShip = 1;
+            MessengerCore.getInstance(app).getSyncManager().addContact(c);
+        }
+        Intent share = new Intent(app, ForwardActivity.class).setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, share).setup().get();
+        idle();
+        return screen;
+    }
+
     @Test
     public void sharedTextOpensThePickedChatWithIt() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        Contact ann = new Contact();
-        ann.userId = "ann";
-        ann.threadId = 1;
-        ann.relationShip = 1;
-        MessengerCore.getInstance(app).getSyncManager().addContact(ann);
-        Intent share = new Intent(app, ForwardActivity.class).setAction(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, "see you at noon");
-        ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, share).setup().get();
-        idle();
+        ForwardActivity screen = shared(app, "see you at noon", "ann");
         RecyclerView chats = screen.findViewById(R.id.rv_search_contact_result);
         chats.findViewHolderForAdapterPosition(0).itemView.performClick();
         screen.findViewById(R.id.fab).performClick();
@@ -62,17 +69,7 @@ public class ForwardActivityTest {
     @Test
     public void sharedTextToTwoChatsIsSentToEach() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        for (String id : new String[]{"ann", "bob"}) {
-            Contact c = new Contact();
-            c.userId = id;
-            c.threadId = id.equals("ann") ? 1 : 2;
-            c.relationShip = 1;
-            MessengerCore.getInstance(app).getSyncManager().addContact(c);
-        }
-        Intent share = new Intent(app, ForwardActivity.class).setAction(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, "dinner at eight");
-        ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, share).setup().get();
-        idle();
+        ForwardActivity screen = shared(app, "dinner at eight", "ann", "bob");
         RecyclerView chats = screen.findViewById(R.id.rv_search_contact_result);
         chats.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();

@@ -19,7 +19,6 @@ import com.garvera.sxapi.SXRequestFriend;
 import com.ralreza.features.friendrequest.FriendRequestsActivity;
 import com.google.protobuf.ByteString;
 import com.ralreza.R;
-import com.ralreza.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,49 +43,41 @@ import app.net.StandIn;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MakeFriendsActivityTest {
-    static void waitFor(long ms) throws Exception {
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
-    }
-
     @Test
     public void searchByPhoneSendRequestAndBeAccepted() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] alice = server.signUp("5550021"), bob = server.signUp("5550022");
+            String[] alice = server.connectApp(app, "5550021", "alice01"), bob = server.signUp("5550022");
             StandIn.Peer peer = server.new Peer(bob);
-            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
             MessengerCore core = MessengerCore.getInstance(app);
-            core.getAccountManager().createAccount(alice[0], alice[1], "", "Alice", "", "alice01", "");
-            waitFor(300);
-            MessageSender.XmppServiceInstance.getInstance(app).connect(0, false, "test");
 
             MakeFriendsActivity activity = Robolectric.buildActivity(MakeFriendsActivity.class).setup().get();
             activity.showSearchResultFragment();
-            waitFor(300);
+            StandIn.idleFor(300);
             MakeFriendsSearchFragment search = activity.findSearchResultFragment();
             // by phone number: country code and number, as the server has it from bob's sign-up
             search.countryCodePicker.setCountryForPhoneCode(1);
             search.searchUser("5550022");
-            for (int i = 0; i < 100 && !search.actionButton.hasOnClickListeners(); i++) waitFor(100);
+            for (int i = 0; i < 100 && !search.actionButton.hasOnClickListeners(); i++) StandIn.idleFor(100);
             assertEquals(app.getString(R.string.action_add), search.actionButton.getText().toString());
             search.actionButton.performClick();
-            waitFor(300);
+            StandIn.idleFor(300);
             Dialog dialog = ShadowDialog.getLatestDialog();
             ((TextView) dialog.findViewById(R.id.request_content)).setText("hi bob");
             dialog.findViewById(R.id.send_request_button).performClick();
-            waitFor(1000);
+            StandIn.idleFor(1000);
             assertEquals("hi bob", peer.next(EnumSXMessageType.RequestFriend).getRequestFriend().getGreeting().toStringUtf8());
 
             peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.AcceptFriend)
                     .setToUser(ByteString.copyFromUtf8(alice[0])).setAcceptFriend(SXAcceptFriend.newBuilder()));
-            for (int i = 0; i < 100 && core.getDatabase().getChatDao().getContactByKey(bob[0]) == null; i++) waitFor(100);
-            waitFor(500);
+            for (int i = 0; i < 100 && core.getDatabase().getChatDao().getContactByKey(bob[0]) == null; i++) StandIn.idleFor(100);
+            StandIn.idleFor(500);
             assertTrue(core.getDatabase().getChatDao().getContactByKey(bob[0]).isFriend());
             // the screen's Blocked section lists the blocked contacts only, not the new friend
             androidx.lifecycle.LiveData<java.util.List<com.ralreza.features.contacts.expand.ContactGroup>> sections =
                     new androidx.lifecycle.ViewModelProvider(activity).get(app.contacts.ui.ContactsViewModel.class).getContactGroups();
             sections.observeForever(g -> { });
-            waitFor(300);
+            StandIn.idleFor(300);
             assertEquals(0, sections.getValue().get(5).getItemCount());
 
             // the other way: a request to the app is listed on the requests screen and accepted there
@@ -94,16 +85,16 @@ public class MakeFriendsActivityTest {
             StandIn.Peer asker = server.new Peer(carol);
             asker.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend)
                     .setToUser(ByteString.copyFromUtf8(alice[0])).setRequestFriend(SXRequestFriend.newBuilder().setGreeting(ByteString.copyFromUtf8("hi alice"))));
-            waitFor(1000);
+            StandIn.idleFor(1000);
             assertTrue(org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().stream()
                     .anyMatch(n -> "hi alice".contentEquals(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT))));
             FriendRequestsActivity requests = Robolectric.buildActivity(FriendRequestsActivity.class).setup().get();
-            for (int i = 0; i < 50 && requests.adapter.getItemCount() == 0; i++) waitFor(100);
+            for (int i = 0; i < 50 && requests.adapter.getItemCount() == 0; i++) StandIn.idleFor(100);
             requests.recyclerView.measure(0, 0);
             requests.recyclerView.layout(0, 0, 1080, 1920);
             assertEquals(carol[0], requests.adapter.getCurrentItems().get(0).contact.userId);
             requests.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_friend).performClick();
-            waitFor(1000);
+            StandIn.idleFor(1000);
             assertEquals(alice[0], asker.next(EnumSXMessageType.AcceptFriend).getFromUser().toStringUtf8());
         }
     }
@@ -122,7 +113,7 @@ public class MakeFriendsActivityTest {
             AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
             MessengerCore core = MessengerCore.getInstance(app);
             core.getAccountManager().createAccount(alice[0], alice[1], "", "Alice", "", "alice03", "");
-            waitFor(300);
+            StandIn.idleFor(300);
             MessageSender.XmppServiceInstance.getInstance(app).connect(0, false, "test");
             // bob's number is in the phone book and the server matched it to his account: stored as the phone contacts sync stores it
             LocalPhone phone = new LocalPhone();
@@ -137,14 +128,14 @@ public class MakeFriendsActivityTest {
             androidx.lifecycle.LiveData<java.util.List<com.ralreza.features.contacts.expand.ContactGroup>> sections =
                     new androidx.lifecycle.ViewModelProvider(activity).get(app.contacts.ui.ContactsViewModel.class).getContactGroups();
             sections.observeForever(g -> { });
-            waitFor(500);
+            StandIn.idleFor(500);
             assertEquals(bob[0], sections.getValue().get(3).getItems().get(0).accountId);
 
             // his row's action: the request dialog, sent
             activity.onAddContact(matched);
-            waitFor(300);
+            StandIn.idleFor(300);
             ShadowDialog.getLatestDialog().findViewById(R.id.send_request_button).performClick();
-            waitFor(1000);
+            StandIn.idleFor(1000);
             bobPeer.next(EnumSXMessageType.RequestFriend);
             assertEquals(0, sections.getValue().get(3).getItemCount());
             assertEquals(bob[0], sections.getValue().get(2).getItems().get(0).accountId);
@@ -152,9 +143,9 @@ public class MakeFriendsActivityTest {
             // carol asks, the request is ignored: she is told and listed as ignored
             carolPeer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend)
                     .setToUser(ByteString.copyFromUtf8(alice[0])).setRequestFriend(SXRequestFriend.newBuilder().setGreeting(ByteString.copyFromUtf8("hi"))));
-            for (int i = 0; i < 50 && core.getDatabase().getChatDao().getContactByKey(carol[0]) == null; i++) waitFor(100);
+            for (int i = 0; i < 50 && core.getDatabase().getChatDao().getContactByKey(carol[0]) == null; i++) StandIn.idleFor(100);
             ChatServiceController.getInstance(app).ignoreFriendRequest(carol[0]);
-            waitFor(1000);
+            StandIn.idleFor(1000);
             carolPeer.next(EnumSXMessageType.RefuseFriend);
             assertEquals(carol[0], sections.getValue().get(4).getItems().get(0).accountId);
             assertEquals(1, sections.getValue().get(2).getItemCount());

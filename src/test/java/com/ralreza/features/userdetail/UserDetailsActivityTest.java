@@ -29,8 +29,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.database.MessengerCore;
-import app.group.MessageSender;
-import app.message.AppPreferences;
 import app.net.StandIn;
 
 /** A friend's profile: name, call buttons and its rows (media, pin, QR, share ... delete contact), its media library, mute and unmute. */
@@ -80,27 +78,23 @@ public class UserDetailsActivityTest {
     public void friendRenamedThenDeleted() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] alice = server.signUp("5550041"), bob = server.signUp("5550042");
+            String[] alice = server.connectApp(app, "5550041", "alice04"), bob = server.signUp("5550042");
             StandIn.Peer peer = server.new Peer(bob);
-            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
             MessengerCore core = MessengerCore.getInstance(app);
-            core.getAccountManager().createAccount(alice[0], alice[1], "", "Alice", "", "alice04", "");
-            idleFor(300);
-            MessageSender.XmppServiceInstance.getInstance(app).connect(0, false, "test");
-            idleFor(1000);
+            StandIn.idleFor(1000);
             ByteString me = ByteString.copyFromUtf8(alice[0]);
             peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend).setToUser(me)
                     .setRequestFriend(SXRequestFriend.newBuilder().setFirstName(ByteString.copyFromUtf8("Bob"))));
             peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.AcceptFriend).setToUser(me));
-            for (int i = 0; i < 50 && !isFriend(core, bob[0]); i++) idleFor(100);
+            for (int i = 0; i < 50 && !isFriend(core, bob[0]); i++) StandIn.idleFor(100);
 
             UserDetailsActivity activity = Robolectric.buildActivity(UserDetailsActivity.class, new Intent().putExtra("userId", bob[0])).setup().get();
-            idleFor(1000);
+            StandIn.idleFor(1000);
             activity.showEditNameDialog();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             ((TextView) dialog.findViewById(R.id.edit_name)).setText("Bobby");
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            idleFor(1500);
+            StandIn.idleFor(1500);
             assertEquals("Bobby", core.getMessageRepository().getContactByName(bob[0]).localName);
             ViewGroup content = activity.findViewById(android.R.id.content);
             // the server's answer took the progress away
@@ -108,7 +102,7 @@ public class UserDetailsActivityTest {
 
             activity.onDeleteContactClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            for (int i = 0; i < 50 && !activity.isFinishing(); i++) idleFor(100);
+            for (int i = 0; i < 50 && !activity.isFinishing(); i++) StandIn.idleFor(100);
             assertTrue(activity.isFinishing());
             assertTrue(!isFriend(core, bob[0]));
         }
@@ -117,9 +111,5 @@ public class UserDetailsActivityTest {
     static boolean isFriend(MessengerCore core, String userId) {
         app.db.Contact contact = core.getMessageRepository().getContactByName(userId);
         return contact != null && contact.isFriend();
-    }
-
-    static void idleFor(long ms) throws Exception {
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
     }
 }

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralreza.R;
-import com.ralreza.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +27,7 @@ public class CaptchaActivityTest {
 
     /** The screen that the shown one starts (waiting for the server). */
     private Activity next(ActivityController<? extends Activity> shown, Class<? extends Activity> expected) throws Exception {
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            AppHost.idle();
-            next = Shadows.shadowOf(shown.get()).getNextStartedActivity();
-            if (next == null) Thread.sleep(50);
-        }
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
+        return Robolectric.buildActivity(expected, SignUpFlowTest.started(shown.get(), expected)).setup().get();
     }
 
     /** A number that was sent codes twice without being verified passes the server's captcha before its next code. */

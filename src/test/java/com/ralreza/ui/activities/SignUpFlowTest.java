@@ -36,15 +36,21 @@ public class SignUpFlowTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private ActivityController<? extends Activity> shown;
 
-    /** The screen that the shown one starts (waiting for the server), which then shows, the old one stopped (as Android orders it). */
-    private Activity next(Class<? extends Activity> expected) throws Exception {
+    /** What the shown screen starts (waiting for the server): the expected screen. */
+    static Intent started(Activity shown, Class<? extends Activity> expected) throws Exception {
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             AppHost.idle();
-            next = Shadows.shadowOf(shown.get()).getNextStartedActivity();
+            next = Shadows.shadowOf(shown).getNextStartedActivity();
             if (next == null) Thread.sleep(50);
         }
         assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The screen that the shown one starts, which then shows, the old one stopped (as Android orders it). */
+    private Activity next(Class<? extends Activity> expected) throws Exception {
+        Intent next = started(shown.get(), expected);
         ActivityController<? extends Activity> covered = shown.pause();
         shown = Robolectric.buildActivity(expected, next).setup();
         covered.stop();

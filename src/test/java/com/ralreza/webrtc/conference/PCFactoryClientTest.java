@@ -19,6 +19,8 @@ import org.webrtc.RtpReceiver;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
+import app.database.MessengerCoreTest;
+
 /** Two peer connections from PCFactoryClient set up a 1:1 audio call: offer, answer, candidates. */
 @RunWith(RobolectricTestRunner.class)
 public class PCFactoryClientTest {
@@ -75,8 +77,6 @@ public class PCFactoryClientTest {
         caller.pc.close();
         assertEquals(PeerConnection.SignalingState.CLOSED, caller.pc.signalingState());
         factory.close();
-        app.database.MessengerCore.INSTANCE.chatDatabase.close();
-        app.database.MessengerCore.INSTANCE.stickerDatabase.close();
-        app.database.MessengerCore.INSTANCE = null;
+        MessengerCoreTest.closeDatabases();
     }
 }

@@ -43,18 +43,24 @@ import app.db.MessageDao;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LocalBackupRestoreTest {
-    @Test
-    public void backupZipRestoresTheMessagesWithItsPasswordOnly() throws Exception {
-        android.app.Application app = ApplicationProvider.getApplicationContext();
-        ContentResolver resolver = app.getContentResolver();
-        MessageDao messages = MessengerCore.getInstance().getChatDatabase().getSearchDao();
+    /** A message stored (its id returned) and the master password set, as a backup needs. */
+    public static long storeMessageAndPassword(android.content.Context app) {
         Message2 message = new Message2();
         message.threadId = 5;
         message.sender = "bob";
         message.body = "hello";
         message.timestamp = 1000;
-        long id = messages.insertMessage(message);
+        long id = MessengerCore.getInstance().getChatDatabase().getSearchDao().insertMessage(message);
         MessengerCore.getInstance().getMessageManager().saveBackupCredentials(app, null, "applebananacherry");
+        return id;
+    }
+
+    @Test
+    public void backupZipRestoresTheMessagesWithItsPasswordOnly() throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        ContentResolver resolver = app.getContentResolver();
+        MessageDao messages = MessengerCore.getInstance().getChatDatabase().getSearchDao();
+        long id = storeMessageAndPassword(app);
 
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         Shadows.shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), zip);

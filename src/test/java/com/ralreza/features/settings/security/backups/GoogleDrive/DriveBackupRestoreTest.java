@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralreza.R;
+import com.ralreza.features.settings.security.backups.LocalBackupRestoreTest;
 import com.ralreza.features.settings.security.backups.BackupExporter;
 import com.ralreza.host.AppHost;
 import com.ralreza.host.GooglePlayServices;
@@ -28,16 +29,11 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.database.MessengerCore;
-import app.db.Message2;
 import app.db.MessageDao;
+import app.net.StandIn;
 
 /** A backup goes up to (the stand-in) Google Drive and comes back from it on the startup screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,22 +41,11 @@ import app.db.MessageDao;
 public class DriveBackupRestoreTest {
     @Test
     public void driveBackupRestoresTheMessages() throws Exception {
-        Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "-cp", System.getProperty("java.class.path"), "StandInServer", "0").redirectErrorStream(true).start();
-        try (BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()))) {
-            Matcher port = Pattern.compile("127.0.0.1:(\\d+)").matcher(out.readLine());
-            assertTrue(port.find());
+        try (StandIn server = new StandIn(0)) {
             Application app = ApplicationProvider.getApplicationContext();
-            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString("key_drive_server_url", "http://127.0.0.1:" + port.group(1) + "/").commit();
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_drive_server_url", server.restUrl).commit();
             MessageDao messages = MessengerCore.getInstance().getChatDatabase().getSearchDao();
-            Message2 message = new Message2();
-            message.threadId = 5;
-            message.sender = "bob";
-            message.body = "hello";
-            message.timestamp = 1000;
-            long id = messages.insertMessage(message);
-            MessengerCore.getInstance().getMessageManager().saveBackupCredentials(app, null, "applebananacherry");
+            long id = LocalBackupRestoreTest.storeMessageAndPassword(app);
             Shadows.shadowOf(app.getContentResolver()).registerOutputStream(
                     Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), new ByteArrayOutputStream());
             BackupExporter.getInstance(app).exportData();
@@ -85,8 +70,6 @@ public class DriveBackupRestoreTest {
             prompt.findViewById(R.id.tv_restore).performClick();
             await(() -> messages.getMessage(id) != null);
             assertEquals("hello", messages.getMessage(id).body);
-        } finally {
-            server.destroy();
         }
     }
 

@@ -247,7 +247,7 @@ public class MessageRepository {
     }
 
     /** A new chat's thread id: the next of the "last_thread_id" setting. */
-    private long nextThreadId() {
+    public synchronized long nextThreadId() {
         Setting next = database.getVideoDao().findById("last_thread_id");
         long threadId = next == null ? 1 : Long.parseLong(next.value);
         database.getVideoDao().insert(new Setting("last_thread_id", Long.toString(threadId + 1)));
@@ -1126,6 +1126,7 @@ public class MessageRepository {
             GroupInfo group = getGroup(item.getGroupId());
             if (group == null) {
                 group = new GroupInfo(item.getGroupId(), System.currentTimeMillis());
+                group.threadId = nextThreadId();
             }
             if (group.version < item.getGroupVersion() || group.topic == null) {
                 changed.add(group);

@@ -183,6 +183,7 @@ class GroupManager private constructor(private val context: Context) {
     fun storeGroupInfo(info: SXGroupInfo) {
         val dao = MessengerCore.getInstance().database?.groupDao ?: return
         val group = dao.getThreadByKey(info.groupID) ?: GroupInfo(info.groupID, TimeUtils.now())
+            .also { it.threadId = MessengerCore.getInstance().messageRepository.nextThreadId() } // a new group's chat gets its thread, as a user's does
         group.version = info.version
         group.subType = info.kindValue
         group.formatVersion = info.kindValue // the group's kind (EnumGroupKind), read back as memberKind

@@ -23,11 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.garvera.sxapi.SXGroupInfo;
+import com.garvera.sxapi.SXGroupMember;
+import com.garvera.sxapi.SXGroupProperty;
+import com.google.protobuf.ByteString;
+
 import app.chatlist.DialogItem;
 import app.chatlist.DialogListAdapter;
 import app.database.MessengerCore;
 import app.db.Contact;
 import app.db.Message2;
+import app.group.GroupManager;
 import conversation.GlideApp;
 import repository.MessageRepository;
 
@@ -113,6 +119,28 @@ public class ChatListViewModelTest {
         viewModel.items.setValue(null);
         items = loaded(viewModel);
         assertEquals(2, items.size());
+    }
+
+    @Test
+    public void aGroupRowShowsTheGroupsLastMessage() throws Exception {
+        chat("ann", 0, 0, 0);
+        GroupManager.Companion.getInstance(app).storeGroupInfo(SXGroupInfo.newBuilder().setGroupID("g1")
+                .setOwner(SXGroupMember.newBuilder().setUserID("ann"))
+                .setProperty(SXGroupProperty.newBuilder().setTopic(SXGroupProperty.BytesValue.newBuilder()
+                        .setValue(ByteString.copyFromUtf8("Team")))).build());
+        // as the dispatcher stores a group's text: the sender in body, the group in sender
+        Message2 message = new Message2(0L, "ann", "g1", false, 1, 0, 5000, 2, null, 0);
+        message.mimeType = "hello team";
+        repository.insertMessage(message, false, null, 0);
+        List<DialogItem> items = loaded(new ChatListViewModel(app));
+
+        assertEquals(1, items.size()); // ann has no chat: the group's message moves only the group
+        assertEquals("hello team", items.get(0).chat.getBody());
+        View row = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme)).inflate(R.layout.item_chat_dialog, null);
+        new DialogListAdapter.DialogItemViewHolder(row, GlideApp.with(app), date -> "12:00", null, new java.util.HashMap<>())
+                .bind(items.get(0), false);
+        assertEquals("Team", ((TextView) row.findViewById(R.id.dialogName)).getText().toString());
+        assertEquals("hello team", ((TextView) row.findViewById(R.id.dialogLastMessageText)).getText().toString());
     }
 
     @Test

@@ -93,7 +93,11 @@ public class DialogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.listener = listener;
     }
 
+    /** The list last submitted: the differ applies it later. */
+    private List<DialogItem> submitted = java.util.Collections.emptyList();
+
     public void submitList(List<DialogItem> list, Runnable commitCallback) {
+        submitted = list;
         List<DialogItem> current = differ.getCurrentList();
         if (!current.isEmpty() && !list.isEmpty() && !current.get(0).equals(list.get(0))) {
             firstItemChanged = true;
@@ -104,7 +108,7 @@ public class DialogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /** Chats with unread messages in the submitted list (the chats tab badge). */
     public int getHighlightCount() {
         int count = 0;
-        for (DialogItem item : differ.getCurrentList()) {
+        for (DialogItem item : submitted) {
             if (item.chat != null && (item.unreadCount > 0 || item.chat.unread)) count++;
         }
         return count;

@@ -126,6 +126,7 @@ public class HomeActivityTest {
         assertEquals("hi", ((TextView) list.getChildAt(1).findViewById(R.id.dialogLastMessageText)).getText().toString());
         assertEquals("1", ((TextView) list.getChildAt(1).findViewById(R.id.dialogUnreadBubble)).getText().toString());
         assertEquals("bob", name(list, 2));
+        assertEquals(1, home.bottomNavigation.getBadge(R.id.navigation_chat).getNumber()); // chats with unread messages
 
         list.getChildAt(2).performLongClick();
         ViewGroup menu = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
@@ -153,6 +154,7 @@ public class HomeActivityTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("carol", name(list, 2));
         assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.dialogUnreadBubble).getVisibility());
+        assertEquals(null, home.bottomNavigation.getBadge(R.id.navigation_chat));
 
         list.getChildAt(2).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();

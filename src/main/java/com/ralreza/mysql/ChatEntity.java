@@ -37,6 +37,7 @@ public class ChatEntity extends Contact implements com.ralreza.features.session.
         entity.copyFrom(contact);
         entity.id = contact.id;
         entity.userId = contact.userId;
+        entity.shenXunId = contact.shenXunId;
         entity.threadId = contact.threadId;
         entity.unread = contact.unread;
         entity.version = contact.ttl;

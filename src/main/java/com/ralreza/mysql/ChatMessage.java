@@ -209,6 +209,10 @@ public class ChatMessage
         return this.secondCaption;
     }
 
+    public void setFirstCaption(ChatEntity first){
+        this.firstCaption = first;
+    }
+
     public void setSecondCaption(ChatEntity second){
         this.secondCaption = second;
     }

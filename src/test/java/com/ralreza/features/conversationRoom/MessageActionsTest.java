@@ -198,6 +198,23 @@ public class MessageActionsTest {
                 all = MessagesActivityTest.texts(screen.getWindow().getDecorView());
             }
             assertTrue(all, all.contains(text.toString()));
+
+            // a long text from the friend: its screen, titled with the sender's account, opens and shows it
+            String story = text.toString().replace("A long story.", "Pat's story.");
+            server.new Peer(peer).send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
+                    .setToUser(ByteString.copyFromUtf8(me[0])).setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8("p7"))
+                    .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
+                            .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent(story).build().toByteString())));
+            for (long end = System.currentTimeMillis() + 20000; !story.equals(fragment.messageAdapter.getItemAt(0).getText()) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                AppHost.idle();
+            }
+            fragment.onMessageSelected(fragment.messageAdapter.getItemAt(0), true);
+            screen = Robolectric.buildActivity(LongTextMessageActivity.class, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+            for (long end = System.currentTimeMillis() + 10000; !all.contains("Pat's story.") && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                AppHost.idle();
+                all = MessagesActivityTest.texts(screen.getWindow().getDecorView());
+            }
+            assertTrue(all, all.contains(story));
         }
     }
 }

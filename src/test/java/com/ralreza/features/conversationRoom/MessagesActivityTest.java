@@ -162,10 +162,16 @@ public class MessagesActivityTest {
         pat.localName = "Pat";
         MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(pat);
         MessengerCore.getInstance2().getDatabase().getGroupDao().insertMessage(new app.db.GroupMember("g1", "u2", 0, 0));
+        app.db.GroupInfo group = new app.db.GroupInfo();
+        group.groupId = "g1";
+        group.topic = "Hikers";
+        MessengerCore.getInstance2().getDatabase().getGroupDao().insertThread(group);
 
         MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class,
                 MessagesActivity.intent(app, 1, "g1", -1, -1L, -1L, null, null, 1)).setup().get();
-        AppHost.idle();
+        // the toolbar names the group
+        shownAfter(activity, 2000);
+        assertEquals("Hikers", ((TextView) activity.findViewById(R.id.toolbarTitle)).getText().toString());
         android.widget.EditText input = activity.findViewById(R.id.messageInput);
         input.setText("hi @");
         input.setSelection(4);

@@ -171,10 +171,7 @@ public class MessageActionsTest {
 
             // a long text from the friend: its screen, titled with the sender's account, opens and shows it
             String story = text.toString().replace("A long story.", "Pat's story.");
-            server.new Peer(peer).send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
-                    .setToUser(ByteString.copyFromUtf8(me[0])).setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8("p7"))
-                    .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
-                            .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent(story).build().toByteString())));
+            server.new Peer(peer).send(StandIn.text(me[0], story));
             for (long end = System.currentTimeMillis() + 20000; !story.equals(fragment.messageAdapter.getItemAt(0).getText()) && System.currentTimeMillis() < end; Thread.sleep(50)) {
                 AppHost.idle();
             }

@@ -99,9 +99,11 @@ public class CallManagerTest {
         }
 
         Object poll(java.util.function.Predicate<Object> wanted, String what) throws Exception {
-            for (Object m; (m = in.poll(20, TimeUnit.SECONDS)) != null; ) {
+            // the app runs (its main looper) while the peer waits, up to 30 s
+            for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
                 AppHost.idle();
-                if (wanted.test(m)) return m;
+                Object m = in.poll(50, TimeUnit.MILLISECONDS);
+                if (m != null && wanted.test(m)) return m;
             }
             throw new AssertionError("no " + what);
         }

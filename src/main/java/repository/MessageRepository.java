@@ -232,15 +232,11 @@ public class MessageRepository {
             GroupInfo group = getGroup(id);
             return group != null ? group.threadId : 0;
         }
-        Contact contact = getContactByName(id);
-        if (contact != null && contact.threadId != 0) {
+        Contact contact = contactOrNew(id);
+        if (contact.threadId != 0) {
             return contact.threadId;
         }
         long threadId = nextThreadId();
-        if (contact == null) {
-            contact = new Contact();
-            contact.userId = id;
-        }
         contact.threadId = threadId;
         addContact(contact);
         return threadId;
@@ -359,11 +355,7 @@ public class MessageRepository {
      * (with its greeting and the sender's names).
      */
     public void setFriendState(String userId, int friendType, long time, String greeting, String firstName, String lastName, String avatar) {
-        Contact contact = getContactByName(userId);
-        if (contact == null) {
-            contact = new Contact();
-            contact.userId = userId;
-        }
+        Contact contact = contactOrNew(userId);
         contact.friendType = friendType;
         contact.relationShip = friendType;
         contact.relationshipEvent = time;
@@ -507,16 +499,28 @@ public class MessageRepository {
 
     /** A user found by search or recommended: their profile is stored; 1 when the avatar changed (it is fetched). */
     public int updateUser2(String userId, String firstName, String lastName, String remoteAvatar, String remark) {
+        return storeProfile(userId, firstName, lastName, remoteAvatar, contact -> contact.remark = remark);
+    }
+
+    /** A user's stored contact, or a new one for them. */
+    private Contact contactOrNew(String userId) {
         Contact contact = getContactByName(userId);
-        boolean changed = contact == null || !android.text.TextUtils.equals(contact.remoteAvatar, remoteAvatar);
         if (contact == null) {
             contact = new Contact();
             contact.userId = userId;
         }
+        return contact;
+    }
+
+    /** Stores a user's names and avatar and what the caller adds; 1 when the contact is new or its avatar changed. */
+    private int storeProfile(String userId, String firstName, String lastName, String avatar, java.util.function.Consumer<Contact> more) {
+        Contact stored = getContactByName(userId);
+        boolean changed = stored == null || !android.text.TextUtils.equals(stored.remoteAvatar, avatar);
+        Contact contact = contactOrNew(userId);
         contact.firstName = firstName;
         contact.lastName = lastName;
-        contact.remoteAvatar = remoteAvatar;
-        contact.remark = remark;
+        contact.remoteAvatar = avatar;
+        more.accept(contact);
         addContact(contact);
         return changed ? 1 : 0;
     }
@@ -538,11 +542,7 @@ public class MessageRepository {
         for (GroupInfo group : groups.values()) {
             if (group.id == groupRowId) {
                 for (app.db.GroupMember member : database.getGroupDao().getMembers(group.groupId)) {
-                    Contact contact = getContactByName(member.userId);
-                    if (contact == null) {
-                        contact = new Contact();
-                        contact.userId = member.userId;
-                    }
+                    Contact contact = contactOrNew(member.userId);
                     app.db.RosterEntry entry = new app.db.RosterEntry();
                     entry.contact = contact;
                     entry.flag = member.role;
@@ -1149,11 +1149,7 @@ public class MessageRepository {
     public void syncRoster(List<SXRoster> rosters, long boundary, boolean notify) {
         if (rosters != null) {
             for (SXRoster roster : rosters) {
-                Contact contact = getContactByName(roster.getUserName());
-                if (contact == null) {
-                    contact = new Contact();
-                    contact.userId = roster.getUserName();
-                }
+                Contact contact = contactOrNew(roster.getUserName());
                 contact.firstName = roster.getFirstName();
                 contact.lastName = roster.getLastName();
                 contact.remoteAvatar = roster.getAvatar();
@@ -1303,19 +1299,10 @@ public class MessageRepository {
      * avatar changed (so it is fetched), else 0.
      */
     public int upsertContact(String userId, String shenXunId, String firstName, String lastName, String avatar, long time, int flags) {
-        Contact contact = getContactByName(userId);
-        boolean changed = contact == null || !android.text.TextUtils.equals(contact.remoteAvatar, avatar);
-        if (contact == null) {
-            contact = new Contact();
-            contact.userId = userId;
-        }
-        contact.shenXunId = shenXunId;
-        contact.firstName = firstName;
-        contact.lastName = lastName;
-        contact.remoteAvatar = avatar;
-        contact.lastSyncTime = time;
-        addContact(contact);
-        return changed ? 1 : 0;
+        return storeProfile(userId, firstName, lastName, avatar, contact -> {
+            contact.shenXunId = shenXunId;
+            contact.lastSyncTime = time;
+        });
     }
 
     /** The contact's profile is up to date. */
@@ -1367,11 +1354,7 @@ public class MessageRepository {
     public void syncContacts(List<SXContact> users, List<LocalPhone> numbers) {
         for (SXContact user : users) {
             String userId = user.getUser().toStringUtf8();
-            Contact contact = getContactByName(userId);
-            if (contact == null) {
-                contact = new Contact();
-                contact.userId = userId;
-            }
+            Contact contact = contactOrNew(userId);
             contact.firstName = user.getFirstName().toStringUtf8();
             contact.lastName = user.getLastName().toStringUtf8();
             contact.remoteAvatar = user.getAvatar().toStringUtf8();

@@ -1,48 +1,30 @@
 package com.ralreza.features.conversationRoom.holders;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.ralreza.R;
 import com.ralreza.features.conversationRoom.MessageAdapter;
 import com.ralreza.features.conversationRoom.components.MessageHolders;
 import com.ralreza.features.session.SessionSnapshot;
-import com.ralreza.mysql.ChatEntity;
 
 /**
  * A contact card row of the scheduled-messages list (content type 4): the card's name and avatar;
  * a tap on the card offers to send that contact a friend request.
  */
 public class CustomOutgoingNameCardMessageViewHolder extends MessageHolders.BaseOutgoingMessageViewHolder<SessionSnapshot> {
-    private final View nameCard;
-    private final ImageView cardAvatar;
-    private final TextView cardName;
-    private MessageAdapter.ActionListener listener;
+    private final CustomIncomingNameCardMessageViewHolder.Card card;
 
     public CustomOutgoingNameCardMessageViewHolder(View itemView) {
         super(itemView);
-        nameCard = itemView.findViewById(R.id.name_card);
-        cardAvatar = itemView.findViewById(R.id.name_card_avatar);
-        cardName = itemView.findViewById(R.id.name_card_full_name);
+        card = new CustomIncomingNameCardMessageViewHolder.Card(itemView);
     }
 
     public void setListener(MessageAdapter.ActionListener listener) {
-        this.listener = listener;
+        card.listener = listener;
     }
 
     @Override
     public void onBind(SessionSnapshot message) {
         super.onBind(message);
-        final ChatEntity contact = (ChatEntity) message.getAccountDetail();
-        cardName.setText(contact.getLocalName());
-        if (imageLoader != null) {
-            imageLoader.loadUserAvatar(cardAvatar, contact);
-        }
-        nameCard.setOnClickListener(view -> {
-            if (listener != null) {
-                listener.onResendRequest(contact);
-            }
-        });
+        card.bind(message, imageLoader);
     }
 }

@@ -124,12 +124,15 @@ public class StandIn implements AutoCloseable {
                 @Override
                 public void onTextMessage(com.neovisionaries.ws.client.WebSocket socket, String text) {
                     json.add(text);
+                    if (call != null && text.contains("\"type\":\"hangup\"")) System.out.println("peer " + user + ": the app hung up");
                 }
 
                 @Override
                 public void onBinaryMessage(com.neovisionaries.ws.client.WebSocket socket, byte[] binary) throws Exception {
                     SXServerMessage m = SXServerMessage.parseFrom(binary);
                     received.add(m);
+                    if (call != null && m.getSXType() == EnumSXMessageType.CallPeerData) peerData(m.getCallPeerData());
+                    if (call != null && m.getSXType() == EnumSXMessageType.RoomBroadCastControl) System.out.println("peer " + user + ": " + m.getRoomBroadCastControl().getActionType() + " from the app");
                     if (confirms && m.getSXType() == EnumSXMessageType.PlainMessage) {
                         for (com.garvera.sxapi.EnumSXReceiptStatus s : new com.garvera.sxapi.EnumSXReceiptStatus[]{com.garvera.sxapi.EnumSXReceiptStatus.UserReceived, com.garvera.sxapi.EnumSXReceiptStatus.UserRead}) {
                             socket.sendBinary(com.ralreza.domain.protobuf.ProtoBufMessageBuilder.INSTANCE.buildReceiptMessage("r" + System.nanoTime(), Peer.this.user, "",
@@ -206,6 +209,104 @@ public class StandIn implements AutoCloseable {
         /** The next message the server sends it (null when none came in 20 s). */
         public SXServerMessage next() throws InterruptedException {
             return received.poll(20, java.util.concurrent.TimeUnit.SECONDS);
+        }
+
+        /** Its 1:1 call with the app's account, as its app plays it: one peer connection of the WebRTC stand-in. */
+        public com.ralreza.webrtc.conference.model.CallModel call;
+        volatile org.webrtc.PeerConnection pc;
+        String pcid;
+
+        /** Calls the account {@code to}: a 1:1 room, the invitation, then its offer. */
+        public void call(String to, boolean video) throws Exception {
+            long session = System.currentTimeMillis();
+            ws.sendBinary(com.ralreza.webrtc.conference.util.CallProtoBuffHelper.INSTANCE.buildSXRequestRoom(com.garvera.sxapi.SXRequestRoom.EnumGroupCallType.Mesh,
+                    "", user, "peer", "robot", session, "rr" + session, new String[]{to}));
+            String room = next(EnumSXMessageType.RequestRoomReply).getRequestRoomReply().getRoomName();
+            call = new com.ralreza.webrtc.conference.model.CallModel(session, room, new com.ralreza.webrtc.conference.model.SXMyself(user, "peer"), -1L, to, true, video, false, new java.util.concurrent.CountDownLatch(1));
+            send(com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildInvitationPacket(call.getMySelf(), to, room, session, session, video));
+            dial("pc-" + session).createOffer(described, new org.webrtc.MediaConstraints());
+        }
+
+        /** Takes the call {@code from} invited it to: its app rings (Reached) and it joins the room; the caller's offer gets its answer. */
+        public void answer(String from) throws Exception {
+            String room = invitedRoom();
+            call = new com.ralreza.webrtc.conference.model.CallModel(System.currentTimeMillis(), room, new com.ralreza.webrtc.conference.model.SXMyself(user, "peer"), -1L, from, false, false, false, new java.util.concurrent.CountDownLatch(1));
+            send(com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildCallStateEvent(user, call, "Reached"));
+            send(com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildJoinRoomPacket(call.getMySelf(), room, false));
+        }
+
+        /** Turns down the call it was invited to by {@code from}, as its app does: 0 declined, 5 busy in another call. */
+        public void decline(String from, int reason) throws Exception {
+            String room = invitedRoom();
+            send(com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildJsonHangupEvent(new com.ralreza.webrtc.conference.model.SXMyself(user, "peer"), from, room, System.currentTimeMillis(), 0L, reason));
+        }
+
+        /** Hangs up: the room is told once the call was taken, the ringing app else. */
+        public void hangUp() {
+            com.ralreza.webrtc.conference.model.CallModel c = call;
+            call = null;
+            send(pc != null && pc.getRemoteDescription() != null ? com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildHangupBroadcastPacket(c.getMySelf(), c.getRoomName(), "", false, 0, true, true)
+                    : com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildJsonHangupEvent(c.getMySelf(), c.getPartnerId(), c.getRoomName(), System.currentTimeMillis(), c.getSession(), 0));
+            if (pc != null) pc.close();
+            pc = null;
+        }
+
+        void send(com.ralreza.webrtc.conference.events.CallEvent e) {
+            if (e.getMsgData()[0] == 0) ws.sendBinary(e.getMsgData());
+            else ws.sendText(new String(e.getMsgData(), StandardCharsets.UTF_8));
+        }
+
+        /** A peer connection with its microphone (and camera) track; its candidates go to the app. */
+        org.webrtc.PeerConnection dial(String id) {
+            pcid = id;
+            org.webrtc.PeerConnectionFactory factory = org.webrtc.PeerConnectionFactory.builder().createPeerConnectionFactory();
+            pc = factory.createPeerConnection(com.ralreza.webrtc.conference.util.PCFactoryHelperUtil.INSTANCE.createRTCConfiguration(false, java.util.Collections.emptyList()), new org.webrtc.PeerConnection.Observer() {
+                public void onIceCandidate(org.webrtc.IceCandidate c) {
+                    if (call != null) send(com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildGeneratedCandidatePacket(call.getMySelf(), call.getPartnerId(), call.getRoomName(), c, id, "", com.garvera.sxapi.SXCallPeerData.EnumMediaType.Audio, "", false));
+                }
+                public void onIceConnectionChange(org.webrtc.PeerConnection.IceConnectionState state) {
+                    System.out.println("peer " + user + ": call " + state);
+                }
+            });
+            pc.addTrack(factory.createAudioTrack("a-" + user, factory.createAudioSource(new org.webrtc.MediaConstraints())));
+            if (call.isVideoCall()) pc.addTrack(factory.createVideoTrack("v-" + user, factory.createVideoSource(false)));
+            return pc;
+        }
+
+        /** Its own offer or answer: set, and sent to the app. */
+        final org.webrtc.SdpObserver described = new org.webrtc.SdpObserver() {
+            public void onCreateSuccess(org.webrtc.SessionDescription d) {
+                pc.setLocalDescription(this, d);
+                send(com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildCreatedSdpPacket(call.getMySelf(), call.getPartnerId(), call.getRoomName(), d, pcid, "",
+                        call.isVideoCall() ? com.garvera.sxapi.SXCallPeerData.EnumMediaType.Multiple : com.garvera.sxapi.SXCallPeerData.EnumMediaType.Audio, "", false));
+            }
+            public void onSetSuccess() { }
+            public void onCreateFailure(String error) { }
+            public void onSetFailure(String error) { }
+        };
+
+        final org.webrtc.AddIceObserver added = new org.webrtc.AddIceObserver() {
+            public void onAddSuccess() { }
+            public void onAddFailure(String error) { }
+        };
+
+        /** The app's offer, answer or candidates in its call. */
+        void peerData(com.garvera.sxapi.SXCallPeerData data) {
+            switch (data.getPeerDataType()) {
+                case Offer:
+                    call.setVideoCall(data.getMediaType() == com.garvera.sxapi.SXCallPeerData.EnumMediaType.Multiple);
+                    dial(data.getPCID()).setRemoteDescription(described, com.ralreza.webrtc.conference.util.SdpUtil.INSTANCE.extractSdpFromPeerDataMessage(data));
+                    pc.createAnswer(described, new org.webrtc.MediaConstraints());
+                    break;
+                case Answer:
+                    pc.setRemoteDescription(described, com.ralreza.webrtc.conference.util.SdpUtil.INSTANCE.extractSdpFromPeerDataMessage(data));
+                    break;
+                case AddCandidate:
+                    for (com.garvera.sxapi.ICECandidate c : data.getCandidatesList()) pc.addIceCandidate(new org.webrtc.IceCandidate(c.getSdpMid(), Integer.parseInt(c.getSdpMLineIndex()),
+                            c.getCandidateCompressionMethod() == com.garvera.sxapi.EnumCompressionMethod.SdpCompressed ? uniffi.SdpCompress.SdpCompressKt.candidateDecompress(c.getCandidateCompressed().toByteArray()) : c.getCandidate()), added);
+                    break;
+                default:
+            }
         }
     }
 

@@ -377,6 +377,20 @@ public class AppHost {
                 float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
                 v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
                 v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            } else if (step.startsWith("ring:")) {
+                // ring:<n>=video (or voice): friend n calls the user
+                String[] kv = step.substring(5).split("=", 2);
+                peers.get(Integer.parseInt(kv[0])).call(MessengerCore.getInstance().getAccountManager().getCurrentUserId(), kv[1].equals("video"));
+            } else if (step.startsWith("answer:")) {
+                // friend n's app rings with the user's call and n takes it
+                peers.get(Integer.parseInt(step.substring(7))).answer(MessengerCore.getInstance().getAccountManager().getCurrentUserId());
+            } else if (step.startsWith("decline:")) {
+                // decline:<n>=<reason>: friend n's app turns the user's call down (0 declined, 5 busy in another call)
+                String[] kv = step.substring(8).split("=", 2);
+                peers.get(Integer.parseInt(kv[0])).decline(MessengerCore.getInstance().getAccountManager().getCurrentUserId(), Integer.parseInt(kv[1]));
+            } else if (step.startsWith("hangup:")) {
+                // friend n hangs up its call with the user
+                peers.get(Integer.parseInt(step.substring(7))).hangUp();
             }
             activity = follow(activity);
         }

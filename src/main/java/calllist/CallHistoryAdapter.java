@@ -124,10 +124,15 @@ public class CallHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 imageLoader.loadDefaultAvatar(avatar, false);
             }
             boolean video = entry.getType() != 0;
-            // 7 is a missed call: red; otherwise black.
-            boolean missed = entry.getStatus() == 7;
-            direction.setImageResource(video ? (missed ? R.drawable.ic_video_red : R.drawable.ic_video_black)
-                    : (missed ? R.drawable.ic_call_red : R.drawable.ic_call_black));
+            // The direction (0 outgoing) and the status (4 not answered, 5 answered, 6 rejected,
+            // 7 cancelled) pick the arrow, as the call list's own icons do.
+            boolean out = entry.getDirection() == 0;
+            switch (entry.getStatus()) {
+                case 4: direction.setImageResource(out ? R.drawable.ic_call_made_red_24dp : R.drawable.ic_call_missed_red_24dp); break;
+                case 6: direction.setImageResource(out ? R.drawable.ic_call_missed_outgoing_red_24dp : R.drawable.ic_call_missed_red_24dp); break;
+                case 7: direction.setImageResource(out ? R.drawable.ic_call_missed_outgoing_black_24dp : R.drawable.ic_call_missed_black_24dp); break;
+                default: direction.setImageResource(out ? R.drawable.ic_call_made_green_24dp : R.drawable.ic_call_received_green_24dp);
+            }
             Date date = new Date(entry.getTimestamp());
             String when = listener instanceof DateHelper.DateFormatter2
                     ? ((DateHelper.DateFormatter2) listener).format2(date) : date.toString();

@@ -641,6 +641,10 @@ public class MessageRepository {
         }
         // the chat moves up the chat list
         database.getSearchDao().updateThreadTimestamp(message.threadId, message.timestamp);
+        // and so does its cached copy, which a later store of the chat (read, pin, mute) writes back
+        String chatId = mine || message.mode == 1 ? message.sender : message.body;
+        if (message.mode == 1 && groups.get(chatId) != null) groups.get(chatId).lastChatActiveTime = message.timestamp;
+        if (message.mode != 1 && contacts.get(chatId) != null) contacts.get(chatId).lastChatActiveTime = message.timestamp;
         if (quote != null) {
             MessageExtra extra = new MessageExtra();
             extra.id = id;

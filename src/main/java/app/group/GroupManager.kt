@@ -278,6 +278,7 @@ class GroupManager private constructor(private val context: Context) {
         val group = dao.getThreadByKey(groupId) ?: return
         group.muteUntil = muteUntil
         dao.updateThread(group)
+        MessengerCore.getInstance().messageRepository.groups[groupId]?.muteUntil = muteUntil // the chat list reads the cached copy
     }
 
     /** Announcements sent and not answered yet: group id and text (null: removed), by access hash. */

@@ -73,6 +73,14 @@ public class CallLogAdapterTest {
         CallHistoryFragment calls = new CallHistoryFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, calls).commitNow();
         await(() -> calls.numbers.size() == 2);
+        // under today's header: bob's unanswered call to me, then mine to ann, answered; a tap opens the partner
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = calls.adapter.onCreateViewHolder(calls.callsList, 1);
+        calls.adapter.onBindViewHolder(row, 1);
+        assertEquals(com.ralreza.R.drawable.ic_call_missed_red_24dp, Shadows.shadowOf(((android.widget.ImageView) row.itemView.findViewById(com.ralreza.R.id.call_direction)).getDrawable()).getCreatedFromResId());
+        calls.adapter.onBindViewHolder(row, 2);
+        assertEquals(com.ralreza.R.drawable.ic_call_made_green_24dp, Shadows.shadowOf(((android.widget.ImageView) row.itemView.findViewById(com.ralreza.R.id.call_direction)).getDrawable()).getCreatedFromResId());
+        row.itemView.performClick();
+        assertEquals("ann", Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("userId"));
 
         calls.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(com.ralreza.R.id.action_clear_call_log));
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

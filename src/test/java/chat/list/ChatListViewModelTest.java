@@ -131,7 +131,8 @@ public class ChatListViewModelTest {
         Message2 message = new Message2(0L, "ann", "g1", false, 1, 0, 5000, 2, null, 0);
         message.mimeType = "hello team";
         repository.insertMessage(message, false, null, 0);
-        List<DialogItem> items = loaded(new ChatListViewModel(app));
+        ChatListViewModel viewModel = new ChatListViewModel(app);
+        List<DialogItem> items = loaded(viewModel);
 
         assertEquals(1, items.size()); // ann has no chat: the group's message moves only the group
         assertEquals("hello team", items.get(0).chat.getBody());
@@ -140,6 +141,15 @@ public class ChatListViewModelTest {
                 .bind(items.get(0), false);
         assertEquals("Team", ((TextView) row.findViewById(R.id.dialogName)).getText().toString());
         assertEquals("hello team", ((TextView) row.findViewById(R.id.dialogLastMessageText)).getText().toString());
+
+        // marked read from its long-press menu, the group stays listed (its stored copy keeps its last activity)
+        viewModel.archiveChat(MessageRepository.CHAT_GROUP, "g1", false);
+        repository.getExecutor().submit(() -> { }).get();
+        viewModel.items.setValue(null);
+        viewModel.load();
+        items = loaded(viewModel);
+        assertEquals(1, items.size());
+        assertEquals(0, items.get(0).unreadCount);
     }
 
     @Test

@@ -377,6 +377,15 @@ public class AppHost {
                 float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
                 v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
                 v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            } else if (step.startsWith("request:")) {
+                // request:<phone>=<name>: another account asks the app's account for friendship and waits for the answer (friends prints it)
+                if (standIn == null) standIn = new StandIn(System.getProperty("server"), new File(System.getProperty("sms")));
+                String[] kv = step.substring(8).split("=", 2), account = standIn.signUp(kv[0]);
+                standIn.post("rs/api/user/profile/update/", "username=" + account[0] + "&password=" + account[1] + "&firstname=" + kv[1]);
+                StandIn.Peer asker = standIn.new Peer(account);
+                asker.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend).setToUser(ByteString.copyFromUtf8(MessengerCore.getInstance().getAccountManager().getCurrentUserId()))
+                        .setRequestFriend(SXRequestFriend.newBuilder().setFirstName(ByteString.copyFromUtf8(kv[1]))));
+                peers.add(asker);
             }
             activity = follow(activity);
         }

@@ -757,6 +757,13 @@ public class MessageRepository {
         return database.getSearchDao().getMessage(messageId);
     }
 
+    /** The row as the chat's screens read it, with its sender's account (a row's body holds its sender). */
+    public com.ralreza.mysql.ChatMessage getChatMessage(Message2 item) {
+        com.ralreza.mysql.ChatMessage message = new com.ralreza.mysql.ChatMessage(item);
+        message.setFirstCaption(getChatEntity(item.body));
+        return message;
+    }
+
     /** A chat's shown messages, oldest first (by time, then by id). */
     public List<Message2> getMessages(long threadId) {
         return database.getSearchDao().getMessagesInThread(threadId);

@@ -300,7 +300,8 @@ public class AppHost {
                                 : p.getMessageType() == EnumSXMessageType.GetGroupReply ? SXGroupInfo.parseFrom(p.getPayload()).toString()
                                 : p.getPayload().toStringUtf8();
                         System.out.println("peer " + peer.user + " got " + m.getSXType() + "/" + p.getMessageType() + " from " + m.getFromUser().toStringUtf8()
-                                + " in " + m.getFromGroup().toStringUtf8() + ": " + what.replace('\n', ' '));
+                                + " in " + m.getFromGroup().toStringUtf8() + ": " + what.replace('\n', ' ')
+                                + (m.getClientMessagesCount() > 0 ? " (quoting " + m.getClientMessages(0).getFromUser().toStringUtf8() + " at " + m.getClientMessages(0).getTimestamp() + ")" : ""));
                         if (p.getMessageType() == EnumSXMessageType.GroupOp) peer.send(SXClientMessage.newBuilder()
                                 .setSXType(EnumSXMessageType.PlainMessage).setToUser(ByteString.copyFromUtf8("robot"))
                                 .setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.GetGroup)

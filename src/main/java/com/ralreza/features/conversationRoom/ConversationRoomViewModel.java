@@ -163,7 +163,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       long start = System.currentTimeMillis();
       // The second argument selects the room kind: 1 for direct and 2 for group.
       // searchInConversation uses the same values.
-      DataSource.Factory<Integer, ChatMessage> dataSource = messageDao.getPagedMessages(roomId, 1).map(ChatMessage::new);
+      DataSource.Factory<Integer, ChatMessage> dataSource = messageDao.getPagedMessages(roomId, 1).map(repository::getChatMessage);
       PagedList.Config listConfig = new PagedList.Config.Builder().setPageSize(30).setEnablePlaceholders(true).build();
       LivePagedListBuilder pagedListBuilder = new LivePagedListBuilder(dataSource, listConfig);
       // When the local list is empty, history is fetched from the server at most once. After
@@ -187,7 +187,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
 
    private void loadGroupMessages(int type) {
       long start = System.currentTimeMillis();
-      DataSource.Factory<Integer, ChatMessage> dataSource = messageDao.getPagedMessages(roomId, 2).map(ChatMessage::new);
+      DataSource.Factory<Integer, ChatMessage> dataSource = messageDao.getPagedMessages(roomId, 2).map(repository::getChatMessage);
       // Group rooms have no boundary callback, so an empty group list never starts a history fetch
       // from here.
       PagedList.Config listConfig = new PagedList.Config.Builder().setPageSize(30).setInitialLoadSizeHint(90).setEnablePlaceholders(true).build();
@@ -360,7 +360,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
 
 
    private void loadInBackground(long messageId) {
-      messageLiveData.postValue(new ChatMessage(repository.getMessageWithStatus(messageId)));
+      messageLiveData.postValue(repository.getChatMessage(repository.getMessageWithStatus(messageId)));
    }
 
    /**

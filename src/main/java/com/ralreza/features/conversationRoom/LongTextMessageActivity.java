@@ -80,15 +80,8 @@ public class LongTextMessageActivity extends BaseActivity {
         // Results arrive through the observer, so bindMessage can run many times. A null result
         // means the message is gone.
         viewModel.getRepository().getMessage(senderId, recipientId, timeStamp)
-                .observe(this, chatMessage -> bindMessage(isIncomingMessage, description, status, textViewTime, timerView, chatMessage == null ? null : withSender(viewModel, chatMessage, senderId)));
+                .observe(this, chatMessage -> bindMessage(isIncomingMessage, description, status, textViewTime, timerView, chatMessage == null ? null : viewModel.getRepository().getChatMessage(chatMessage)));
 
-    }
-
-    /** The message with its sender's account, which titles an incoming message. */
-    private static ChatMessage withSender(ConversationRoomViewModel viewModel, app.db.Message2 item, String senderId) {
-        ChatMessage chatMessage = new ChatMessage(item);
-        chatMessage.setFirstCaption(viewModel.getRepository().getChatEntity(senderId));
-        return chatMessage;
     }
 
     private void bindMessage(boolean isIncomingMessage, EmojiTextView description, ImageView status, TextView textViewTime, ExpiringTimerView timerView, ChatMessage chatMessage) {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.net.StandIn;
 
-/** A long press on a message of the chat: Copy copies its text, Reply quotes it in the reply bar until the answer is sent, whose row then draws the quote; Delete for me removes my own message. */
+/** A long press on a message of the chat: Copy copies its text, Reply quotes it in the reply bar until the answer is sent, which carries the quote to the friend and whose row draws it; Delete for me removes my own message. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MessageActionsTest {
@@ -64,6 +64,8 @@ public class MessageActionsTest {
             assertEquals("are you coming?", ((TextView) activity.findViewById(R.id.quote_message_text)).getText().toString());
             ((TextView) activity.findViewById(R.id.messageInput)).setText("on my way");
             activity.findViewById(R.id.messageSendButton).performClick();
+            // the friend gets the answer with the message it quotes
+            assertEquals(peer[0], MessagesActivityTest.next(pat, com.garvera.sxapi.EnumSXMessageType.Text).getClientMessages(0).getFromUser().toStringUtf8());
             // the answer's row draws the message it quotes
             TextView quote = null;
             for (long end = System.currentTimeMillis() + 10000; (quote == null || !"are you coming?".contentEquals(quote.getText())) && System.currentTimeMillis() < end; Thread.sleep(50)) {

@@ -962,7 +962,7 @@ public class MessageHolders {
          */
         private void loadQuotedMessage(long quotedId, DATA message) {
             Message2 quotedItem = chatRepository.getMessageWithStatus(quotedId);
-            ChatMessage quotedMessage = quotedItem == null ? null : new ChatMessage(quotedItem);
+            ChatMessage quotedMessage = quotedItem == null ? null : chatRepository.getChatMessage(quotedItem);
             if (quotedMessage != null) {
                 ((ChatMessage) message).parent = quotedMessage;
                 new Handler(Looper.getMainLooper()).post(() -> onQuoteLoaded(quotedMessage));

@@ -7,11 +7,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
 
 /**
  * Stand-in for Google sign-in (Google Play services, which the host lacks; README "Stand-ins"): the
@@ -29,9 +34,11 @@ public class GooglePlayServices {
         return "stand-in-token";
     }
 
-    /** Puts the account on the device (for the app's GoogleAccountManager). */
+    /** Puts the account on the device (for the app's GoogleAccountManager): each context's account manager, the app's too, has it. */
     public static void addAccount(Context context) {
-        Shadows.shadowOf(AccountManager.get(context)).addAccount(ACCOUNT);
+        for (Context c : new Context[]{context, context.getApplicationContext()}) {
+            if (!java.util.Arrays.asList(AccountManager.get(c).getAccounts()).contains(ACCOUNT)) Shadows.shadowOf(AccountManager.get(c)).addAccount(ACCOUNT);
+        }
     }
 
     /** Answers the sign-in screen {@code activity} started, if {@code started} is it; true if so. */
@@ -42,5 +49,19 @@ public class GooglePlayServices {
                 .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         Shadows.shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
         return true;
+    }
+
+    /** Signing out clears the account the app keeps and answers at once, as sign-in does (no Play services to ask). */
+    @Implements(className = "com.google.android.gms.auth.api.signin.internal.zbm")
+    public static class SignOut {
+        @Implementation
+        protected static PendingResult<?> zbg(GoogleApiClient client, Context context, boolean local) {
+            return org.robolectric.util.reflector.Reflector.reflector(Real.class).zbg(client, context, true);
+        }
+
+        @ForType(className = "com.google.android.gms.auth.api.signin.internal.zbm")
+        interface Real {
+            @Static @Direct PendingResult<?> zbg(GoogleApiClient client, Context context, boolean local);
+        }
     }
 }

@@ -155,6 +155,8 @@ public class GoogleDriveUploadWorker extends Worker {
             continue;
           }
 
+          // metadata.txt goes up last: its upload's end is the backup's FINISHED_ALL, on which the files here are deleted
+          java.util.Arrays.sort(files, (a, b) -> Boolean.compare(a.getName().equals("metadata.txt"), b.getName().equals("metadata.txt")));
           FileList googleFileList = mDriverHelper.queryFiles();
 
           HashSet<String> fileIds = new HashSet<>();

@@ -183,6 +183,32 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void contactsTabDeletesTheContactsSelectedByLongPress() throws Exception {
+        for (String friend : new String[]{"bob", "carol"}) {
+            Contact contact = new Contact(friend, "", friend, "", "", true);
+            contact.relationShip = 1;
+            MessengerCore.getInstance2().getMessageRepository().addContact(contact);
+        }
+        HomeActivity home = home(13);
+        com.ralreza.features.contacts.expand.ContactsFragment contacts = home.contactListFragment;
+        for (int i = 0; i < 100 && contacts.adapter.getContactItems().size() < 2; i++) {
+            Thread.sleep(20);
+            AppHost.idle();
+        }
+        com.ralreza.features.contacts.expand.ContactItem carol = contacts.adapter.getContactItems().get(1);
+        assertEquals("carol", carol.accountId);
+        contacts.onContactLongClicked(carol);
+        assertEquals("1", contacts.actionMode.getTitle().toString());
+        contacts.onActionItemClicked(contacts.actionMode, new org.robolectric.fakes.RoboMenuItem(R.id.action_delete));
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent sent;
+        while ((sent = shadowOf(app).getNextStartedService()) != null && !"com.ralreza.action.ACTION_DELETE_FRIEND".equals(sent.getAction())) { }
+        assertEquals("carol", sent.getStringExtra("userId"));
+        assertEquals(null, contacts.actionMode);
+    }
+
+    @Test
     public void searchFromTheToolbarListsMatchesOrSaysThereAreNone() throws Exception {
         chat("dave", 1, 100_000, "yo");
         chat("carol", 2, 200_000, "hi");

@@ -1461,14 +1461,17 @@ public class MessageRepository {
         database.getSearchDao().setTextByMediaId(mediaId, text);
     }
 
-    /** The contact with this users row id: cached first, else read; null when unknown. */
-    public Contact getUserById(long rowId) {
+    /** The contact whose chat has this id (the thread id that resolveId gives it): cached first, else read; null when unknown. */
+    public Contact getUserById(long threadId) {
+        if (threadId == 0) {
+            return null; // no chat yet
+        }
         for (Contact contact : contacts.values()) {
-            if (contact.id == rowId) {
+            if (contact.threadId == threadId) {
                 return contact;
             }
         }
-        Contact contact = database.getZoneDao().getContactByRowId(rowId);
+        Contact contact = database.getZoneDao().getContactByThreadId(threadId);
         putContact(contact);
         return contact;
     }

@@ -186,7 +186,7 @@ public interface ChatDao2 {
     /** Deletes the placeholder users rows (userId '') that no message refers to any more. */
     void deleteEmptyZones();
 
-    Contact getContactByRowId(long id);
+    Contact getContactByThreadId(long threadId);
 
     /** The chats one can send to: friends neither blocked nor deleted (chatMode 0) and groups I am in (1), newest first. */
     LiveData<List<ContactEntry>> getAllChatsLive();

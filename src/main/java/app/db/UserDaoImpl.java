@@ -439,8 +439,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     }
 
     @Override
-    public Contact getContactByRowId(long id) {
-        return one(Contact.class, "SELECT * FROM `users` WHERE `id` = ?", id);
+    public Contact getContactByThreadId(long threadId) {
+        return one(Contact.class, "SELECT * FROM `users` WHERE `threadId` = ?", threadId);
     }
 
     @Override

@@ -21,6 +21,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.net.StandIn;
+import repository.MessageRepository;
 
 /** A long press on a message of the chat: Copy copies its text, Reply quotes it in the reply bar until the answer is sent, which carries the quote to the friend and whose row draws it; Delete for me removes my own message. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,12 +117,14 @@ public class MessageActionsTest {
         }
     }
 
-    /** Pin puts the message in the pinned bar over the chat (the server takes the pin), Unpin takes it off again. */
+    /** Pin puts the message in the pinned bar over the chat (the server takes the pin), Unpin takes it off again; the long press finds the chat's contact by its chat id. */
     @Test
     public void pinShowsTheMessageInThePinnedBarUntilUnpinned() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
             String[] me = server.signInApp(app, "5552105"), peer = MessagesActivityTest.friend(server, "5552106");
+            // an earlier chat took the first thread id: the friend's chat id isn't its contact's row id
+            MessageRepository.instance.nextThreadId();
             StandIn.Peer pat = server.new Peer(peer);
             MessagesActivity activity = MessagesActivityTest.chat(app, peer[0]);
             pat.send(StandIn.text(me[0], "meet at five"));

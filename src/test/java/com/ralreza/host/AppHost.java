@@ -377,6 +377,14 @@ public class AppHost {
                 float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
                 v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
                 v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            } else if (step.startsWith("rowclick:")) {
+                // rowclick:<list id>=<n>=<id name>: a click on that view in the list's row n (laid out as shown)
+                String[] kv = step.substring(9).split("=", 3);
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+                View v = find(((ViewGroup) find(root, kv[0])).getChildAt(Integer.parseInt(kv[1])), kv[2]);
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
             }
             activity = follow(activity);
         }

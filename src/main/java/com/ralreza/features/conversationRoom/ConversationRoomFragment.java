@@ -2308,7 +2308,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public MenuItem deleteItem;
 
     public ImageView avatarView;
-    public ImageLoader conversationAdapter;
     public StickerProvider audioPlayer;
     public int recordingId;
     public int pageSize;
@@ -2690,7 +2689,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     public final void setupMessageList() {
-        messageAdapter = new MessagesAdapter(requireContext(), conversationTitle, chatType, chatId, false, conversationAdapter, audioPlayer, viewModel, canSendMessages);
+        messageAdapter = new MessagesAdapter(requireContext(), conversationTitle, chatType, chatId, false, imageLoader, audioPlayer, viewModel, canSendMessages);
         // The pieces of this class name the one adapter three ways.
         adapter = listViewAdapter = messageAdapter;
         messageAdapter.setHighlighter(viewModel.getMessageSource());

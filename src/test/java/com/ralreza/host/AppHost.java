@@ -401,6 +401,14 @@ public class AppHost {
                 asker.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend).setToUser(ByteString.copyFromUtf8(MessengerCore.getInstance().getAccountManager().getCurrentUserId()))
                         .setRequestFriend(SXRequestFriend.newBuilder().setFirstName(ByteString.copyFromUtf8(kv[1]))));
                 peers.add(asker);
+            } else if (step.startsWith("rowclick:")) {
+                // rowclick:<list id>=<n>=<id name>: a click on that view in the list's row n (laid out as shown)
+                String[] kv = step.substring(9).split("=", 3);
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+                View v = find(((ViewGroup) find(root, kv[0])).getChildAt(Integer.parseInt(kv[1])), kv[2]);
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
             }
             activity = follow(activity);
         }

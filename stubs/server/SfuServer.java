@@ -16,7 +16,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.io.*;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -45,12 +44,7 @@ public class SfuServer {
         synchronized void send(JsonNode message) {
             byte[] data = message.toString().getBytes(StandardCharsets.UTF_8);
             try {
-                out.write(0x81);
-                if (data.length < 126) out.write(data.length);
-                else if (data.length < 65536) { out.write(126); out.write(data.length >> 8); out.write(data.length); }
-                else { out.write(127); for (int i = 7; i >= 0; i--) out.write(i < 4 ? data.length >>> (8 * i) : 0); }
-                out.write(data);
-                out.flush();
+                ChatLink.writeFrame(out, 1, data);
             } catch (IOException e) {
                 try { socket.close(); } catch (IOException ignored) { }
             }
@@ -64,17 +58,7 @@ public class SfuServer {
     }
 
     int start(int port) throws IOException {
-        server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        Thread accept = new Thread(() -> {
-            while (!server.isClosed()) {
-                try {
-                    Socket socket = server.accept();
-                    new Thread(() -> serve(socket)).start();
-                } catch (IOException ignored) { }
-            }
-        });
-        accept.setDaemon(true);
-        accept.start();
+        server = ChatLink.listen(port, this::serve);
         return server.getLocalPort();
     }
 
@@ -83,19 +67,12 @@ public class SfuServer {
         try {
             peer = new Peer(socket);
             DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
-            if (!handshake(in, peer)) return;
+            if (!ChatLink.handshake(in, peer.out)) return;
             peer.send(method("initConnected", JSON.createObjectNode().put("newKey", peer.key)));
             while (true) {
-                int b0 = in.readUnsignedByte(), b1 = in.readUnsignedByte();
-                long len = b1 & 0x7f;
-                if (len == 126) len = in.readUnsignedShort();
-                else if (len == 127) len = in.readLong();
-                byte[] mask = new byte[4];
-                if ((b1 & 0x80) != 0) in.readFully(mask);
-                byte[] data = new byte[(int) len];
-                in.readFully(data);
-                for (int i = 0; i < data.length; i++) data[i] ^= mask[i % 4];
-                int opcode = b0 & 0x0f;
+                int[] op = new int[1];
+                byte[] data = ChatLink.readFrame(in, op);
+                int opcode = op[0];
                 if (opcode == 8) break;
                 if (opcode == 1) handle(peer, JSON.readTree(new String(data, StandardCharsets.UTF_8)));
             }
@@ -106,33 +83,6 @@ public class SfuServer {
                 try { socket.close(); } catch (IOException ignored) { }
             }
         }
-    }
-
-    boolean handshake(DataInputStream in, Peer peer) throws IOException {
-        String key = null;
-        for (String line; !(line = readLine(in)).isEmpty(); ) {
-            if (line.toLowerCase(Locale.ROOT).startsWith("sec-websocket-key:")) key = line.substring(18).trim();
-        }
-        if (key == null) return false;
-        try {
-            String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
-                    .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.US_ASCII)));
-            peer.out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
-                    + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-            peer.out.flush();
-            return true;
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IOException(e);
-        }
-    }
-
-    static String readLine(DataInputStream in) throws IOException {
-        StringBuilder sb = new StringBuilder();
-        for (int c; (c = in.read()) != '\n'; ) {
-            if (c < 0) throw new EOFException();
-            if (c != '\r') sb.append((char) c);
-        }
-        return sb.toString();
     }
 
     static ObjectNode method(String name, JsonNode params) {

@@ -4,38 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_selected_contact (a picked contact in the contact picker): the layout binds no variables, so the binding only holds its root.
+ * Binding of item_selected_contact (a picked contact in the contact picker): the layout binds no variables.
  */
-public class UserSelectItemBinding extends ViewDataBinding {
+public class UserSelectItemBinding extends RootOnlyBinding {
 
     public UserSelectItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 }

@@ -176,7 +176,11 @@ public class StandInServer {
     }
 
     static void reply(HttpExchange ex, com.google.protobuf.MessageLite message) throws IOException {
-        byte[] bytes = message.toByteArray();
+        send(ex, message.toByteArray());
+    }
+
+    // a 200 answer with these bytes (none: an empty body)
+    static void send(HttpExchange ex, byte[] bytes) throws IOException {
         ex.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -280,10 +284,7 @@ public class StandInServer {
                 + "</body></html>";
         byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(ex, bytes);
     }
 
     // a number that asked for codes twice without verifying one: a captcha passed (confirm) lets it ask again
@@ -335,10 +336,7 @@ public class StandInServer {
     static void reply(HttpExchange ex, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(ex, bytes);
     }
 
     // GET rs/api/mobile/checkupdate/: the Android release the server offers, given as -Dandroid.release=<version>,<versioncode>,<start time in seconds>
@@ -373,10 +371,7 @@ public class StandInServer {
             ex.close();
             return;
         }
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(ex, bytes);
     }
 
     // POST desktop/signIn/authorize {qrcodeHash, username, password}: the phone signs in the desktop that
@@ -416,10 +411,7 @@ public class StandInServer {
         // an avatar (sent with the bare user id, not a bearer token) gets its path on the avatar host, where the app puts it
         String path = ex.getRequestHeaders().getFirst("Authorization").startsWith("Bearer") ? "http://127.0.0.1:" + ex.getLocalAddress().getPort() : "";
         byte[] answer = (path + "/files/" + id + "\r\n\r\n").getBytes(StandardCharsets.UTF_8);
-        ex.sendResponseHeaders(200, answer.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(answer);
-        }
+        send(ex, answer);
     }
 
     // GET files/<id>: the stored bytes, from the offset a "Range: bytes=<n>-" asks for

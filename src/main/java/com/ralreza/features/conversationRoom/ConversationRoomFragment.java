@@ -2690,7 +2690,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     public final void setupMessageList() {
-        messageAdapter = new MessagesAdapter(requireContext(), conversationTitle, chatType, chatId, false, conversationAdapter, audioPlayer, viewModel, canSendMessages);
+        messageAdapter = new MessagesAdapter(requireContext(), conversationTitle, chatType, chatId, false, imageLoader, audioPlayer, viewModel, canSendMessages);
         // The pieces of this class name the one adapter three ways.
         adapter = listViewAdapter = messageAdapter;
         messageAdapter.setHighlighter(viewModel.getMessageSource());
@@ -4818,6 +4818,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 requestCameraPermission();
                 break;
         }
+        // as onMediaPreview does: the sheet goes once the picked way opens
+        dismissAttachmentFragment();
     }
 
     @Override

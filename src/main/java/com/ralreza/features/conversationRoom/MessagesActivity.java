@@ -54,4 +54,12 @@ public class MessagesActivity extends AppCompatActivity {
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
         }
     }
+
+    // The fragment starts MediaSendActivity (request 301) and ContactPickerActivity (303) from this activity; what they pick goes back to the fragment.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if ((requestCode == 301 || requestCode == 303) && fragment != null) fragment.onActivityResult(requestCode, resultCode, data);
+    }
 }

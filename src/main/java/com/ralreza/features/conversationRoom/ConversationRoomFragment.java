@@ -4817,6 +4817,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 requestCameraPermission();
                 break;
         }
+        // as onMediaPreview does: the sheet goes once the picked way opens
+        dismissAttachmentFragment();
     }
 
     @Override

@@ -422,9 +422,18 @@ public class StandInServer {
         }
     }
 
-    // GET files/<id>: the stored bytes, from the offset a "Range: bytes=<n>-" asks for
+    final Map<String, Integer> downloads = new ConcurrentHashMap<>();
+
+    // GET files/<id>: the stored bytes, from the offset a "Range: bytes=<n>-" asks for; with
+    // -Dfiles.busy=<n> the first n asks for each file find the server busy (503)
     void download(HttpExchange ex) throws IOException {
-        byte[] bytes = files.get(ex.getRequestURI().getPath().substring("/files/".length()));
+        String id = ex.getRequestURI().getPath().substring("/files/".length());
+        byte[] bytes = files.get(id);
+        if (bytes != null && downloads.merge(id, 1, Integer::sum) <= Integer.getInteger("files.busy", 0)) {
+            ex.sendResponseHeaders(503, -1);
+            ex.close();
+            return;
+        }
         if (bytes == null) {
             ex.sendResponseHeaders(404, -1);
             ex.close();

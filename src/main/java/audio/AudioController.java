@@ -9,7 +9,7 @@ import com.ralreza.features.conversationRoom.ConversationItem;
 import app.db.MessageItem;
 import app.tags.StickerProvider;
 
-/** The audio part of a message row: a tap on it plays or stops the message's file. */
+/** The audio part of a message row: a tap on it plays or stops the message's file, or downloads it first. */
 public class AudioController {
 
     private final ConversationItem item;
@@ -29,8 +29,12 @@ public class AudioController {
             }
         };
         refresh.run();
-        container.setEnabled(path != null);
         container.setOnClickListener(v -> {
+            // not downloaded (or its download failed): the tap gets the file, as a file row's does
+            if (path == null) {
+                item.conversationListener.onMessageTouched(v, message);
+                return;
+            }
             player.setOnStateChangedListener(refresh);
             player.toggle(path);
         });

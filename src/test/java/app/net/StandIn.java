@@ -26,7 +26,7 @@ public class StandIn implements AutoCloseable {
 
     public StandIn(int port) throws Exception {
         process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "-Dcalls=" + System.getProperty("calls", ""), "-cp", System.getProperty("java.class.path"), "StandInServer", String.valueOf(port)).redirectErrorStream(true).start();
+                "-Dcalls=" + System.getProperty("calls", ""), "-Dfiles.busy=" + Integer.getInteger("files.busy", 0), "-cp", System.getProperty("java.class.path"), "StandInServer", String.valueOf(port)).redirectErrorStream(true).start();
         out = new BufferedReader(new InputStreamReader(process.getInputStream()));
         Matcher m = Pattern.compile("(http://\\S+) chat link (ws://\\S+)").matcher(out.readLine());
         if (!m.find()) throw new IllegalStateException("stand-in server did not start");

@@ -44,13 +44,12 @@ public class FileTransferTest {
         byte[] plain = "quarterly figures, page 1 of 1".getBytes();
         File doc = new File(context.getCacheDir(), "figures.pdf");
         Files.write(doc.toPath(), plain);
+        System.setProperty("files.busy", "1"); // the file server is busy at the first download's ask
         try (StandIn server = new StandIn(0)) {
+            System.clearProperty("files.busy");
             PreferenceManager.getDefaultSharedPreferences(context).edit().putString("key_file_server_url", server.restUrl).commit();
             FileUploader.UploadResult sent = FileUploader.uploadFile(context, doc.getPath(), true, null, "Bearer t");
             assertEquals(1, sent.status);
-            try (InputStream stored = new URL(sent.remoteName).openStream()) {
-                assertFalse(Arrays.equals(plain, stored.readAllBytes()));
-            }
 
             MessageRepository repository = MessengerCore.getInstance(context).getSyncManager();
             String title = MediaInfo.buildFileKey(sent.remoteName, sent.key);
@@ -58,12 +57,12 @@ public class FileTransferTest {
             media.title = title;
             media.caption = "figures.pdf";
             long id = repository.saveMedia(media, false).id;
-            // the first try finds the file server away and fails; the second downloads
+            // the first try finds the file server busy and fails; the row's retry (the same request again) downloads
             DownloadTaskManager tasks = DownloadTaskManager.getInstance(context);
-            DownloadRequest first = new DownloadRequest(7, title.replace(server.restUrl, "http://127.0.0.1:1/"), String.valueOf(id), true, true, false);
-            tasks.enqueue(first);
-            waitFor(() -> tasks.getTask(first.remoteUrl).getState() == download.CacheEntry.WAITING);
-            tasks.enqueue(new DownloadRequest(7, title, String.valueOf(id), true, true, false));
+            tasks.enqueue(new DownloadRequest(7, title, String.valueOf(id), false, false, true));
+            waitFor(() -> tasks.getTask(title).getState() == download.CacheEntry.WAITING);
+            assertEquals(null, repository.getMediaEntity(id).path);
+            tasks.enqueue(new DownloadRequest(7, title, String.valueOf(id), false, false, true));
             waitFor(() -> repository.getMediaEntity(id).path != null);
             try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(repository.getMediaEntity(id).path))) {
                 assertArrayEquals(plain, in.readAllBytes());
@@ -71,6 +70,10 @@ public class FileTransferTest {
             // the row shows the download done, under the file's name
             assertEquals(100, repository.getMediaEntity(id).status);
             assertEquals("figures.pdf", repository.getMediaEntity(id).caption);
+            // the file server holds it encrypted
+            try (InputStream stored = new URL(sent.remoteName).openStream()) {
+                assertFalse(Arrays.equals(plain, stored.readAllBytes()));
+            }
         }
     }
 

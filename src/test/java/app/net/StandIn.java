@@ -131,8 +131,8 @@ public class StandIn implements AutoCloseable {
                 public void onBinaryMessage(com.neovisionaries.ws.client.WebSocket socket, byte[] binary) throws Exception {
                     SXServerMessage m = SXServerMessage.parseFrom(binary);
                     received.add(m);
-                    if (call != null && m.getSXType() == EnumSXMessageType.CallPeerData) peerData(m.getCallPeerData());
-                    if (call != null && m.getSXType() == EnumSXMessageType.RoomBroadCastControl) System.out.println("peer " + user + ": " + m.getRoomBroadCastControl().getActionType() + " from the app");
+                    if (call != null && m.getSXType() == EnumSXMessageType.CallPeerData) peerData(m.getFromUser().toStringUtf8(), m.getCallPeerData());
+                    if (call != null && m.getSXType() == EnumSXMessageType.RoomBroadCastControl) System.out.println("peer " + user + ": " + m.getRoomBroadCastControl().getActionType() + " from " + m.getFromUser().toStringUtf8());
                     if (confirms && m.getSXType() == EnumSXMessageType.PlainMessage) {
                         for (com.garvera.sxapi.EnumSXReceiptStatus s : new com.garvera.sxapi.EnumSXReceiptStatus[]{com.garvera.sxapi.EnumSXReceiptStatus.UserReceived, com.garvera.sxapi.EnumSXReceiptStatus.UserRead}) {
                             socket.sendBinary(com.ralreza.domain.protobuf.ProtoBufMessageBuilder.INSTANCE.buildReceiptMessage("r" + System.nanoTime(), Peer.this.user, "",
@@ -211,12 +211,13 @@ public class StandIn implements AutoCloseable {
             return received.poll(20, java.util.concurrent.TimeUnit.SECONDS);
         }
 
-        /** Its 1:1 call with the app's account, as its app plays it: one peer connection of the WebRTC stand-in. */
+        /** Its call with the app's account, as its app plays it: peer connections of the WebRTC stand-in, by pcid. */
         public com.ralreza.webrtc.conference.model.CallModel call;
-        volatile org.webrtc.PeerConnection pc;
-        String pcid;
+        final java.util.Map<String, org.webrtc.PeerConnection> pcs = new java.util.concurrent.ConcurrentHashMap<>();
+        /** Those it sends its media to: in a group mesh room ("mesh-") a connection of its own to each, which it offers. */
+        final java.util.Set<String> sending = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-        /** Calls the account {@code to}: a 1:1 room, the invitation, then its offer. */
+        /** Calls the account {@code to}: a room, the invitation, then its offer. */
         public void call(String to, boolean video) throws Exception {
             long session = System.currentTimeMillis();
             ws.sendBinary(com.ralreza.webrtc.conference.util.CallProtoBuffHelper.INSTANCE.buildSXRequestRoom(com.garvera.sxapi.SXRequestRoom.EnumGroupCallType.Mesh,
@@ -224,15 +225,16 @@ public class StandIn implements AutoCloseable {
             String room = next(EnumSXMessageType.RequestRoomReply).getRequestRoomReply().getRoomName();
             call = new com.ralreza.webrtc.conference.model.CallModel(session, room, new com.ralreza.webrtc.conference.model.SXMyself(user, "peer"), -1L, to, true, video, false, new java.util.concurrent.CountDownLatch(1));
             send(com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildInvitationPacket(call.getMySelf(), to, room, session, session, video));
-            dial("pc-" + session).createOffer(described, new org.webrtc.MediaConstraints());
+            offer(to);
         }
 
-        /** Takes the call {@code from} invited it to: its app rings (Reached) and it joins the room; the caller's offer gets its answer. */
+        /** Takes the call {@code from} invited it to: its app rings (Reached) and it joins the room; in a group mesh room it offers to each one in it. */
         public void answer(String from) throws Exception {
             String room = invitedRoom();
             call = new com.ralreza.webrtc.conference.model.CallModel(System.currentTimeMillis(), room, new com.ralreza.webrtc.conference.model.SXMyself(user, "peer"), -1L, from, false, false, false, new java.util.concurrent.CountDownLatch(1));
             send(com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildCallStateEvent(user, call, "Reached"));
             send(com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildJoinRoomPacket(call.getMySelf(), room, false));
+            for (String p : next(EnumSXMessageType.JoinRoomReply).getJoinRoomReply().getPersonsList()) if (!room.contains("mesh2") && !p.equals(user) && sending.add(p)) offer(p);
         }
 
         /** Turns down the call it was invited to by {@code from}, as its app does: 0 declined, 5 busy in another call. */
@@ -245,10 +247,17 @@ public class StandIn implements AutoCloseable {
         public void hangUp() {
             com.ralreza.webrtc.conference.model.CallModel c = call;
             call = null;
-            send(pc != null && pc.getRemoteDescription() != null ? com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildHangupBroadcastPacket(c.getMySelf(), c.getRoomName(), "", false, 0, true, true)
+            boolean taken = pcs.values().stream().anyMatch(pc -> pc.getRemoteDescription() != null);
+            send(taken ? com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildHangupBroadcastPacket(c.getMySelf(), c.getRoomName(), "", false, 0, true, true)
                     : com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildJsonHangupEvent(c.getMySelf(), c.getPartnerId(), c.getRoomName(), System.currentTimeMillis(), c.getSession(), 0));
-            if (pc != null) pc.close();
-            pc = null;
+            for (org.webrtc.PeerConnection pc : pcs.values()) pc.close();
+            pcs.clear();
+            sending.clear();
+        }
+
+        /** Its device goes off: the link closes. */
+        public void offline() {
+            ws.disconnect();
         }
 
         void send(com.ralreza.webrtc.conference.events.CallEvent e) {
@@ -256,58 +265,85 @@ public class StandIn implements AutoCloseable {
             else ws.sendText(new String(e.getMsgData(), StandardCharsets.UTF_8));
         }
 
-        /** A peer connection with its microphone (and camera) track; its candidates go to the app. */
-        org.webrtc.PeerConnection dial(String id) {
-            pcid = id;
+        com.garvera.sxapi.SXCallPeerData.EnumMediaType media() {
+            return call.isVideoCall() ? com.garvera.sxapi.SXCallPeerData.EnumMediaType.Multiple : com.garvera.sxapi.SXCallPeerData.EnumMediaType.Audio;
+        }
+
+        /** A peer connection with {@code to}, with its microphone (and camera) track; its candidates go to {@code to}. */
+        org.webrtc.PeerConnection dial(String id, String to) {
+            org.webrtc.PeerConnectionFactory.initialize(org.webrtc.PeerConnectionFactory.InitializationOptions.builder(null).createInitializationOptions());
             org.webrtc.PeerConnectionFactory factory = org.webrtc.PeerConnectionFactory.builder().createPeerConnectionFactory();
-            pc = factory.createPeerConnection(com.ralreza.webrtc.conference.util.PCFactoryHelperUtil.INSTANCE.createRTCConfiguration(false, java.util.Collections.emptyList()), new org.webrtc.PeerConnection.Observer() {
+            org.webrtc.PeerConnection pc = factory.createPeerConnection(com.ralreza.webrtc.conference.util.PCFactoryHelperUtil.INSTANCE.createRTCConfiguration(false, java.util.Collections.emptyList()), new org.webrtc.PeerConnection.Observer() {
                 public void onIceCandidate(org.webrtc.IceCandidate c) {
-                    if (call != null) send(com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildGeneratedCandidatePacket(call.getMySelf(), call.getPartnerId(), call.getRoomName(), c, id, "", com.garvera.sxapi.SXCallPeerData.EnumMediaType.Audio, "", false));
+                    if (call != null) send(com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildGeneratedCandidatePacket(call.getMySelf(), to, call.getRoomName(), c, id, "", media(), "", false));
                 }
                 public void onIceConnectionChange(org.webrtc.PeerConnection.IceConnectionState state) {
-                    System.out.println("peer " + user + ": call " + state);
+                    System.out.println("peer " + user + ": call with " + to + " " + state);
                 }
             });
             pc.addTrack(factory.createAudioTrack("a-" + user, factory.createAudioSource(new org.webrtc.MediaConstraints())));
             if (call.isVideoCall()) pc.addTrack(factory.createVideoTrack("v-" + user, factory.createVideoSource(false)));
+            pcs.put(id, pc);
             return pc;
         }
 
-        /** Its own offer or answer: set, and sent to the app. */
-        final org.webrtc.SdpObserver described = new org.webrtc.SdpObserver() {
+        void offer(String to) {
+            String id = "pc-" + System.nanoTime();
+            org.webrtc.PeerConnection pc = dial(id, to);
+            pc.createOffer(new Described(pc, id, to), new org.webrtc.MediaConstraints());
+        }
+
+        /** Its own offer or answer on one connection: set, and sent to the other side. */
+        class Described implements org.webrtc.SdpObserver {
+            final org.webrtc.PeerConnection pc;
+            final String id, to;
+
+            Described(org.webrtc.PeerConnection pc, String id, String to) {
+                this.pc = pc;
+                this.id = id;
+                this.to = to;
+            }
+
             public void onCreateSuccess(org.webrtc.SessionDescription d) {
                 pc.setLocalDescription(this, d);
-                send(com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildCreatedSdpPacket(call.getMySelf(), call.getPartnerId(), call.getRoomName(), d, pcid, "",
-                        call.isVideoCall() ? com.garvera.sxapi.SXCallPeerData.EnumMediaType.Multiple : com.garvera.sxapi.SXCallPeerData.EnumMediaType.Audio, "", false));
+                send(com.ralreza.webrtc.conference.util.PacketHelper.INSTANCE.buildCreatedSdpPacket(call.getMySelf(), to, call.getRoomName(), d, id, "", media(), "", false));
             }
             public void onSetSuccess() { }
             public void onCreateFailure(String error) { }
             public void onSetFailure(String error) { }
-        };
+        }
 
         final org.webrtc.AddIceObserver added = new org.webrtc.AddIceObserver() {
             public void onAddSuccess() { }
             public void onAddFailure(String error) { }
         };
 
-        /** The app's offer, answer or candidates in its call. */
-        void peerData(com.garvera.sxapi.SXCallPeerData data) {
+        /** An offer, answer or candidates in its call (from the app or, in a group mesh room, another one in it). */
+        void peerData(String from, com.garvera.sxapi.SXCallPeerData data) {
+            org.webrtc.PeerConnection pc = pcs.get(data.getPCID());
             switch (data.getPeerDataType()) {
                 case Offer:
-                    call.setVideoCall(data.getMediaType() == com.garvera.sxapi.SXCallPeerData.EnumMediaType.Multiple);
-                    dial(data.getPCID()).setRemoteDescription(described, com.ralreza.webrtc.conference.util.SdpUtil.INSTANCE.extractSdpFromPeerDataMessage(data));
-                    pc.createAnswer(described, new org.webrtc.MediaConstraints());
+                    if (data.getMediaType() == com.garvera.sxapi.SXCallPeerData.EnumMediaType.Multiple) call.setVideoCall(true);
+                    pc = dial(data.getPCID(), from);
+                    pc.setRemoteDescription(new Described(pc, data.getPCID(), from), com.ralreza.webrtc.conference.util.SdpUtil.INSTANCE.extractSdpFromPeerDataMessage(data));
+                    pc.createAnswer(new Described(pc, data.getPCID(), from), new org.webrtc.MediaConstraints());
+                    if (!call.getRoomName().contains("mesh2") && sending.add(from)) offer(from);
                     break;
                 case Answer:
-                    pc.setRemoteDescription(described, com.ralreza.webrtc.conference.util.SdpUtil.INSTANCE.extractSdpFromPeerDataMessage(data));
+                    if (pc != null) pc.setRemoteDescription(new Described(pc, data.getPCID(), from), com.ralreza.webrtc.conference.util.SdpUtil.INSTANCE.extractSdpFromPeerDataMessage(data));
                     break;
                 case AddCandidate:
-                    for (com.garvera.sxapi.ICECandidate c : data.getCandidatesList()) pc.addIceCandidate(new org.webrtc.IceCandidate(c.getSdpMid(), Integer.parseInt(c.getSdpMLineIndex()),
-                            c.getCandidateCompressionMethod() == com.garvera.sxapi.EnumCompressionMethod.SdpCompressed ? uniffi.SdpCompress.SdpCompressKt.candidateDecompress(c.getCandidateCompressed().toByteArray()) : c.getCandidate()), added);
+                    // candidates that come before their offer wait for it
+                    java.util.List<org.webrtc.IceCandidate> list = early.computeIfAbsent(data.getPCID(), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+                    for (com.garvera.sxapi.ICECandidate c : data.getCandidatesList()) list.add(new org.webrtc.IceCandidate(c.getSdpMid(), Integer.parseInt(c.getSdpMLineIndex()),
+                            c.getCandidateCompressionMethod() == com.garvera.sxapi.EnumCompressionMethod.SdpCompressed ? uniffi.SdpCompress.SdpCompressKt.candidateDecompress(c.getCandidateCompressed().toByteArray()) : c.getCandidate()));
                     break;
                 default:
             }
+            if (pcs.get(data.getPCID()) != null && early.containsKey(data.getPCID())) for (org.webrtc.IceCandidate c : early.remove(data.getPCID())) pcs.get(data.getPCID()).addIceCandidate(c, added);
         }
+
+        final java.util.Map<String, java.util.List<org.webrtc.IceCandidate>> early = new java.util.concurrent.ConcurrentHashMap<>();
     }
 
     /** The app's own link (Connection) on this server, signed in as one account after another; what it gets queues up. */

@@ -391,6 +391,9 @@ public class AppHost {
             } else if (step.startsWith("hangup:")) {
                 // friend n hangs up its call with the user
                 peers.get(Integer.parseInt(step.substring(7))).hangUp();
+            } else if (step.startsWith("gone:")) {
+                // friend n's device goes off (its link closes)
+                peers.get(Integer.parseInt(step.substring(5))).offline();
             }
             activity = follow(activity);
         }

@@ -269,6 +269,62 @@ public class CallManagerTest {
         }
     }
 
+    /** A busy account's app turns the call down (reason 5): the call ends; one whose device is off never rings, and the call ends after the ringing time. */
+    @Test
+    public void outgoingCallsToABusyOrOfflineAccountEnd() throws Exception {
+        try (StandIn server = new StandIn(0)) {
+            signIn(server);
+            StandIn.Peer partner = server.new Peer(alice);
+            CallManager calls = CallManager.Companion.getInstance(context);
+            calls.initiatingCall(alice[0], 0, false);
+            await(() -> !partner.json.isEmpty());
+            partner.decline(bob[0], 5);
+            await(() -> !calls.isInCall());
+
+            partner.offline();
+            peer.ws.disconnect();
+            calls.initiatingCall(alice[0], 0, false);
+            await(() -> calls.getRoomName() != null && calls.getRoomName().startsWith("mesh2-"));
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+            await(() -> !calls.isInCall());
+        }
+    }
+
+    /** A server that answers with group mesh rooms: the partner takes the call, a third account invited from the call joins, and its hangup takes it off the call screen. */
+    @Test
+    public void oldMeshRoomsTakeAThirdAccountThatLeavesAgain() throws Exception {
+        System.setProperty("calls", "oldmesh");
+        try (StandIn server = new StandIn(0)) {
+            signIn(server);
+            String[] carolAccount = server.signUp("5552003");
+            core.getMessageRepository().addContact(new Contact(carolAccount[0], "5552003", "Carol", "", "", true));
+            StandIn.Peer partner = server.new Peer(alice), carol = server.new Peer(carolAccount);
+            CallManager calls = CallManager.Companion.getInstance(context);
+            java.util.List<com.ralreza.webrtc.conference.model.PersonStatus> shown = new java.util.concurrent.CopyOnWriteArrayList<>();
+            calls.initiatingCall(alice[0], 0, false);
+            calls.setUIHandler((com.ralreza.webrtc.conference.ui.ConferenceUIHandler) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{com.ralreza.webrtc.conference.ui.ConferenceUIHandler.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("onOnePersonStatusChanged")) shown.add((com.ralreza.webrtc.conference.model.PersonStatus) args[0]);
+                        return null;
+                    }));
+            await(() -> !partner.json.isEmpty());
+            partner.answer(bob[0]);
+            assertTrue(calls.getRoomName().startsWith("mesh-" + bob[0]));
+            await(() -> calls.getRoomPersonStatusList().get(0).getStatus() == Status.CONNECTED);
+            calls.invitePersonToRoom(carolAccount[0]);
+            await(() -> !carol.json.isEmpty());
+            carol.answer(bob[0]);
+            await(() -> calls.getRoomPersonStatusList().stream().filter(p -> p.getStatus() == Status.CONNECTED).count() == 2);
+            carol.hangUp();
+            await(() -> shown.stream().anyMatch(p -> p.getUserId().equals(carol.user) && p.getStatus() == Status.ROOM_LEFT));
+            assertEquals(1, calls.getRoomPersonStatusList().size());
+            com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
+            await(() -> !calls.isInCall());
+        } finally {
+            System.clearProperty("calls");
+        }
+    }
+
     /** A server that suggests SFU calls (at sign-in): the call goes to an SFU room; the partner and a third account join, the third leaves. */
     @Test
     public void sfuCallsAsTheServerSuggestsShowWhoJoinsAndLeaves() throws Exception {

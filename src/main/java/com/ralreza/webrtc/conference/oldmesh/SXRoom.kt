@@ -364,6 +364,8 @@ class SXRoom(
     override fun removeParticipant(userId: String) {
         // Ids without a participant entry are ignored entirely.
         val status = personsMap.pop(userId) ?: return
+        status.status = Status.ROOM_LEFT
+        delegate.onOnePersonStatusChanged(status)
         if (personsInviting.remove(status.userId)) {
             debug("Rejecting my invitation", status.userId)
             // The last flag is true only when no invites or connections remain and talking never

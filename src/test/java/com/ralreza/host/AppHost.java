@@ -409,6 +409,9 @@ public class AppHost {
                 View v = find(((ViewGroup) find(root, kv[0])).getChildAt(Integer.parseInt(kv[1])), kv[2]);
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
+            } else if (step.startsWith("gone:")) {
+                // friend n's device goes off (its link closes)
+                peers.get(Integer.parseInt(step.substring(5))).offline();
             }
             activity = follow(activity);
         }

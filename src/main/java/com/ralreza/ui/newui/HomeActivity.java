@@ -616,6 +616,12 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
             stickerManager.syncStickers();
             AppPreferences.setLastStickerSyncTime(HomeActivity.this, System.currentTimeMillis());
         }
+        // a Drive restore at sign-up left the attachments in Drive: they come down now (the restore kept where, StartupActivity.onRestoreSuccess)
+        if (AppPreferences.getInstance(this).isBackupNeedDownloadAttachment()) {
+            app.db.SessionDao backupSettings = app.database.MessengerCore.getInstance().getChatDatabase().getSessionDao();
+            com.ralreza.features.settings.security.backups.GoogleDrive.GoogleDriveDownloadWorker.runJobImmediately(this, backupSettings.getTokenById("google_account"),
+                    backupSettings.getTokenById("google_attachment_file_id"), "attachment.backup", backupSettings.getTokenById("backup_password"));
+        }
     }
 
     public void showNewMessage() {

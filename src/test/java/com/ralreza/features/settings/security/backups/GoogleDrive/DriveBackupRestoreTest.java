@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 
 import app.database.MessengerCore;
+import app.message.AppPreferences;
 import app.db.MessageDao;
 import app.net.StandIn;
 
@@ -70,6 +71,17 @@ public class DriveBackupRestoreTest {
             prompt.findViewById(R.id.tv_restore).performClick();
             await(() -> messages.getMessage(id) != null);
             assertEquals("hello", messages.getMessage(id).body);
+            // the attachments stay in Drive until Home starts after the sign-up: they come down then
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+            AppPreferences prefs = AppPreferences.getInstance(app);
+            assertTrue(!prefs.isBackupAttachmentRestored() && prefs.isBackupNeedDownloadAttachment());
+            androidx.lifecycle.LiveData<app.db.MyAccount> account = MessengerCore.getInstance().getAccountManager().getAccountLiveData();
+            account.observeForever(a -> { });
+            MessengerCore.getInstance().getAccountManager().createAccount("ann", "secret", "", "Ann", "Lee", "annlee", "");
+            await(() -> account.getValue() != null);
+            Robolectric.buildActivity(com.ralreza.ui.newui.HomeActivity.class).setup();
+            await(prefs::isBackupAttachmentRestored);
         }
     }
 

@@ -96,6 +96,26 @@ public class LocalBackupRestoreTest {
         await(() -> account.getValue() != null);
     }
 
+    @Test
+    public void aDamagedBackupIsRefusedBeforeAnythingChanges() throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), new ByteArrayOutputStream());
+        long id = storeMessageAndPassword(app);
+        BackupExporter.getInstance(app).exportData();
+        androidx.sqlite.db.SupportSQLiteDatabase database = MessengerCore.getInstance().getChatDatabase().getOpenHelper().getWritableDatabase();
+        database.execSQL("DELETE FROM messages");
+        File backup = new File(com.ralreza.util.StorageUtils.getBackupDirectory(), "database.backup");
+        byte[] bytes = Files.readAllBytes(backup.toPath());
+        bytes[bytes.length / 2] ^= 1;
+        Files.write(backup.toPath(), bytes);
+        try {
+            BackupImporter.getInstance(app, database).importDataBase(backup, "applebananacherry");
+            org.junit.Assert.fail("a damaged backup was restored");
+        } catch (java.io.IOException refused) {
+            assertNull(MessengerCore.getInstance().getChatDatabase().getSearchDao().getMessage(id));
+        }
+    }
+
     private static void restore(StartupActivity startup, String password) throws Exception {
         startup.findViewById(R.id.bt_restore_backup).performClick();
         android.app.Dialog prompt = ShadowDialog.getLatestDialog();

@@ -201,7 +201,7 @@ public class MessageItem implements ChatMessage, MediaDetails {
         if (message == null) return null;
         // Sources 0 and 2 use url, or caption when url is null; any other source builds the
         // address from a fixed base plus relPath.
-        return message.source == 0 || message.source == 2 ? (message.url == null ? message.caption : message.url) : "https://u.chatapp.example/" + message.relPath;
+        return message.source == 0 || message.source == 2 ? (message.filePath == null ? message.caption : message.filePath) : "https://u.chatapp.example/" + message.relPath;
     }
 
     public String getMediaTitle() {

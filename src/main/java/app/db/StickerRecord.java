@@ -19,7 +19,6 @@ public class StickerRecord {
     public String relPath;
     /** Where the sticker's picture comes from: 0 and 2 its url (or caption), others the sticker server's relPath. */
     public int source;
-    public String url;
     public String keywords;
     public int packId;
     public String stickerId;

@@ -333,10 +333,17 @@ class MessageSender private constructor(private val context: Context) {
             if (scheduleTime > 0) scheduleTime else now, now, scheduleTime > 0), false, hash)
     }
 
+    /** My sticker (type 20, its pack and item in the row's dimensions) shows in the chat; its id goes as the access hash, so the ack sets its status. */
     fun sendSticker(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
-                    chatMode: Int, recipientId: String, scheduleTime: Long, packageId: Int, itemId: Int) =
+                    chatMode: Int, recipientId: String, scheduleTime: Long, packageId: Int, itemId: Int) {
+        val record = app.db.Message2(0L, profile.currentUserId ?: "", recipientId, true, if (chatMode == 1) 1 else 0, 20,
+            if (scheduleTime > 0) scheduleTime else TimeUtil.now(), 0, null, 0L)
+        record.setDimensions(packageId, itemId)
+        val id = store.insertMessage(record, true, null, 0L)
+        if (id > 0) MessengerCore.getInstance().notifier.postMessageById(record.threadId, com.ralreza.mysql.MessageId(id))
         sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, EnumSXMessageType.Sticker,
-            ProtoBufMessageBuilder.buildSXStickerBody(packageId, itemId, null).toByteArray(), AppSettings.generateAccessHash())
+            ProtoBufMessageBuilder.buildSXStickerBody(packageId, itemId, null).toByteArray(), if (id > 0) id.toString() else AppSettings.generateAccessHash())
+    }
 
     /** A user's card (their id, names and avatar as stored here). */
     fun sendNameCard(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,

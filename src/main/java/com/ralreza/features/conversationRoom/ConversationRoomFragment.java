@@ -3167,6 +3167,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
   public final void initMediaHelper() {
     audioPlayer = new DefaultStickerProvider(requireContext());
+    conversationAdapter = new ImageLoader(this);
   }
 
   public final void openLink(MessageItem messageItem) {

@@ -563,6 +563,8 @@ public class ConversationRoomViewModel extends AndroidViewModel {
          MessageItem item = new MessageItem(message);
          item.mediaEntity = message.mediaId != 0 ? repository.getMediaEntity(message.mediaId) : null;
          if (message.quoteMessageId > 0) item.quoted = repository.getLatestMessage(message.quoteMessageId);
+         // a sticker's row holds its pack and item (height, width)
+         if (message.type == 20) item.message = MessengerCore.getInstance().getChatDao().getMessageByPair(message.getHeight(), message.getWidth());
          items.add(item);
       }
       Collections.reverse(items);

@@ -76,6 +76,50 @@ public class EmojiKeyboardTest {
         assertTrue(chat.getChildFragmentManager().findFragmentByTag("manageStickerPack") instanceof StickerManagementPagerFragment);
     }
 
+    /** A sticker picked on that page goes to the friend (its pack and item) and shows in the chat as its picture. */
+    @Test
+    public void aPickedStickerReachesTheFriendAndShowsInTheChat() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (app.net.StandIn server = new app.net.StandIn(0)) {
+            server.signInApp(app, "5552041");
+            String[] peer = MessagesActivityTest.friend(server, "5552042");
+            app.net.StandIn.Peer pat = server.new Peer(peer);
+            new com.ralreza.stickers.DefaultStickerPackInstallJob(app, new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.Data.EMPTY,
+                    java.util.Collections.emptyList(), new androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null)).doWork();
+            MessagesActivity activity = MessagesActivityTest.chat(app, peer[0]);
+            AppHost.idle();
+            activity.findViewById(R.id.emojiButton).performClick();
+            AppHost.idle();
+            ((ViewGroup) find(activity.getWindow().getDecorView()).getChildAt(0)).getChildAt(1).performClick();
+            RecyclerView stickers = activity.findViewById(R.id.media_keyboard_stickers);
+            for (int i = 0; i < 200 && stickers.getChildCount() == 0; i++) {
+                AppHost.idle();
+                Thread.sleep(25);
+            }
+            stickers.getChildAt(0).performClick();
+            com.garvera.sxapi.SXServerMessage got = null;
+            for (long end = System.currentTimeMillis() + 20000; (got == null || got.getSXType() != com.garvera.sxapi.EnumSXMessageType.PlainMessage) && System.currentTimeMillis() < end; ) {
+                AppHost.idle();
+                got = pat.received.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            com.garvera.sxapi.SXSticker sent = com.garvera.sxapi.SXSticker.parseFrom(got.getPlainMessage().getPayload());
+            assertEquals(1, sent.getPackageID());
+            ConversationItem row = null;
+            for (int i = 0; i < 200 && row == null; i++) {
+                AppHost.idle();
+                Thread.sleep(25);
+                RecyclerView list = activity.findViewById(R.id.messagesList);
+                for (int j = 0; j < list.getChildCount(); j++) {
+                    ConversationItem item = list.getChildAt(j).findViewById(R.id.rootView);
+                    if (item != null && item.message.message != null) row = item;
+                }
+            }
+            assertEquals(sent.getItemID(), row.message.message.getItemId());
+            assertTrue(row.imageView.getWidth() > 0);
+            assertTrue(row.imageView.getDrawable() != null);
+        }
+    }
+
     private static MediaKeyboard find(View view) {
         if (view instanceof MediaKeyboard) return (MediaKeyboard) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

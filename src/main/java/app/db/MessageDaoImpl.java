@@ -824,7 +824,7 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
 
     @Override
     public int deleteByContentPatterns(String like1, String like2, String like3, String like4, int limit) {
-        return exec("DELETE FROM `messages` WHERE `id` IN (SELECT `id` FROM `messages` WHERE `text` LIKE ? OR `text` LIKE ? OR `text` LIKE ? OR `text` LIKE ? LIMIT ?)",
+        return exec("DELETE FROM `messages` WHERE `id` IN (SELECT `id` FROM `messages` WHERE `fileMimeType` LIKE ? OR `fileMimeType` LIKE ? OR `fileMimeType` LIKE ? OR `fileMimeType` LIKE ? LIMIT ?)",
                 like1, like2, like3, like4, limit);
     }
 

@@ -91,10 +91,5 @@ public class StickerGridAdapter extends RecyclerView.Adapter<StickerGridAdapter.
             this.key = key;
             this.sticker = sticker;
         }
-
-        @Override
-        public String getKey() {
-            return key;
-        }
     }
 }

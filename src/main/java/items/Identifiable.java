@@ -4,5 +4,4 @@ package items;
  * An item of a list that is told apart from the others by its key.
  */
 public interface Identifiable<T> {
-    T getKey();
 }

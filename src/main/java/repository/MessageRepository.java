@@ -609,7 +609,6 @@ public class MessageRepository {
     }
 
     // ---- messages
-    // ---- messages
 
     public long insertMessage(Message2 message) {
         return database.getSearchDao().insertMessage(message);

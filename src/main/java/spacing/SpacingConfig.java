@@ -3,16 +3,8 @@ package spacing;
 import android.content.res.Resources;
 
 /**
- * The gap between the cells of a grid: 4dp on each side of a cell unless given.
+ * The gap between the cells of a grid: 4dp on each side of a cell.
  */
 public class SpacingConfig {
-    public final int spacingPx;
-
-    public SpacingConfig() {
-        this((int) (4 * Resources.getSystem().getDisplayMetrics().density));
-    }
-
-    public SpacingConfig(int spacingPx) {
-        this.spacingPx = spacingPx;
-    }
+    public final int spacingPx = (int) (4 * Resources.getSystem().getDisplayMetrics().density);
 }

@@ -6,15 +6,13 @@ import android.content.Context;
  * The cells of a sticker grid: four columns of square cells across the screen.
  */
 public class GridSpecs {
-    public final int spanCount;
     public final int cellSizePx;
 
-    public GridSpecs(int spanCount, int cellSizePx) {
-        this.spanCount = spanCount;
+    public GridSpecs(int cellSizePx) {
         this.cellSizePx = cellSizePx;
     }
 
     public static GridSpecs forContext(Context context) {
-        return new GridSpecs(4, context.getResources().getDisplayMetrics().widthPixels / 4);
+        return new GridSpecs(context.getResources().getDisplayMetrics().widthPixels / 4);
     }
 }

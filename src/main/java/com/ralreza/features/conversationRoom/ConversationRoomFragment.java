@@ -3166,7 +3166,6 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
   public final void initMediaHelper() {
     audioPlayer = new DefaultStickerProvider(requireContext());
-    conversationAdapter = new ImageLoader(this);
   }
 
   public final void openLink(MessageItem messageItem) {

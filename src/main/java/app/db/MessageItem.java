@@ -253,7 +253,7 @@ public class MessageItem implements ChatMessage, MediaDetails {
     }
 
     public boolean isPinned() {
-        return this.conversation.isOutgoing();
+        return this.conversation.isPinned;
     }
 
     public long getQuoteId() {

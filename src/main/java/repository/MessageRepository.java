@@ -442,9 +442,11 @@ public class MessageRepository {
         }
     }
 
-    /** Up to limit photos and videos of a chat, for the media viewer. */
-    public List<app.db.MediaBundle> getMediaMessages(int kind, String chatId, int limit, boolean newestFirst) {
-        return database.getReactionDao().getMediaOfTypes(resolveId(kind, chatId), new int[]{2, 3}, limit, newestFirst);
+    /** A chat's photos and videos, for the media viewer: mode 1 all of them, 2 the scheduled ones (still to go), as the viewer asks. */
+    public List<app.db.MediaBundle> getMediaMessages(int kind, String chatId, int mode, boolean newestFirst) {
+        List<app.db.MediaBundle> media = database.getReactionDao().getMediaOfTypes(resolveId(kind, chatId), new int[]{2, 3}, -1, newestFirst);
+        if (mode == 2) media.removeIf(m -> m.sortTime <= System.currentTimeMillis());
+        return media;
     }
 
     /** A downloaded attachment is deleted from the device; its media row keeps no local file. */

@@ -181,4 +181,64 @@ public class MessagesActivityTest {
         ((View) find(list, "Pat").getParent()).performClick();
         assertEquals("hi \u200e@Pat\u200e ", input.getText().toString());
     }
+
+    @Test
+    public void aPhotoPickedFromTheAttachmentSheetShowsAsAnImageRow() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552041"), peer = friend(server, "5552042");
+            org.robolectric.Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+
+            MessagesActivity activity = chat(app, peer[0]);
+            AppHost.idle();
+            activity.findViewById(R.id.attachmentButton).performClick();
+            AppHost.idle();
+            ((View) find(activity.getWindow().getDecorView(), "Gallery").getParent()).performClick();
+            AppHost.idle();
+            // the sheet closes; the media screen, started from the activity, hands back a photo
+            assertTrue(find(activity.getWindow().getDecorView(), "Gallery") == null);
+            java.io.File photo = new java.io.File(new java.io.File(app.getCacheDir(), "picked"), "beach.png");
+            photo.getParentFile().mkdirs();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            java.util.ArrayList<com.ralreza.media.MediaEntityWithCaption> media = new java.util.ArrayList<>();
+            media.add(new com.ralreza.media.MediaEntityWithCaption(androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", photo),
+                    "image/png", -1L, -1, -1, -1L, com.google.common.base.Optional.absent()));
+            android.content.Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(com.ralreza.media.MediaSendActivity.class.getName(), request.getComponent().getClassName());
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new android.content.Intent().putParcelableArrayListExtra("media", media));
+
+            // my photo's row shows in the chat while it goes out
+            View root = activity.getWindow().getDecorView(), row = null;
+            for (long end = System.currentTimeMillis() + 20000; row == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                AppHost.idle();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+                row = activity.findViewById(R.id.image_thumb);
+            }
+            assertTrue(row != null && row.getWidth() > 0);
+        }
+    }
+
+    @Test
+    public void aNoteToSelfIsStoredAndShowsWhenMyNotesOpensAgain() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552051");
+            android.content.Intent notes = MessagesActivity.intent(app, 2, me[0] + "_0", -1, -1L, -1L, null, null, 1);
+            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class, notes).setup().get();
+            AppHost.idle();
+            ((TextView) activity.findViewById(R.id.messageInput)).setText("buy milk");
+            activity.findViewById(R.id.messageSendButton).performClick();
+            String shown = shownAfter(activity, 0);
+            for (long end = System.currentTimeMillis() + 20000; !shown.contains("buy milk") && System.currentTimeMillis() < end; ) shown = shownAfter(activity, 100);
+            assertTrue(shown, shown.contains("buy milk"));
+
+            MessagesActivity again = Robolectric.buildActivity(MessagesActivity.class, notes).setup().get();
+            shown = shownAfter(again, 0);
+            for (long end = System.currentTimeMillis() + 20000; !shown.contains("buy milk") && System.currentTimeMillis() < end; ) shown = shownAfter(again, 100);
+            assertTrue(shown, shown.contains("buy milk"));
+        }
+    }
 }

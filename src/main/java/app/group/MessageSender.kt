@@ -388,7 +388,7 @@ class MessageSender private constructor(private val context: Context) {
     /** A file; the message's id is its access hash, so the server's ack sets the row's status. */
     fun sendFile(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long, messageId: Long,
                  chatMode: Int, recipientId: String, scheduleTime: Long, mediaId: Long, info: app.message.MediaInfo, resumed: Boolean) =
-        uploadThenSend(storeOutgoing(mediaId, info, chatMode, recipientId, if (info.type == 3) 3 else 7), info) { item ->
+        uploadThenSend(storeOutgoing(mediaId, info, chatMode, recipientId, if (info.type == 3) 3 else 7, resumed), info) { item ->
             sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, EnumSXMessageType.File,
                 ProtoBufMessageBuilder.buildSXFileBody(listOf(item), info.txtByFile, info.caption).toByteArray(), messageId.toString())
         }
@@ -979,12 +979,13 @@ class MessageSender private constructor(private val context: Context) {
     }
 
     /**
-     * The media row of a message sent from here ([mediaId] when the caller stored one, else a new row
-     * with the local file), and for a new row my message of [kind] (2 image, 3 video, 1 voice, 7 file)
-     * in the chat, shown while the file uploads.
+     * The media row of a message sent from here ([mediaId] when its upload is [resumed], else a new row
+     * with the local file: a forwarded message's row stays its own), and for a new row my message of
+     * [kind] (2 image, 3 video, 1 voice, 7 file) in the chat, shown while the file uploads.
      */
-    private fun storeOutgoing(mediaId: Long, info: app.message.MediaInfo, chatMode: Int, recipientId: String, kind: Int): Long {
-        if (mediaId > 0) return mediaId
+    private fun storeOutgoing(mediaId: Long, info: app.message.MediaInfo, chatMode: Int, recipientId: String, kind: Int,
+                              resumed: Boolean = false): Long {
+        if (mediaId > 0 && resumed) return mediaId
         val now = TimeUtil.now()
         val media = store.saveMedia(MediaEntity(now).also { it.updateFrom(info) }, false)
         val record = app.db.Message2(0L, profile.currentUserId ?: "", recipientId, true, if (chatMode == 1) 1 else 0, kind, now, 1, null, 0L)

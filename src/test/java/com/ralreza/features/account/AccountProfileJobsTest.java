@@ -168,6 +168,12 @@ public class AccountProfileJobsTest {
         for (int action : new int[]{R.id.lock, R.id.deleteButton}) {
             detail.findViewById(action).performClick();
             android.app.Dialog asked = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (action == R.id.lock) { // a wrong one is refused: the prompt comes again with its error
+                ((TextView) asked.findViewById(R.id.editTextDialogUserInput)).setText("wrong77");
+                ((androidx.appcompat.app.AlertDialog) asked).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                TextView error = asked.findViewById(R.id.errorText);
+                waitFor(() -> asked.isShowing() && error.isShown() && error.getText().toString().equals(app.getString(R.string.password_incorrect)));
+            }
             ((TextView) asked.findViewById(R.id.editTextDialogUserInput)).setText("secret77");
             ((androidx.appcompat.app.AlertDialog) asked).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             String done = app.getString(action == R.id.lock ? R.string.device_now_locked : R.string.device_now_deleted);

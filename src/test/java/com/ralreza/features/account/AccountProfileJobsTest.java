@@ -173,6 +173,7 @@ public class AccountProfileJobsTest {
                 ((androidx.appcompat.app.AlertDialog) asked).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
                 TextView error = asked.findViewById(R.id.errorText);
                 waitFor(() -> asked.isShowing() && error.isShown() && error.getText().toString().equals(app.getString(R.string.password_incorrect)));
+                org.junit.Assert.assertTrue(asked.isShowing() && error.isShown());
             }
             ((TextView) asked.findViewById(R.id.editTextDialogUserInput)).setText("secret77");
             ((androidx.appcompat.app.AlertDialog) asked).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

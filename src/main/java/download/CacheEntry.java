@@ -73,10 +73,6 @@ public class CacheEntry {
         return state == DOWNLOADING;
     }
 
-    public long getResumeOffset() {
-        return resumeOffset;
-    }
-
     public void setResumeOffset(long resumeOffset) {
         this.resumeOffset = resumeOffset;
     }

@@ -160,11 +160,6 @@ public class MessageRepository {
         return com.ralreza.mysql.ChatEntity.from(getContactByName(userId));
     }
 
-    /** A group's chat as the screens show it; null when the group is unknown. */
-    public com.ralreza.mysql.ChatThread getChatThread(String groupId) {
-        return com.ralreza.mysql.ChatThread.from(getGroup(groupId));
-    }
-
     public GroupInfo getGroup2(String groupId) {
         return getGroup(groupId);
     }

@@ -30,14 +30,9 @@ public class KeyboardAwareLinearLayout extends LinearLayout {
         void onKeyboardShown();
     }
 
-    public interface OnKeyboardHiddenListener {
-        void onKeyboardHidden();
-    }
-
     private final Set<KeyboardListener> keyboardListeners = new CopyOnWriteArraySet<>();
     private final Set<KeyboardStateListener> keyboardStateListeners = new CopyOnWriteArraySet<>();
     private final Set<OnKeyboardShownListener> shownListeners = new CopyOnWriteArraySet<>();
-    private final Set<OnKeyboardHiddenListener> hiddenListeners = new CopyOnWriteArraySet<>();
     private boolean keyboardOpen;
     private int keyboardHeight;
 
@@ -81,7 +76,6 @@ public class KeyboardAwareLinearLayout extends LinearLayout {
 
     protected void notifyHidden() {
         for (KeyboardStateListener listener : keyboardStateListeners) listener.onKeyboardHidden();
-        for (OnKeyboardHiddenListener listener : hiddenListeners) listener.onKeyboardHidden();
     }
 
     public boolean isKeyboardOpen() {
@@ -104,23 +98,7 @@ public class KeyboardAwareLinearLayout extends LinearLayout {
         keyboardStateListeners.add(listener);
     }
 
-    public void removeKeyboardStateListener(KeyboardStateListener listener) {
-        keyboardStateListeners.remove(listener);
-    }
-
     public void addOnKeyboardShownListener(OnKeyboardShownListener listener) {
         shownListeners.add(listener);
-    }
-
-    public void removeOnKeyboardShownListener(OnKeyboardShownListener listener) {
-        shownListeners.remove(listener);
-    }
-
-    public void addOnKeyboardHiddenListener(OnKeyboardHiddenListener listener) {
-        hiddenListeners.add(listener);
-    }
-
-    public void removeOnKeyboardHiddenListener(OnKeyboardHiddenListener listener) {
-        hiddenListeners.remove(listener);
     }
 }

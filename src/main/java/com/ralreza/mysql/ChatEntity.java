@@ -90,18 +90,8 @@ public class ChatEntity extends Contact implements com.ralreza.features.session.
         return isFriend() && !isBlocked && !isDeleted;
     }
 
-    public boolean isFollowing() {
-        return isFriend();
-    }
-
     public boolean isSameContent(ChatEntity other) {
         return other != null && isSameAs(other) && version == other.version && syncState == other.syncState
                 && missedCount == other.missedCount && isPinned == other.isPinned;
-    }
-
-    /** Same names and avatars. */
-    public boolean isSameProfile(ChatEntity other) {
-        return other != null && TextUtils.equals(getFullName(), other.getFullName()) && TextUtils.equals(localName, other.localName)
-                && TextUtils.equals(remoteAvatar, other.remoteAvatar) && TextUtils.equals(localAvatar, other.localAvatar);
     }
 }

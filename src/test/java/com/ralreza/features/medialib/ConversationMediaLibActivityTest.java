@@ -80,6 +80,34 @@ public class ConversationMediaLibActivityTest {
                 instanceof com.ralreza.features.conversationRoom.ImagePreviewFragment);
     }
 
+    /** A document picked with a long press and deleted for me (past the explanation) goes to the chat service to be deleted here. */
+    @Test
+    public void aDocumentDeletedForMeLeavesTheLibrary() throws Exception {
+        MessageRepository repository = MessengerCore.getInstance(ApplicationProvider.getApplicationContext()).getSyncManager();
+        Contact ann = new Contact();
+        ann.userId = "ann";
+        ann.threadId = 1;
+        repository.addContact(ann);
+        long id = store(repository, 7, "minutes.pdf", 200);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConversationMediaLibActivity.class)
+                .putExtra("chatMode", 0).putExtra("recipientId", "ann").putExtra("title", "Ann");
+        ConversationMediaLibActivity screen = Robolectric.buildActivity(ConversationMediaLibActivity.class, intent).setup().get();
+        idle();
+        android.view.View row = screen.findViewById(R.id.document_name);
+        while (!row.isLongClickable()) row = (android.view.View) row.getParent();
+        row.performLongClick();
+        idle();
+        Shadows.shadowOf(screen).clickMenuItem(R.id.action_delete);
+        for (int dialog = 0; dialog < 2; dialog++) { // "delete for me", then the explanation's OK
+            ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+        Intent delete = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedService();
+        while (delete != null && !"com.ralreza.action.DELETE_MSG_LOCALLY".equals(delete.getAction()))
+            delete = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedService();
+        assertEquals(id, delete.getLongArrayExtra("messageIds")[0]);
+    }
+
     static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.ralreza.features.conversationRoom.StickerSuggestionAdapter;
 import com.ralreza.stickers.StickerManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -33,11 +35,13 @@ import media.MediaItem;
 import media.picker.MediaType2;
 import model.StickerPackEntry;
 import picker.MediaPickerViewModel;
+import prefs.PrefUtils;
 
 /**
  * The panel that InputAwareLayout shows in the soft keyboard's place: a grid of emoji and a
  * backspace key, or the stickers of the installed packs (the page MediaPickerViewModel names), and
- * the sticker store. Picked emoji, stickers and the backspace go to the Listener (the conversation
+ * the sticker store; the emoji used last (the conversation's "pref_recent_emoji2" list) and a search of the
+ * emoji index (EmojiSearchIndexDownloadJob fills it) show in the emoji grid. Picked emoji, stickers and the backspace go to the Listener (the conversation
  * screen), shown/hidden changes to every MediaKeyboardListener (the composer's toggle).
  */
 public class MediaKeyboard extends LinearLayout implements InputAwareLayout.InputAwareChild {
@@ -72,6 +76,7 @@ public class MediaKeyboard extends LinearLayout implements InputAwareLayout.Inpu
     private final RecyclerView grid;
     private final RecyclerView stickerGrid;
     private final StickerSuggestionAdapter stickerAdapter;
+    private final EmojiAdapter emojiAdapter = new EmojiAdapter();
 
     public MediaKeyboard(Context context) {
         this(context, null);
@@ -85,10 +90,27 @@ public class MediaKeyboard extends LinearLayout implements InputAwareLayout.Inpu
         addTab(tabs, R.string.media_keyboard_emoji, v -> showPage(MediaType2.EMOJI));
         addTab(tabs, R.string.sticker, v -> showPage(MediaType2.STICKER));
         addTab(tabs, R.string.sticker_mgn_sticker_store, v -> openStickerStore());
+        addTab(tabs, R.string.ReactWithAnyEmojiBottomSheetDialogFragment__recently_used, v -> showEmoji(new PrefUtils(context, "pref_recent_emoji2").getRecent()));
+        EditText search = new EditText(context);
+        search.setId(R.id.media_keyboard_search);
+        search.setHint(R.string.hint_search);
+        search.setOnFocusChangeListener((v, focused) -> setLocked(focused));
+        search.addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(android.text.Editable text) {
+                search(text.toString());
+            }
+        });
+        tabs.addView(search, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         addView(tabs);
         grid = new RecyclerView(context);
         grid.setLayoutManager(new GridLayoutManager(context, 8));
-        grid.setAdapter(new EmojiAdapter());
+        grid.setAdapter(emojiAdapter);
         addView(grid, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         stickerGrid = new RecyclerView(context);
         stickerGrid.setId(R.id.media_keyboard_stickers);
@@ -172,6 +194,7 @@ public class MediaKeyboard extends LinearLayout implements InputAwareLayout.Inpu
 
     /** Emoji, or the installed packs' stickers in the packs' order, the focused pack (AppPreferences) first. */
     private void showPage(MediaType2 page) {
+        if (page != MediaType2.STICKER) emojiAdapter.setItems(Arrays.asList(EMOJI));
         grid.setVisibility(page == MediaType2.STICKER ? GONE : VISIBLE);
         stickerGrid.setVisibility(page == MediaType2.STICKER ? VISIBLE : GONE);
         if (page != MediaType2.STICKER) return;
@@ -183,6 +206,24 @@ public class MediaKeyboard extends LinearLayout implements InputAwareLayout.Inpu
                 stickers.addAll(pack.group.packId == focused ? 0 : stickers.size(), MessengerCore.getInstance().getChatDao().getMessagesByType(pack.group.packId));
             }
             post(() -> stickerAdapter.setItems(stickers));
+        });
+    }
+
+    private void showEmoji(List<String> emoji) {
+        showPage(MediaType2.EMOJI);
+        emojiAdapter.setItems(emoji);
+    }
+
+    /** The emoji whose names hold words starting with the typed ones; an empty search shows the page again. */
+    private void search(String text) {
+        String words = text.replaceAll("[^\\p{L}\\p{N}]+", " ").trim();
+        if (words.isEmpty()) {
+            showPage(MediaType2.EMOJI);
+            return;
+        }
+        MessengerCore.getInstance().getExecutor().execute(() -> {
+            List<String> found = MessengerCore.getInstance().getStickerDao().loadEntries(words.replace(" ", "* ") + "*", 64);
+            post(() -> showEmoji(found));
         });
     }
 
@@ -215,6 +256,13 @@ public class MediaKeyboard extends LinearLayout implements InputAwareLayout.Inpu
     }
 
     private class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private List<String> items = Arrays.asList(EMOJI);
+
+        void setItems(List<String> items) {
+            this.items = items;
+            notifyDataSetChanged();
+        }
+
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             TextView cell = new TextView(parent.getContext());
@@ -227,14 +275,14 @@ public class MediaKeyboard extends LinearLayout implements InputAwareLayout.Inpu
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            String emoji = EMOJI[position];
+            String emoji = items.get(position);
             ((TextView) holder.itemView).setText(emoji);
             holder.itemView.setOnClickListener(v -> onEmojiClick(emoji));
         }
 
         @Override
         public int getItemCount() {
-            return EMOJI.length;
+            return items.size();
         }
     }
 }

@@ -46,6 +46,41 @@ public class EmojiKeyboardTest {
         assertEquals(cell.getText().toString(), ((TextView) activity.findViewById(R.id.messageInput)).getText().toString());
     }
 
+    /** A picked emoji shows under "Recently used"; the search finds emoji by name in the index the start's job fills. */
+    @Test
+    public void recentsShowAPickedEmojiAndSearchFindsByName() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552001", "me", "pw", "", "Me", "", "", "dev1", "", "");
+        MessagesActivityTest.befriend("pat");
+        new com.ralreza.jobs.EmojiSearchIndexDownloadJob(app, new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.Data.EMPTY,
+                java.util.Collections.emptyList(), new androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null)).doWork();
+        MessagesActivity activity = MessagesActivityTest.chat(app, "pat");
+        AppHost.idle();
+        activity.findViewById(R.id.emojiButton).performClick();
+        AppHost.idle();
+        MediaKeyboard keyboard = find(activity.getWindow().getDecorView());
+        RecyclerView grid = (RecyclerView) keyboard.getChildAt(1);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 800);
+        grid.findViewHolderForAdapterPosition(22).itemView.performClick();
+        ((ViewGroup) keyboard.getChildAt(0)).getChildAt(3).performClick();
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals("\uD83D\uDD25", cell(grid, 0));
+        ((TextView) activity.findViewById(R.id.media_keyboard_search)).setText("cat");
+        for (int i = 0; i < 200 && grid.getAdapter().getItemCount() == 1; i++) {
+            AppHost.idle();
+            Thread.sleep(25);
+        }
+        assertTrue(grid.getAdapter().getItemCount() > 1);
+        assertTrue(Character.getName(cell(grid, 0).codePointAt(0)).contains("CAT"));
+    }
+
+    private static String cell(RecyclerView grid, int position) {
+        RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(holder, position);
+        return ((TextView) holder.itemView).getText().toString();
+    }
+
     /** Its sticker page shows the installed packs' stickers; its store button opens sticker management beside the chat. */
     @Test
     public void theStickerPageShowsInstalledStickersAndOpensTheStore() throws Exception {

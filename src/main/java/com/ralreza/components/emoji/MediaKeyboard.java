@@ -214,9 +214,9 @@ public class MediaKeyboard extends LinearLayout implements InputAwareLayout.Inpu
         emojiAdapter.setItems(emoji);
     }
 
-    /** The emoji whose names hold words starting with the typed ones; an empty search shows the page again. */
+    /** The emoji whose names hold words starting with the typed ones (lower case: upper-case AND, OR, NOT are the index's operators); an empty search shows the page again. */
     private void search(String text) {
-        String words = text.replaceAll("[^\\p{L}\\p{N}]+", " ").trim();
+        String words = text.toLowerCase(java.util.Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", " ").trim();
         if (words.isEmpty()) {
             showPage(MediaType2.EMOJI);
             return;

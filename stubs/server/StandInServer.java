@@ -142,7 +142,8 @@ public class StandInServer {
         System.out.println("verified +" + key + " as " + account.username);
         reply(ex, "{\"result\":\"success\",\"verified\":true,\"username\":\"" + account.username
                 + "\",\"password\":\"" + account.password + "\",\"firstName\":\"" + esc(account.firstName)
-                + "\",\"lastName\":\"" + esc(account.lastName) + "\",\"allow\":1}");
+                + "\",\"lastName\":\"" + esc(account.lastName) + "\",\"SocialUsername\":\"" + esc(account.shenXunId)
+                + "\",\"allow\":1}");
     }
 
     void updateProfile(HttpExchange ex) throws IOException {

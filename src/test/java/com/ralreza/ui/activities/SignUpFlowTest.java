@@ -96,6 +96,20 @@ public class SignUpFlowTest {
             next(MainActivity.class);
             next(HomeActivity.class);
             assertEquals("adalovelace", MessengerCore.getInstance(app).getAccountManager().getMyAccount().getShenXunId());
+
+            // signing in again, as on a new install: the server hands back the account's ID, so no ID screen
+            shown.pause().stop().destroy();
+            AppPreferences.getInstance(app).setSignUpProcessComplete(false);
+            String countryCode = MessengerCore.getInstance(app).getAccountManager().getMyAccount().getCountryCode();
+            server.post("rs/api/mobile/register/", "countrycode=" + countryCode + "&phonenumber=5551239876");
+            screen = Robolectric.buildActivity(ActivationActivity.class, new Intent(app, ActivationActivity.class)
+                    .putExtra("countryCode", countryCode).putExtra("phoneNumber", "5551239876")).setup().get();
+            while (Shadows.shadowOf(screen).getNextStartedActivity() != null) ; // the permission request (granted)
+            ((TextView) screen.findViewById(R.id.editText_verificationCode)).setText(server.code(" 5551239876"));
+            StandIn.idleFor(5000);
+            // the app signs in again (already linked here) and its start picks home
+            shown = Robolectric.buildActivity(MainActivity.class).setup();
+            next(HomeActivity.class);
         }
     }
 }

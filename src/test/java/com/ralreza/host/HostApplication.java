@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * provider (WorkManager, the process lifecycle), which Robolectric leaves out. The device is online
  * (Wi-Fi with validated internet), which Robolectric's network doesn't say, and Retrofit sees Android's VM, so
  * that it hands its callbacks to the main thread as on a device. Temporary files go to the app's cache directory.
- * The battery is full, on the charger.
+ * The battery is full, on the charger. A home screen app is installed.
  */
 public class HostApplication extends MainApplication {
     @Override
@@ -56,6 +56,13 @@ public class HostApplication extends MainApplication {
                 .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 100).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(android.os.BatteryManager.EXTRA_STATUS, android.os.BatteryManager.BATTERY_STATUS_FULL)
                 .putExtra(android.os.BatteryManager.EXTRA_PLUGGED, android.os.BatteryManager.BATTERY_PLUGGED_AC));
+        // the device's home screen app, which every device has and Robolectric's lacks
+        android.content.pm.ResolveInfo home = new android.content.pm.ResolveInfo();
+        home.activityInfo = new android.content.pm.ActivityInfo();
+        home.activityInfo.packageName = "com.android.launcher3";
+        home.activityInfo.name = "com.android.launcher3.Launcher";
+        Shadows.shadowOf(getPackageManager()).addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                .addCategory(android.content.Intent.CATEGORY_HOME), home);
         // the sticker server setting points at the stand-in server (-Dserver) from the first launch, which fetches the pack list
         if (System.getProperty("server") != null) {
             androidx.preference.PreferenceManager.getDefaultSharedPreferences(this).edit().putString("key_sticker_server_url", System.getProperty("server")).commit();

@@ -222,6 +222,50 @@ public class MessagesActivityTest {
     }
 
     @Test
+    public void aContactCardPickedFromTheAttachmentSheetShowsAsMyRow() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            server.signInApp(app, "5552051");
+            String[] peer = friend(server, "5552052");
+            StandIn.Peer pat = server.new Peer(peer);
+            Contact bob = new Contact();
+            bob.userId = "bob0001";
+            bob.firstName = "Bob";
+            bob.lastName = "Ray";
+            bob.relationShip = 1;
+            MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(bob);
+
+            MessagesActivity activity = chat(app, peer[0]);
+            AppHost.idle();
+            activity.findViewById(R.id.attachmentButton).performClick();
+            AppHost.idle();
+            ((View) find(activity.getWindow().getDecorView(), "Contact").getParent()).performClick();
+            AppHost.idle();
+            // the contact picker hands back Bob
+            android.content.Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(ContactPickerActivity.class.getName(), request.getComponent().getClassName());
+            java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+            ids.add("bob0001");
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("userId", ids));
+
+            // my card's row shows Bob's name on the outgoing side
+            TextView name = null;
+            for (long end = System.currentTimeMillis() + 20000; name == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                AppHost.idle();
+                name = find(activity.getWindow().getDecorView(), "Bob Ray");
+            }
+            assertEquals(R.id.name_card_full_name, name.getId());
+            // and the friend gets the card
+            SXServerMessage got = null;
+            for (long end = System.currentTimeMillis() + 20000; (got == null || got.getSXType() != EnumSXMessageType.PlainMessage) && System.currentTimeMillis() < end; ) {
+                AppHost.idle();
+                got = pat.received.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            assertEquals("bob0001", com.garvera.sxapi.SXNameCard.parseFrom(got.getPlainMessage().getPayload()).getUserID());
+        }
+    }
+
+    @Test
     public void aNoteToSelfIsStoredAndShowsWhenMyNotesOpensAgain() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {

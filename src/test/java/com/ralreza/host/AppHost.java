@@ -412,6 +412,14 @@ public class AppHost {
             } else if (step.startsWith("gone:")) {
                 // friend n's device goes off (its link closes)
                 peers.get(Integer.parseInt(step.substring(5))).offline();
+            } else if (step.startsWith("shortcut:")) {
+                // shortcut:<n>=<text>: prints the Direct Share shortcuts the app pushed, then shares the text through the n-th one
+                String[] kv = step.substring(9).split("=", 2);
+                java.util.List<androidx.core.content.pm.ShortcutInfoCompat> shortcuts = androidx.core.content.pm.ShortcutManagerCompat.getDynamicShortcuts(app);
+                for (androidx.core.content.pm.ShortcutInfoCompat s : shortcuts) System.out.println("shortcut " + s.getId() + " " + s.getShortLabel());
+                Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, kv[1])
+                        .putExtra(androidx.core.content.pm.ShortcutManagerCompat.EXTRA_SHORTCUT_ID, shortcuts.get(Integer.parseInt(kv[0])).getId());
+                activity = launch(com.ralreza.features.forward.ForwardActivity.class, share.setClass(app, com.ralreza.features.forward.ForwardActivity.class));
             }
             activity = follow(activity);
         }

@@ -86,4 +86,30 @@ public class ForwardActivityTest {
         }
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("ann", "bob")), to);
     }
+    /** The app pushes its recent chats as Direct Share shortcuts; a text shared through one opens that chat with it. */
+    @Test
+    public void sharedThroughADirectShareShortcutOpensItsChat() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Contact c = new Contact();
+        c.userId = "ann";
+        c.localName = "Ann";
+        c.threadId = 1;
+        c.relationShip = 1;
+        c.lastChatActiveTime = System.currentTimeMillis();
+        MessengerCore.getInstance(app).getSyncManager().addContact(c);
+        sharing.SharingShortcuts.INSTANCE.pushShortcuts(app);
+        java.util.List<androidx.core.content.pm.ShortcutInfoCompat> shortcuts = java.util.Collections.emptyList();
+        for (int i = 0; i < 100 && shortcuts.isEmpty(); i++) {
+            idle();
+            shortcuts = androidx.core.content.pm.ShortcutManagerCompat.getDynamicShortcuts(app);
+        }
+        assertEquals("Ann", shortcuts.get(0).getShortLabel().toString());
+
+        Intent share = new Intent(app, ForwardActivity.class).setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "lunch at one")
+                .putExtra(androidx.core.content.pm.ShortcutManagerCompat.EXTRA_SHORTCUT_ID, shortcuts.get(0).getId());
+        ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, share).setup().get();
+        Intent chat = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals("ann", chat.getStringExtra("recipientId"));
+        assertEquals("lunch at one", chat.getStringExtra("FORWARD_TEXT"));
+    }
 }

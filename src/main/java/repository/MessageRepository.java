@@ -761,6 +761,8 @@ public class MessageRepository {
     public com.ralreza.mysql.ChatMessage getChatMessage(Message2 item) {
         com.ralreza.mysql.ChatMessage message = new com.ralreza.mysql.ChatMessage(item);
         message.setFirstCaption(getChatEntity(item.body));
+        // a contact card's row: the card's user
+        if (item.nameCardUserId != null) message.setSecondCaption(getChatEntity(item.nameCardUserId));
         return message;
     }
 

@@ -412,6 +412,11 @@ public class AppHost {
             } else if (step.startsWith("gone:")) {
                 // friend n's device goes off (its link closes)
                 peers.get(Integer.parseInt(step.substring(5))).offline();
+            } else if (step.startsWith("pmenu:")) {
+                // pmenu:<text>: a tap on that row of the showing popup menu
+                android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+                for (int i = 0; i < menu.getMenu().size(); i++) if (step.substring(6).contentEquals(menu.getMenu().getItem(i).getTitle()))
+                    Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
             }
             activity = follow(activity);
         }

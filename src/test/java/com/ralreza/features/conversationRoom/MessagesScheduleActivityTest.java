@@ -60,4 +60,28 @@ public class MessagesScheduleActivityTest {
             for (SXServerMessage m; (m = pat.received.poll()) != null; ) assertTrue(m.toString(), m.getPlainMessage().getMessageType() != EnumSXMessageType.Text);
         }
     }
+
+    @Test
+    public void aScheduledContactCardIsListed() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            server.signInApp(app, "5552061");
+            String[] peer = MessagesActivityTest.friend(server, "5552062");
+            Intent start = new Intent(app, MessagesScheduleActivity.class).putExtra("chatMode", 0).putExtra("recipientId", peer[0]);
+            MessagesScheduleActivity activity = Robolectric.buildActivity(MessagesScheduleActivity.class, start).setup().get();
+            AppHost.idle();
+            // the contact picker hands back the friend's card, with the time picked there
+            activity.pickContact();
+            Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+            ids.add(peer[0]);
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK,
+                    new Intent().putStringArrayListExtra("userId", ids).putExtra("ScheduleTime", System.currentTimeMillis() + 120000));
+            // its row names the card's friend
+            String shown = "";
+            for (long end = System.currentTimeMillis() + 20000; MessagesActivityTest.find(activity.getWindow().getDecorView(), "Pat") == null && System.currentTimeMillis() < end; ) shown = MessagesActivityTest.shownAfter(activity, 100);
+            assertTrue(shown, MessagesActivityTest.find(activity.getWindow().getDecorView(), "Pat") != null);
+        }
+    }
+
 }

@@ -362,7 +362,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
             ((ConversationItemHolder) holder).getConversationItem().bind(item,
                     Optional.ofNullable(nextMessage != null ? nextMessage.conversation : null),
                     Optional.ofNullable(prevMessage != null ? prevMessage.conversation : null),
-                    messagesById, isSelected, pinnedMatch, readText, isFromMe,
+                    messagesById, isSelected, pinnedMatch, readText, item.isPinned(),
                     matchesType, emojiProvider, linkHandler,
                     createClickListener(item), createLongClickListener(item),
                     textListener, clickListener, avatarLoader, sectionCache,

@@ -255,6 +255,10 @@ public class MessagesActivityTest {
                 name = find(activity.getWindow().getDecorView(), "Bob Ray");
             }
             assertEquals(R.id.name_card_full_name, name.getId());
+            // an unpinned row of mine shows no pin
+            View row = name;
+            while (row.findViewById(R.id.pinned_icon) == null) row = (View) row.getParent();
+            assertEquals(View.GONE, row.findViewById(R.id.pinned_icon).getVisibility());
             // and the friend gets the card
             SXServerMessage got = null;
             for (long end = System.currentTimeMillis() + 20000; (got == null || got.getSXType() != EnumSXMessageType.PlainMessage) && System.currentTimeMillis() < end; ) {

@@ -420,6 +420,11 @@ public class AppHost {
                 Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, kv[1])
                         .putExtra(androidx.core.content.pm.ShortcutManagerCompat.EXTRA_SHORTCUT_ID, shortcuts.get(Integer.parseInt(kv[0])).getId());
                 activity = launch(com.ralreza.features.forward.ForwardActivity.class, share.setClass(app, com.ralreza.features.forward.ForwardActivity.class));
+            } else if (step.startsWith("pmenu:")) {
+                // pmenu:<text>: a tap on that row of the showing popup menu
+                android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+                for (int i = 0; i < menu.getMenu().size(); i++) if (step.substring(6).contentEquals(menu.getMenu().getItem(i).getTitle()))
+                    Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
             }
             activity = follow(activity);
         }

@@ -21,6 +21,10 @@ public class ChatMessage
 
     public Message2 item;
 
+    public long getId() {
+        return item.id;
+    }
+
     public ChatMessage parent;
 
     ChatEntity firstCaption;

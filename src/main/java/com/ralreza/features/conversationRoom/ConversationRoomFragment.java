@@ -4316,8 +4316,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
         // -1 is passed when no reply target is set.
         long currentMessageId = -1;
-        MessageItem replyMessage;
-        if (conversationViewModel != null && (replyMessage = conversationViewModel.messageResult.getValue()) != null) {
+        com.ralreza.mysql.ChatMessage replyMessage;
+        if (conversationViewModel != null && (replyMessage = conversationViewModel.replyMessage.getValue()) != null) {
             currentMessageId = replyMessage.getId();
         }
         messageInput.sendMessage(currentMessageId);
@@ -4695,8 +4695,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
         // The reply target and draft preview are cleared after every send branch, including the
         // friend request one.
-        if (conversationViewModel.messageResult.getValue() != null) {
-            conversationViewModel.messageResult.setValue(null);
+        if (conversationViewModel.replyMessage.getValue() != null) {
+            conversationViewModel.replyMessage.setValue(null);
         }
         if (conversationViewModel.linkPreview.getValue() != null) {
             conversationViewModel.linkPreview.setValue(null);
@@ -4990,10 +4990,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     // The message list follows the chat's messages; the view model reloads them on every change.
     public final void observeViewModel() {
-        viewModel.chatMessages.observe(getViewLifecycleOwner(), messages -> messageAdapter.submitList(messages));
+        long startTime = System.currentTimeMillis();
+        viewModel.chatMessages.observe(getViewLifecycleOwner(), messages -> onMessagesLoaded(startTime, messages));
         viewModel.linkPreview.observe(getViewLifecycleOwner(), data -> onLinkPreviewChanged(data));
         viewModel.loadMessages(chatType, chatId);
-        long startTime = System.currentTimeMillis();
         viewModel.loadConversationState(chatType, chatId, state -> onConversationStateLoaded(startTime, state));
     }
 

@@ -568,8 +568,11 @@ public class ConversationRoomViewModel extends AndroidViewModel {
          items.add(item);
       }
       Collections.reverse(items);
-      return items;
+      return items.size() > shownCount ? new ArrayList<>(items.subList(0, shownCount)) : items;
    }
+
+   /** Rows the list holds, newest first: a page of 30 (as the paged configs) more each time the oldest is bound. */
+   private int shownCount = 30;
 
    /** Where the chat opens: its thread; no jump, unread position or highlight yet. */
    public void loadConversationState(final int chatType, final String chatId, BackgroundTask.ResultCallback<repository.ConversationState> callback) {
@@ -592,6 +595,11 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    /** The adapter asks through this for the page that holds a position to be loaded. */
    public paging.MessageIdSource getMessageSource() {
       return position -> {
+         List<MessageItem> shown = chatMessages.getValue();
+         if (shown != null && shown.size() == shownCount && position == shownCount - 1) {
+            shownCount += 30;
+            appContainer.getExecutorService().execute(() -> chatMessages.postValue(readMessages(roomId)));
+         }
          PagedList<ChatMessage> list = pagedMessages == null ? null : pagedMessages.getValue();
          if (list != null && position >= 0 && position < list.size()) list.loadAround(position);
       };

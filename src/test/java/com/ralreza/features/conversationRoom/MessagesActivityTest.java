@@ -227,18 +227,24 @@ public class MessagesActivityTest {
         try (StandIn server = new StandIn(0)) {
             String[] me = server.signInApp(app, "5552051");
             android.content.Intent notes = MessagesActivity.intent(app, 2, me[0] + "_0", -1, -1L, -1L, null, null, 1);
-            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class, notes).setup().get();
+            org.robolectric.android.controller.ActivityController<MessagesActivity> first = Robolectric.buildActivity(MessagesActivity.class, notes).setup();
+            MessagesActivity activity = first.get();
             AppHost.idle();
             ((TextView) activity.findViewById(R.id.messageInput)).setText("buy milk");
             activity.findViewById(R.id.messageSendButton).performClick();
             String shown = shownAfter(activity, 0);
             for (long end = System.currentTimeMillis() + 20000; !shown.contains("buy milk") && System.currentTimeMillis() < end; ) shown = shownAfter(activity, 100);
             assertTrue(shown, shown.contains("buy milk"));
+            // the empty notes hint goes once a note is stored, and stays gone when the chat opens again
+            assertTrue(!activity.findViewById(R.id.empty_content_container).isShown());
+            // leaving stores the draft (no quote) that the chat reads back when it opens again
+            first.pause().stop().destroy();
 
             MessagesActivity again = Robolectric.buildActivity(MessagesActivity.class, notes).setup().get();
             shown = shownAfter(again, 0);
             for (long end = System.currentTimeMillis() + 20000; !shown.contains("buy milk") && System.currentTimeMillis() < end; ) shown = shownAfter(again, 100);
-            assertTrue(shown, shown.contains("buy milk"));
+            shown = shownAfter(again, 1000);
+            assertTrue(shown, shown.contains("buy milk") && !again.findViewById(R.id.empty_content_container).isShown());
         }
     }
 }

@@ -986,21 +986,22 @@ class MessageSender private constructor(private val context: Context) {
     }
 
     /**
-     * The media row of a message sent from here ([mediaId] when its upload is [resumed], else a new row
-     * with the local file: a forwarded message's row stays its own), and for a new row my message of
-     * [kind] (2 image, 3 video, 1 voice, 7 file) in the chat, shown while the file uploads.
+     * The media row of a message sent from here ([mediaId] when the caller stored one, else a new row
+     * with the local file), and unless its upload is [resumed] my message of [kind] (2 image, 3 video,
+     * 1 voice, 7 file) in the chat, shown while the file uploads: a forwarded message points at the
+     * caller's row, as a local file has one row (its index is unique, a second row would replace it).
      */
     private fun storeOutgoing(mediaId: Long, info: app.message.MediaInfo, chatMode: Int, recipientId: String, kind: Int,
                               resumed: Boolean = false): Long {
         if (mediaId > 0 && resumed) return mediaId
         val now = TimeUtil.now()
-        val media = store.saveMedia(MediaEntity(now).also { it.updateFrom(info) }, false)
+        val media = if (mediaId > 0) mediaId else store.saveMedia(MediaEntity(now).also { it.updateFrom(info) }, false).id
         val record = app.db.Message2(0L, profile.currentUserId ?: "", recipientId, true, if (chatMode == 1) 1 else 0, kind, now, 1, null, 0L)
-        record.mediaId = media.id
+        record.mediaId = media
         record.mimeType = info.caption ?: ""
         if (store.insertMessage(record, true, null, 0L) > 0) {
             MessengerCore.getInstance().notifier.postMessageById(record.threadId, com.ralreza.mysql.MessageId(record.id))
         }
-        return media.id
+        return media
     }
 }

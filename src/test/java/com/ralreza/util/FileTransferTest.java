@@ -77,6 +77,36 @@ public class FileTransferTest {
         }
     }
 
+    /** A document forwarded to two chats (the extras ForwardActivity gives each): each chat's row shows its name and size. */
+    @Test
+    public void aFileForwardedToTwoChatsShowsItsNameAndSizeInEach() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        File doc = new File(context.getCacheDir(), "minutes.txt");
+        Files.write(doc.toPath(), "minutes of the meeting".getBytes());
+        try (StandIn server = new StandIn(0)) {
+            server.signInApp(context, "5553101");
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putString("key_file_server_url", server.restUrl).commit();
+            MessageRepository repository = MessengerCore.getInstance(context).getSyncManager();
+            MediaEntity media = new MediaEntity(0L);
+            media.path = doc.getPath();
+            media.caption = "minutes.txt";
+            media.timestamp = 22;
+            long id = repository.saveMedia(media, false).id;
+            for (String friend : new String[]{server.signUp("5553102")[0], server.signUp("5553103")[0]}) {
+                android.content.Intent forward = new android.content.Intent().putExtra("conversationType", 7).putExtra("mediaId", id)
+                        .putExtra("fileLocal", media.path).putExtra("fileName", media.caption).putExtra("fileSize", media.timestamp);
+                MessageUtils.sendShareIntents(context, 0, "", java.util.Collections.singletonList(forward), friend, 0L);
+                com.ralreza.host.AppHost.idle();
+                waitFor(() -> repository.getLastMessageId(MessageRepository.CHAT_USER, friend) > 0);
+                MediaEntity shown = repository.getLatestMessage(repository.getLastMessageId(MessageRepository.CHAT_USER, friend)).mediaEntity;
+                assertEquals("minutes.txt", shown.caption);
+                assertEquals(22, shown.timestamp);
+            }
+            // the first chat's row still has its file after the second forward
+            assertEquals("minutes.txt", repository.getMediaEntity(id).caption);
+        }
+    }
+
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -40,9 +40,13 @@ public class MessageActionsTest {
         // a long press on the text reaches its row (the text hands its touches on)
         View row = messageText;
         while (!(row instanceof ConversationItem)) row = (View) row.getParent();
-        row.performLongClick();
-        AppHost.idle();
-        View pick = MessagesActivityTest.find(row.getRootView(), action);
+        View pick = null;
+        // the menu offers what the row's stored state allows (Unpin once the pin is stored): press again until it does
+        for (long end = System.currentTimeMillis() + 20000; pick == null && System.currentTimeMillis() < end; Thread.sleep(200)) {
+            row.performLongClick();
+            AppHost.idle();
+            pick = MessagesActivityTest.find(row.getRootView(), action);
+        }
         pick.performClick();
         AppHost.idle();
     }

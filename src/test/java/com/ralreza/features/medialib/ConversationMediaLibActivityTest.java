@@ -52,13 +52,19 @@ public class ConversationMediaLibActivityTest {
         return repository.insertMessage(message);
     }
 
-    @Test
-    public void listsTheChatsPhotosAndDocuments() throws Exception {
+    /** The app's repository with the contact "ann", whose chat is thread 1. */
+    static MessageRepository annsChat() {
         MessageRepository repository = MessengerCore.getInstance(ApplicationProvider.getApplicationContext()).getSyncManager();
         Contact ann = new Contact();
         ann.userId = "ann";
         ann.threadId = 1;
         repository.addContact(ann);
+        return repository;
+    }
+
+    @Test
+    public void listsTheChatsPhotosAndDocuments() throws Exception {
+        MessageRepository repository = annsChat();
         store(repository, 2, "beach.png", 100);
         store(repository, 7, "minutes.pdf", 200);
 
@@ -83,11 +89,7 @@ public class ConversationMediaLibActivityTest {
     /** A document picked with a long press and deleted for me (past the explanation) goes to the chat service to be deleted here. */
     @Test
     public void aDocumentDeletedForMeLeavesTheLibrary() throws Exception {
-        MessageRepository repository = MessengerCore.getInstance(ApplicationProvider.getApplicationContext()).getSyncManager();
-        Contact ann = new Contact();
-        ann.userId = "ann";
-        ann.threadId = 1;
-        repository.addContact(ann);
+        MessageRepository repository = annsChat();
         long id = store(repository, 7, "minutes.pdf", 200);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConversationMediaLibActivity.class)
                 .putExtra("chatMode", 0).putExtra("recipientId", "ann").putExtra("title", "Ann");

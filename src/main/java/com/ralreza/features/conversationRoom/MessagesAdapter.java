@@ -75,6 +75,8 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
         public boolean areContentsTheSame(MessageItem m1, MessageItem m2) {
             return new EqualsBuilder()
                     .append(m1, m2)
+                    // MessageItem.equals leaves out the pinned flag, which the row's menu reads
+                    .append(m1.isPinned(), m2.isPinned())
                     .isEquals();
         }
     };

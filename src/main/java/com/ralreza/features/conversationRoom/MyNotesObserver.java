@@ -72,6 +72,10 @@ public class MyNotesObserver implements Observer<ThreadBundle> {
             fragment.getParentFragmentManager().beginTransaction().
                     add(R.id.empty_content_container, notesFragment).
                     commit();
+        } else {
+            // The hint follows the count: an emission carrying a count read before the note was stored
+            // (the member list's, paired with the last group row) may come after the message list hid it.
+            getEmptyContentView(fragment).setVisibility(View.GONE);
         }
     }
 }

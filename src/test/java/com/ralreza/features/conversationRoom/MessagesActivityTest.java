@@ -283,13 +283,19 @@ public class MessagesActivityTest {
             String shown = shownAfter(activity, 0);
             for (long end = System.currentTimeMillis() + 20000; !shown.contains("buy milk") && System.currentTimeMillis() < end; ) shown = shownAfter(activity, 100);
             assertTrue(shown, shown.contains("buy milk"));
+            // the empty notes hint goes once a note is stored, and stays gone when the chat opens again
+            View hint = activity.findViewById(R.id.empty_content_container);
+            for (long end = System.currentTimeMillis() + 20000; hint.isShown() && System.currentTimeMillis() < end; ) shownAfter(activity, 100);
+            assertTrue(!hint.isShown());
             // leaving stores the draft (no quote) that the chat reads back when it opens again
             first.pause().stop().destroy();
 
             MessagesActivity again = Robolectric.buildActivity(MessagesActivity.class, notes).setup().get();
             shown = shownAfter(again, 0);
             for (long end = System.currentTimeMillis() + 20000; !shown.contains("buy milk") && System.currentTimeMillis() < end; ) shown = shownAfter(again, 100);
-            assertTrue(shown, shown.contains("buy milk"));
+            hint = again.findViewById(R.id.empty_content_container);
+            for (long end = System.currentTimeMillis() + 20000; hint.isShown() && System.currentTimeMillis() < end; ) shownAfter(again, 100);
+            assertTrue(shown, shown.contains("buy milk") && !hint.isShown());
         }
     }
 }

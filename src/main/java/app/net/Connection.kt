@@ -58,13 +58,7 @@ class Connection private constructor(private val context: Context) {
 
     fun reconnect(reason: String) {
         executor.execute {
-            socket?.let { old ->
-                old.disconnect()
-                // the server takes the old link down before the new one signs in
-                var waited = 0
-                while (old.state != WebSocketState.CLOSED && waited < 3000) { Thread.sleep(20); waited += 20 }
-            }
-            socket = null
+            close()
             isAuthenticated = false
             open(reason)
         }
@@ -112,15 +106,17 @@ class Connection private constructor(private val context: Context) {
     fun release() {
         released = true
         isAuthenticated = false
-        executor.execute {
-            socket?.let { old ->
-                old.disconnect()
-                // closed before the executor goes on
-                var waited = 0
-                while (old.state != WebSocketState.CLOSED && waited < 3000) { Thread.sleep(20); waited += 20 }
-            }
-            socket = null
+        executor.execute { close() }
+    }
+
+    /** Takes the link down and waits until it is closed (at most 3 s): the server takes the old link down before a new one signs in. */
+    private fun close() {
+        socket?.let { old ->
+            old.disconnect()
+            var waited = 0
+            while (old.state != WebSocketState.CLOSED && waited < 3000) { Thread.sleep(20); waited += 20 }
         }
+        socket = null
     }
 
     private inner class Frames : WebSocketAdapter() {

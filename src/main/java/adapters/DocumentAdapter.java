@@ -6,9 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 import com.ralreza.R;
-import com.ralreza.features.medialib.MediaLibViewModel;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.SpanUtils;
 
@@ -18,18 +16,18 @@ import java.util.List;
 
 import app.db.MediaBundle;
 import app.util.date.DateHelper;
+import gallery.MediaSectionsAdapter;
 
 /** A chat's documents: one row per file (name, size, type, date) under one date header per group. */
-public class DocumentAdapter extends StickyHeaderGridAdapter {
+public class DocumentAdapter extends MediaSectionsAdapter {
 
     public List<List<MediaBundle>> items = new ArrayList<>();
     /** The search text, highlighted in the file names. */
     public String selectionMode;
-    private final Context context;
     private final DocumentClickListener listener;
 
     public DocumentAdapter(Context context, DocumentClickListener listener) {
-        this.context = context;
+        super(context);
         this.listener = listener;
     }
 
@@ -38,28 +36,13 @@ public class DocumentAdapter extends StickyHeaderGridAdapter {
     }
 
     @Override
-    public int getSectionCount() {
-        return items == null ? 0 : items.size();
-    }
-
-    @Override
-    public int getSectionItemCount(int section) {
-        return items.get(section).size();
-    }
-
-    @Override
-    public HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int headerType) {
-        return new HeaderHolder(LayoutInflater.from(context).inflate(R.layout.all_media_gallery_item_header, parent, false));
+    protected List<List<MediaBundle>> sections() {
+        return items;
     }
 
     @Override
     public ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int itemType) {
         return new RowHolder(LayoutInflater.from(context).inflate(R.layout.documents_item, parent, false));
-    }
-
-    @Override
-    public void onBindHeaderViewHolder(HeaderViewHolder holder, int section) {
-        ((HeaderHolder) holder).title.setText(MediaLibViewModel.formatDateHeader(context, items.get(section).get(0).sortTime));
     }
 
     @Override
@@ -79,15 +62,6 @@ public class DocumentAdapter extends StickyHeaderGridAdapter {
             listener.onItemSelected(media);
             return true;
         });
-    }
-
-    static class HeaderHolder extends HeaderViewHolder {
-        final TextView title;
-
-        HeaderHolder(View itemView) {
-            super(itemView);
-            title = itemView.findViewById(R.id.text);
-        }
     }
 
     static class RowHolder extends ItemViewHolder {

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 import com.ralreza.R;
-import com.ralreza.features.medialib.MediaLibViewModel;
 import com.ralreza.util.MediaTypes;
 import com.ralreza.util.UriUtils;
 
@@ -20,14 +18,13 @@ import app.db.MediaBundle;
 import conversation.GlideApp;
 
 /** A chat's photos and videos: a grid of thumbnails under one date header per group. */
-public class MediaAdapter extends StickyHeaderGridAdapter {
+public class MediaAdapter extends MediaSectionsAdapter {
 
     public List<List<MediaBundle>> groups = new ArrayList<>();
-    private final Context context;
     private final DocumentClickListener listener;
 
     public MediaAdapter(Context context, DocumentClickListener listener) {
-        this.context = context;
+        super(context);
         this.listener = listener;
     }
 
@@ -36,28 +33,13 @@ public class MediaAdapter extends StickyHeaderGridAdapter {
     }
 
     @Override
-    public int getSectionCount() {
-        return groups == null ? 0 : groups.size();
-    }
-
-    @Override
-    public int getSectionItemCount(int section) {
-        return groups.get(section).size();
-    }
-
-    @Override
-    public HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int headerType) {
-        return new HeaderHolder(LayoutInflater.from(context).inflate(R.layout.all_media_gallery_item_header, parent, false));
+    protected List<List<MediaBundle>> sections() {
+        return groups;
     }
 
     @Override
     public ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int itemType) {
         return new CellHolder(LayoutInflater.from(context).inflate(R.layout.all_media_gallery_item, parent, false));
-    }
-
-    @Override
-    public void onBindHeaderViewHolder(HeaderViewHolder holder, int section) {
-        ((HeaderHolder) holder).title.setText(MediaLibViewModel.formatDateHeader(context, groups.get(section).get(0).sortTime));
     }
 
     @Override
@@ -76,15 +58,6 @@ public class MediaAdapter extends StickyHeaderGridAdapter {
             listener.onMediaSelected(item);
             return true;
         });
-    }
-
-    static class HeaderHolder extends HeaderViewHolder {
-        final TextView title;
-
-        HeaderHolder(View itemView) {
-            super(itemView);
-            title = itemView.findViewById(R.id.text);
-        }
     }
 
     static class CellHolder extends ItemViewHolder {

@@ -39,10 +39,8 @@ public class DefaultStickerPackInstallJobTest {
     public void bundledPackIsInstalledWithItsStickerFiles() {
         MessengerCore.setApplication(app);
         MessengerCore.getInstance2();
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null);
 
-        assertTrue(new DefaultStickerPackInstallJob(app, params).doWork() instanceof ListenableWorker.Result.Success);
+        assertTrue(new DefaultStickerPackInstallJob(app, params(Data.EMPTY)).doWork() instanceof ListenableWorker.Result.Success);
 
         ChatGroup pack = MessengerCore.getInstance().getChatDao().getGroupById(1);
         assertEquals("Emoticons", pack.title);
@@ -54,5 +52,11 @@ public class DefaultStickerPackInstallJobTest {
             assertTrue(new File(sticker.filePath).exists());
         }
         assertEquals(1, MessengerCore.getInstance().getChatDao().getMessagesByTag("happy").size());
+    }
+
+    /** What WorkManager hands a worker that runs once with this input, its work done on the calling thread. */
+    public static WorkerParameters params(Data input) {
+        return new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null);
     }
 }

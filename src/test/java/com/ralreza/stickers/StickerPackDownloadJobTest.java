@@ -9,7 +9,6 @@ import android.app.Application;
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
 
 import com.garvera.sxapi.SXStickerItem;
 import com.garvera.sxapi.SXStickerPackageDetail;
@@ -24,9 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.InetSocketAddress;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -78,10 +75,8 @@ public class StickerPackDownloadJobTest {
                 .putString("key_sticker_server_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
         MessengerCore.setApplication(app);
         MessengerCore.getInstance2();
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), StickerPackDownloadJob.createDownloadData(2, null, false),
-                Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null);
 
-        assertTrue(new StickerPackDownloadJob(app, params).doWork() instanceof ListenableWorker.Result.Success);
+        assertTrue(new StickerPackDownloadJob(app, DefaultStickerPackInstallJobTest.params(StickerPackDownloadJob.createDownloadData(2, null, false))).doWork() instanceof ListenableWorker.Result.Success);
 
         ChatGroup pack = MessengerCore.getInstance().getChatDao().getGroupById(2);
         assertEquals("Cats", pack.title);

@@ -33,14 +33,9 @@ public class EmojiKeyboardTest {
         MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552001", "me", "pw", "", "Me", "", "", "dev1", "", "");
         MessagesActivityTest.befriend("pat");
         MessagesActivity activity = MessagesActivityTest.chat(app, "pat");
-        AppHost.idle();
-        activity.findViewById(R.id.emojiButton).performClick();
-        AppHost.idle();
-        MediaKeyboard keyboard = find(activity.getWindow().getDecorView());
+        MediaKeyboard keyboard = open(activity);
         assertEquals(View.VISIBLE, keyboard.getVisibility());
-        RecyclerView grid = (RecyclerView) keyboard.getChildAt(1);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 800);
+        RecyclerView grid = laidOut(keyboard);
         TextView cell = (TextView) grid.findViewHolderForAdapterPosition(1).itemView;
         cell.performClick();
         assertEquals(cell.getText().toString(), ((TextView) activity.findViewById(R.id.messageInput)).getText().toString());
@@ -52,16 +47,10 @@ public class EmojiKeyboardTest {
         Context app = ApplicationProvider.getApplicationContext();
         MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552001", "me", "pw", "", "Me", "", "", "dev1", "", "");
         MessagesActivityTest.befriend("pat");
-        new com.ralreza.jobs.EmojiSearchIndexDownloadJob(app, new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.Data.EMPTY,
-                java.util.Collections.emptyList(), new androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null)).doWork();
+        new com.ralreza.jobs.EmojiSearchIndexDownloadJob(app, com.ralreza.stickers.DefaultStickerPackInstallJobTest.params(androidx.work.Data.EMPTY)).doWork();
         MessagesActivity activity = MessagesActivityTest.chat(app, "pat");
-        AppHost.idle();
-        activity.findViewById(R.id.emojiButton).performClick();
-        AppHost.idle();
-        MediaKeyboard keyboard = find(activity.getWindow().getDecorView());
-        RecyclerView grid = (RecyclerView) keyboard.getChildAt(1);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 800);
+        MediaKeyboard keyboard = open(activity);
+        RecyclerView grid = laidOut(keyboard);
         grid.findViewHolderForAdapterPosition(22).itemView.performClick();
         ((ViewGroup) keyboard.getChildAt(0)).getChildAt(3).performClick();
         assertEquals(1, grid.getAdapter().getItemCount());
@@ -87,13 +76,9 @@ public class EmojiKeyboardTest {
         Context app = ApplicationProvider.getApplicationContext();
         MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552001", "me", "pw", "", "Me", "", "", "dev1", "", "");
         MessagesActivityTest.befriend("pat");
-        new com.ralreza.stickers.DefaultStickerPackInstallJob(app, new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.Data.EMPTY,
-                java.util.Collections.emptyList(), new androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null)).doWork();
+        new com.ralreza.stickers.DefaultStickerPackInstallJob(app, com.ralreza.stickers.DefaultStickerPackInstallJobTest.params(androidx.work.Data.EMPTY)).doWork();
         MessagesActivity activity = MessagesActivityTest.chat(app, "pat");
-        AppHost.idle();
-        activity.findViewById(R.id.emojiButton).performClick();
-        AppHost.idle();
-        ViewGroup tabs = (ViewGroup) find(activity.getWindow().getDecorView()).getChildAt(0);
+        ViewGroup tabs = (ViewGroup) open(activity).getChildAt(0);
         tabs.getChildAt(1).performClick();
         RecyclerView stickers = activity.findViewById(R.id.media_keyboard_stickers);
         for (int i = 0; i < 200 && stickers.getAdapter().getItemCount() == 0; i++) {
@@ -119,25 +104,17 @@ public class EmojiKeyboardTest {
             server.signInApp(app, "5552041");
             String[] peer = MessagesActivityTest.friend(server, "5552042");
             app.net.StandIn.Peer pat = server.new Peer(peer);
-            new com.ralreza.stickers.DefaultStickerPackInstallJob(app, new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.Data.EMPTY,
-                    java.util.Collections.emptyList(), new androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null)).doWork();
+            new com.ralreza.stickers.DefaultStickerPackInstallJob(app, com.ralreza.stickers.DefaultStickerPackInstallJobTest.params(androidx.work.Data.EMPTY)).doWork();
             MessagesActivity activity = MessagesActivityTest.chat(app, peer[0]);
-            AppHost.idle();
-            activity.findViewById(R.id.emojiButton).performClick();
-            AppHost.idle();
-            ((ViewGroup) find(activity.getWindow().getDecorView()).getChildAt(0)).getChildAt(1).performClick();
+            ((ViewGroup) open(activity).getChildAt(0)).getChildAt(1).performClick();
             RecyclerView stickers = activity.findViewById(R.id.media_keyboard_stickers);
             for (int i = 0; i < 200 && stickers.getChildCount() == 0; i++) {
                 AppHost.idle();
                 Thread.sleep(25);
             }
             stickers.getChildAt(0).performClick();
-            com.garvera.sxapi.SXServerMessage got = null;
-            for (long end = System.currentTimeMillis() + 20000; (got == null || got.getSXType() != com.garvera.sxapi.EnumSXMessageType.PlainMessage) && System.currentTimeMillis() < end; ) {
-                AppHost.idle();
-                got = pat.received.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            }
-            com.garvera.sxapi.SXSticker sent = com.garvera.sxapi.SXSticker.parseFrom(got.getPlainMessage().getPayload());
+            com.garvera.sxapi.SXSticker sent = com.garvera.sxapi.SXSticker.parseFrom(
+                    MessagesActivityTest.next(pat, com.garvera.sxapi.EnumSXMessageType.Sticker).getPlainMessage().getPayload());
             assertEquals(1, sent.getPackageID());
             ConversationItem row = null;
             for (int i = 0; i < 200 && row == null; i++) {
@@ -153,6 +130,22 @@ public class EmojiKeyboardTest {
             assertTrue(row.imageView.getWidth() > 0);
             assertTrue(row.imageView.getDrawable() != null);
         }
+    }
+
+    /** The chat's emoji button pressed: the keyboard it shows. */
+    private static MediaKeyboard open(MessagesActivity activity) throws Exception {
+        AppHost.idle();
+        activity.findViewById(R.id.emojiButton).performClick();
+        AppHost.idle();
+        return find(activity.getWindow().getDecorView());
+    }
+
+    /** The keyboard's emoji grid, laid out. */
+    private static RecyclerView laidOut(MediaKeyboard keyboard) {
+        RecyclerView grid = (RecyclerView) keyboard.getChildAt(1);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 800);
+        return grid;
     }
 
     private static MediaKeyboard find(View view) {

@@ -9,7 +9,6 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
-import androidx.work.WorkerParameters;
 
 import com.ralreza.util.StorageUtils;
 
@@ -18,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.util.Collections;
-import java.util.UUID;
 
 /** The weekly cleanup the app schedules for the device's idle time removes shared temp files older than three days and keeps newer ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +39,6 @@ public class ForwardTempFileDeleteWorkerTest {
     }
 
     private static ListenableWorker.Result cleanup(Application app) {
-        return new ForwardTempFileDeleteWorker(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null)).doWork();
+        return new ForwardTempFileDeleteWorker(app, com.ralreza.stickers.DefaultStickerPackInstallJobTest.params(Data.EMPTY)).doWork();
     }
 }

@@ -8,15 +8,12 @@ import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
-import androidx.work.WorkerParameters;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
-import java.util.UUID;
 
 import app.database.MessengerCore;
 import app.database.MessengerCoreTest;
@@ -55,7 +52,6 @@ public class HouseCleanupWorkerTest {
     }
 
     private void cleanup() {
-        new HouseCleanupWorker(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null)).doWork();
+        new HouseCleanupWorker(app, com.ralreza.stickers.DefaultStickerPackInstallJobTest.params(Data.EMPTY)).doWork();
     }
 }

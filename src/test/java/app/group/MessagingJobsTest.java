@@ -1,5 +1,6 @@
 package app.group;
 
+import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +21,6 @@ import com.google.protobuf.ByteString;
 import com.ralreza.fcm.FcmService;
 import com.ralreza.host.AppHost;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,13 +44,6 @@ import repository.MessageRepository;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MessagingJobsTest {
-
-    static void await(BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(50)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            AppHost.idle();
-        }
-    }
 
     static String lastText(MessageRepository store, String peer) {
         long id = store.getLastMessageId(MessageRepository.CHAT_USER, peer);

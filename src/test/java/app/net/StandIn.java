@@ -82,6 +82,12 @@ public class StandIn implements AutoCloseable {
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) com.ralreza.host.AppHost.idle();
     }
 
+    /** Lets the app run until the condition holds (at most 20 s), which it must then. */
+    public static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; !done.call() && System.currentTimeMillis() < end; Thread.sleep(25)) com.ralreza.host.AppHost.idle();
+        org.junit.Assert.assertTrue(done.call());
+    }
+
     /** A text to the user, as a peer sends it. */
     public static SXClientMessage.Builder text(String to, String text) {
         return SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage).setToUser(ByteString.copyFromUtf8(to))

@@ -1,5 +1,6 @@
 package app.secure;
 
+import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -22,7 +23,6 @@ import com.ralreza.host.AppHost;
 import com.ralreza.signal.SXSecureChatService;
 
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,13 +48,6 @@ import repository.MessageRepository;
 public class EndToEndTest {
     StandIn.Peer peer;
     String me, appDevice;
-
-    static void await(BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(50)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            AppHost.idle();
-        }
-    }
 
     static ByteString utf8(String s) {
         return ByteString.copyFromUtf8(s);

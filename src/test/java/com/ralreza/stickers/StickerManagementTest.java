@@ -1,12 +1,12 @@
 package com.ralreza.stickers;
 
+import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ralreza.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +15,6 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import app.database.MessengerCore;
 import app.db.ChatGroup;
@@ -49,13 +48,5 @@ public class StickerManagementTest {
         List<Integer> ids = new ArrayList<>();
         for (StickerPackEntry pack : manager.loadState().covers) ids.add(pack.group.packId);
         return ids;
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            AppHost.idle();
-            Thread.sleep(25);
-        }
-        assertEquals(true, done.call());
     }
 }

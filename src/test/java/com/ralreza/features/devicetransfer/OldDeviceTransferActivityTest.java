@@ -1,5 +1,6 @@
 package com.ralreza.features.devicetransfer;
 
+import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ralreza.R;
 import com.ralreza.features.devicetransfer.ui.olddevice.OldDeviceTransferActivity;
-import com.ralreza.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.ByteArrayOutputStream;
-import java.util.function.BooleanSupplier;
 
 import app.database.MessengerCore;
 
@@ -43,13 +42,5 @@ public class OldDeviceTransferActivityTest {
         TextView state = activity.findViewById(R.id.tv_transfer_state);
         await(() -> activity.getString(R.string.transfer_ready).contentEquals(state.getText()));
         assertTrue(zip.size() > 0);
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            AppHost.idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.ralreza.webrtc.conference;
 
+import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +36,6 @@ import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,14 +115,6 @@ public class CallManagerTest {
         String json(String type) throws Exception {
             return (String) poll(m -> m instanceof String && ((String) m).contains("\"type\":\"" + type + "\""), type);
         }
-    }
-
-    static void await(BooleanSupplier c) throws Exception {
-        for (int i = 0; i < 200 && !c.getAsBoolean(); i++) {
-            AppHost.idle();
-            Thread.sleep(50);
-        }
-        assertTrue(c.getAsBoolean());
     }
 
     Application context;

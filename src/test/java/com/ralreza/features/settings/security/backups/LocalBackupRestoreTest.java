@@ -1,8 +1,8 @@
 package com.ralreza.features.settings.security.backups;
 
+import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import org.robolectric.shadows.ShadowDialog;
@@ -17,7 +17,6 @@ import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralreza.R;
-import com.ralreza.host.AppHost;
 import com.ralreza.ui.activities.StartupActivity;
 
 import org.junit.Test;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.io.ByteArrayOutputStream;
-import java.util.function.BooleanSupplier;
 
 import app.database.MessengerCore;
 import app.db.Message2;
@@ -121,13 +119,5 @@ public class LocalBackupRestoreTest {
         android.app.Dialog prompt = ShadowDialog.getLatestDialog();
         ((TextView) prompt.findViewById(R.id.et_password_enter)).setText(password);
         prompt.findViewById(R.id.tv_restore).performClick();
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            AppHost.idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.ralreza.features.settings.security.backups;
 
+import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,6 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 
-import com.ralreza.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,13 +60,5 @@ public class RecurringBackupWorkerTest {
             if (spec.workerClassName.equals(RecurringBackupWorker.class.getName())) return spec;
         }
         return null;
-    }
-
-    private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 400 && !done.call(); i++) {
-            AppHost.idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.call());
     }
 }

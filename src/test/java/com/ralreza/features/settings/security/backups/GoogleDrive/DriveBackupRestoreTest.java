@@ -1,5 +1,6 @@
 package com.ralreza.features.settings.security.backups.GoogleDrive;
 
+import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ralreza.R;
 import com.ralreza.features.settings.security.backups.LocalBackupRestoreTest;
 import com.ralreza.features.settings.security.backups.BackupExporter;
-import com.ralreza.host.AppHost;
 import com.ralreza.host.GooglePlayServices;
 import com.ralreza.ui.activities.StartupActivity;
 import com.ralreza.util.FileUtil;
@@ -83,15 +83,5 @@ public class DriveBackupRestoreTest {
             Robolectric.buildActivity(com.ralreza.ui.newui.HomeActivity.class).setup();
             await(prefs::isBackupAttachmentRestored);
         }
-    }
-
-    interface Check { boolean done() throws Exception; }
-
-    private static void await(Check check) throws Exception {
-        for (int i = 0; i < 400 && !check.done(); i++) {
-            AppHost.idle();
-            Thread.sleep(25);
-        }
-        assertTrue(check.done());
     }
 }

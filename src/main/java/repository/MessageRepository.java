@@ -1024,6 +1024,15 @@ public class MessageRepository {
         }
     }
 
+    /** Keeps an uploaded media file's server address and key (the media's remote file). */
+    public void setMediaRemoteFile(long mediaId, String remoteFile) {
+        MediaEntity media = getMediaEntity(mediaId);
+        if (media != null) {
+            media.title = remoteFile;
+            database.getReactionDao().updateMedia(media);
+        }
+    }
+
     /** Stores a media file's duration. */
     public void deleteMessagesBefore(long mediaId, long duration) {
         MediaEntity media = getMediaEntity(mediaId);

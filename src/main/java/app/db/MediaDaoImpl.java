@@ -337,7 +337,8 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
             bundle.sortTime = message.timestamp;
             bundle.mediaEntity = findMediaById(message.mediaId);
             bundle.subtitle = bundle.mediaEntity != null ? bundle.mediaEntity.mimeTypeName : null;
-            Contact sender = one(Contact.class, "SELECT * FROM `users` WHERE `userId` = ?", message.sender);
+            // a row's body holds its sender (its sender column the chat)
+            Contact sender = one(Contact.class, "SELECT * FROM `users` WHERE `userId` = ?", message.body);
             if (sender != null) {
                 bundle.items.add(sender);
             }

@@ -382,6 +382,8 @@ class MessageSender private constructor(private val context: Context) {
                 store.updateMessageDeliveryStatus(mediaId, 0, -1, true)
                 return@execute
             }
+            // my media row keeps its server address and key, as a received one does: a tap then opens it instead of uploading again
+            store.setMediaRemoteFile(mediaId, app.message.MediaInfo.buildFileKey(result.remoteName, result.key))
             send(ProtoBufMessageBuilder.buildSXFileItemBody(info.fileName ?: "", result.remoteName ?: "", result.key,
                 info.fileSize, info.md5Sum, info.imgWidth, info.imgHeight))
         }

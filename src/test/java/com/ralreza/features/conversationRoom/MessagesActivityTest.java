@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import app.chatservice.ChatServiceController;
 import app.database.MessengerCore;
 import app.db.Contact;
 import app.net.StandIn;
@@ -218,6 +219,38 @@ public class MessagesActivityTest {
                 row = activity.findViewById(R.id.image_thumb);
             }
             assertTrue(row != null && row.getWidth() > 0);
+        }
+    }
+
+    /** My photo keeps its server address once uploaded: a tap on its row opens it full screen, under my name, instead of uploading it again. */
+    @Test
+    public void mySentPhotoOpensFullScreen() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552061"), peer = friend(server, "5552062");
+            // my own contact, as sign-up stores it
+            Contact self = new Contact();
+            self.userId = me[0];
+            self.localName = "Ann";
+            MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(self);
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl).commit();
+            StandIn.Peer pat = server.new Peer(peer);
+            java.io.File photo = new java.io.File(app.getCacheDir(), "beach.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            MessagesActivity activity = chat(app, peer[0]);
+            AppHost.idle();
+            ChatServiceController.getInstance(app).sendImage(0, "", "", "", 0, 0, peer[0], 0, -1, photo.getPath(), "", "beach.png", 40, 30, photo.length(), "");
+            next(pat, EnumSXMessageType.Image);
+            TextView sender = null;
+            for (long end = System.currentTimeMillis() + 20000; (sender == null || sender.length() == 0) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                shownAfter(activity, 100);
+                View image = activity.findViewById(R.id.image);
+                if (image != null && sender == null) image.performClick();
+                sender = activity.findViewById(R.id.tv_sender_name);
+            }
+            assertEquals("You", sender.getText().toString());
         }
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import app.database.MessengerCore;
+import app.net.StandIn;
 import app.stickers.StickerManagementPagerFragment;
 
 /** The chat's emoji button opens the emoji keyboard in the soft keyboard's place; a picked emoji is typed into the message. */
@@ -56,11 +57,7 @@ public class EmojiKeyboardTest {
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals("\uD83D\uDD25", cell(grid, 0));
         ((TextView) activity.findViewById(R.id.media_keyboard_search)).setText("cat");
-        for (int i = 0; i < 200 && grid.getAdapter().getItemCount() == 1; i++) {
-            AppHost.idle();
-            Thread.sleep(25);
-        }
-        assertTrue(grid.getAdapter().getItemCount() > 1);
+        StandIn.await(() -> grid.getAdapter().getItemCount() > 1);
         assertTrue(Character.getName(cell(grid, 0).codePointAt(0)).contains("CAT"));
     }
 
@@ -81,10 +78,7 @@ public class EmojiKeyboardTest {
         ViewGroup tabs = (ViewGroup) open(activity).getChildAt(0);
         tabs.getChildAt(1).performClick();
         RecyclerView stickers = activity.findViewById(R.id.media_keyboard_stickers);
-        for (int i = 0; i < 200 && stickers.getAdapter().getItemCount() == 0; i++) {
-            AppHost.idle();
-            Thread.sleep(25);
-        }
+        StandIn.await(() -> stickers.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, stickers.getVisibility());
         assertEquals(3, stickers.getAdapter().getItemCount());
         tabs.getChildAt(2).performClick();
@@ -100,18 +94,15 @@ public class EmojiKeyboardTest {
     @Test
     public void aPickedStickerReachesTheFriendAndShowsInTheChat() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
-        try (app.net.StandIn server = new app.net.StandIn(0)) {
+        try (StandIn server = new StandIn(0)) {
             server.signInApp(app, "5552041");
             String[] peer = MessagesActivityTest.friend(server, "5552042");
-            app.net.StandIn.Peer pat = server.new Peer(peer);
+            StandIn.Peer pat = server.new Peer(peer);
             new com.ralreza.stickers.DefaultStickerPackInstallJob(app, com.ralreza.stickers.DefaultStickerPackInstallJobTest.params(androidx.work.Data.EMPTY)).doWork();
             MessagesActivity activity = MessagesActivityTest.chat(app, peer[0]);
             ((ViewGroup) open(activity).getChildAt(0)).getChildAt(1).performClick();
             RecyclerView stickers = activity.findViewById(R.id.media_keyboard_stickers);
-            for (int i = 0; i < 200 && stickers.getChildCount() == 0; i++) {
-                AppHost.idle();
-                Thread.sleep(25);
-            }
+            StandIn.await(() -> stickers.getChildCount() > 0);
             stickers.getChildAt(0).performClick();
             com.garvera.sxapi.SXSticker sent = com.garvera.sxapi.SXSticker.parseFrom(
                     MessagesActivityTest.next(pat, com.garvera.sxapi.EnumSXMessageType.Sticker).getPlainMessage().getPayload());

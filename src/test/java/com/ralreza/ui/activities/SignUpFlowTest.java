@@ -87,10 +87,7 @@ public class SignUpFlowTest {
             screen.findViewById(R.id.btn_submit).performClick();
             screen = next(EnterUsernameActivity.class);
             // the suggested ID is free
-            for (int i = 0; i < 100 && !screen.findViewById(R.id.btn_submit).isEnabled(); i++) {
-                AppHost.idle();
-                Thread.sleep(50);
-            }
+            StandIn.await(screen.findViewById(R.id.btn_submit)::isEnabled);
             assertEquals("adalovelace", ((TextView) screen.findViewById(R.id.bcid_edit_text)).getText().toString());
             screen.findViewById(R.id.btn_submit).performClick();
             next(MainActivity.class);

@@ -33,6 +33,7 @@ import app.db.Contact;
 import app.db.Message2;
 import app.db.MyAccount;
 import app.message.AppPreferences;
+import app.net.StandIn;
 import repository.MessageRepository;
 
 /** Home, reached with a stored account: its tabs, the chat list's rows and actions, search and the "me" tab. */
@@ -175,11 +176,7 @@ public class HomeActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the button takes no taps in its first second
         home.findViewById(R.id.accept).performClick();
-        for (int i = 0; i < 100 && MessengerCore.getInstance2().getMessageRepository().getContactByName("bob").friendType != 1; i++) {
-            Thread.sleep(20);
-            AppHost.idle();
-        }
-        assertEquals(1, MessengerCore.getInstance2().getMessageRepository().getContactByName("bob").friendType);
+        StandIn.await(() -> MessengerCore.getInstance2().getMessageRepository().getContactByName("bob").friendType == 1);
     }
 
     @Test
@@ -191,10 +188,7 @@ public class HomeActivityTest {
         }
         HomeActivity home = home(13);
         com.ralreza.features.contacts.expand.ContactsFragment contacts = home.contactListFragment;
-        for (int i = 0; i < 100 && contacts.adapter.getContactItems().size() < 2; i++) {
-            Thread.sleep(20);
-            AppHost.idle();
-        }
+        StandIn.await(() -> contacts.adapter.getContactItems().size() >= 2);
         com.ralreza.features.contacts.expand.ContactItem carol = contacts.adapter.getContactItems().get(1);
         assertEquals("carol", carol.accountId);
         contacts.onContactLongClicked(carol);
@@ -223,11 +217,7 @@ public class HomeActivityTest {
         ((TextView) home.findViewById(R.id.search_input)).setText("zzz");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         rows(home, 0);
-        for (int i = 0; i < 100 && home.chatFragment.noResultView.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(20);
-            AppHost.idle();
-        }
-        assertEquals(View.VISIBLE, home.chatFragment.noResultView.getVisibility());
+        StandIn.await(() -> home.chatFragment.noResultView.getVisibility() == View.VISIBLE);
     }
 
     @Test

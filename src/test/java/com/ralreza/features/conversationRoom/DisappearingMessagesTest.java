@@ -51,11 +51,8 @@ public class DisappearingMessagesTest {
             ((TextView) activity.findViewById(R.id.messageInput)).setText("gone soon");
             activity.findViewById(R.id.messageSendButton).performClick();
             assertEquals(30000, next(pat, EnumSXMessageType.Text).getPlainMessage().getTTL());
-            app.db.MessageTtl entry = null;
-            for (long end = System.currentTimeMillis() + 10000; entry == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
-                AppHost.idle();
-                entry = MessengerCore.getInstance2().getDatabase().getStatusDao().getLatestEntry();
-            }
+            StandIn.await(() -> MessengerCore.getInstance2().getDatabase().getStatusDao().getLatestEntry() != null);
+            app.db.MessageTtl entry = MessengerCore.getInstance2().getDatabase().getStatusDao().getLatestEntry();
             assertTrue(Math.abs(entry.destroyTime - System.currentTimeMillis() - 30000) < 5000);
             MessengerCore.getInstance2().getDatabase().getStatusDao().deleteOlderThan(entry.messageId);
 
@@ -64,15 +61,13 @@ public class DisappearingMessagesTest {
                     .setToUser(ByteString.copyFromUtf8(me[0])).setTimestamp(System.currentTimeMillis()).setAccessHash(ByteString.copyFromUtf8("p2"))
                     .setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text).setTTL(1000)
                             .setPayload(com.garvera.sxapi.SXText.newBuilder().setContent("read me fast").build().toByteString())));
-            String shown = shownAfter(activity, 0);
-            for (long end = System.currentTimeMillis() + 20000; !shown.contains("read me fast") && System.currentTimeMillis() < end; ) shown = shownAfter(activity, 100);
-            assertTrue(shown, shown.contains("read me fast"));
+            StandIn.await(() -> shownAfter(activity, 0).contains("read me fast"));
             org.robolectric.shadows.ShadowAlarmManager alarms = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AlarmManager.class));
             Thread.sleep(1200);
             for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm a : new java.util.ArrayList<>(alarms.getScheduledAlarms())) {
                 if (a.getTriggerAtMs() <= System.currentTimeMillis()) alarms.fireAlarm(a);
             }
-            shown = shownAfter(activity, 2000);
+            String shown = shownAfter(activity, 2000);
             assertTrue(shown, !shown.contains("read me fast") && shown.contains("gone soon"));
         }
     }

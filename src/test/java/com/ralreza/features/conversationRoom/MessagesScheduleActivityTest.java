@@ -44,9 +44,7 @@ public class MessagesScheduleActivityTest {
             ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             AppHost.idle();
             ((android.app.TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            String shown = MessagesActivityTest.shownAfter(activity, 0);
-            for (long end = System.currentTimeMillis() + 20000; !shown.contains("happy birthday") && System.currentTimeMillis() < end; ) shown = MessagesActivityTest.shownAfter(activity, 100);
-            assertTrue(shown, shown.contains("happy birthday"));
+            StandIn.await(() -> MessagesActivityTest.shownAfter(activity, 0).contains("happy birthday"));
 
             // cancelled: the server answers and the list empties; nothing reaches the friend
             activity.findViewById(R.id.messageText).performLongClick();
@@ -55,8 +53,7 @@ public class MessagesScheduleActivityTest {
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             AppHost.idle();
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            for (long end = System.currentTimeMillis() + 20000; shown.contains("happy birthday") && System.currentTimeMillis() < end; ) shown = MessagesActivityTest.shownAfter(activity, 100);
-            assertTrue(shown, !shown.contains("happy birthday"));
+            StandIn.await(() -> !MessagesActivityTest.shownAfter(activity, 0).contains("happy birthday"));
             for (SXServerMessage m; (m = pat.received.poll()) != null; ) assertTrue(m.toString(), m.getPlainMessage().getMessageType() != EnumSXMessageType.Text);
         }
     }
@@ -78,9 +75,7 @@ public class MessagesScheduleActivityTest {
             org.robolectric.Shadows.shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK,
                     new Intent().putStringArrayListExtra("userId", ids).putExtra("ScheduleTime", System.currentTimeMillis() + 120000));
             // its row names the card's friend
-            String shown = "";
-            for (long end = System.currentTimeMillis() + 20000; MessagesActivityTest.find(activity.getWindow().getDecorView(), "Pat") == null && System.currentTimeMillis() < end; ) shown = MessagesActivityTest.shownAfter(activity, 100);
-            assertTrue(shown, MessagesActivityTest.find(activity.getWindow().getDecorView(), "Pat") != null);
+            StandIn.await(() -> MessagesActivityTest.find(activity.getWindow().getDecorView(), "Pat") != null);
         }
     }
 

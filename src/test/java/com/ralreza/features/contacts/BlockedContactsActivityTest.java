@@ -48,8 +48,7 @@ public class BlockedContactsActivityTest {
             assertEquals(EnumMessageAckStatusCode.Failed, peer.next(EnumSXMessageType.MessageAck).getMessageAck().getMessageAckStatusCode());
 
             activity.onUnblock(bob[0]);
-            for (int i = 0; i < 50 && activity.emptyInfoView.getVisibility() != android.view.View.VISIBLE; i++) StandIn.idleFor(100);
-            assertEquals(android.view.View.VISIBLE, activity.emptyInfoView.getVisibility());
+            StandIn.await(() -> activity.emptyInfoView.getVisibility() == android.view.View.VISIBLE);
             peer.send(text);
             assertEquals(EnumMessageAckStatusCode.OK, peer.next(EnumSXMessageType.MessageAck).getMessageAck().getMessageAckStatusCode());
         }

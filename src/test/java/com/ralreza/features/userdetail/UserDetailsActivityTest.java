@@ -69,8 +69,7 @@ public class UserDetailsActivityTest {
         for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mute_until).getVisibility());
         activity.findViewById(R.id.notification_title).performClick();
-        for (long end = System.currentTimeMillis() + 3000; core.getMessageRepository().isChatMuted(0, "u2") && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
-        assertTrue(!core.getMessageRepository().isChatMuted(0, "u2"));
+        StandIn.await(() -> !core.getMessageRepository().isChatMuted(0, "u2"));
     }
 
     /** A friend's profile gives the friend a local name (kept, the server answers) and deletes the friend (the server's DeleteFriend). */
@@ -102,8 +101,7 @@ public class UserDetailsActivityTest {
 
             activity.onDeleteContactClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            for (int i = 0; i < 50 && !activity.isFinishing(); i++) StandIn.idleFor(100);
-            assertTrue(activity.isFinishing());
+            StandIn.await(activity::isFinishing);
             assertTrue(!isFriend(core, bob[0]));
         }
     }

@@ -32,8 +32,7 @@ public class ScanQRCodeActivityTest {
 
             // the own code shows, with its picture ready to share
             QRCodeActivity shown = Robolectric.buildActivity(QRCodeActivity.class, new android.content.Intent().putExtra("userId", alice[0])).setup().get();
-            for (int i = 0; i < 50 && shown.shareIntent == null; i++) StandIn.idleFor(100);
-            org.junit.Assert.assertNotNull(shown.shareIntent);
+            StandIn.await(() -> shown.shareIntent != null);
 
             ScanQRCodeActivity scan = Robolectric.buildActivity(ScanQRCodeActivity.class).setup().get();
             scan.onScanQRCodeSuccess(JsonUtil.toJson(new QRCode("addcontact", bob[0], "Bob", "", "", 0)));

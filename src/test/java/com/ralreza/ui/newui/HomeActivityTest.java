@@ -134,12 +134,7 @@ public class HomeActivityTest {
         assertEquals("Pin to top", ((TextView) ((ViewGroup) menu.getChildAt(0)).getChildAt(1)).getText().toString());
         menu.getChildAt(0).performClick();
         MessengerCore.getInstance2().getMessageRepository().getExecutor().submit(() -> { }).get();
-        for (int i = 0; i < 100 && !"bob".equals(name(list, 1)); i++) {
-            Thread.sleep(20);
-            AppHost.idle();
-            rows(home, 3);
-        }
-        assertEquals("bob", name(list, 1));
+        StandIn.await(() -> "bob".equals(name(rows(home, 3), 1)));
 
         // carol's unread chat is marked read from its menu: it stays listed, its count gone
         list.getChildAt(2).performLongClick();
@@ -147,11 +142,7 @@ public class HomeActivityTest {
         assertEquals("Mark as read", ((TextView) ((ViewGroup) menu.getChildAt(1)).getChildAt(1)).getText().toString());
         menu.getChildAt(1).performClick();
         MessengerCore.getInstance2().getMessageRepository().getExecutor().submit(() -> { }).get();
-        for (int i = 0; i < 100 && list.getChildAt(2).findViewById(R.id.dialogUnreadBubble).getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(20);
-            AppHost.idle();
-            rows(home, 3);
-        }
+        StandIn.await(() -> rows(home, 3).getChildAt(2).findViewById(R.id.dialogUnreadBubble).getVisibility() != View.VISIBLE);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("carol", name(list, 2));
         assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.dialogUnreadBubble).getVisibility());

@@ -1,5 +1,6 @@
 package app.callhistory;
 
+import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -86,13 +87,5 @@ public class CallLogAdapterTest {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> calls.numbers.isEmpty() && calls.noCallGroup.getVisibility() == View.VISIBLE);
         assertEquals(null, MessengerCore.getInstance2().getChatDatabase().getAudioDao().findThread("bob", "me", now));
-    }
-
-    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        org.junit.Assert.assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,11 +1,10 @@
 package app.contacts2;
 
+import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -38,16 +37,8 @@ public class ContactSearchViewModelTest {
         return c;
     }
 
-    /** The users list is read off the main thread; waits until the results show what is expected. */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
-    public void searchFiltersByNameAndSelectionMarksThePick() throws InterruptedException {
+    public void searchFiltersByNameAndSelectionMarksThePick() throws Exception {
         MessengerCore.setApplication(app);
         MessengerCore core = MessengerCore.getInstance2();
         core.getDatabase().getChatDao().insertContact(contact("ann", "Ann"));

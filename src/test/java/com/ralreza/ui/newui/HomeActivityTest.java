@@ -33,6 +33,7 @@ import app.db.Contact;
 import app.db.Message2;
 import app.db.MyAccount;
 import app.message.AppPreferences;
+import app.net.StandIn;
 import repository.MessageRepository;
 
 /** Home, reached with a stored account: its tabs, the chat list's rows and actions, search and the "me" tab. */
@@ -133,12 +134,7 @@ public class HomeActivityTest {
         assertEquals("Pin to top", ((TextView) ((ViewGroup) menu.getChildAt(0)).getChildAt(1)).getText().toString());
         menu.getChildAt(0).performClick();
         MessengerCore.getInstance2().getMessageRepository().getExecutor().submit(() -> { }).get();
-        for (int i = 0; i < 100 && !"bob".equals(name(list, 1)); i++) {
-            Thread.sleep(20);
-            AppHost.idle();
-            rows(home, 3);
-        }
-        assertEquals("bob", name(list, 1));
+        StandIn.await(() -> "bob".equals(name(rows(home, 3), 1)));
 
         // carol's unread chat is marked read from its menu: it stays listed, its count gone
         list.getChildAt(2).performLongClick();
@@ -146,11 +142,7 @@ public class HomeActivityTest {
         assertEquals("Mark as read", ((TextView) ((ViewGroup) menu.getChildAt(1)).getChildAt(1)).getText().toString());
         menu.getChildAt(1).performClick();
         MessengerCore.getInstance2().getMessageRepository().getExecutor().submit(() -> { }).get();
-        for (int i = 0; i < 100 && list.getChildAt(2).findViewById(R.id.dialogUnreadBubble).getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(20);
-            AppHost.idle();
-            rows(home, 3);
-        }
+        StandIn.await(() -> rows(home, 3).getChildAt(2).findViewById(R.id.dialogUnreadBubble).getVisibility() != View.VISIBLE);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("carol", name(list, 2));
         assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.dialogUnreadBubble).getVisibility());
@@ -175,11 +167,7 @@ public class HomeActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the button takes no taps in its first second
         home.findViewById(R.id.accept).performClick();
-        for (int i = 0; i < 100 && MessengerCore.getInstance2().getMessageRepository().getContactByName("bob").friendType != 1; i++) {
-            Thread.sleep(20);
-            AppHost.idle();
-        }
-        assertEquals(1, MessengerCore.getInstance2().getMessageRepository().getContactByName("bob").friendType);
+        StandIn.await(() -> MessengerCore.getInstance2().getMessageRepository().getContactByName("bob").friendType == 1);
     }
 
     @Test
@@ -191,10 +179,7 @@ public class HomeActivityTest {
         }
         HomeActivity home = home(13);
         com.ralreza.features.contacts.expand.ContactsFragment contacts = home.contactListFragment;
-        for (int i = 0; i < 100 && contacts.adapter.getContactItems().size() < 2; i++) {
-            Thread.sleep(20);
-            AppHost.idle();
-        }
+        StandIn.await(() -> contacts.adapter.getContactItems().size() >= 2);
         com.ralreza.features.contacts.expand.ContactItem carol = contacts.adapter.getContactItems().get(1);
         assertEquals("carol", carol.accountId);
         contacts.onContactLongClicked(carol);
@@ -223,11 +208,7 @@ public class HomeActivityTest {
         ((TextView) home.findViewById(R.id.search_input)).setText("zzz");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         rows(home, 0);
-        for (int i = 0; i < 100 && home.chatFragment.noResultView.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(20);
-            AppHost.idle();
-        }
-        assertEquals(View.VISIBLE, home.chatFragment.noResultView.getVisibility());
+        StandIn.await(() -> home.chatFragment.noResultView.getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -2,6 +2,7 @@ package repository;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -150,17 +151,21 @@ public class MessageRepositoryTest {
     }
 
     @Test
-    public void deletingAChatRemovesItsMessagesAndMediaOnly() {
+    public void deletingAChatRemovesItsMessagesAndTheMediaNoOtherChatShows() {
         contact("ann", 1, 0, 0);
         contact("bob", 2, 0, 0);
         MediaEntity photo = new MediaEntity();
         photo.path = "/data/photo.jpg";
         long mediaId = db.getReactionDao().insertMedia(photo);
+        // a photo forwarded to both chats: the copies show one media row
+        long forwarded = db.getReactionDao().insertMedia(new MediaEntity());
         message(1, 100, false, mediaId);
-        message(2, 100, false, 0);
-        repository.deleteChatAndNotify(MessageRepository.CHAT_USER, "ann");
+        message(1, 110, false, forwarded);
+        message(2, 100, false, forwarded);
+        repository.deleteChat(MessageRepository.CHAT_USER, "ann");
         assertEquals(0, repository.countMessages(1));
         assertNull(repository.getMediaEntity(mediaId));
+        assertNotNull(repository.getMediaEntity(forwarded));
         assertEquals(1, repository.countMessages(2));
     }
 

@@ -423,4 +423,7 @@ public interface MessageDao {
 
     /** Messages of this media in status [from] get status [to]. */
     int setStatusByMediaId(long mediaId, int from, int to);
+
+    /** Messages that show this media. */
+    int countByMediaId(long mediaId);
 }

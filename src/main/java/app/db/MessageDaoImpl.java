@@ -847,4 +847,9 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
     public int setStatusByMediaId(long mediaId, int from, int to) {
         return exec("UPDATE `messages` SET `status` = ? WHERE `mediaId` = ? AND `status` = ?", to, mediaId, from);
     }
+
+    @Override
+    public int countByMediaId(long mediaId) {
+        return intValue("SELECT COUNT(*) FROM `messages` WHERE `mediaId` = ?", mediaId);
+    }
 }

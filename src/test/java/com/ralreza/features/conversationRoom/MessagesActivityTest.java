@@ -292,4 +292,30 @@ public class MessagesActivityTest {
             assertTrue(shown, shown.contains("buy milk"));
         }
     }
+
+    /** Leaving a friend's chat marks what came in read; its messages stay and show when it opens again. */
+    @Test
+    public void leavingAFriendsChatMarksItReadAndKeepsItsMessages() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552095"), peer = server.signUp("5552096");
+            Contact pat = new Contact();
+            pat.userId = peer[0];
+            pat.firstName = "Pat";
+            pat.relationShip = 1;
+            pat.lastChatActiveTime = System.currentTimeMillis(); // they chatted before
+            MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(pat);
+            repository.MessageRepository messages = MessengerCore.getInstance2().getMessageRepository();
+
+            org.robolectric.android.controller.ActivityController<MessagesActivity> open = Robolectric.buildActivity(MessagesActivity.class, MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup();
+            shownAfter(open.get(), 1000);
+            server.new Peer(peer).send(StandIn.text(me[0], "are you there?"));
+            String shown = "";
+            for (long end = System.currentTimeMillis() + 20000; !shown.contains("are you there?") && System.currentTimeMillis() < end; ) shown = shownAfter(open.get(), 100);
+            open.pause().stop().destroy();
+            assertEquals(0, messages.getUnreadCount(repository.MessageRepository.CHAT_USER, peer[0]));
+            shown = shownAfter(chat(app, peer[0]), 2000);
+            assertTrue(shown, shown.contains("are you there?"));
+        }
+    }
 }

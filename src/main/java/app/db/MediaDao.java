@@ -137,6 +137,9 @@ public interface MediaDao {
 
     MediaEntity findMediaByRemoteFile(String remoteFile);
 
+    /** The row of this local file (a local file has one row). */
+    MediaEntity findMediaByPath(String path);
+
     /** A chat's messages with media of these message types (all when types is empty), file names containing name (any when null), newest first. */
     LiveData<List<MediaBundle>> observeMediaOfTypes(long threadId, int[] types, String name);
 

@@ -263,6 +263,11 @@ public final class MediaDaoImpl extends RoomDaoSupport implements MediaDao {
     }
 
     @Override
+    public MediaEntity findMediaByPath(String path) {
+        return one(MediaEntity.class, "SELECT " + COLUMNS + " FROM `media` WHERE `localFile` = ?", path);
+    }
+
+    @Override
     public LiveData<List<MediaBundle>> observeMediaOfTypes(long threadId, int[] types, String name) {
         Object[] args = new Object[types.length + 3];
         args[0] = threadId;

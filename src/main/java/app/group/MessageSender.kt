@@ -997,13 +997,15 @@ class MessageSender private constructor(private val context: Context) {
      * The media row of a message sent from here ([mediaId] when the caller stored one, else a new row
      * with the local file), and unless its upload is [resumed] my message of [kind] (2 image, 3 video,
      * 1 voice, 7 file) in the chat, shown while the file uploads: a forwarded message points at the
-     * caller's row, as a local file has one row (its index is unique, a second row would replace it).
+     * caller's row and a file shared to several chats at the file's row, as a local file has one row
+     * (its index is unique, a second row would replace it).
      */
     private fun storeOutgoing(mediaId: Long, info: app.message.MediaInfo, chatMode: Int, recipientId: String, kind: Int,
                               resumed: Boolean = false): Long {
         if (mediaId > 0 && resumed) return mediaId
         val now = TimeUtil.now()
-        val media = if (mediaId > 0) mediaId else store.saveMedia(MediaEntity(now).also { it.updateFrom(info) }, false).id
+        val media = if (mediaId > 0) mediaId else info.localFile?.let { store.database.reactionDao.findMediaByPath(it) }?.id
+            ?: store.saveMedia(MediaEntity(now).also { it.updateFrom(info) }, false).id
         val record = app.db.Message2(0L, profile.currentUserId ?: "", recipientId, true, if (chatMode == 1) 1 else 0, kind, now, 1, null, 0L)
         record.mediaId = media
         record.mimeType = info.caption ?: ""

@@ -112,4 +112,38 @@ public class ForwardActivityTest {
         assertEquals("ann", chat.getStringExtra("recipientId"));
         assertEquals("lunch at one", chat.getStringExtra("FORWARD_TEXT"));
     }
+
+    /** A file shared to two chats is my row in each with its name and size (both rows show the file's one media row). */
+    @Test
+    public void aFileSharedToTwoChatsShowsInEach() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        java.io.File doc = new java.io.File(new java.io.File(app.getCacheDir(), "picked"), "plan.pdf");
+        doc.getParentFile().mkdirs();
+        java.nio.file.Files.write(doc.toPath(), "the plan".getBytes());
+        String[] friends = {"ann", "bob"};
+        for (int i = 0; i < friends.length; i++) {
+            Contact c = new Contact();
+            c.userId = friends[i];
+            c.threadId = i + 1;
+            c.relationShip = 1;
+            MessengerCore.getInstance(app).getSyncManager().addContact(c);
+        }
+        Intent share = new Intent(app, ForwardActivity.class).setAction(Intent.ACTION_SEND).setType("application/pdf")
+                .putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", doc));
+        ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, share).setup().get();
+        idle();
+        RecyclerView chats = screen.findViewById(R.id.rv_search_contact_result);
+        chats.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        chats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        screen.findViewById(R.id.fab).performClick();
+
+        repository.MessageRepository messages = MessengerCore.getInstance(app).getSyncManager();
+        for (String friend : friends) {
+            for (int i = 0; i < 200 && messages.getLastMessageId(repository.MessageRepository.CHAT_USER, friend) == 0; i++, Thread.sleep(50)) com.ralreza.host.AppHost.idle();
+            com.ralreza.mysql.MediaEntity file = messages.getLatestMessage(messages.getLastMessageId(repository.MessageRepository.CHAT_USER, friend)).mediaEntity;
+            assertEquals("plan.pdf", file.caption);
+            assertEquals(8, file.timestamp);
+        }
+    }
 }

@@ -425,6 +425,18 @@ public class AppHost {
                 android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
                 for (int i = 0; i < menu.getMenu().size(); i++) if (step.substring(6).contentEquals(menu.getMenu().getItem(i).getTitle()))
                     Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
+            } else if (step.startsWith("chooser:")) {
+                // chooser:<n>=<text>: the share sheet lists the app's Direct Share targets (DirectShareService) and shares the text through the n-th
+                String[] kv = step.substring(8).split("=", 2);
+                com.ralreza.service.DirectShareService service = Robolectric.buildService(com.ralreza.service.DirectShareService.class).create().get();
+                java.util.concurrent.FutureTask<java.util.List<android.service.chooser.ChooserTarget>> ask = new java.util.concurrent.FutureTask<>(() -> service.onGetChooserTargets(null, null));
+                new Thread(ask).start(); // the system asks on a binder thread
+                while (!ask.isDone()) idle();
+                java.util.List<android.service.chooser.ChooserTarget> targets = ask.get();
+                for (android.service.chooser.ChooserTarget t : targets) System.out.println("target " + t.getTitle());
+                android.service.chooser.ChooserTarget target = targets.get(Integer.parseInt(kv[0]));
+                Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, kv[1]).putExtras(target.getIntentExtras());
+                activity = launch(com.ralreza.features.forward.ForwardActivity.class, share.setComponent(target.getComponentName()));
             }
             activity = follow(activity);
         }

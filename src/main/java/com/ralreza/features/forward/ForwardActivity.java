@@ -41,6 +41,7 @@ import com.ralreza.mysql.MediaEntity;
 import com.ralreza.mysql.VideoEntity;
 import com.ralreza.util.FileUtil;
 import com.ralreza.util.MediaTypes;
+import com.ralreza.util.ParcelUtils;
 import com.ralreza.util.MessageUtils;
 import com.ralreza.util.NotificationHelper;
 import com.ralreza.util.UriUtils;
@@ -477,11 +478,13 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
 
   public final void handleShortcut() {
     Intent intent = getIntent();
+    // a Direct Share target (DirectShareService) hands its contact marshalled
+    byte[] chosen = intent.getByteArrayExtra("EXTRA_CONTACT_MARSHALLED");
     // Runs only when the intent has a shortcut id and the SDK is P or newer.
-    if (!(!intent.hasExtra(ShortcutManagerCompat.EXTRA_SHORTCUT_ID) ||
+    if (chosen != null || !(!intent.hasExtra(ShortcutManagerCompat.EXTRA_SHORTCUT_ID) ||
         Build.VERSION.SDK_INT < Build.VERSION_CODES.P)) {
       String shortcutId = getIntent().getStringExtra(ShortcutManagerCompat.EXTRA_SHORTCUT_ID);
-      shortcutContact = viewModel.parseContact(shortcutId);
+      shortcutContact = chosen != null ? ParcelUtils.bytesToParcel(chosen).readParcelable(ContactItem.class.getClassLoader()) : viewModel.parseContact(shortcutId);
       if (shortcutContact != null) {
         ContactEntry contactEntry = new ContactEntry();
         contactEntry.contactId = shortcutContact.accountId;

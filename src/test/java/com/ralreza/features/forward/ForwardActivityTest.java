@@ -146,4 +146,29 @@ public class ForwardActivityTest {
             assertEquals(8, file.timestamp);
         }
     }
+
+    /** The share sheet offers the recent chats as Direct Share targets (DirectShareService); a text shared through one opens that chat with it. */
+    @Test
+    public void sharedThroughADirectShareTargetOpensItsChat() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Contact c = new Contact();
+        c.userId = "ann";
+        c.localName = "Ann";
+        c.threadId = 1;
+        c.relationShip = 1;
+        c.lastChatActiveTime = System.currentTimeMillis();
+        MessengerCore.getInstance(app).getSyncManager().addContact(c);
+        com.ralreza.service.DirectShareService service = Robolectric.buildService(com.ralreza.service.DirectShareService.class).create().get();
+        java.util.concurrent.FutureTask<java.util.List<android.service.chooser.ChooserTarget>> ask = new java.util.concurrent.FutureTask<>(() -> service.onGetChooserTargets(null, null));
+        new Thread(ask).start(); // the system asks on a binder thread
+        while (!ask.isDone()) idle();
+        android.service.chooser.ChooserTarget ann = ask.get().get(0);
+        assertEquals("Ann", ann.getTitle().toString());
+
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "tea at four").putExtras(ann.getIntentExtras()).setComponent(ann.getComponentName());
+        ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, share).setup().get();
+        Intent chat = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals("ann", chat.getStringExtra("recipientId"));
+        assertEquals("tea at four", chat.getStringExtra("FORWARD_TEXT"));
+    }
 }

@@ -959,16 +959,8 @@ public class MessageRepository {
         return 1;
     }
 
-    /** The user left the chat: its received messages are read and its unread count cleared. */
-    public void deleteChatAndNotify(int kind, String id) {
-        long threadId = resolveId(kind == CHAT_GROUP ? CHAT_GROUP : CHAT_USER, id);
-        if (threadId != 0) {
-            markRead(threadId, kind, 0);
-        }
-    }
-
     /** Deletes a chat: its messages, the media rows no other chat's message shows (a forward shares one) and the pinned entries. */
-    public void deleteChat(int kind, String id) {
+    public void deleteChatAndNotify(int kind, String id) {
         long threadId = kind == CHAT_GROUP ? resolveId(CHAT_GROUP, id) : resolveId(CHAT_USER, id);
         List<Long> mediaIds = new ArrayList<>();
         for (Message2 message : database.getSearchDao().getMessagesInThread(threadId)) {

@@ -162,7 +162,7 @@ public class MessageRepositoryTest {
         message(1, 100, false, mediaId);
         message(1, 110, false, forwarded);
         message(2, 100, false, forwarded);
-        repository.deleteChat(MessageRepository.CHAT_USER, "ann");
+        repository.deleteChatAndNotify(MessageRepository.CHAT_USER, "ann");
         assertEquals(0, repository.countMessages(1));
         assertNull(repository.getMediaEntity(mediaId));
         assertNotNull(repository.getMediaEntity(forwarded));

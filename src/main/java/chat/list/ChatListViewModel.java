@@ -225,7 +225,7 @@ public class ChatListViewModel extends AndroidViewModel {
     /** Deletes a chat's history. */
     public void updateChat(int chatType, String chatId) {
         repository.getExecutor().execute(() -> {
-            repository.deleteChat(chatType, chatId);
+            repository.deleteChatAndNotify(chatType, chatId);
             load();
         });
     }

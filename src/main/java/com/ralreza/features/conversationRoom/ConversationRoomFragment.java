@@ -3672,7 +3672,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public final void markRead() {
         Contact current = this.contact;
         if (current != null && current.isBlockPending() && this.contact.lastChatActiveTime > 0L) {
-            viewModel.markRead(chatType, userId);
+            viewModel.markAsRead(userId);
         }
     }
 

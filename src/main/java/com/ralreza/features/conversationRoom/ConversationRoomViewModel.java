@@ -275,6 +275,12 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       repository.deleteChatAndNotify(chatRoomType, peerId);
    }
 
+   /** The user leaves a friend's chat: its received messages are read. */
+   public void markAsRead(String peerId) {
+      long threadId = repository.resolveId(MessageRepository.CHAT_USER, peerId);
+      if (threadId != 0) repository.markRead(threadId, MessageRepository.CHAT_USER, 0);
+   }
+
    public String getSessionToken() {
       return sessionStore.getJid();
    }

@@ -461,8 +461,8 @@ public class MessageRepository {
         if (message == null) {
             return null;
         }
-        app.db.MessageItem item = new app.db.MessageItem();
-        item.conversation = message;
+        // with its record, which the reply bar reads
+        app.db.MessageItem item = new app.db.MessageItem(message);
         item.mediaEntity = message.mediaId != 0 ? getMediaEntity(message.mediaId) : null;
         item.attachment = getContactByName(message.body);
         if (message.quoteMessageId != 0 && message.quoteMessageId != messageId) {

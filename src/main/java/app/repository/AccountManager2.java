@@ -509,6 +509,8 @@ public class AccountManager2 {
         createAccount(userId, password, masterPassword, "", "", firstName, lastName, shenXunId,
                 verified != null ? verified.getCountryCode() : "", verified != null ? verified.getPhoneNumber() : "", "",
                 MessengerCore.getApplication());
+        // as an account update does: my own contact (category 36, kept out of the mention list) with my names
+        updateAccount(userId, password, masterPassword);
         updateEmail(email);
     }
 

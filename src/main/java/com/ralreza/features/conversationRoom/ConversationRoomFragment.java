@@ -720,6 +720,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     // A null message hides the reply bar and clears the reply state.
     private void onReplyMessageChanged(MessageItem message) {
+        // the view model keeps the reply in progress, which leaving the chat saves with its draft
+        conversationViewModel.replyMessage.setValue(message == null ? null : new com.ralreza.mysql.ChatMessage(message.conversation));
         if (message == null) {
             replyLayout.setVisibility(View.GONE);
             clearReply();

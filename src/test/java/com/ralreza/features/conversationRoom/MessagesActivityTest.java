@@ -155,7 +155,11 @@ public class MessagesActivityTest {
     @Test
     public void typingAtInAGroupChatOffersItsMembersAndPickingOneInsertsTheMention() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
-        MessengerCore.getInstance2().getAccountManager().setAccount(app, "1", "5552003", "u1", "pw", "", "Me", "", "", "dev1", "", "");
+        // my account as sign-up makes it: my own chat (the secure session's keys make it), the account, my name; I'm a member too
+        repository.MessageRepository.instance.resolveId(0, "u1");
+        MessengerCore.getInstance2().getAccountManager().createAccount("u1", "pw", "", "", "", "", "");
+        MessengerCore.getInstance2().getAccountManager().updateName("Ann", "Lee");
+        MessengerCore.getInstance2().getDatabase().getGroupDao().insertMessage(new app.db.GroupMember("g1", "u1", 0, 0));
         Contact pat = new Contact();
         pat.userId = "u2";
         pat.localName = "Pat";
@@ -179,6 +183,8 @@ public class MessagesActivityTest {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+        // but not me
+        assertTrue(find(list, "Ann Lee") == null);
         ((View) find(list, "Pat").getParent()).performClick();
         assertEquals("hi \u200e@Pat\u200e ", input.getText().toString());
     }
@@ -234,7 +240,6 @@ public class MessagesActivityTest {
             self.localName = "Ann";
             MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(self);
             androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl).commit();
-            StandIn.Peer pat = server.new Peer(peer);
             java.io.File photo = new java.io.File(app.getCacheDir(), "beach.png");
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
                 android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
@@ -242,7 +247,9 @@ public class MessagesActivityTest {
             MessagesActivity activity = chat(app, peer[0]);
             AppHost.idle();
             ChatServiceController.getInstance(app).sendImage(0, "", "", "", 0, 0, peer[0], 0, -1, photo.getPath(), "", "beach.png", 40, 30, photo.length(), "");
-            next(pat, EnumSXMessageType.Image);
+            // once uploaded, the media row has the server's address and key
+            java.util.function.BooleanSupplier uploaded = () -> MessengerCore.getInstance2().getChatDatabase().getReactionDao().getAllMedia().stream().anyMatch(m -> m.title != null);
+            for (long end = System.currentTimeMillis() + 20000; !uploaded.getAsBoolean() && System.currentTimeMillis() < end; ) shownAfter(activity, 100);
             TextView sender = null;
             for (long end = System.currentTimeMillis() + 20000; (sender == null || sender.length() == 0) && System.currentTimeMillis() < end; Thread.sleep(50)) {
                 shownAfter(activity, 100);
@@ -299,6 +306,26 @@ public class MessagesActivityTest {
                 got = pat.received.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
             assertEquals("bob0001", com.garvera.sxapi.SXNameCard.parseFrom(got.getPlainMessage().getPayload()).getUserID());
+        }
+    }
+
+    /** A reply in progress is kept with the chat's draft: the chat opens again with the quote in its reply bar. */
+    @Test
+    public void aReplyInProgressIsKeptWithTheDraft() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552071"), peer = friend(server, "5552072");
+            StandIn.Peer pat = server.new Peer(peer);
+            org.robolectric.android.controller.ActivityController<MessagesActivity> first = Robolectric.buildActivity(MessagesActivity.class,
+                    MessagesActivity.intent(app, 0, peer[0], -1, -1L, -1L, null, null, 1)).setup();
+            pat.send(StandIn.text(me[0], "are you coming?"));
+            MessageActionsTest.longPressAndPick(MessageActionsTest.waitFor(first.get(), "are you coming?"), "Reply");
+            first.pause().stop().destroy();
+
+            MessagesActivity again = chat(app, peer[0]);
+            View bar = again.findViewById(R.id.message_reply_layout);
+            for (long end = System.currentTimeMillis() + 10000; bar.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) shownAfter(again, 100);
+            assertEquals("are you coming?", ((TextView) again.findViewById(R.id.quote_message_text)).getText().toString());
         }
     }
 

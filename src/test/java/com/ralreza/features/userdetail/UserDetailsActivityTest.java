@@ -40,11 +40,15 @@ public class UserDetailsActivityTest {
         Application app = ApplicationProvider.getApplicationContext();
         MessengerCore core = MessengerCore.getInstance(app);
         core.getAccountManager().createAccount("u1", "pw", "", "Alice", "", "alice05", "");
+        // my own contact is stored (as the account's) before the friend's
+        StandIn.idleFor(300);
         core.getMessageRepository().setFriendState("u2", 1, 1L, null, "Bob", "Ray", null);
         // a photo in the chat: its media row and the common-groups row each read their own list
         com.ralreza.features.medialib.ConversationMediaLibActivityTest.store(core.getSyncManager(), 2, "beach.png", 100);
         app.db.Contact bob = core.getMessageRepository().getContactByName("u2");
         bob.shenXunId = "bob07";
+        // his chat is the thread the photo is stored in (my own contact may have taken the first)
+        bob.threadId = 1;
         core.getMessageRepository().addContact(bob);
         UserDetailsActivity activity = Robolectric.buildActivity(UserDetailsActivity.class, new Intent().putExtra("userId", "u2")).setup().get();
         RecyclerView rows = activity.findViewById(R.id.common_group_list);

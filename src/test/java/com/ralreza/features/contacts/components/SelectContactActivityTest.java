@@ -3,6 +3,7 @@ package com.ralreza.features.contacts.components;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
 import app.database.MessengerCore;
+import app.net.StandIn;
 
 /** Picking a contact to start a chat with: the stored friend is listed by name, picked, and handed back. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,14 +31,18 @@ public class SelectContactActivityTest {
         Application app = ApplicationProvider.getApplicationContext();
         MessengerCore core = MessengerCore.getInstance(app);
         core.getAccountManager().createAccount("u1", "pw", "", "Alice", "", "alice06", "");
+        // my own contact is stored (as the account's) before the friend's
+        StandIn.idleFor(300);
         core.getMessageRepository().setFriendState("u2", 1, 1L, null, "Bob", "Ray", null);
         SelectContactActivity activity = Robolectric.buildActivity(SelectContactActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_search_contact_result);
         for (long end = System.currentTimeMillis() + 3000; list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        assertEquals("Bob Ray", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_user_display_name)).getText().toString());
-        list.getChildAt(0).performClick();
+        // the friend's row (my own contact is listed too)
+        View bob = null;
+        for (int i = 0; i < list.getChildCount(); i++) if ("Bob Ray".contentEquals(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.tv_user_display_name)).getText())) bob = list.getChildAt(i);
+        bob.performClick();
         AppHost.idle();
         activity.findViewById(R.id.fab).performClick();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());

@@ -41,7 +41,7 @@ public class UserDetailsActivityTest {
         MessengerCore core = MessengerCore.getInstance(app);
         core.getAccountManager().createAccount("u1", "pw", "", "Alice", "", "alice05", "");
         // my own contact is stored (as the account's) before the friend's
-        StandIn.idleFor(300);
+        StandIn.await(() -> { app.db.Contact me = core.getChatDatabase().getZoneDao().getContactByKey("u1"); return me != null && me.cat == 36; });
         core.getMessageRepository().setFriendState("u2", 1, 1L, null, "Bob", "Ray", null);
         // a photo in the chat: its media row and the common-groups row each read their own list
         com.ralreza.features.medialib.ConversationMediaLibActivityTest.store(core.getSyncManager(), 2, "beach.png", 100);

@@ -32,7 +32,7 @@ public class SelectContactActivityTest {
         MessengerCore core = MessengerCore.getInstance(app);
         core.getAccountManager().createAccount("u1", "pw", "", "Alice", "", "alice06", "");
         // my own contact is stored (as the account's) before the friend's
-        StandIn.idleFor(300);
+        StandIn.await(() -> { app.db.Contact me = core.getChatDatabase().getZoneDao().getContactByKey("u1"); return me != null && me.cat == 36; });
         core.getMessageRepository().setFriendState("u2", 1, 1L, null, "Bob", "Ray", null);
         SelectContactActivity activity = Robolectric.buildActivity(SelectContactActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_search_contact_result);

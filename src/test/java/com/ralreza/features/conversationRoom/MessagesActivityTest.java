@@ -261,6 +261,32 @@ public class MessagesActivityTest {
         }
     }
 
+    /** My photo's row goes out under its id and time: the server's ack and the friend's receipts (delivered, then read) reach its status. */
+    @Test
+    public void mySentPhotoShowsTheFriendsReceipts() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552081"), peer = friend(server, "5552082");
+            server.new Peer(peer).confirms = true;
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl).commit();
+            java.io.File photo = new java.io.File(app.getCacheDir(), "dune.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            MessagesActivity activity = chat(app, peer[0]);
+            AppHost.idle();
+            ChatServiceController.getInstance(app).sendImage(0, "", "", "", 0, 0, peer[0], 0, -1, photo.getPath(), "", "dune.png", 40, 30, photo.length(), "");
+            android.widget.ImageView status = null;
+            for (long end = System.currentTimeMillis() + 30000; (status == null || org.robolectric.Shadows.shadowOf(status.getDrawable()).getCreatedFromResId() != R.drawable.ic_status_read)
+                    && System.currentTimeMillis() < end; ) {
+                shownAfter(activity, 100);
+                View row = activity.findViewById(R.id.delivery_status);
+                status = row == null ? null : row.findViewById(R.id.status_icon);
+            }
+            assertEquals(R.drawable.ic_status_read, org.robolectric.Shadows.shadowOf(status.getDrawable()).getCreatedFromResId());
+        }
+    }
+
     @Test
     public void aContactCardPickedFromTheAttachmentSheetShowsAsMyRow() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();

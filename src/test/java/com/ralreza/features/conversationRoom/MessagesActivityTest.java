@@ -24,6 +24,7 @@ import org.robolectric.annotation.LooperMode;
 
 import app.chatservice.ChatServiceController;
 import app.database.MessengerCore;
+import app.group.MessageSender;
 import app.db.Contact;
 import app.net.StandIn;
 
@@ -268,7 +269,10 @@ public class MessagesActivityTest {
         try (StandIn server = new StandIn(0)) {
             String[] me = server.signInApp(app, "5552081"), peer = friend(server, "5552082");
             server.new Peer(peer).confirms = true;
-            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl).commit();
+            // the sender, made once per process, keeps the context of the first test's app in this JVM: the file server is set where it reads it
+            java.lang.reflect.Field context = MessageSender.class.getDeclaredField("context");
+            context.setAccessible(true);
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) context.get(MessageSender.XmppServiceInstance.getInstance(app))).edit().putString("key_file_server_url", server.restUrl).commit();
             java.io.File photo = new java.io.File(app.getCacheDir(), "dune.png");
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
                 android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);

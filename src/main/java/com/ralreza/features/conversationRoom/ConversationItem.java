@@ -1303,6 +1303,9 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
           bubble.setMinimumWidth(DimenUtils.dpToPixels(context, 220));
         }
         imageView.layout(0, 0, 0, 0);
+        // A row bound again in place (the list has no item animator) gets its picture back from Glide's finished
+        // request at the same size, which lays nothing out: the zeroed view must ask for its size again.
+        imageView.requestLayout();
         imageLoader.loadImageWithProgress(
                 imageView,
                 message.getLocalPathOnly(),

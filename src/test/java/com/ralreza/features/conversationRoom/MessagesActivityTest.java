@@ -384,4 +384,54 @@ public class MessagesActivityTest {
             assertTrue(shown, shown.contains("are you there?"));
         }
     }
+
+    /** A photo in a friend's chat: Forward from its row opens the forward screen, closed unused; back in the chat the photo row still shows its picture. */
+    @Test
+    public void aPhotoRowStillShowsAfterTheForwardScreenWasClosed() throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        try (app.net.StandIn server = new app.net.StandIn(0)) {
+            server.signInApp(app, "5552311");
+            String peer = friend(server, "5552312")[0];
+            org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+            MessagesActivity.start(app, 0, peer, -1);
+            org.robolectric.android.controller.ActivityController<MessagesActivity> chat = Robolectric.buildActivity(MessagesActivity.class,
+                    org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()).setup();
+            com.ralreza.host.AppHost.idle();
+            chat.get().findViewById(R.id.attachmentButton).performClick();
+            com.ralreza.host.AppHost.idle();
+            ((android.view.View) find(chat.get().getWindow().getDecorView(), "Gallery").getParent()).performClick();
+            com.ralreza.host.AppHost.idle();
+            java.io.File photo = new java.io.File(new java.io.File(app.getCacheDir(), "picked"), "beach.png");
+            photo.getParentFile().mkdirs();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            java.util.ArrayList<com.ralreza.media.MediaEntityWithCaption> media = new java.util.ArrayList<>();
+            media.add(new com.ralreza.media.MediaEntityWithCaption(android.net.Uri.fromFile(photo),
+                    "image/png", -1L, -1, -1, -1L, com.google.common.base.Optional.absent()));
+            android.content.Intent request = org.robolectric.Shadows.shadowOf(chat.get()).getNextStartedActivityForResult().intent;
+            org.robolectric.Shadows.shadowOf(chat.get()).receiveResult(request, android.app.Activity.RESULT_OK, new android.content.Intent().putParcelableArrayListExtra("media", media));
+            assertTrue(photoShows(chat.get()));
+
+            long id = MessengerCore.getInstance(app).getSyncManager().getLastMessageId(repository.MessageRepository.CHAT_USER, peer);
+            chat.pause().stop();
+            Robolectric.buildActivity(com.ralreza.features.forward.ForwardActivity.class, new android.content.Intent(app, com.ralreza.features.forward.ForwardActivity.class).putExtra("FORWARD_TYPE", 1).putExtra("messageIds", new long[] {id}))
+                    .setup().pause().stop().destroy();
+            chat.restart().resume();
+            assertTrue(photoShows(chat.get()));
+        }
+    }
+
+    /** Whether the chat's photo row, laid out as the screen draws it, has its picture within 20 s. */
+    private static boolean photoShows(MessagesActivity chat) throws Exception {
+        android.view.View root = chat.getWindow().getDecorView();
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            com.ralreza.host.AppHost.idle();
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            android.widget.ImageView image = chat.findViewById(R.id.image);
+            if (image != null && image.getWidth() > 0 && image.getDrawable() != null) return true;
+        }
+        return false;
+    }
 }

@@ -89,14 +89,7 @@ public class ForwardActivityTest {
     /** The app pushes its recent chats as Direct Share shortcuts; a text shared through one opens that chat with it. */
     @Test
     public void sharedThroughADirectShareShortcutOpensItsChat() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        Contact c = new Contact();
-        c.userId = "ann";
-        c.localName = "Ann";
-        c.threadId = 1;
-        c.relationShip = 1;
-        c.lastChatActiveTime = System.currentTimeMillis();
-        MessengerCore.getInstance(app).getSyncManager().addContact(c);
+        Application app = recentChatWithAnn();
         sharing.SharingShortcuts.INSTANCE.pushShortcuts(app);
         java.util.List<androidx.core.content.pm.ShortcutInfoCompat> shortcuts = java.util.Collections.emptyList();
         for (int i = 0; i < 100 && shortcuts.isEmpty(); i++) {
@@ -107,10 +100,7 @@ public class ForwardActivityTest {
 
         Intent share = new Intent(app, ForwardActivity.class).setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "lunch at one")
                 .putExtra(androidx.core.content.pm.ShortcutManagerCompat.EXTRA_SHORTCUT_ID, shortcuts.get(0).getId());
-        ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, share).setup().get();
-        Intent chat = Shadows.shadowOf(screen).getNextStartedActivity();
-        assertEquals("ann", chat.getStringExtra("recipientId"));
-        assertEquals("lunch at one", chat.getStringExtra("FORWARD_TEXT"));
+        opensAnnsChatWith(share, "lunch at one");
     }
 
     /** A file shared to two chats is my row in each with its name and size (both rows show the file's one media row). */
@@ -150,14 +140,7 @@ public class ForwardActivityTest {
     /** The share sheet offers the recent chats as Direct Share targets (DirectShareService); a text shared through one opens that chat with it. */
     @Test
     public void sharedThroughADirectShareTargetOpensItsChat() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        Contact c = new Contact();
-        c.userId = "ann";
-        c.localName = "Ann";
-        c.threadId = 1;
-        c.relationShip = 1;
-        c.lastChatActiveTime = System.currentTimeMillis();
-        MessengerCore.getInstance(app).getSyncManager().addContact(c);
+        Application app = recentChatWithAnn();
         com.ralreza.service.DirectShareService service = Robolectric.buildService(com.ralreza.service.DirectShareService.class).create().get();
         java.util.concurrent.FutureTask<java.util.List<android.service.chooser.ChooserTarget>> ask = new java.util.concurrent.FutureTask<>(() -> service.onGetChooserTargets(null, null));
         new Thread(ask).start(); // the system asks on a binder thread
@@ -166,9 +149,27 @@ public class ForwardActivityTest {
         assertEquals("Ann", ann.getTitle().toString());
 
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "tea at four").putExtras(ann.getIntentExtras()).setComponent(ann.getComponentName());
+        opensAnnsChatWith(share, "tea at four");
+    }
+
+    /** A friend, Ann, the user chatted with lately (a recent chat). */
+    private static Application recentChatWithAnn() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Contact c = new Contact();
+        c.userId = "ann";
+        c.localName = "Ann";
+        c.threadId = 1;
+        c.relationShip = 1;
+        c.lastChatActiveTime = System.currentTimeMillis();
+        MessengerCore.getInstance(app).getSyncManager().addContact(c);
+        return app;
+    }
+
+    /** The share reaches ForwardActivity, which opens Ann's chat with the shared text. */
+    private static void opensAnnsChatWith(Intent share, String text) {
         ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, share).setup().get();
         Intent chat = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals("ann", chat.getStringExtra("recipientId"));
-        assertEquals("tea at four", chat.getStringExtra("FORWARD_TEXT"));
+        assertEquals(text, chat.getStringExtra("FORWARD_TEXT"));
     }
 }

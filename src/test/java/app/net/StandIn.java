@@ -62,16 +62,21 @@ public class StandIn implements AutoCloseable {
     /** Signs up a phone number as the app's own account ("Me", device dev1), the app pointed at this server's link; returns {username, password}. */
     public String[] signInApp(android.content.Context context, String phone) throws Exception {
         String[] me = signUp(phone);
-        app.message.AppPreferences.getInstance(context).setServerDomainName(linkUrl);
         app.database.MessengerCore.getInstance2().getAccountManager().setAccount(context, "1", phone, me[0], me[1], "", "Me", "", "", "dev1", "", "");
+        // stored in the background: an earlier test's account (kept by the process's app state) must not sign in here
+        await(() -> java.util.Optional.ofNullable(app.database.MessengerCore.getInstance2().getAccountManager().ensureMyAccount()).map(a -> me[1].equals(a.getPassword())).orElse(false));
+        app.message.AppPreferences.getInstance(context).setServerDomainName(linkUrl);
+        // as sign-up's last step does (ConnectWorker): the link to this server, now
+        app.group.MessageSender.XmppServiceInstance.getInstance(context).connect(0, false, "test");
+        await(() -> app.group.MessageSender.XmppServiceInstance.getInstance(context).isConnected());
         return me;
     }
 
     /** Signs up a phone number as the app's stored account ("Alice", with this ID), and connects the app's link to this server; returns {username, password}. */
     public String[] connectApp(android.content.Context context, String phone, String shenXunId) throws Exception {
         String[] me = signUp(phone);
-        app.message.AppPreferences.getInstance(context).setServerDomainName(linkUrl);
         app.database.MessengerCore.getInstance(context).getAccountManager().createAccount(me[0], me[1], "", "Alice", "", shenXunId, "");
+        app.message.AppPreferences.getInstance(context).setServerDomainName(linkUrl);
         idleFor(300);
         app.group.MessageSender.XmppServiceInstance.getInstance(context).connect(0, false, "test");
         return me;

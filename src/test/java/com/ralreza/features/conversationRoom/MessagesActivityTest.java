@@ -229,46 +229,19 @@ public class MessagesActivityTest {
         }
     }
 
-    /** My photo keeps its server address once uploaded: a tap on its row opens it full screen, under my name, instead of uploading it again. */
+    /** My photo's row goes out under its id and time: the server's ack and the friend's receipts (delivered, then read) reach its status;
+     *  uploaded, it keeps its server address: a tap on its row opens it full screen, under my name, instead of uploading it again. */
     @Test
-    public void mySentPhotoOpensFullScreen() throws Exception {
+    public void mySentPhotoShowsTheFriendsReceiptsAndOpensFullScreen() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
-            String[] me = server.signInApp(app, "5552061"), peer = friend(server, "5552062");
+            String[] me = server.signInApp(app, "5552081"), peer = friend(server, "5552082");
+            server.new Peer(peer).confirms = true;
             // my own contact, as sign-up stores it
             Contact self = new Contact();
             self.userId = me[0];
             self.localName = "Ann";
             MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(self);
-            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl).commit();
-            java.io.File photo = new java.io.File(app.getCacheDir(), "beach.png");
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-            MessagesActivity activity = chat(app, peer[0]);
-            AppHost.idle();
-            ChatServiceController.getInstance(app).sendImage(0, "", "", "", 0, 0, peer[0], 0, -1, photo.getPath(), "", "beach.png", 40, 30, photo.length(), "");
-            // once uploaded, the media row has the server's address and key
-            java.util.function.BooleanSupplier uploaded = () -> MessengerCore.getInstance2().getChatDatabase().getReactionDao().getAllMedia().stream().anyMatch(m -> m.title != null);
-            for (long end = System.currentTimeMillis() + 20000; !uploaded.getAsBoolean() && System.currentTimeMillis() < end; ) shownAfter(activity, 100);
-            TextView sender = null;
-            for (long end = System.currentTimeMillis() + 20000; (sender == null || sender.length() == 0) && System.currentTimeMillis() < end; Thread.sleep(50)) {
-                shownAfter(activity, 100);
-                View image = activity.findViewById(R.id.image);
-                if (image != null && sender == null) image.performClick();
-                sender = activity.findViewById(R.id.tv_sender_name);
-            }
-            assertEquals("You", sender.getText().toString());
-        }
-    }
-
-    /** My photo's row goes out under its id and time: the server's ack and the friend's receipts (delivered, then read) reach its status. */
-    @Test
-    public void mySentPhotoShowsTheFriendsReceipts() throws Exception {
-        Context app = ApplicationProvider.getApplicationContext();
-        try (StandIn server = new StandIn(0)) {
-            String[] me = server.signInApp(app, "5552081"), peer = friend(server, "5552082");
-            server.new Peer(peer).confirms = true;
             // the sender, made once per process, keeps the context of the first test's app in this JVM: the file server is set where it reads it
             java.lang.reflect.Field context = MessageSender.class.getDeclaredField("context");
             context.setAccessible(true);
@@ -288,6 +261,15 @@ public class MessagesActivityTest {
                 status = row == null ? null : row.findViewById(R.id.status_icon);
             }
             assertEquals(R.drawable.ic_status_read, org.robolectric.Shadows.shadowOf(status.getDrawable()).getCreatedFromResId());
+
+            TextView sender = null;
+            for (long end = System.currentTimeMillis() + 20000; (sender == null || sender.length() == 0) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+                shownAfter(activity, 100);
+                View image = activity.findViewById(R.id.image);
+                if (image != null && sender == null) image.performClick();
+                sender = activity.findViewById(R.id.tv_sender_name);
+            }
+            assertEquals("You", sender.getText().toString());
         }
     }
 

@@ -258,6 +258,9 @@ public class CallManagerTest {
                     -1L, bob[0], false, false, false, new java.util.concurrent.CountDownLatch(1)), "Reached"));
             String ringing = context.getString(com.ralreza.R.string.call_status_reached);
             await(() -> ringing.equals(partner.statusText.getText().toString()));
+            // bob hangs up: the next test's call finds him free
+            com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
+            await(() -> !CallManager.Companion.getInstance(context).isInCall());
         }
     }
 

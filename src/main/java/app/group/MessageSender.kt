@@ -370,9 +370,9 @@ class MessageSender private constructor(private val context: Context) {
 
     /**
      * Uploads a media file (encrypted) off the calling thread, then sends its server name and key;
-     * the media row follows the upload's progress.
+     * the media row follows the upload's progress; when it fails, my message [messageId] shows as failed.
      */
-    private fun uploadThenSend(mediaId: Long, info: app.message.MediaInfo, send: (com.garvera.sxapi.SXFileItem) -> Unit) {
+    private fun uploadThenSend(mediaId: Long, messageId: Long, info: app.message.MediaInfo, send: (com.garvera.sxapi.SXFileItem) -> Unit) {
         executor.execute {
             val token = profile.ensureMyAccount()?.authorizationHeader ?: return@execute
             val media = store.getMediaEntity(mediaId)
@@ -380,6 +380,7 @@ class MessageSender private constructor(private val context: Context) {
                 media?.let { UploadProgressListener(it) }, token)
             if (result.status != 1) {
                 store.updateMessageDeliveryStatus(mediaId, 0, -1, true)
+                store.updateMessageStatus(messageId, true, 0L)
                 return@execute
             }
             // my media row keeps its server address and key, as a received one does: a tap then opens it instead of uploading again
@@ -392,7 +393,7 @@ class MessageSender private constructor(private val context: Context) {
     /** A photo (isImage), video or voice message. */
     fun sendMedia(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
                   chatMode: Int, recipientId: String, scheduleTime: Long, mediaId: Long, info: app.message.MediaInfo, isImage: Boolean) =
-        storeOutgoing(mediaId, info, chatMode, recipientId, if (isImage) 2 else if (info.type == 3) 3 else 1).let { row -> uploadThenSend(row.mediaId, info) { item ->
+        storeOutgoing(mediaId, info, chatMode, recipientId, if (isImage) 2 else if (info.type == 3) 3 else 1).let { row -> uploadThenSend(row.mediaId, row.id, info) { item ->
             val (type, body) = when {
                 isImage -> EnumSXMessageType.Image to ProtoBufMessageBuilder.buildSXImageBody(listOf(item), emptyList(), info.caption).toByteArray()
                 info.type == 3 -> EnumSXMessageType.Video to ProtoBufMessageBuilder.buildSXVideoBody(item, item, info.durationMillis, info.caption).toByteArray()
@@ -405,7 +406,7 @@ class MessageSender private constructor(private val context: Context) {
     /** A file; the message's id is its access hash, so the server's ack sets the row's status. */
     fun sendFile(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long, messageId: Long,
                  chatMode: Int, recipientId: String, scheduleTime: Long, mediaId: Long, info: app.message.MediaInfo, resumed: Boolean) =
-        storeOutgoing(mediaId, info, chatMode, recipientId, if (info.type == 3) 3 else 7, resumed).let { row -> uploadThenSend(row.mediaId, info) { item ->
+        storeOutgoing(mediaId, info, chatMode, recipientId, if (info.type == 3) 3 else 7, resumed).let { row -> uploadThenSend(row.mediaId, if (resumed) messageId else row.id, info) { item ->
             sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, EnumSXMessageType.File,
                 ProtoBufMessageBuilder.buildSXFileBody(listOf(item), info.txtByFile, info.caption).toByteArray(),
                 (if (resumed) messageId else row.id).toString(), row.timestamp)

@@ -242,10 +242,7 @@ public class MessagesActivityTest {
             self.userId = me[0];
             self.localName = "Ann";
             MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(self);
-            // the sender, made once per process, keeps the context of the first test's app in this JVM: the file server is set where it reads it
-            java.lang.reflect.Field context = MessageSender.class.getDeclaredField("context");
-            context.setAccessible(true);
-            androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) context.get(MessageSender.XmppServiceInstance.getInstance(app))).edit().putString("key_file_server_url", server.restUrl).commit();
+            fileServer(app, server.restUrl);
             java.io.File photo = new java.io.File(app.getCacheDir(), "dune.png");
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
                 android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
@@ -253,14 +250,7 @@ public class MessagesActivityTest {
             MessagesActivity activity = chat(app, peer[0]);
             AppHost.idle();
             ChatServiceController.getInstance(app).sendImage(0, "", "", "", 0, 0, peer[0], 0, -1, photo.getPath(), "", "dune.png", 40, 30, photo.length(), "");
-            android.widget.ImageView status = null;
-            for (long end = System.currentTimeMillis() + 30000; (status == null || org.robolectric.Shadows.shadowOf(status.getDrawable()).getCreatedFromResId() != R.drawable.ic_status_read)
-                    && System.currentTimeMillis() < end; ) {
-                shownAfter(activity, 100);
-                View row = activity.findViewById(R.id.delivery_status);
-                status = row == null ? null : row.findViewById(R.id.status_icon);
-            }
-            assertEquals(R.drawable.ic_status_read, org.robolectric.Shadows.shadowOf(status.getDrawable()).getCreatedFromResId());
+            assertEquals(R.drawable.ic_status_read, statusOf(activity, R.drawable.ic_status_read));
 
             TextView sender = null;
             for (long end = System.currentTimeMillis() + 20000; (sender == null || sender.length() == 0) && System.currentTimeMillis() < end; Thread.sleep(50)) {
@@ -271,6 +261,43 @@ public class MessagesActivityTest {
             }
             assertEquals("You", sender.getText().toString());
         }
+    }
+
+    /** A photo whose upload fails (the file server can't be reached) shows as failed on my row, not as sending. */
+    @Test
+    public void myPhotoWhoseUploadFailsShowsAsFailed() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552091"), peer = friend(server, "5552092");
+            fileServer(app, "http://127.0.0.1:1/");
+            java.io.File photo = new java.io.File(app.getCacheDir(), "dusk.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            MessagesActivity activity = chat(app, peer[0]);
+            AppHost.idle();
+            ChatServiceController.getInstance(app).sendImage(0, "", "", "", 0, 0, peer[0], 0, -1, photo.getPath(), "", "dusk.png", 40, 30, photo.length(), "");
+            assertEquals(R.drawable.ic_info_about_black_24dp, statusOf(activity, R.drawable.ic_info_about_black_24dp));
+        }
+    }
+
+    /** Where the app uploads files: the sender, made once per process, keeps the first test's app as its context in this JVM, so it is set there. */
+    static void fileServer(Context app, String url) throws Exception {
+        java.lang.reflect.Field context = MessageSender.class.getDeclaredField("context");
+        context.setAccessible(true);
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences((Context) context.get(MessageSender.XmppServiceInstance.getInstance(app))).edit().putString("key_file_server_url", url).commit();
+    }
+
+    /** The picture of my row's status mark once it is the wanted one (at most 30 s). */
+    static int statusOf(MessagesActivity activity, int wanted) throws Exception {
+        int shown = 0;
+        for (long end = System.currentTimeMillis() + 30000; shown != wanted && System.currentTimeMillis() < end; ) {
+            shownAfter(activity, 100);
+            View row = activity.findViewById(R.id.delivery_status);
+            android.widget.ImageView status = row == null ? null : row.findViewById(R.id.status_icon);
+            shown = status == null || status.getDrawable() == null ? 0 : org.robolectric.Shadows.shadowOf(status.getDrawable()).getCreatedFromResId();
+        }
+        return shown;
     }
 
     @Test

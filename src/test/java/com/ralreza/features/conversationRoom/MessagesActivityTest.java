@@ -242,14 +242,7 @@ public class MessagesActivityTest {
             self.userId = me[0];
             self.localName = "Ann";
             MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(self);
-            fileServer(app, server.restUrl);
-            java.io.File photo = new java.io.File(app.getCacheDir(), "dune.png");
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-            MessagesActivity activity = chat(app, peer[0]);
-            AppHost.idle();
-            ChatServiceController.getInstance(app).sendImage(0, "", "", "", 0, 0, peer[0], 0, -1, photo.getPath(), "", "dune.png", 40, 30, photo.length(), "");
+            MessagesActivity activity = sendPhoto(app, peer[0], server.restUrl);
             assertEquals(R.drawable.ic_status_read, statusOf(activity, R.drawable.ic_status_read));
 
             TextView sender = null;
@@ -269,16 +262,22 @@ public class MessagesActivityTest {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
             String[] me = server.signInApp(app, "5552091"), peer = friend(server, "5552092");
-            fileServer(app, "http://127.0.0.1:1/");
-            java.io.File photo = new java.io.File(app.getCacheDir(), "dusk.png");
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-            MessagesActivity activity = chat(app, peer[0]);
-            AppHost.idle();
-            ChatServiceController.getInstance(app).sendImage(0, "", "", "", 0, 0, peer[0], 0, -1, photo.getPath(), "", "dusk.png", 40, 30, photo.length(), "");
+            MessagesActivity activity = sendPhoto(app, peer[0], "http://127.0.0.1:1/");
             assertEquals(R.drawable.ic_info_about_black_24dp, statusOf(activity, R.drawable.ic_info_about_black_24dp));
         }
+    }
+
+    /** The chat with this friend, open, and my 40x30 photo sent in it from the app's service, uploaded to this file server. */
+    static MessagesActivity sendPhoto(Context app, String friend, String files) throws Exception {
+        fileServer(app, files);
+        java.io.File photo = new java.io.File(app.getCacheDir(), "dune.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MessagesActivity activity = chat(app, friend);
+        AppHost.idle();
+        ChatServiceController.getInstance(app).sendImage(0, "", "", "", 0, 0, friend, 0, -1, photo.getPath(), "", "dune.png", 40, 30, photo.length(), "");
+        return activity;
     }
 
     /** Where the app uploads files: the sender, made once per process, keeps the first test's app as its context in this JVM, so it is set there. */

@@ -305,8 +305,8 @@ class MessageSender private constructor(private val context: Context) {
         AccountClientManager.getInstance(context).updateProfileName(name, "", callback)
 
     /**
-     * A text to a user (chatMode 0) or a group (chatMode 1), as a plain message; its access hash is
-     * the local message id, which the server's ack echoes so the row's status follows.
+     * A text to a user (chatMode 0) or a group (chatMode 1), sealed in a secure chat, else as a plain message; its
+     * access hash is the local message id, which the server's ack echoes so the row's status follows.
      */
     fun sendText(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
                  messageId: Long, chatMode: Int, recipientId: String, scheduleTime: Long, text: String?) {
@@ -315,12 +315,36 @@ class MessageSender private constructor(private val context: Context) {
         val ttl = store.getVersion(if (chatMode == 1) 1 else 0, recipientId) * 1000
         val hash = (if (messageId > 0) messageId else storeOutgoingText(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup,
             chatMode, recipientId, if (scheduleTime > 0) scheduleTime else now, text ?: "", ttl)).toString()
+        // a scheduled text stays plain: the server holds it until its time
+        if (scheduleTime <= 0 && sendSealed(quoteTimestamp, quoteFromUser ?: "", quoteToUser ?: "", quoteToGroup ?: "", chatMode,
+                recipientId, ProtoBufMessageBuilder.buildSXTextBody(text ?: "").toByteArray(), hash, now, ttl)) return
         sendExpiringProtoMessage(EnumSXMessageType.PlainMessage.name, ProtoBufMessageBuilder.buildSXPlainMessage(quoteTimestamp,
             quoteFromUser ?: "", quoteToUser ?: "", quoteToGroup ?: "", if (chatMode == 1) recipientId else "",
             if (chatMode == 1) "" else recipientId, "", EnumSXMessageType.Text,
             ProtoBufMessageBuilder.buildSXTextBody(text ?: "").toByteArray(), hash,
             if (scheduleTime > 0) scheduleTime else now, now, scheduleTime > 0, ttl), false, hash, hash.toLong(), 0,
             ttl, (if (scheduleTime > 0) scheduleTime else now) + ttl, scheduleTime > 0)
+    }
+
+    /**
+     * A text in a chat whose secure mode is on goes sealed through the SecureSessionManager: to a user over the
+     * end-to-end session (with none yet it asks for the user's responder key and the text waits, flushPendingMessages
+     * sends it), to a group with the group's golden key. False when the chat isn't secure (or the group has no key).
+     */
+    private fun sendSealed(quoteTimestamp: Long, quoteFromUser: String, quoteToUser: String, quoteToGroup: String, chatMode: Int,
+                           recipientId: String, body: ByteArray, hash: String, now: Long, ttl: Long): Boolean {
+        if (chatMode != 1) {
+            if (store.getContactByName(recipientId)?.isSecure != 1) return false
+            secureSession().sendE2EMessage2(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, "", recipientId, 0, hash,
+                EnumSXMessageType.Text, body, hash.toLong(), now, now, ttl)
+            return true
+        }
+        if (store.getGroup(recipientId)?.isSecure != 1) return false
+        val sealed = secureSession().buildSymSecureMessage(EnumSXMessageType.Text, 0, recipientId, "", now, body) ?: return false
+        sendExpiringProtoMessage(EnumSXMessageType.SymSecureMessage.name, ProtoBufMessageBuilder.buildSXSymSecureMessage(quoteTimestamp,
+            quoteFromUser, quoteToUser, quoteToGroup, EnumSXMessageType.Text, "", recipientId, sealed, hash, now, 0, ttl),
+            false, hash, hash.toLong(), 0, ttl, now + ttl, false)
+        return true
     }
 
     /** A plain message of [type] to a user (chatMode 0) or a group (1), quoting the message given by the quote fields. */
@@ -624,8 +648,11 @@ class MessageSender private constructor(private val context: Context) {
         sendText(0, null, null, null, 0, localId, m.mode, m.sender ?: return, 0, m.mimeType)
     }
 
-    /** Messages that waited for [user]'s key now go out, then the failed ones are tried again. */
-    fun flushPendingMessages(user: String) = secureSession().sendDecryptFailedReceipts(user)
+    /** My texts that waited for [user]'s key (still sending, sealed under no session) now go out. */
+    fun flushPendingMessages(user: String) {
+        val me = profile.currentUserId
+        for (m in store.getMessages(store.resolveId(0, user))) if (m.body == me && m.type == 0 && m.status == 0 && m.downloadedBytes == 0L) resendMessage(m.id)
+    }
 
     fun retryFailedMessages(user: String) {
         for (m in store.getMessages(store.resolveId(0, user))) if (m.status == -1) resendMessage(m.id)

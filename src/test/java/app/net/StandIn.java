@@ -222,6 +222,45 @@ public class StandIn implements AutoCloseable {
             return received.poll(20, java.util.concurrent.TimeUnit.SECONDS);
         }
 
+        /**
+         * Its app's end-to-end part runs in its own context of the secure-chat library; the app's account waits on
+         * the library meanwhile and has its context back after.
+         */
+        public <T> T secure(java.util.concurrent.Callable<T> work) throws Exception {
+            app.db.MyAccount own = app.database.MessengerCore.getInstance2().getAccountManager().ensureMyAccount();
+            synchronized (nativelib.SecureChatNative.class) {
+                com.ralreza.signal.SXSecureChatService.switchContext(user, "peer", "1");
+                try {
+                    return work.call();
+                } finally {
+                    com.ralreza.signal.SXSecureChatService.switchContext(own.getUserId(), own.getResource(), "1");
+                }
+            }
+        }
+
+        /** Publishes responder keys, with which another account's device opens a session with it. */
+        public void publishKeys(int count) throws Exception {
+            send(SXClientMessage.parseFrom(secure(() -> com.ralreza.signal.SXSecureChatService.generateMyResponderKey(count))).toBuilder()
+                    .setToUser(ByteString.copyFromUtf8("robot")).setAccessHash(ByteString.copyFromUtf8("k" + System.nanoTime())));
+        }
+
+        /**
+         * Opens what reached it sealed, as its app does: a session that another device opened with one of its
+         * responder keys is taken in (null), an end-to-end message is decrypted (a text's content, null for another kind).
+         */
+        public String open(SXServerMessage m) throws Exception {
+            String from = m.getFromUser().toStringUtf8(), device = m.getFromDevice().toStringUtf8();
+            if (m.getSXType() == EnumSXMessageType.SecureChatSessionKeysToResponderMessage) {
+                return secure(() -> {
+                    com.ralreza.signal.SXSecureChatService.initializeSessionWithOtherPartyInitiatorKeyAndDecryptHelloMessage("", from, device,
+                            m.toByteArray(), m.getClientMessages(0).getSecureTextMessage().toByteArray());
+                    return null;
+                });
+            }
+            byte[] plain = secure(() -> com.ralreza.signal.SXSecureChatService.decryptE2E("", from, device, m.getE2ESecureMessage().getPayload().toByteArray()));
+            return m.getE2ESecureMessage().getMessageType() == EnumSXMessageType.Text ? com.garvera.sxapi.SXText.parseFrom(plain).getContent() : null;
+        }
+
         /** Its call with the app's account, as its app plays it: peer connections of the WebRTC stand-in, by pcid. */
         public com.ralreza.webrtc.conference.model.CallModel call;
         final java.util.Map<String, org.webrtc.PeerConnection> pcs = new java.util.concurrent.ConcurrentHashMap<>();

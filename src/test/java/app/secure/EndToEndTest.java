@@ -41,7 +41,8 @@ import repository.MessageRepository;
  * the server only relays as ciphertext; after the app resets its device key the old session no longer opens,
  * and the sender sets a new session up from the new responder keys and sends again; a text under a session older
  * than the app's last history sync fails to decrypt and gets the decrypt-failed receipt once a new session stands
- * (the peer's client level comes with the app's roster); a text whose receiver sent that receipt goes again.
+ * (the peer's client level comes with the app's roster); a text whose receiver sent that receipt goes again; in a
+ * secure chat the app's own text goes sealed, and waits for the responder key while there is no session.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -53,21 +54,9 @@ public class EndToEndTest {
         return ByteString.copyFromUtf8(s);
     }
 
-    /**
-     * The peer's side of the library runs in its own context (the app's waits on the library meanwhile and comes
-     * back after); what it makes is sent after.
-     */
+    /** The peer's side of the library runs in its own context; what it makes is sent after. */
     void asPeer(java.util.concurrent.Callable<SXClientMessage.Builder> r) throws Exception {
-        SXClientMessage.Builder m;
-        synchronized (nativelib.SecureChatNative.class) {
-            SXSecureChatService.switchContext(peer.user, "peer", "1");
-            try {
-                m = r.call();
-            } finally {
-                SXSecureChatService.switchContext(me, appDevice, "1");
-            }
-        }
-        peer.send(m);
+        peer.send(peer.secure(r));
     }
 
     /** The peer fetches one of the app's responder keys and sends the session keys with the hello message. */
@@ -97,12 +86,17 @@ public class EndToEndTest {
 
     /** The next receipt that reaches the peer, while the app runs. */
     SXServerMessage receipt() throws Exception {
+        return next(EnumSXMessageType.Receipt);
+    }
+
+    /** The next message of that type that reaches the peer, while the app runs. */
+    SXServerMessage next(EnumSXMessageType type) throws Exception {
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
             AppHost.idle();
             SXServerMessage m = peer.received.poll(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-            if (m != null && m.getSXType() == EnumSXMessageType.Receipt) return m;
+            if (m != null && m.getSXType() == type) return m;
         }
-        throw new AssertionError("no receipt");
+        throw new AssertionError("no " + type);
     }
 
     /** A text sealed for the app's device: what the server relays holds no plain text. */
@@ -160,9 +154,7 @@ public class EndToEndTest {
             await(() -> shows(store, other[0], "after the reset"));
 
             // the peer publishes its responder keys; the app's key is reset again and it syncs its history after
-            asPeer(() -> SXClientMessage.newBuilder().setSXType(EnumSXMessageType.SaveResponderKeyMessage).setToUser(utf8("robot"))
-                    .setAccessHash(utf8("p" + System.nanoTime())).setSaveResponderKeyMessage(com.garvera.sxapi.SXSaveResponderKeyMessage.newBuilder()
-                            .addAllKeys(com.ralreza.domain.protobuf.ProtoBufMessageParser.INSTANCE.parseResponderKey(SXSecureChatService.generateMyResponderKey(3)))));
+            peer.publishKeys(3);
             // the peer's client signs in at its level (11: end-to-end sessions) and befriends the app's account,
             // whose roster (at the next sign-in) brings that level
             peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Authentication).setFromDevice(utf8("peer"))
@@ -181,6 +173,63 @@ public class EndToEndTest {
             do failed = receipt(); while (failed.getReceipt().getStatus() != EnumSXReceiptStatus.UserDecryptionFailed);
         }
     }
+
+    /**
+     * The app's account and its friend, the peer, at a client level with end-to-end sessions, its responder keys
+     * published; the peer is the server's n-th account, an ID no other case's peer has (the app's secure chat with
+     * it outlives the case in this process). Returns the peer's account.
+     */
+    String befriendPeer(StandIn server, Context context, String phone, int n) throws Exception {
+        String[] mine = server.signInApp(context, phone), other = null;
+        for (int i = 1; i <= n; i++) other = server.signUp(phone + i);
+        String friend = other[0];
+        peer = server.new Peer(other);
+        peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend).setToUser(utf8(mine[0])));
+        peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.AcceptFriend).setToUser(utf8(mine[0])));
+        MessageRepository store = MessengerCore.getInstance2().getMessageRepository();
+        await(() -> store.getContactByName(friend) != null && store.getContactByName(friend).supportsApi11());
+        peer.publishKeys(3);
+        return friend;
+    }
+
+    /** The next text that reaches the peer end-to-end (a golden key the app shares comes the same way). */
+    SXServerMessage sealedText() throws Exception {
+        SXServerMessage sealed;
+        do sealed = next(EnumSXMessageType.E2ESecureMessage); while (sealed.getE2ESecureMessage().getMessageType() != EnumSXMessageType.Text);
+        return sealed;
+    }
+
+    /**
+     * In a chat made secure (the chat menu's reset of the session, from the peer's published responder key) the
+     * app's text goes sealed: the frame the server relays holds no plain text, and the peer opens it.
+     */
+    @Test
+    public void aTextInASecureChatGoesSealed() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String friend = befriendPeer(server, context, "5554301", 2);
+            ChatServiceController.getInstance(context).resetSecureSession(friend, true);
+            peer.open(next(EnumSXMessageType.SecureChatSessionKeysToResponderMessage));
+            ChatServiceController.getInstance(context).sendText(0, null, null, null, 0, 0, 0, friend, 0, "the key is under the mat");
+            SXServerMessage sealed = sealedText();
+            assertFalse(new String(sealed.toByteArray(), StandardCharsets.ISO_8859_1).contains("the key is under the mat"));
+            assertEquals("the key is under the mat", peer.open(sealed));
+        }
+    }
+
+    /** A text in a secure chat that has no session yet waits: the app asks for the responder key, opens a session, then sends it sealed. */
+    @Test
+    public void aTextInASecureChatWithoutASessionWaitsForTheKey() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String friend = befriendPeer(server, context, "5554311", 3);
+            MessengerCore.getInstance2().getMessageRepository().setMuted2(0, friend, true);
+            ChatServiceController.getInstance(context).sendText(0, null, null, null, 0, 0, 0, friend, 0, "after the key");
+            peer.open(next(EnumSXMessageType.SecureChatSessionKeysToResponderMessage));
+            assertEquals("after the key", peer.open(sealedText()));
+        }
+    }
+
     /** A text that its receiver could not open (its decrypt-failed receipt names it) is sent to it again. */
     @Test
     public void aTextTheReceiverCouldNotOpenIsSentAgain() throws Exception {

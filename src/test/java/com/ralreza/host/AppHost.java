@@ -199,9 +199,11 @@ public class AppHost {
                 String target = app.getPackageManager().queryIntentActivities(share, 0).get(0).activityInfo.name;
                 activity = launch(Class.forName(target).asSubclass(Activity.class), share.setClassName(app, target));
             } else if (step.startsWith("echo:")) {
-                // the peer takes the ID echo:<id>, accepts the user's friend request and sends back each attachment it gets
+                // the peer takes the ID echo:<id>, accepts the user's friend request and sends back each attachment it gets;
+                // it publishes responder keys, takes a session the app opens with one in and opens what comes sealed
                 peer.send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(com.garvera.sxapi.EnumSXMessageType.UpdateShenXunID)
                         .setUpdateShenXunID(com.garvera.sxapi.SXUpdateShenXunID.newBuilder().setShenXunID(step.substring(5))));
+                peer.publishKeys(10);
                 Thread echo = new Thread(() -> {
                     for (int n = 0; ; n++) {
                         try {
@@ -209,7 +211,14 @@ public class AppHost {
                             com.google.protobuf.ByteString user = com.google.protobuf.ByteString.copyFromUtf8(MessengerCore.getInstance2().getAccountManager().getUserId());
                             if (got.getSXType() == com.garvera.sxapi.EnumSXMessageType.RequestFriend) peer.send(com.garvera.sxapi.SXClientMessage.newBuilder()
                                     .setSXType(com.garvera.sxapi.EnumSXMessageType.AcceptFriend).setToUser(user).setAcceptFriend(com.garvera.sxapi.SXAcceptFriend.newBuilder()));
+                            if (got.getSXType() == EnumSXMessageType.SecureChatSessionKeysToResponderMessage || got.getSXType() == EnumSXMessageType.E2ESecureMessage) {
+                                String text = peer.open(got);
+                                if (text != null) lastText = got;
+                                System.out.println("peer opened " + got.getSXType() + (text == null ? "" : " Text " + text + " (the frame the server relayed holds it in plain: "
+                                        + new String(got.toByteArray(), java.nio.charset.StandardCharsets.ISO_8859_1).contains(text) + ")"));
+                            }
                             if (got.getSXType() != com.garvera.sxapi.EnumSXMessageType.PlainMessage) continue;
+                            if (got.getPlainMessage().getMessageType() == EnumSXMessageType.Text) lastText = got;
                             System.out.println("peer got " + got.getPlainMessage().getMessageType() + " " + got.getPlainMessage().getPayload().toStringUtf8().replaceAll("[^ -~]", "."));
                             if (got.getPlainMessage().getMessageType() != com.garvera.sxapi.EnumSXMessageType.Text) peer.send(com.garvera.sxapi.SXClientMessage.newBuilder()
                                     .setSXType(com.garvera.sxapi.EnumSXMessageType.PlainMessage).setPlainMessage(got.getPlainMessage()).setToUser(user)
@@ -359,8 +368,8 @@ public class AppHost {
                 app.db.MyAccount me = MessengerCore.getInstance().getAccountManager().getMyAccount();
                 standIn.new Peer(new String[]{me.getUserId(), me.getPassword()}).sendJson("{\"type\":\"personal\",\"subtype\":\"updatepassword\",\"oldpassword\":\"\",\"newpassword\":\"" + step.substring(9) + "\"}");
             } else if (step.equals("peerfail")) {
-                // the peer could not open the last text the user sent it: its decrypt-failed receipt goes back
-                SXServerMessage last = null;
+                // the peer could not open the last text the user sent it (plain or sealed): its decrypt-failed receipt goes back
+                SXServerMessage last = lastText;
                 for (SXServerMessage m : peer.received) if (m.getSXType() == EnumSXMessageType.PlainMessage) last = m;
                 peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Receipt).setToUser(last.getFromUser())
                         .setReceipt(SXReceipt.newBuilder().setSXType(EnumSXMessageType.SymSecureMessage).setFromUser(last.getFromUser())
@@ -444,6 +453,8 @@ public class AppHost {
     }
 
     private static StandIn.Peer peer;
+    /** The last text (plain or sealed) the peer got while it echoes. */
+    private static volatile SXServerMessage lastText;
 
     private static boolean tapSpan(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return false;

@@ -3617,7 +3617,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
      * reset happens and no icon changes.
      */
     public final void resetSecureChat() {
-        ChatServiceController.getInstance(requireContext()).resetSecureSession(userId, isBlocked);
+        ChatServiceController.getInstance(requireContext()).resetSecureSession(userId, isSecure);
         MenuItem item = forwardItem;
         if (item != null) {
             item.setOnMenuItemClickListener(secureChatClickListener);

@@ -23,6 +23,8 @@ public class DateTimePickerHelper {
     private final OnDateTimeSetListener listener;
     private final Calendar calendar = Calendar.getInstance();
     private Dialog current;
+    /** Counts the picks, from a start that differs between runs of the app. */
+    private static long picks = System.currentTimeMillis();
 
     public DateTimePickerHelper(Context context, OnDateTimeSetListener listener) {
         this.context = context;
@@ -48,7 +50,8 @@ public class DateTimePickerHelper {
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
+        // the milliseconds tell apart messages scheduled for the same minute: the server and the chat know a scheduled message by its time
+        calendar.set(Calendar.MILLISECOND, (int) (++picks % 1000));
         current = null;
         listener.onDateTimeSet(calendar.getTimeInMillis());
     }

@@ -1,6 +1,6 @@
 package com.ralreza.features.conversationRoom;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.garvera.sxapi.EnumSXMessageType;
 import com.garvera.sxapi.SXServerMessage;
+import com.garvera.sxapi.SXText;
 import com.ralreza.R;
 import com.ralreza.host.AppHost;
 
@@ -21,9 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
+
 import app.net.StandIn;
 
-/** Scheduled messages: a text scheduled for a friend is listed and held by the server; cancelled, it goes from the list and never arrives. */
+/** Scheduled messages: a text scheduled for a friend is listed and held by the server; cancelled, it goes from the list and never arrives, while another of the same minute does. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MessagesScheduleActivityTest {
@@ -38,15 +41,14 @@ public class MessagesScheduleActivityTest {
             Intent start = new Intent(app, MessagesScheduleActivity.class).putExtra("chatMode", 0).putExtra("recipientId", peer[0]);
             MessagesScheduleActivity activity = Robolectric.buildActivity(MessagesScheduleActivity.class, start).setup().get();
             AppHost.idle();
-            ((TextView) activity.findViewById(R.id.messageInput)).setText("happy birthday");
-            activity.findViewById(R.id.messageScheduleButton).performClick();
-            // the date, then the time (two minutes on, as offered)
-            ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            AppHost.idle();
-            ((android.app.TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            StandIn.await(() -> MessagesActivityTest.shownAfter(activity, 0).contains("happy birthday"));
+            // two texts for the same minute, one starting at least a quarter minute on
+            Calendar at = Calendar.getInstance();
+            at.add(Calendar.SECOND, 75);
+            schedule(activity, "happy birthday", at);
+            schedule(activity, "see you", at);
+            StandIn.await(() -> MessagesActivityTest.shownAfter(activity, 0).contains("see you"));
 
-            // cancelled: the server answers and the list empties; nothing reaches the friend
+            // the first cancelled: the server answers and it goes from the list; at the minute only the other reaches the friend
             activity.findViewById(R.id.messageText).performLongClick();
             org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_delete);
             AppHost.idle();
@@ -54,8 +56,26 @@ public class MessagesScheduleActivityTest {
             AppHost.idle();
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             StandIn.await(() -> !MessagesActivityTest.shownAfter(activity, 0).contains("happy birthday"));
-            for (SXServerMessage m; (m = pat.received.poll()) != null; ) assertTrue(m.toString(), m.getPlainMessage().getMessageType() != EnumSXMessageType.Text);
+            at.set(Calendar.SECOND, 0);
+            StandIn.idleFor(at.getTimeInMillis() - System.currentTimeMillis());
+            SXServerMessage m;
+            while ((m = pat.next()) != null && m.getPlainMessage().getMessageType() != EnumSXMessageType.Text) { }
+            assertEquals("see you", SXText.parseFrom(m.getPlainMessage().getPayload()).getContent());
         }
+    }
+
+    /** The text is scheduled for the minute of [at]: the date, then the time picked. */
+    private static void schedule(MessagesScheduleActivity activity, String text, Calendar at) throws Exception {
+        ((TextView) activity.findViewById(R.id.messageInput)).setText(text);
+        activity.findViewById(R.id.messageScheduleButton).performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH));
+        date.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+        android.app.TimePickerDialog time = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
+        time.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
     }
 
     @Test

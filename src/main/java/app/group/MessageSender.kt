@@ -217,7 +217,9 @@ class MessageSender private constructor(private val context: Context) {
                 store.getContactByName(sxs.fromUser.toStringUtf8())?.let { it.apiVersion = request.getAPI(); store.addContact(it) }
                 EventBus.getDefault().post(ProtoBufMessageParser.parseFriendRequest(sxs))
                 val from = sxs.fromUser.toStringUtf8()
-                com.ralreza.util.NotificationHelper.getInstance(context).notifyFriendRequest(app.db.Message2(0, 0, request.greeting.toStringUtf8(), from, sxs.timestamp).apply { recipientId = from })
+                // its text is the greeting, else who asks (as the request's accept dialog says it)
+                val text = request.greeting.toStringUtf8().ifEmpty { context.getString(com.ralreza.R.string.contact_request_default_statement, store.getContactByName(from)?.fullName) }
+                com.ralreza.util.NotificationHelper.getInstance(context).notifyFriendRequest(app.db.Message2(0, 0, text, from, sxs.timestamp).apply { recipientId = from })
             }
             EnumSXMessageType.AcceptFriend -> {
                 store.setFriendState(sxs.fromUser.toStringUtf8(), 1, sxs.timestamp, null, null, null, null)

@@ -82,12 +82,14 @@ public class MakeFriendsActivityTest {
 
             // the other way: a request to the app is listed on the requests screen and accepted there
             String[] carol = server.signUp("5550023");
+            server.post("rs/api/user/profile/update/", "username=" + carol[0] + "&password=" + carol[1] + "&firstname=Carol");
             StandIn.Peer asker = server.new Peer(carol);
+            // with no greeting, the notification says who asks
             asker.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend)
-                    .setToUser(ByteString.copyFromUtf8(alice[0])).setRequestFriend(SXRequestFriend.newBuilder().setGreeting(ByteString.copyFromUtf8("hi alice"))));
+                    .setToUser(ByteString.copyFromUtf8(alice[0])).setRequestFriend(SXRequestFriend.newBuilder()));
             StandIn.idleFor(1000);
             assertTrue(org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().stream()
-                    .anyMatch(n -> "hi alice".contentEquals(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT))));
+                    .anyMatch(n -> "Carol wants to be your friend".contentEquals(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT))));
             FriendRequestsActivity requests = Robolectric.buildActivity(FriendRequestsActivity.class).setup().get();
             for (int i = 0; i < 50 && requests.adapter.getItemCount() == 0; i++) StandIn.idleFor(100);
             requests.recyclerView.measure(0, 0);

@@ -340,7 +340,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
 
     @Override
     public LiveData<List<Contact>> getContactsLive() {
-        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `isDeleted` = 0 ORDER BY `localName`");
+        // my own contact (category 36) is none, as the mention list's category 0 leaves it out
+        return liveList(TABLES, Contact.class, "SELECT * FROM `users` WHERE `isDeleted` = 0 AND `cat` = 0 ORDER BY `localName`");
     }
 
     @Override

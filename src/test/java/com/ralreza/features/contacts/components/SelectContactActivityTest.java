@@ -3,7 +3,6 @@ package com.ralreza.features.contacts.components;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,7 @@ import org.robolectric.annotation.LooperMode;
 import app.database.MessengerCore;
 import app.net.StandIn;
 
-/** Picking a contact to start a chat with: the stored friend is listed by name, picked, and handed back. */
+/** Picking a contact to start a chat with: the stored friend is listed by name (my own account is not), picked, and handed back. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SelectContactActivityTest {
@@ -39,10 +38,10 @@ public class SelectContactActivityTest {
         for (long end = System.currentTimeMillis() + 3000; list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(50)) AppHost.idle();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        // the friend's row (my own contact is listed too)
-        View bob = null;
-        for (int i = 0; i < list.getChildCount(); i++) if ("Bob Ray".contentEquals(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.tv_user_display_name)).getText())) bob = list.getChildAt(i);
-        bob.performClick();
+        // the friend's row alone: my own contact is left out
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Bob Ray", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_user_display_name)).getText().toString());
+        list.getChildAt(0).performClick();
         AppHost.idle();
         activity.findViewById(R.id.fab).performClick();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());

@@ -381,6 +381,8 @@ public class MessagesActivityTest {
             String shown = shownAfter(activity, 0);
             for (long end = System.currentTimeMillis() + 20000; !shown.contains("buy milk") && System.currentTimeMillis() < end; ) shown = shownAfter(activity, 100);
             assertTrue(shown, shown.contains("buy milk"));
+            // the server takes it (My notes is my own group): it shows as sent
+            assertEquals(R.drawable.ic_status_sent, statusOf(activity, R.drawable.ic_status_sent));
             // the empty notes hint goes once a note is stored, and stays gone when the chat opens again
             View hint = activity.findViewById(R.id.empty_content_container);
             for (long end = System.currentTimeMillis() + 20000; hint.isShown() && System.currentTimeMillis() < end; ) shownAfter(activity, 100);

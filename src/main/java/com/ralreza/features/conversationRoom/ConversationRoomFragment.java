@@ -1951,6 +1951,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         hintLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppPreferences.getMessageBodyTextSize(requireContext()));
         TextView actionButton = requestWaitingView.findViewById(R.id.action_button3);
         actionButton.setVisibility(View.VISIBLE);
+        requestActionsGroup.setVisibility(View.GONE);
         // A deleted account takes priority over friendType. INVISIBLE keeps the button's layout
         // space, unlike GONE.
         if (deleted) {
@@ -1993,11 +1994,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    /** Our friend request waits for an answer: the button says so and does nothing. */
+    /** The contact's friend request waits for my answer: it says so, with accept, ignore and block. */
     public final void showRequestWaitingHint() {
-        TextView actionButton = requestWaitingView.findViewById(R.id.action_button3);
-        actionButton.setText(R.string.contact_request_waiting);
-        actionButton.setOnClickListener(null);
+        requestWaitingView.findViewById(R.id.action_button3).setVisibility(View.GONE);
+        requestHintText.setText(getString(R.string.contact_request_default_statement, contact.getFullName()));
+        requestActionsGroup.setVisibility(View.VISIBLE);
     }
 
     public void requestStoragePermission() {
@@ -4389,6 +4390,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // The bars over the input (the reply) go with it when the chat can't be written to.
         inputOverlay = replyLayout = view.findViewById(R.id.message_reply_layout);
         requestWaitingView = view;
+        requestHintText = view.findViewById(R.id.request_hint);
+        requestActionsGroup = view.findViewById(R.id.request_actions);
+        view.findViewById(R.id.request_accept).setOnClickListener(this::onAcceptRequestClick);
+        view.findViewById(R.id.request_ignore).setOnClickListener(this::onIgnoreRequestClick);
+        view.findViewById(R.id.request_block).setOnClickListener(this::onBlockClick);
         replyImage = view.findViewById(R.id.quoteImage);
         replyName = view.findViewById(R.id.sender_name);
         replyText = view.findViewById(R.id.quote_message_text);

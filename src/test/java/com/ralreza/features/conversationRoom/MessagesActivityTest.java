@@ -109,6 +109,34 @@ public class MessagesActivityTest {
         }
     }
 
+    /** A stranger's friend request shows in their chat with its answers: Accept there makes us friends, the stranger is told, the chat closes. */
+    @Test
+    public void aStrangersRequestIsAcceptedFromTheirChat() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552101"), stranger = server.signUp("5552102");
+            server.post("rs/api/user/profile/update/", "username=" + stranger[0] + "&password=" + stranger[1] + "&firstname=Sam");
+            StandIn.Peer sam = server.new Peer(stranger);
+            sam.send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend).setToUser(com.google.protobuf.ByteString.copyFromUtf8(me[0]))
+                    .setRequestFriend(com.garvera.sxapi.SXRequestFriend.newBuilder()));
+            repository.MessageRepository store = MessengerCore.getInstance2().getMessageRepository();
+            StandIn.await(() -> store.getContactByName(stranger[0]) != null && store.getContactByName(stranger[0]).relationShip == 3);
+
+            MessagesActivity activity = chat(app, stranger[0]);
+            String shown = shownAfter(activity, 1000);
+            assertTrue(shown, shown.contains("Sam wants to be your friend") && shown.contains("Ignore") && shown.contains("Block"));
+            find(activity.getWindow().getDecorView(), "Accept").performClick();
+            SXServerMessage got = null;
+            for (long end = System.currentTimeMillis() + 20000; (got == null || got.getSXType() != EnumSXMessageType.AcceptFriend) && System.currentTimeMillis() < end; ) {
+                AppHost.idle();
+                got = sam.received.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            assertEquals(me[0], got.getFromUser().toStringUtf8());
+            assertEquals(1, store.getContactByName(stranger[0]).relationShip);
+            assertTrue(activity.isFinishing());
+        }
+    }
+
     @Test
     public void aBlankInputIsNotSentAndATooLongOneGoesAsATextFile() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();

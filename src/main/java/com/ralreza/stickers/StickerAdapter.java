@@ -16,12 +16,14 @@ import java.util.List;
 import adapter.StickerPackItem;
 import app.database.MessengerCore;
 import app.db.ChatGroup;
+import app.db.MessageNotifier;
 
 /**
  * The state of the sticker management pages (My stickers and the store): the pack lists of the
- * sticker database, their order, and installing or removing packs through StickerManager.
+ * sticker database, their order, and installing or removing packs through StickerManager. Sticker
+ * changes (refreshDeferred) load the lists a page shows again, whichever page made them.
  */
-public class StickerAdapter extends AndroidViewModel {
+public class StickerAdapter extends AndroidViewModel implements MessageNotifier.RefreshListener {
     public final StickerManager manager;
     public final MutableLiveData<StickerManager.PackLists> packLists = new MutableLiveData<>();
     public final MutableLiveData<List<StickerPackItem>> publicPacks = new MutableLiveData<>();
@@ -31,6 +33,19 @@ public class StickerAdapter extends AndroidViewModel {
     public StickerAdapter(Application application, StickerManager manager) {
         super(application);
         this.manager = manager;
+        MessengerCore.getInstance().getSettingsStore().registerDeferredRefresh(this);
+    }
+
+    @Override
+    public void onInvalidated() {
+        if (packLists.getValue() != null) loadPacks();
+        if (publicPacks.getValue() != null) loadPublicPacks();
+        if (state.getValue() != null) load();
+    }
+
+    @Override
+    protected void onCleared() {
+        MessengerCore.getInstance().getSettingsStore().unregisterRefreshListener(this);
     }
 
     public LiveData<StickerManager.PackLists> getPackLists() {

@@ -1067,8 +1067,10 @@ public class MessageRepository {
         }
     }
 
-    /** Stores a media row; returns it with its id. */
+    /** Stores a media row; returns it with its id, or the row already stored for the same server file (a file that comes back, such as my own, keeps its one row). */
     public MediaEntity saveMedia(MediaEntity media, boolean notify) {
+        MediaEntity stored = media.title == null ? null : database.getReactionDao().findMediaByRemoteFile(media.title);
+        if (stored != null) return stored;
         media.id = database.getReactionDao().insertMedia(media);
         return media;
     }

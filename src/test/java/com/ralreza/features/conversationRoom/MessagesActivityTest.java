@@ -114,7 +114,7 @@ public class MessagesActivityTest {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
             String[] me = server.signInApp(app, "5552031"), peer = friend(server, "5552032");
-            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl).commit();
+            fileServer(app, server.restUrl);
             StandIn.Peer pat = server.new Peer(peer);
 
             MessagesActivity activity = chat(app, peer[0]);
@@ -227,6 +227,42 @@ public class MessagesActivityTest {
             }
             assertTrue(row != null && row.getWidth() > 0);
         }
+    }
+
+    /** A document I sent, and the friend's copy of it sent back (same server file): both rows show its size. */
+    @Test
+    public void myDocumentAndTheFriendsCopyOfItBothShowItsSize() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552045"), peer = friend(server, "5552046");
+            fileServer(app, server.restUrl);
+            StandIn.Peer pat = server.new Peer(peer);
+            java.io.File doc = new java.io.File(app.getCacheDir(), "minutes.pdf");
+            java.nio.file.Files.write(doc.toPath(), "minutes of the meeting".getBytes());
+            MessagesActivity activity = chat(app, peer[0]);
+            AppHost.idle();
+            ChatServiceController.getInstance(app).sendFileWithoutMessageId(0, "", "", "", 0, 0, peer[0], 0, 0, doc.getPath(), "", "minutes.pdf", "", doc.length());
+            sendBack(pat, next(pat, EnumSXMessageType.File), me[0]);
+            String shown = "";
+            for (long end = System.currentTimeMillis() + 20000; shown.split("minutes.pdf").length < 3 && System.currentTimeMillis() < end; ) shown = laidOut(activity);
+            assertEquals(shown, 3, shown.split("22 B\n").length);
+        }
+    }
+
+    /** The friend sends me back what it got: its copy of my file, under the same server address and key. */
+    static void sendBack(StandIn.Peer friend, SXServerMessage got, String me) {
+        friend.send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage).setPlainMessage(got.getPlainMessage())
+                .setToUser(com.google.protobuf.ByteString.copyFromUtf8(me)).setTimestamp(System.currentTimeMillis())
+                .setAccessHash(com.google.protobuf.ByteString.copyFromUtf8("back" + System.nanoTime())));
+    }
+
+    /** The screen's texts after 100 ms, laid out as a 1080x1920 screen draws it. */
+    static String laidOut(android.app.Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        shownAfter(activity, 100);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return texts(root);
     }
 
     /** My photo's row goes out under its id and time: the server's ack and the friend's receipts (delivered, then read) reach its status;

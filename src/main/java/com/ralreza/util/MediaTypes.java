@@ -173,9 +173,9 @@ public final class MediaTypes {
         return uri == null ? 0 : getDuration(context, uri.toString());
     }
 
-    /** Images and videos are sent as media (with their size); other types as plain files. */
+    /** Images are sent as photos (with their size); other types, videos too, as files (a video file goes as a video row). */
     public static boolean needsProcessing(String mimeType) {
-        return isImage(mimeType) || isVideo(mimeType);
+        return isImage(mimeType);
     }
 
     public static boolean requiresPreprocessing(String mimeType) {

@@ -229,6 +229,43 @@ public class MessagesActivityTest {
         }
     }
 
+    /** A video picked in the gallery goes to the friend as a video file; the friend's copy of it (sent back, same server file) shows beside mine and opens in the player. */
+    @Test
+    public void aVideoPickedFromTheGalleryReachesTheFriendAndItsCopyOpensInThePlayer() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552043"), peer = friend(server, "5552044");
+            org.robolectric.Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+            fileServer(app, server.restUrl);
+            StandIn.Peer pat = server.new Peer(peer);
+            MessagesActivity activity = chat(app, peer[0]);
+            AppHost.idle();
+            activity.findViewById(R.id.attachmentButton).performClick();
+            AppHost.idle();
+            ((View) find(activity.getWindow().getDecorView(), "Gallery").getParent()).performClick();
+            AppHost.idle();
+            java.io.File video = new java.io.File(new java.io.File(app.getCacheDir(), "picked"), "clip.mp4");
+            video.getParentFile().mkdirs();
+            java.nio.file.Files.write(video.toPath(), "two frames".getBytes());
+            java.util.ArrayList<com.ralreza.media.MediaEntityWithCaption> media = new java.util.ArrayList<>();
+            media.add(new com.ralreza.media.MediaEntityWithCaption(android.net.Uri.fromFile(video), "video/mp4", -1L, -1, -1, -1L, com.google.common.base.Optional.absent()));
+            android.content.Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new android.content.Intent().putParcelableArrayListExtra("media", media));
+
+            SXServerMessage got = next(pat, EnumSXMessageType.File);
+            assertEquals("clip.mp4", com.garvera.sxapi.SXFile.parseFrom(got.getPlainMessage().getPayload()).getFiles(0).getFileName());
+            sendBack(pat, got, me[0]);
+            // both video rows show; the newest, the friend's, opens in the player under the friend's name
+            View root = activity.getWindow().getDecorView();
+            for (long end = System.currentTimeMillis() + 20000; count(root, R.id.video_icon) < 2 && System.currentTimeMillis() < end; ) laidOut(activity);
+            assertEquals(2, count(root, R.id.video_icon));
+            activity.findViewById(R.id.image).performClick();
+            for (long end = System.currentTimeMillis() + 20000; activity.findViewById(R.id.player_view) == null && System.currentTimeMillis() < end; ) laidOut(activity);
+            assertTrue(activity.findViewById(R.id.player_view) != null);
+            assertEquals("Pat", ((TextView) activity.findViewById(R.id.tv_sender_name)).getText().toString());
+        }
+    }
+
     /** A document I sent, and the friend's copy of it sent back (same server file): both rows show its size. */
     @Test
     public void myDocumentAndTheFriendsCopyOfItBothShowItsSize() throws Exception {
@@ -263,6 +300,13 @@ public class MessagesActivityTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         return texts(root);
+    }
+
+    /** How many views with this id the tree holds. */
+    static int count(View v, int id) {
+        int n = v.getId() == id ? 1 : 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), id);
+        return n;
     }
 
     /** My photo's row goes out under its id and time: the server's ack and the friend's receipts (delivered, then read) reach its status;

@@ -429,9 +429,11 @@ public class MessageRepository {
         }
     }
 
-    /** A chat's photos and videos, for the media viewer: mode 1 all of them, 2 the scheduled ones (still to go), as the viewer asks. */
+    /** A chat's photos and videos, and its files that are pictures or videos (a tap on one opens the viewer), for the media viewer: mode 1 all of them,
+     *  2 the scheduled ones (still to go), as the viewer asks; a chat other than a user's (a group, My notes) is a group's. */
     public List<app.db.MediaBundle> getMediaMessages(int kind, String chatId, int mode, boolean newestFirst) {
-        List<app.db.MediaBundle> media = database.getReactionDao().getMediaOfTypes(resolveId(kind, chatId), new int[]{2, 3}, -1, newestFirst);
+        List<app.db.MediaBundle> media = database.getReactionDao().getMediaOfTypes(resolveId(kind == CHAT_USER ? CHAT_USER : CHAT_GROUP, chatId), new int[]{2, 3, 7}, -1, newestFirst);
+        media.removeIf(m -> m.kind == 7 && !com.ralreza.util.MediaTypes.isImage(m.subtitle) && !com.ralreza.util.MediaTypes.isVideo(m.subtitle));
         if (mode == 2) media.removeIf(m -> m.sortTime <= System.currentTimeMillis());
         return media;
     }

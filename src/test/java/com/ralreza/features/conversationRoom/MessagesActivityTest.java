@@ -286,6 +286,31 @@ public class MessagesActivityTest {
         }
     }
 
+    /** A PNG sent as a file in My notes: a tap on its row opens the viewer, which shows the picture. */
+    @Test
+    public void aPictureSentAsAFileInMyNotesOpensInTheViewer() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552047");
+            fileServer(app, server.restUrl);
+            java.io.File picture = new java.io.File(app.getCacheDir(), "red.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+                android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class, MessagesActivity.intent(app, 2, me[0] + "_0", -1, -1L, -1L, null, null, 1)).setup().get();
+            AppHost.idle();
+            ChatServiceController.getInstance(app).sendFileWithoutMessageId(0, "", "", "", 0, 1, me[0] + "_0", 0, 0, android.net.Uri.fromFile(picture).toString(), "", "red.png", "", picture.length());
+            for (long end = System.currentTimeMillis() + 20000; activity.findViewById(R.id.fileView_container) == null && System.currentTimeMillis() < end; ) laidOut(activity);
+            activity.findViewById(R.id.fileView_container).performClick();
+            android.widget.ImageView shown = null;
+            for (long end = System.currentTimeMillis() + 20000; (shown == null || shown.getDrawable() == null) && System.currentTimeMillis() < end; ) {
+                laidOut(activity);
+                shown = activity.findViewById(R.id.photo_full_image);
+            }
+            assertEquals(64, shown == null || shown.getDrawable() == null ? 0 : shown.getDrawable().getIntrinsicWidth());
+        }
+    }
+
     /** The friend sends me back what it got: its copy of my file, under the same server address and key. */
     static void sendBack(StandIn.Peer friend, SXServerMessage got, String me) {
         friend.send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage).setPlainMessage(got.getPlainMessage())

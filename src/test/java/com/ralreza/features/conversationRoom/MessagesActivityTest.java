@@ -142,7 +142,7 @@ public class MessagesActivityTest {
         Context app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
             String[] me = server.signInApp(app, "5552031"), peer = friend(server, "5552032");
-            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl).commit();
+            fileServer(app, server.restUrl);
             StandIn.Peer pat = server.new Peer(peer);
 
             MessagesActivity activity = chat(app, peer[0]);
@@ -255,6 +255,111 @@ public class MessagesActivityTest {
             }
             assertTrue(row != null && row.getWidth() > 0);
         }
+    }
+
+    /** A video picked in the gallery goes to the friend as a video file; the friend's copy of it (sent back, same server file) shows beside mine and opens in the player. */
+    @Test
+    public void aVideoPickedFromTheGalleryReachesTheFriendAndItsCopyOpensInThePlayer() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552043"), peer = friend(server, "5552044");
+            org.robolectric.Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+            fileServer(app, server.restUrl);
+            StandIn.Peer pat = server.new Peer(peer);
+            MessagesActivity activity = chat(app, peer[0]);
+            AppHost.idle();
+            activity.findViewById(R.id.attachmentButton).performClick();
+            AppHost.idle();
+            ((View) find(activity.getWindow().getDecorView(), "Gallery").getParent()).performClick();
+            AppHost.idle();
+            java.io.File video = new java.io.File(new java.io.File(app.getCacheDir(), "picked"), "clip.mp4");
+            video.getParentFile().mkdirs();
+            java.nio.file.Files.write(video.toPath(), "two frames".getBytes());
+            java.util.ArrayList<com.ralreza.media.MediaEntityWithCaption> media = new java.util.ArrayList<>();
+            media.add(new com.ralreza.media.MediaEntityWithCaption(android.net.Uri.fromFile(video), "video/mp4", -1L, -1, -1, -1L, com.google.common.base.Optional.absent()));
+            android.content.Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new android.content.Intent().putParcelableArrayListExtra("media", media));
+
+            SXServerMessage got = next(pat, EnumSXMessageType.File);
+            assertEquals("clip.mp4", com.garvera.sxapi.SXFile.parseFrom(got.getPlainMessage().getPayload()).getFiles(0).getFileName());
+            sendBack(pat, got, me[0]);
+            // both video rows show; the newest, the friend's, opens in the player under the friend's name
+            View root = activity.getWindow().getDecorView();
+            for (long end = System.currentTimeMillis() + 20000; count(root, R.id.video_icon) < 2 && System.currentTimeMillis() < end; ) laidOut(activity);
+            assertEquals(2, count(root, R.id.video_icon));
+            activity.findViewById(R.id.image).performClick();
+            for (long end = System.currentTimeMillis() + 20000; activity.findViewById(R.id.player_view) == null && System.currentTimeMillis() < end; ) laidOut(activity);
+            assertTrue(activity.findViewById(R.id.player_view) != null);
+            assertEquals("Pat", ((TextView) activity.findViewById(R.id.tv_sender_name)).getText().toString());
+        }
+    }
+
+    /** A document I sent, and the friend's copy of it sent back (same server file): both rows show its size. */
+    @Test
+    public void myDocumentAndTheFriendsCopyOfItBothShowItsSize() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552045"), peer = friend(server, "5552046");
+            fileServer(app, server.restUrl);
+            StandIn.Peer pat = server.new Peer(peer);
+            java.io.File doc = new java.io.File(app.getCacheDir(), "minutes.pdf");
+            java.nio.file.Files.write(doc.toPath(), "minutes of the meeting".getBytes());
+            MessagesActivity activity = chat(app, peer[0]);
+            AppHost.idle();
+            ChatServiceController.getInstance(app).sendFileWithoutMessageId(0, "", "", "", 0, 0, peer[0], 0, 0, doc.getPath(), "", "minutes.pdf", "", doc.length());
+            sendBack(pat, next(pat, EnumSXMessageType.File), me[0]);
+            String shown = "";
+            for (long end = System.currentTimeMillis() + 20000; shown.split("minutes.pdf").length < 3 && System.currentTimeMillis() < end; ) shown = laidOut(activity);
+            assertEquals(shown, 3, shown.split("22 B\n").length);
+        }
+    }
+
+    /** A PNG sent as a file in My notes: a tap on its row opens the viewer, which shows the picture. */
+    @Test
+    public void aPictureSentAsAFileInMyNotesOpensInTheViewer() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552047");
+            fileServer(app, server.restUrl);
+            java.io.File picture = new java.io.File(app.getCacheDir(), "red.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+                android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class, MessagesActivity.intent(app, 2, me[0] + "_0", -1, -1L, -1L, null, null, 1)).setup().get();
+            AppHost.idle();
+            ChatServiceController.getInstance(app).sendFileWithoutMessageId(0, "", "", "", 0, 1, me[0] + "_0", 0, 0, android.net.Uri.fromFile(picture).toString(), "", "red.png", "", picture.length());
+            for (long end = System.currentTimeMillis() + 20000; activity.findViewById(R.id.fileView_container) == null && System.currentTimeMillis() < end; ) laidOut(activity);
+            activity.findViewById(R.id.fileView_container).performClick();
+            android.widget.ImageView shown = null;
+            for (long end = System.currentTimeMillis() + 20000; (shown == null || shown.getDrawable() == null) && System.currentTimeMillis() < end; ) {
+                laidOut(activity);
+                shown = activity.findViewById(R.id.photo_full_image);
+            }
+            assertEquals(64, shown == null || shown.getDrawable() == null ? 0 : shown.getDrawable().getIntrinsicWidth());
+        }
+    }
+
+    /** The friend sends me back what it got: its copy of my file, under the same server address and key. */
+    static void sendBack(StandIn.Peer friend, SXServerMessage got, String me) {
+        friend.send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage).setPlainMessage(got.getPlainMessage())
+                .setToUser(com.google.protobuf.ByteString.copyFromUtf8(me)).setTimestamp(System.currentTimeMillis())
+                .setAccessHash(com.google.protobuf.ByteString.copyFromUtf8("back" + System.nanoTime())));
+    }
+
+    /** The screen's texts after 100 ms, laid out as a 1080x1920 screen draws it. */
+    static String laidOut(android.app.Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        shownAfter(activity, 100);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return texts(root);
+    }
+
+    /** How many views with this id the tree holds. */
+    static int count(View v, int id) {
+        int n = v.getId() == id ? 1 : 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), id);
+        return n;
     }
 
     /** My photo's row goes out under its id and time: the server's ack and the friend's receipts (delivered, then read) reach its status;

@@ -359,10 +359,13 @@ class MessageSender private constructor(private val context: Context) {
             if (scheduleTime > 0) scheduleTime else now, now, scheduleTime > 0), false, hash)
     }
 
-    /** My message of [type] (filled by [fill]) shows in the chat; its row id goes as the access hash, so the ack sets its status. */
-    private fun storeMine(chatMode: Int, recipientId: String, scheduleTime: Long, type: Int, fill: (app.db.Message2) -> Unit): String {
+    /**
+     * My message of [type] (filled by [fill]) shows in the chat; its row id goes as the access hash, so the ack sets its status;
+     * its time is the sent message's ([now]), which the peer's receipts name.
+     */
+    private fun storeMine(chatMode: Int, recipientId: String, scheduleTime: Long, type: Int, now: Long, fill: (app.db.Message2) -> Unit): String {
         val record = app.db.Message2(0L, profile.currentUserId ?: "", recipientId, true, if (chatMode == 1) 1 else 0, type,
-            if (scheduleTime > 0) scheduleTime else TimeUtil.now(), 0, null, 0L)
+            if (scheduleTime > 0) scheduleTime else now, 0, null, 0L)
         fill(record)
         val id = store.insertMessage(record, true, null, 0L)
         if (id > 0) MessengerCore.getInstance().notifier.postMessageById(record.threadId, com.ralreza.mysql.MessageId(id))
@@ -371,28 +374,29 @@ class MessageSender private constructor(private val context: Context) {
 
     /** My sticker (type 20, its pack and item in the row's dimensions). */
     fun sendSticker(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
-                    chatMode: Int, recipientId: String, scheduleTime: Long, packageId: Int, itemId: Int) =
+                    chatMode: Int, recipientId: String, scheduleTime: Long, packageId: Int, itemId: Int) = TimeUtil.now().let { now ->
         sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, EnumSXMessageType.Sticker,
             ProtoBufMessageBuilder.buildSXStickerBody(packageId, itemId, null).toByteArray(),
-            storeMine(chatMode, recipientId, scheduleTime, 20) { it.setDimensions(packageId, itemId) })
+            storeMine(chatMode, recipientId, scheduleTime, 20, now) { it.setDimensions(packageId, itemId) }, now) }
 
     /** A user's card (their id, names and avatar as stored here); my row (type 8) keeps the id and the name, as the receiver's does. */
     fun sendNameCard(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
                      chatMode: Int, recipientId: String, scheduleTime: Long, userId: String) {
         val contact = store.getContactByName(userId)
-        val hash = storeMine(chatMode, recipientId, scheduleTime, 8) {
+        val now = TimeUtil.now()
+        val hash = storeMine(chatMode, recipientId, scheduleTime, 8, now) {
             it.nameCardUserId = userId; it.mimeType = ((contact?.firstName ?: "") + " " + (contact?.lastName ?: "")).trim() }
         sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, EnumSXMessageType.NameCard,
-            ProtoBufMessageBuilder.buildSXNameCardBody(userId, contact?.firstName ?: "", contact?.lastName ?: "", contact?.remoteAvatar).toByteArray(), hash)
+            ProtoBufMessageBuilder.buildSXNameCardBody(userId, contact?.firstName ?: "", contact?.lastName ?: "", contact?.remoteAvatar).toByteArray(), hash, now)
     }
 
     /** A location; my row keeps its caption as text (type 0), as the receiver's does without a map. */
     fun sendLocation(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
                      chatMode: Int, recipientId: String, scheduleTime: Long, mediaId: Long, caption: String?, size: Long,
-                     location: com.ralreza.features.conversationRoom.maps.ConversationMap) =
+                     location: com.ralreza.features.conversationRoom.maps.ConversationMap) = TimeUtil.now().let { now ->
         sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, EnumSXMessageType.Location,
             ProtoBufMessageBuilder.buildSXLocationBody(location.longitude, location.latitude, caption).toByteArray(),
-            storeMine(chatMode, recipientId, scheduleTime, 0) { it.mimeType = caption })
+            storeMine(chatMode, recipientId, scheduleTime, 0, now) { it.mimeType = caption }, now) }
 
     /**
      * Uploads a media file (encrypted) off the calling thread, then sends its server name and key;

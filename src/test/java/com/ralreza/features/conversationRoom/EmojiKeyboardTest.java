@@ -90,7 +90,7 @@ public class EmojiKeyboardTest {
         assertTrue(chat.getChildFragmentManager().findFragmentByTag("manageStickerPack") instanceof StickerManagementPagerFragment);
     }
 
-    /** A sticker picked on that page goes to the friend (its pack and item) and shows in the chat as its picture. */
+    /** A sticker picked on that page goes to the friend (its pack and item) and shows in the chat as its picture, read once the friend read it. */
     @Test
     public void aPickedStickerReachesTheFriendAndShowsInTheChat() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
@@ -98,6 +98,7 @@ public class EmojiKeyboardTest {
             server.signInApp(app, "5552041");
             String[] peer = MessagesActivityTest.friend(server, "5552042");
             StandIn.Peer pat = server.new Peer(peer);
+            pat.confirms = true;
             new com.ralreza.stickers.DefaultStickerPackInstallJob(app, com.ralreza.stickers.DefaultStickerPackInstallJobTest.params(androidx.work.Data.EMPTY)).doWork();
             MessagesActivity activity = MessagesActivityTest.chat(app, peer[0]);
             ((ViewGroup) open(activity).getChildAt(0)).getChildAt(1).performClick();
@@ -120,6 +121,7 @@ public class EmojiKeyboardTest {
             assertEquals(sent.getItemID(), row.message.message.getItemId());
             assertTrue(row.imageView.getWidth() > 0);
             assertTrue(row.imageView.getDrawable() != null);
+            assertEquals(R.drawable.ic_status_read, MessagesActivityTest.statusOf(activity, R.drawable.ic_status_read));
         }
     }
 

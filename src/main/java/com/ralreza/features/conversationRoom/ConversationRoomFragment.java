@@ -1815,6 +1815,18 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         ChatServiceController.getInstance(requireContext()).deleteSymSecureSession(groupId, userId);
     }
 
+    /**
+     * Back takes what the chat opened beside it on its back stack (sticker management) away first: this
+     * callback comes before the child fragment manager's, which handles back only for a primary navigation fragment.
+     */
+    private void handleBack() {
+        if (getChildFragmentManager().getBackStackEntryCount() > 0) {
+            getChildFragmentManager().popBackStack();
+        } else {
+            onBackPressed();
+        }
+    }
+
     public void onBackPressed() {
         // Each back press closes only the topmost layer, in this order: popup, then picker, then
         // input panel. Only when none is open does the screen leave.
@@ -3732,7 +3744,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                onBackPressed();
+                handleBack();
             }
         };
 

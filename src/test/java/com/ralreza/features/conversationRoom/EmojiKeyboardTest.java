@@ -67,7 +67,7 @@ public class EmojiKeyboardTest {
         return ((TextView) holder.itemView).getText().toString();
     }
 
-    /** Its sticker page shows the installed packs' stickers; its store button opens sticker management beside the chat. */
+    /** Its sticker page shows the installed packs' stickers; its store button opens sticker management beside the chat, which Back closes. */
     @Test
     public void theStickerPageShowsInstalledStickersAndOpensTheStore() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
@@ -88,6 +88,11 @@ public class EmojiKeyboardTest {
             if (fragment instanceof ConversationRoomFragment) chat = fragment;
         }
         assertTrue(chat.getChildFragmentManager().findFragmentByTag("manageStickerPack") instanceof StickerManagementPagerFragment);
+        // Back closes it, back to the chat
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.idle();
+        assertEquals(null, chat.getChildFragmentManager().findFragmentByTag("manageStickerPack"));
+        assertTrue(!activity.isFinishing());
     }
 
     /** A sticker picked on that page goes to the friend (its pack and item) and shows in the chat as its picture, read once the friend read it. */

@@ -67,7 +67,7 @@ public class EmojiKeyboardTest {
         return ((TextView) holder.itemView).getText().toString();
     }
 
-    /** Its sticker page shows the installed packs' stickers; its store button opens sticker management beside the chat. */
+    /** Its sticker page shows the installed packs' stickers; its store button opens sticker management beside the chat, which Back closes. */
     @Test
     public void theStickerPageShowsInstalledStickersAndOpensTheStore() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
@@ -88,9 +88,14 @@ public class EmojiKeyboardTest {
             if (fragment instanceof ConversationRoomFragment) chat = fragment;
         }
         assertTrue(chat.getChildFragmentManager().findFragmentByTag("manageStickerPack") instanceof StickerManagementPagerFragment);
+        // Back closes it, back to the chat
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.idle();
+        assertEquals(null, chat.getChildFragmentManager().findFragmentByTag("manageStickerPack"));
+        assertTrue(!activity.isFinishing());
     }
 
-    /** A sticker picked on that page goes to the friend (its pack and item) and shows in the chat as its picture. */
+    /** A sticker picked on that page goes to the friend (its pack and item) and shows in the chat as its picture, read once the friend read it. */
     @Test
     public void aPickedStickerReachesTheFriendAndShowsInTheChat() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
@@ -98,6 +103,7 @@ public class EmojiKeyboardTest {
             server.signInApp(app, "5552041");
             String[] peer = MessagesActivityTest.friend(server, "5552042");
             StandIn.Peer pat = server.new Peer(peer);
+            pat.confirms = true;
             new com.ralreza.stickers.DefaultStickerPackInstallJob(app, com.ralreza.stickers.DefaultStickerPackInstallJobTest.params(androidx.work.Data.EMPTY)).doWork();
             MessagesActivity activity = MessagesActivityTest.chat(app, peer[0]);
             ((ViewGroup) open(activity).getChildAt(0)).getChildAt(1).performClick();
@@ -120,6 +126,7 @@ public class EmojiKeyboardTest {
             assertEquals(sent.getItemID(), row.message.message.getItemId());
             assertTrue(row.imageView.getWidth() > 0);
             assertTrue(row.imageView.getDrawable() != null);
+            assertEquals(R.drawable.ic_status_read, MessagesActivityTest.statusOf(activity, R.drawable.ic_status_read));
         }
     }
 

@@ -93,6 +93,16 @@ public class StandIn implements AutoCloseable {
         org.junit.Assert.assertTrue(done.call());
     }
 
+    /** The first of what the queue gets that is wanted, the app running meanwhile (at most 20 s); what comes before it goes. */
+    public static <T> T next(java.util.concurrent.BlockingQueue<T> queue, java.util.function.Predicate<T> wanted, String what) throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
+            com.ralreza.host.AppHost.idle();
+            T m = queue.poll(25, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (m != null && wanted.test(m)) return m;
+        }
+        throw new AssertionError("no " + what);
+    }
+
     /** A text to the user, as a peer sends it. */
     public static SXClientMessage.Builder text(String to, String text) {
         return SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage).setToUser(ByteString.copyFromUtf8(to))

@@ -71,6 +71,17 @@ public class HostApplication extends MainApplication {
     }
 
     /**
+     * At a test's end: the main thread runs what the app left queued on it, as Android's does. Robolectric
+     * drops it next, and a handler that waits for its own message would stay stuck for the rest of the process
+     * (EventBus then delivers nothing more to the main thread, e.g. the call service's disconnect).
+     */
+    @Override
+    public void onTerminate() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        super.onTerminate();
+    }
+
+    /**
      * What Android does on ActivityManager.clearApplicationUserData, which Robolectric only notes: the
      * app's databases, files and settings go and its process ends, so that the next start from the
      * launcher begins afresh (here the process's app state, MessengerCore, goes with it).

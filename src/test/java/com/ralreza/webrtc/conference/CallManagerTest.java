@@ -35,7 +35,6 @@ import com.ralreza.webrtc.conference.util.SdpUtil;
 import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,28 +97,19 @@ public class CallManagerTest {
             else ws.sendText(new String(e.getMsgData()));
         }
 
-        Object poll(java.util.function.Predicate<Object> wanted, String what) throws Exception {
-            // the app runs (its main looper) while the peer waits, up to 30 s
-            for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
-                AppHost.idle();
-                Object m = in.poll(50, TimeUnit.MILLISECONDS);
-                if (m != null && wanted.test(m)) return m;
-            }
-            throw new AssertionError("no " + what);
-        }
-
         SXServerMessage next(EnumSXMessageType type) throws Exception {
-            return (SXServerMessage) poll(m -> m instanceof SXServerMessage && ((SXServerMessage) m).getSXType() == type, type.name());
+            return (SXServerMessage) StandIn.next(in, m -> m instanceof SXServerMessage && ((SXServerMessage) m).getSXType() == type, type.name());
         }
 
         String json(String type) throws Exception {
-            return (String) poll(m -> m instanceof String && ((String) m).contains("\"type\":\"" + type + "\""), type);
+            return (String) StandIn.next(in, m -> m instanceof String && ((String) m).contains("\"type\":\"" + type + "\""), type);
         }
     }
 
     Application context;
     ShadowTelecomManager telecom;
     MessengerCore core;
+    CallManager calls;
     String[] alice, bob;
     Peer peer;
 
@@ -128,6 +118,12 @@ public class CallManagerTest {
         context = ApplicationProvider.getApplicationContext();
         // an earlier test's app left its notification helper behind (the same class loader): this app gets its own
         com.ralreza.util.NotificationHelper.instance = null;
+        // and the call that an earlier test left (it failed midway) is hung up, so that one failure can't fail the tests after it
+        calls = CallManager.Companion.getInstance(context);
+        await(() -> {
+            if (calls.isInCall()) com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
+            return !calls.isInCall();
+        });
         Shadows.shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.MANAGE_OWN_CALLS, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_PHONE_NUMBERS);
@@ -185,24 +181,23 @@ public class CallManagerTest {
             peer.send(PacketHelper.INSTANCE.buildCreatedSdpPacket(peer.me, bob[0], room, peer.created, "alice-pc", "",
                     SXCallPeerData.EnumMediaType.Audio, "", false));
             peer.next(EnumSXMessageType.CallPeerDataReply);
-            Thread.sleep(500);
 
-            // bob answers from the notification: he joins the room and answers the offer
+            // bob answers from the notification: he joins the room and answers the offer (held until then, whenever it came)
             ((android.app.PendingIntent) ringing(room).extras.getParcelable(Notification.EXTRA_ANSWER_INTENT)).send();
             AppHost.idle();
-            SXServerMessage answer;
-            do answer = peer.next(EnumSXMessageType.CallPeerData);
-            while (answer.getCallPeerData().getPeerDataType() != SXCallPeerData.EnumPeerDataType.Answer);
-            peer.pc.setRemoteDescription(peer, SdpUtil.INSTANCE.extractSdpFromPeerDataMessage(answer.getCallPeerData()));
-            IceCandidate mine = peer.candidates.poll(10, TimeUnit.SECONDS);
-            peer.send(PacketHelper.INSTANCE.buildGeneratedCandidatePacket(peer.me, bob[0], room, mine, "alice-pc", "",
+            // his answer and his candidate, in either order (the app sends on several threads)
+            SXCallPeerData answer = null, theirs = null;
+            while (answer == null || theirs == null) {
+                SXCallPeerData d = peer.next(EnumSXMessageType.CallPeerData).getCallPeerData();
+                if (d.getPeerDataType() == SXCallPeerData.EnumPeerDataType.Answer) answer = d;
+                if (d.getPeerDataType() == SXCallPeerData.EnumPeerDataType.AddCandidate) theirs = d;
+            }
+            peer.pc.setRemoteDescription(peer, SdpUtil.INSTANCE.extractSdpFromPeerDataMessage(answer));
+            await(() -> !peer.candidates.isEmpty());
+            peer.send(PacketHelper.INSTANCE.buildGeneratedCandidatePacket(peer.me, bob[0], room, peer.candidates.poll(), "alice-pc", "",
                     SXCallPeerData.EnumMediaType.Audio, "", false));
-            SXServerMessage theirs;
-            do theirs = peer.next(EnumSXMessageType.CallPeerData);
-            while (theirs.getCallPeerData().getPeerDataType() != SXCallPeerData.EnumPeerDataType.AddCandidate);
-            com.garvera.sxapi.ICECandidate c = theirs.getCallPeerData().getCandidates(0);
+            com.garvera.sxapi.ICECandidate c = theirs.getCandidates(0);
             peer.pc.addIceCandidate(new IceCandidate(c.getSdpMid(), Integer.parseInt(c.getSdpMLineIndex()), c.getCandidate()));
-            CallManager calls = CallManager.Companion.getInstance(context);
             await(() -> calls.getRoomPersonStatusList().get(0).getStatus() == Status.CONNECTED);
             String answered = room;
             await(() -> ringing(answered) == null); // the ongoing call's notification takes the ringing one's place
@@ -229,14 +224,14 @@ public class CallManagerTest {
             String missed = context.getString(com.ralreza.R.string.call_missed_title);
             await(() -> Shadows.shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().stream()
                     .anyMatch(n -> missed.equals(n.extras.getString(Notification.EXTRA_TITLE))));
-            assertTrue(!CallManager.Companion.getInstance(context).isInCall());
+            assertTrue(!calls.isInCall());
         }
     }
     @Test
     public void anOutgoingCallInvitesTheOtherAccountAndShowsTheCallScreen() throws Exception {
         try (StandIn server = new StandIn(0)) {
             signIn(server);
-            CallManager.Companion.getInstance(context).initiatingCall(alice[0], 0, false);
+            calls.initiatingCall(alice[0], 0, false);
             AppHost.idle();
             String invitation = peer.json("call");
             assertTrue(invitation.contains("\"room\":\"mesh2-"));
@@ -260,7 +255,7 @@ public class CallManagerTest {
             await(() -> ringing.equals(partner.statusText.getText().toString()));
             // bob hangs up: the next test's call finds him free
             com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
-            await(() -> !CallManager.Companion.getInstance(context).isInCall());
+            await(() -> !calls.isInCall());
         }
     }
 
@@ -270,7 +265,6 @@ public class CallManagerTest {
         try (StandIn server = new StandIn(0)) {
             signIn(server);
             StandIn.Peer partner = server.new Peer(alice);
-            CallManager calls = CallManager.Companion.getInstance(context);
             calls.initiatingCall(alice[0], 0, false);
             await(() -> !partner.json.isEmpty());
             partner.decline(bob[0], 5);
@@ -294,7 +288,6 @@ public class CallManagerTest {
             String[] carolAccount = server.signUp("5552003");
             core.getMessageRepository().addContact(new Contact(carolAccount[0], "5552003", "Carol", "", "", true));
             StandIn.Peer partner = server.new Peer(alice), carol = server.new Peer(carolAccount);
-            CallManager calls = CallManager.Companion.getInstance(context);
             java.util.List<com.ralreza.webrtc.conference.model.PersonStatus> shown = new java.util.concurrent.CopyOnWriteArrayList<>();
             calls.initiatingCall(alice[0], 0, false);
             calls.setUIHandler((com.ralreza.webrtc.conference.ui.ConferenceUIHandler) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -333,7 +326,6 @@ public class CallManagerTest {
             String room = partner.invitedRoom();
             assertTrue(room.startsWith("sfu-"));
             partner.joinSfuRoom(room);
-            CallManager calls = CallManager.Companion.getInstance(context);
             await(() -> calls.getRoomPersonStatusList().get(0).getStatus() == Status.CONNECTED);
             // the room's users (GetRoomInfo) bring in the third account, its hangup takes it out again
             carol.joinSfuRoom(room);

@@ -63,8 +63,7 @@ public class StandIn implements AutoCloseable {
     public String[] signInApp(android.content.Context context, String phone) throws Exception {
         String[] me = signUp(phone);
         app.database.MessengerCore.getInstance2().getAccountManager().setAccount(context, "1", phone, me[0], me[1], "", "Me", "", "", "dev1", "", "");
-        // stored in the background: an earlier test's account (kept by the process's app state) must not sign in here
-        await(() -> java.util.Optional.ofNullable(app.database.MessengerCore.getInstance2().getAccountManager().ensureMyAccount()).map(a -> me[1].equals(a.getPassword())).orElse(false));
+        stored(me);
         app.message.AppPreferences.getInstance(context).setServerDomainName(linkUrl);
         // as sign-up's last step does (ConnectWorker): the link to this server, now
         app.group.MessageSender.XmppServiceInstance.getInstance(context).connect(0, false, "test");
@@ -77,9 +76,14 @@ public class StandIn implements AutoCloseable {
         String[] me = signUp(phone);
         app.database.MessengerCore.getInstance(context).getAccountManager().createAccount(me[0], me[1], "", "Alice", "", shenXunId, "");
         app.message.AppPreferences.getInstance(context).setServerDomainName(linkUrl);
-        idleFor(300);
+        stored(me);
         app.group.MessageSender.XmppServiceInstance.getInstance(context).connect(0, false, "test");
         return me;
+    }
+
+    /** Lets the app store the account, which it does in the background: an earlier test's account (kept by the process's app state) must not sign in here. */
+    static void stored(String[] me) throws Exception {
+        await(() -> java.util.Optional.ofNullable(app.database.MessengerCore.getInstance2().getAccountManager().ensureMyAccount()).map(a -> me[1].equals(a.getPassword())).orElse(false));
     }
 
     /** Lets the app run (its main looper and background work) for this long. */

@@ -1,5 +1,6 @@
 package com.ralreza.features.makefriends;
 
+import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,8 +33,6 @@ import app.contacts.ui.MakeFriendsSearchFragment;
 import app.db.Contact;
 import app.db.LocalPhone;
 import app.database.MessengerCore;
-import app.group.MessageSender;
-import app.message.AppPreferences;
 import app.net.StandIn;
 
 /**
@@ -53,31 +52,28 @@ public class MakeFriendsActivityTest {
 
             MakeFriendsActivity activity = Robolectric.buildActivity(MakeFriendsActivity.class).setup().get();
             activity.showSearchResultFragment();
-            StandIn.idleFor(300);
+            await(() -> activity.findSearchResultFragment() != null);
             MakeFriendsSearchFragment search = activity.findSearchResultFragment();
             // by phone number: country code and number, as the server has it from bob's sign-up
             search.countryCodePicker.setCountryForPhoneCode(1);
             search.searchUser("5550022");
-            for (int i = 0; i < 100 && !search.actionButton.hasOnClickListeners(); i++) StandIn.idleFor(100);
+            await(() -> search.actionButton.hasOnClickListeners());
             assertEquals(app.getString(R.string.action_add), search.actionButton.getText().toString());
             search.actionButton.performClick();
-            StandIn.idleFor(300);
+            await(() -> ShadowDialog.getLatestDialog() != null);
             Dialog dialog = ShadowDialog.getLatestDialog();
             ((TextView) dialog.findViewById(R.id.request_content)).setText("hi bob");
             dialog.findViewById(R.id.send_request_button).performClick();
-            StandIn.idleFor(1000);
-            assertEquals("hi bob", peer.next(EnumSXMessageType.RequestFriend).getRequestFriend().getGreeting().toStringUtf8());
+            assertEquals("hi bob", StandIn.next(peer.received, m -> m.getSXType() == EnumSXMessageType.RequestFriend, "friend request").getRequestFriend().getGreeting().toStringUtf8());
 
             peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.AcceptFriend)
                     .setToUser(ByteString.copyFromUtf8(alice[0])).setAcceptFriend(SXAcceptFriend.newBuilder()));
-            for (int i = 0; i < 100 && core.getDatabase().getChatDao().getContactByKey(bob[0]) == null; i++) StandIn.idleFor(100);
-            StandIn.idleFor(500);
-            assertTrue(core.getDatabase().getChatDao().getContactByKey(bob[0]).isFriend());
+            await(() -> core.getDatabase().getChatDao().getContactByKey(bob[0]) != null && core.getDatabase().getChatDao().getContactByKey(bob[0]).isFriend());
             // the screen's Blocked section lists the blocked contacts only, not the new friend
             androidx.lifecycle.LiveData<java.util.List<com.ralreza.features.contacts.expand.ContactGroup>> sections =
                     new androidx.lifecycle.ViewModelProvider(activity).get(app.contacts.ui.ContactsViewModel.class).getContactGroups();
             sections.observeForever(g -> { });
-            StandIn.idleFor(300);
+            await(() -> sections.getValue() != null);
             assertEquals(0, sections.getValue().get(5).getItemCount());
 
             // the other way: a request to the app is listed on the requests screen and accepted there
@@ -85,17 +81,15 @@ public class MakeFriendsActivityTest {
             StandIn.Peer asker = server.new Peer(carol);
             asker.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend)
                     .setToUser(ByteString.copyFromUtf8(alice[0])).setRequestFriend(SXRequestFriend.newBuilder().setGreeting(ByteString.copyFromUtf8("hi alice"))));
-            StandIn.idleFor(1000);
-            assertTrue(org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().stream()
+            await(() -> org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().stream()
                     .anyMatch(n -> "hi alice".contentEquals(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT))));
             FriendRequestsActivity requests = Robolectric.buildActivity(FriendRequestsActivity.class).setup().get();
-            for (int i = 0; i < 50 && requests.adapter.getItemCount() == 0; i++) StandIn.idleFor(100);
+            await(() -> requests.adapter.getItemCount() > 0);
             requests.recyclerView.measure(0, 0);
             requests.recyclerView.layout(0, 0, 1080, 1920);
             assertEquals(carol[0], requests.adapter.getCurrentItems().get(0).contact.userId);
             requests.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_friend).performClick();
-            StandIn.idleFor(1000);
-            assertEquals(alice[0], asker.next(EnumSXMessageType.AcceptFriend).getFromUser().toStringUtf8());
+            assertEquals(alice[0], StandIn.next(asker.received, m -> m.getSXType() == EnumSXMessageType.AcceptFriend, "accept").getFromUser().toStringUtf8());
         }
     }
 
@@ -105,16 +99,12 @@ public class MakeFriendsActivityTest {
         Application app = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
             // the server numbers its accounts anew: the two after alice's are known to the app from the other test of this process
-            String[] alice = server.signUp("5550031");
+            String[] alice = server.connectApp(app, "5550031", "alice03");
             server.signUp("5550034");
             server.signUp("5550035");
             String[] bob = server.signUp("5550042"), carol = server.signUp("5550033");
             StandIn.Peer bobPeer = server.new Peer(bob), carolPeer = server.new Peer(carol);
-            AppPreferences.getInstance(app).setServerDomainName(server.linkUrl);
             MessengerCore core = MessengerCore.getInstance(app);
-            core.getAccountManager().createAccount(alice[0], alice[1], "", "Alice", "", "alice03", "");
-            StandIn.idleFor(300);
-            MessageSender.XmppServiceInstance.getInstance(app).connect(0, false, "test");
             // bob's number is in the phone book and the server matched it to his account: stored as the phone contacts sync stores it
             LocalPhone phone = new LocalPhone();
             phone.countryCode = "1";
@@ -128,25 +118,24 @@ public class MakeFriendsActivityTest {
             androidx.lifecycle.LiveData<java.util.List<com.ralreza.features.contacts.expand.ContactGroup>> sections =
                     new androidx.lifecycle.ViewModelProvider(activity).get(app.contacts.ui.ContactsViewModel.class).getContactGroups();
             sections.observeForever(g -> { });
-            StandIn.idleFor(500);
+            await(() -> sections.getValue() != null && sections.getValue().get(3).getItemCount() > 0);
             assertEquals(bob[0], sections.getValue().get(3).getItems().get(0).accountId);
 
             // his row's action: the request dialog, sent
             activity.onAddContact(matched);
-            StandIn.idleFor(300);
+            await(() -> ShadowDialog.getLatestDialog() != null);
             ShadowDialog.getLatestDialog().findViewById(R.id.send_request_button).performClick();
-            StandIn.idleFor(1000);
-            bobPeer.next(EnumSXMessageType.RequestFriend);
-            assertEquals(0, sections.getValue().get(3).getItemCount());
+            StandIn.next(bobPeer.received, m -> m.getSXType() == EnumSXMessageType.RequestFriend, "friend request");
+            await(() -> sections.getValue().get(3).getItemCount() == 0);
             assertEquals(bob[0], sections.getValue().get(2).getItems().get(0).accountId);
 
             // carol asks, the request is ignored: she is told and listed as ignored
             carolPeer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend)
                     .setToUser(ByteString.copyFromUtf8(alice[0])).setRequestFriend(SXRequestFriend.newBuilder().setGreeting(ByteString.copyFromUtf8("hi"))));
-            for (int i = 0; i < 50 && core.getDatabase().getChatDao().getContactByKey(carol[0]) == null; i++) StandIn.idleFor(100);
+            await(() -> core.getDatabase().getChatDao().getContactByKey(carol[0]) != null);
             ChatServiceController.getInstance(app).ignoreFriendRequest(carol[0]);
-            StandIn.idleFor(1000);
-            carolPeer.next(EnumSXMessageType.RefuseFriend);
+            StandIn.next(carolPeer.received, m -> m.getSXType() == EnumSXMessageType.RefuseFriend, "refusal");
+            await(() -> sections.getValue().get(4).getItemCount() > 0);
             assertEquals(carol[0], sections.getValue().get(4).getItems().get(0).accountId);
             assertEquals(1, sections.getValue().get(2).getItemCount());
         }

@@ -103,6 +103,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import app.db.Contact
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 
 /**
@@ -140,8 +142,14 @@ class MessageDispatcher private constructor(private val context: Context) {
     val groupManager: GroupManager get() = groupHandler
     lateinit var pendingRequests: Map<String, String>
     lateinit var connection: Connection
+    init {
+        EventBus.getDefault().register(this)
+    }
+    /** A received location's map picture is made (MediaTypes.generateMap, the map renderer), then its row is stored with it. */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun showMapFromCoordinate(event: GenerateMapFromCoordinateEvent) {
         MediaTypes.generateMap(context, event)
+        sendLocationWithMedia(event)
     }
     /**
      * Status code is checked first, then message type. Failures in most branches are swallowed,
@@ -2791,7 +2799,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             mediaEnt.mimeTypeName = FileUtil.getMimeTypeFromPath(mediaEnt.caption)
 
             val saved = messageStore2.fillMedia(mediaEnt, false)
-            row.serverId = saved.id
+            row.mediaId = saved.id
             // fillMedia may return a different entity than the one passed in; its attempts count
             // is then copied to the row.
             if (saved != mediaEnt) {

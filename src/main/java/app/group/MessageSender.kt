@@ -360,13 +360,15 @@ class MessageSender private constructor(private val context: Context) {
             ProtoBufMessageBuilder.buildSXNameCardBody(userId, contact?.firstName ?: "", contact?.lastName ?: "", contact?.remoteAvatar).toByteArray(), hash)
     }
 
-    /** A location; my row keeps its caption as text (type 0), as the receiver's does without a map. */
+    /** A location; my row (type 11) shows its map picture, as the receiver's does (MessageDispatcher.sendLocationWithMedia). */
     fun sendLocation(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
                      chatMode: Int, recipientId: String, scheduleTime: Long, mediaId: Long, caption: String?, size: Long,
                      location: com.ralreza.features.conversationRoom.maps.ConversationMap) =
         sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, EnumSXMessageType.Location,
             ProtoBufMessageBuilder.buildSXLocationBody(location.longitude, location.latitude, caption).toByteArray(),
-            storeMine(chatMode, recipientId, scheduleTime, 0) { it.mimeType = caption })
+            storeMine(chatMode, recipientId, scheduleTime, 11) { row -> row.mimeType = caption
+                row.mediaId = if (mediaId > 0) mediaId else store.saveMedia(MediaEntity(row.timestamp)
+                    .also { it.setFileInfo(location.imageUri, caption, size, 0, 0, null) }, false).id })
 
     /**
      * Uploads a media file (encrypted) off the calling thread, then sends its server name and key;

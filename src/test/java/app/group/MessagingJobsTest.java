@@ -73,7 +73,7 @@ public class MessagingJobsTest {
             await(() -> "lunch at noon?".equals(lastText(store, other[0])));
             assertEquals(other[0], store.getRecentContacts(10).get(0).contactId);
             NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            assertTrue(Shadows.shadowOf(notifications).size() > 0);
+            await(() -> Shadows.shadowOf(notifications).size() > 0);
             SXServerMessage receipt = peer.next(EnumSXMessageType.Receipt);
             assertEquals(EnumSXReceiptStatus.UserReceived, receipt.getReceipt().getStatus());
 

@@ -503,6 +503,7 @@ public class AppHost {
             for (org.robolectric.shadows.ShadowTelecomManager.OutgoingCallRecord call : telecom.getAllOutgoingCalls()) if (calls.add(call)) telecom.allowOutgoingCall(call);
             Intent started = Shadows.shadowOf(app).getNextStartedService();
             if (started == null) return;
+            if (started.getComponent() == null) continue; // another app's (Play services'), which that app takes
             String name = started.getComponent().getClassName();
             android.app.Service service = services.get(name);
             if (service == null) {

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
@@ -19,8 +20,8 @@ import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
 
 /**
- * Stand-in for Google sign-in (Google Play services, which the host lacks; README "Stand-ins"): the
- * device holds one Google account, ACCOUNT; Google's sign-in screen, when the app starts it, answers
+ * Stand-in for Google Play services, which the host lacks (README "Stand-ins"): they report available;
+ * the device holds one Google account, ACCOUNT; Google's sign-in screen, when the app starts it, answers
  * at once as signed in with it; and the account's access token (GoogleAuthUtil.getToken, which the
  * Drive client's credential asks for) is a fixed one that the stand-in Drive server doesn't check.
  */
@@ -49,6 +50,15 @@ public class GooglePlayServices {
                 .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         Shadows.shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
         return true;
+    }
+
+    /** Play services are installed and up to date, as on a phone with Google's apps. */
+    @Implements(className = "com.google.android.gms.common.GooglePlayServicesUtilLight")
+    public static class Available {
+        @Implementation
+        protected static int isGooglePlayServicesAvailable(Context context, int minVersion) {
+            return ConnectionResult.SUCCESS;
+        }
     }
 
     /** Signing out clears the account the app keeps and answers at once, as sign-in does (no Play services to ask). */

@@ -347,6 +347,55 @@ public class MessagesActivityTest {
         }
     }
 
+    /** Attach -> Location: the device's last known place goes out as my location row with its map picture, and the friend
+     *  gets its coordinates; the location the friend sends back is stored with its map picture too. */
+    @Test
+    public void aLocationPickedFromTheAttachmentSheetShowsItsMapAndReachesTheFriend() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552131"), peer = friend(server, "5552132");
+            StandIn.Peer pat = server.new Peer(peer);
+            org.robolectric.Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+
+            MessagesActivity activity = chat(app, peer[0]);
+            AppHost.idle();
+            activity.findViewById(R.id.attachmentButton).performClick();
+            AppHost.idle();
+            ((View) find(activity.getWindow().getDecorView(), "Location").getParent()).performClick();
+            AppHost.idle();
+            // the place picker offers the device's position; OK hands it back
+            android.content.Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            com.ralreza.features.conversationRoom.maps.PlacePickerActivity picker = Robolectric.buildActivity(
+                    com.ralreza.features.conversationRoom.maps.PlacePickerActivity.class, request).setup().get();
+            StandIn.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+            ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            AppHost.idle();
+            org.robolectric.Shadows.shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+
+            // my row is a location with its map picture (a picture row, type 11)
+            long thread = MessengerCore.getInstance2().getMessageRepository().resolveId(repository.MessageRepository.CHAT_USER, peer[0]);
+            assertTrue(mapPicture(thread, 2).exists());
+            // the friend gets its coordinates
+            SXServerMessage got = null;
+            for (long end = System.currentTimeMillis() + 20000; (got == null || got.getSXType() != EnumSXMessageType.PlainMessage) && System.currentTimeMillis() < end; ) {
+                AppHost.idle();
+                got = pat.received.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            assertEquals(48.8584, com.garvera.sxapi.SXLocation.parseFrom(got.getPlainMessage().getPayload()).getLatitude(), 1e-6);
+            // and sends it back: it is stored with its map picture too
+            pat.send(StandIn.text(me[0], "").setPlainMessage(got.getPlainMessage()));
+            assertTrue(mapPicture(thread, 0).exists());
+        }
+    }
+
+    /** The picture file of the chat's location row (type 11) that I sent (direction 2) or got (0), once it is stored. */
+    private static java.io.File mapPicture(long thread, int direction) throws Exception {
+        repository.MessageRepository messages = MessengerCore.getInstance2().getMessageRepository();
+        StandIn.await(() -> messages.getMessages(thread).stream().anyMatch(m -> m.type == 11 && m.direction == direction));
+        app.db.Message2 map = messages.getMessages(thread).stream().filter(m -> m.type == 11 && m.direction == direction).findFirst().get();
+        return new java.io.File(android.net.Uri.parse(messages.getMediaEntity(map.mediaId).path).getPath());
+    }
+
     /** A reply in progress is kept with the chat's draft: the chat opens again with the quote in its reply bar. */
     @Test
     public void aReplyInProgressIsKeptWithTheDraft() throws Exception {

@@ -47,7 +47,11 @@ public class TaldeRoDialogTest {
         Host host = Robolectric.setupActivity(Host.class);
         Dialog dialog = show(host, 2);
         assertTrue(dialog.findViewById(R.id.radio_advanced).isEnabled());
-        ((RadioGroup) dialog.findViewById(R.id.encrypt_radio_group)).check(R.id.radio_expert);
+        // the choice named as Group details names level 3
+        RadioGroup levels = dialog.findViewById(R.id.encrypt_radio_group);
+        for (int i = 0; i < levels.getChildCount(); i++) {
+            if (host.getString(R.string.group_encryption_advanced).contentEquals(((android.widget.RadioButton) levels.getChildAt(i)).getText())) levels.check(levels.getChildAt(i).getId());
+        }
         dialog.findViewById(R.id.tv_ok).performClick();
         assertEquals(3, host.selected);
 

@@ -219,5 +219,14 @@ public class HomeActivityTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(QRCodeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("me", opened.getStringExtra("userId"));
+
+        // a language the picker offers, chosen: Home, started again in it as Android does, shows it
+        me.findViewById(R.id.setting_language).performClick();
+        AppHost.idle();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.RadioGroup) picker.findViewById(R.id.lang_radio_group)).check(R.id.radio_korean);
+        picker.findViewById(R.id.tv_ok).performClick();
+        me = home(15).settingFragment.getView();
+        assertEquals(app.getString(R.string.language_korean), ((TextView) me.findViewById(R.id.setting_language_text)).getText().toString());
     }
 }

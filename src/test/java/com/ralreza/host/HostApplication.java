@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * provider (WorkManager, the process lifecycle), which Robolectric leaves out. The device is online
  * (Wi-Fi with validated internet), which Robolectric's network doesn't say, and Retrofit sees Android's VM, so
  * that it hands its callbacks to the main thread as on a device. Temporary files go to the app's cache directory.
- * The battery is full, on the charger. A home screen app is installed.
+ * The battery is full, on the charger. A home screen app is installed. Its media player takes what it is given.
  */
 public class HostApplication extends MainApplication {
     @Override
@@ -63,6 +63,9 @@ public class HostApplication extends MainApplication {
         home.activityInfo.name = "com.android.launcher3.Launcher";
         Shadows.shadowOf(getPackageManager()).addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_MAIN)
                 .addCategory(android.content.Intent.CATEGORY_HOME), home);
+        // the device's media player takes the sound it is given (Robolectric's refuses any it wasn't told of); with no
+        // audio here it stays preparing and plays none
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(sound -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, -1));
         // the sticker server setting points at the stand-in server (-Dserver) from the first launch, which fetches the pack list
         if (System.getProperty("server") != null) {
             androidx.preference.PreferenceManager.getDefaultSharedPreferences(this).edit().putString("key_sticker_server_url", System.getProperty("server")).commit();

@@ -134,7 +134,8 @@ public class MakeFriendsActivityTest {
             // carol asks, the request is ignored: she is told and listed as ignored
             carolPeer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend)
                     .setToUser(ByteString.copyFromUtf8(alice[0])).setRequestFriend(SXRequestFriend.newBuilder().setGreeting(ByteString.copyFromUtf8("hi"))));
-            await(() -> core.getDatabase().getChatDao().getContactByKey(carol[0]) != null);
+            // answered once it is stored with her API level (the request's last write)
+            await(() -> core.getDatabase().getChatDao().getContactByKey(carol[0]) != null && core.getDatabase().getChatDao().getContactByKey(carol[0]).apiVersion > 0);
             ChatServiceController.getInstance(app).ignoreFriendRequest(carol[0]);
             StandIn.next(carolPeer.received, m -> m.getSXType() == EnumSXMessageType.RefuseFriend, "refusal");
             await(() -> sections.getValue().get(4).getItemCount() > 0);

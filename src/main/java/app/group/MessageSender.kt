@@ -223,6 +223,8 @@ class MessageSender private constructor(private val context: Context) {
             }
             EnumSXMessageType.AcceptFriend -> {
                 store.setFriendState(sxs.fromUser.toStringUtf8(), 1, sxs.timestamp, null, null, null, null)
+                // the accept carries no profile: the new friend's roster entry (names, API level) comes with the rosters asked again
+                syncUserGroups()
                 EventBus.getDefault().post(ProtoBufMessageParser.parseFriendAccept(sxs))
             }
             EnumSXMessageType.RefuseFriend -> {

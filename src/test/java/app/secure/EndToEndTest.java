@@ -175,16 +175,18 @@ public class EndToEndTest {
     }
 
     /**
-     * The app's account and its friend, the peer, at a client level with end-to-end sessions, its responder keys
-     * published; the peer is the server's n-th account, an ID no other case's peer has (the app's secure chat with
-     * it outlives the case in this process). Returns the peer's account.
+     * The app's account asks the peer to be its friend and the peer accepts; the peer's client level (end-to-end
+     * sessions), which the accept doesn't carry, comes with the roster; its responder keys are published. The peer
+     * is the server's n-th account, an ID no other case's peer has (the app's secure chat with it outlives the case
+     * in this process). Returns the peer's account.
      */
     String befriendPeer(StandIn server, Context context, String phone, int n) throws Exception {
         String[] mine = server.signInApp(context, phone), other = null;
         for (int i = 1; i <= n; i++) other = server.signUp(phone + i);
         String friend = other[0];
         peer = server.new Peer(other);
-        peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestFriend).setToUser(utf8(mine[0])));
+        ChatServiceController.getInstance(context).sendFriendRequest(friend, "", "");
+        next(EnumSXMessageType.RequestFriend);
         peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.AcceptFriend).setToUser(utf8(mine[0])));
         MessageRepository store = MessengerCore.getInstance2().getMessageRepository();
         await(() -> store.getContactByName(friend) != null && store.getContactByName(friend).supportsApi11());

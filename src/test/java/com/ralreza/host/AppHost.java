@@ -94,7 +94,9 @@ public class AppHost {
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
             } else if (step.startsWith("menu:")) {
-                Shadows.shadowOf(activity).clickMenuItem(activity.getResources().getIdentifier(step.substring(5), "id", activity.getPackageName()));
+                int id = activity.getResources().getIdentifier(step.substring(5), "id", activity.getPackageName());
+                if (id == 0) throw new AssertionError("no menu item id named " + step.substring(5));
+                Shadows.shadowOf(activity).clickMenuItem(id);
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 ((TextView) find(root, kv[0])).setText(kv[1]);

@@ -42,6 +42,8 @@ class Connection private constructor(private val context: Context) {
     @Volatile var isAuthenticated = false
         private set
     @Volatile private var released = false
+    /** How many times the link was asked for ([connect]): a sign-in refused is final only if none came after it read its account. */
+    @Volatile private var connects = 0
     private var retries = 0
 
     fun isConnected() = isAuthenticated
@@ -53,6 +55,7 @@ class Connection private constructor(private val context: Context) {
 
     fun connect(reason: String) {
         released = false
+        connects++
         executor.execute { open(reason) }
     }
 
@@ -66,12 +69,13 @@ class Connection private constructor(private val context: Context) {
 
     private fun open(reason: String) {
         if (released || socket?.isOpen == true) return
+        val asked = connects
         val frame = authFrame?.invoke() ?: return
         Logger.info(TAG, "connect ($reason) to ${serverUrl()}")
         try {
             val ws = WebSocketFactory().setConnectionTimeout(15000).createSocket(serverUrl())
             ws.pingInterval = 30000
-            ws.addListener(Frames())
+            ws.addListener(Frames(asked))
             socket = ws
             ws.connect()
             ws.sendBinary(frame)
@@ -119,7 +123,7 @@ class Connection private constructor(private val context: Context) {
         socket = null
     }
 
-    private inner class Frames : WebSocketAdapter() {
+    private inner class Frames(private val asked: Int) : WebSocketAdapter() {
         override fun onBinaryMessage(websocket: WebSocket, binary: ByteArray) {
             val message = try {
                 SXServerMessage.parseFrom(binary)
@@ -133,6 +137,9 @@ class Connection private constructor(private val context: Context) {
                 if (isAuthenticated) {
                     retries = 0
                     executor.execute { flush() }
+                } else if (asked != connects) {
+                    // the link was asked for again after this sign-in read its account (which may have changed since): it signs in anew
+                    executor.execute { close(); open("connect") }
                 } else {
                     released = true
                     websocket.disconnect()

@@ -16,6 +16,7 @@ import com.garvera.sxapi.SXServerMessage;
 import com.google.protobuf.ByteString;
 
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -44,15 +45,21 @@ public class ConnectionTest {
         throw new AssertionError("no " + type);
     }
 
-    @Test
-    public void signsInRelaysStoresAndReconnects() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        Connection link = Connection.Companion.getInstance(context);
+    /** The app's link, what it gets queuing up here. */
+    Connection link() {
+        Connection link = Connection.Companion.getInstance(ApplicationProvider.getApplicationContext());
         link.setListener(new Connection.Listener() {
             public void onServerMessage(SXServerMessage message) { received.add(message); }
             public void onJson(String json) { }
             public void onLinkStateChanged(boolean connected) { }
         });
+        return link;
+    }
+
+    @Test
+    public void signsInRelaysStoresAndReconnects() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Connection link = link();
         link.setAuthFrame(() -> frame(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Authentication)
                 .setFromDevice(ByteString.copyFromUtf8("dev1")).setAuthentication(SXAuthentication.newBuilder()
                         .setUserName(account[0] + "@chat").setPassword(account[1]))));
@@ -92,6 +99,33 @@ public class ConnectionTest {
         try (StandIn server = new StandIn(port)) {
             account = server.signUp("5550001");
             AppPreferences.getInstance(context).setServerDomainName(server.linkUrl);
+            assertEquals(1, next(EnumSXMessageType.AuthenticationReply).getAuthenticationReply().getAuthenticated());
+        }
+        link.release();
+    }
+
+    /** A sign-in that read the account just before it changed is refused: the link, asked for again since, signs in with the account there is now. */
+    @Test
+    public void aRefusedSignInGoesOnWhenTheLinkWasAskedForAgainSince() throws Exception {
+        Connection link = link();
+        CompletableFuture<Void> read = new CompletableFuture<>(), askedAgain = new CompletableFuture<>();
+        link.setAuthFrame(() -> {
+            String[] signingIn = account;
+            read.complete(null);
+            askedAgain.join();
+            return frame(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.Authentication).setFromDevice(ByteString.copyFromUtf8("dev1"))
+                    .setAuthentication(SXAuthentication.newBuilder().setUserName(signingIn[0]).setPassword(signingIn[1])));
+        });
+        try (StandIn server = new StandIn(0)) {
+            String[] signedUp = server.signUp("5550001");
+            account = new String[]{signedUp[0], "an earlier password"};
+            AppPreferences.getInstance(ApplicationProvider.getApplicationContext()).setServerDomainName(server.linkUrl);
+            link.connect("start");
+            read.get(20, TimeUnit.SECONDS);
+            account = signedUp;
+            link.connect("signed up");
+            askedAgain.complete(null);
+            assertEquals(0, next(EnumSXMessageType.AuthenticationReply).getAuthenticationReply().getAuthenticated());
             assertEquals(1, next(EnumSXMessageType.AuthenticationReply).getAuthenticationReply().getAuthenticated());
         }
         link.release();

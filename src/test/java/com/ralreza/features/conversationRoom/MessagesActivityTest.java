@@ -39,6 +39,16 @@ public class MessagesActivityTest {
         return out.toString();
     }
 
+    /** The chat's attachment sheet is opened and its entry tapped. */
+    static MessagesActivity attach(MessagesActivity activity, String entry) throws Exception {
+        AppHost.idle();
+        activity.findViewById(R.id.attachmentButton).performClick();
+        AppHost.idle();
+        ((View) find(activity.getWindow().getDecorView(), entry).getParent()).performClick();
+        AppHost.idle();
+        return activity;
+    }
+
     static TextView find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -225,12 +235,7 @@ public class MessagesActivityTest {
             String[] me = server.signInApp(app, "5552041"), peer = friend(server, "5552042");
             org.robolectric.Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
 
-            MessagesActivity activity = chat(app, peer[0]);
-            AppHost.idle();
-            activity.findViewById(R.id.attachmentButton).performClick();
-            AppHost.idle();
-            ((View) find(activity.getWindow().getDecorView(), "Gallery").getParent()).performClick();
-            AppHost.idle();
+            MessagesActivity activity = attach(chat(app, peer[0]), "Gallery");
             // the sheet closes; the media screen, started from the activity, hands back a photo
             assertTrue(find(activity.getWindow().getDecorView(), "Gallery") == null);
             java.io.File photo = new java.io.File(new java.io.File(app.getCacheDir(), "picked"), "beach.png");
@@ -266,12 +271,7 @@ public class MessagesActivityTest {
             org.robolectric.Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
             fileServer(app, server.restUrl);
             StandIn.Peer pat = server.new Peer(peer);
-            MessagesActivity activity = chat(app, peer[0]);
-            AppHost.idle();
-            activity.findViewById(R.id.attachmentButton).performClick();
-            AppHost.idle();
-            ((View) find(activity.getWindow().getDecorView(), "Gallery").getParent()).performClick();
-            AppHost.idle();
+            MessagesActivity activity = attach(chat(app, peer[0]), "Gallery");
             java.io.File video = new java.io.File(new java.io.File(app.getCacheDir(), "picked"), "clip.mp4");
             video.getParentFile().mkdirs();
             java.nio.file.Files.write(video.toPath(), "two frames".getBytes());
@@ -446,12 +446,7 @@ public class MessagesActivityTest {
             bob.relationShip = 1;
             MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(bob);
 
-            MessagesActivity activity = chat(app, peer[0]);
-            AppHost.idle();
-            activity.findViewById(R.id.attachmentButton).performClick();
-            AppHost.idle();
-            ((View) find(activity.getWindow().getDecorView(), "Contact").getParent()).performClick();
-            AppHost.idle();
+            MessagesActivity activity = attach(chat(app, peer[0]), "Contact");
             // the contact picker hands back Bob
             android.content.Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(ContactPickerActivity.class.getName(), request.getComponent().getClassName());
@@ -490,12 +485,7 @@ public class MessagesActivityTest {
             StandIn.Peer pat = server.new Peer(peer);
             org.robolectric.Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
 
-            MessagesActivity activity = chat(app, peer[0]);
-            AppHost.idle();
-            activity.findViewById(R.id.attachmentButton).performClick();
-            AppHost.idle();
-            ((View) find(activity.getWindow().getDecorView(), "Location").getParent()).performClick();
-            AppHost.idle();
+            MessagesActivity activity = attach(chat(app, peer[0]), "Location");
             // the place picker offers the device's position; OK hands it back
             android.content.Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
             com.ralreza.features.conversationRoom.maps.PlacePickerActivity picker = Robolectric.buildActivity(
@@ -618,11 +608,7 @@ public class MessagesActivityTest {
             MessagesActivity.start(app, 0, peer, -1);
             org.robolectric.android.controller.ActivityController<MessagesActivity> chat = Robolectric.buildActivity(MessagesActivity.class,
                     org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()).setup();
-            com.ralreza.host.AppHost.idle();
-            chat.get().findViewById(R.id.attachmentButton).performClick();
-            com.ralreza.host.AppHost.idle();
-            ((android.view.View) find(chat.get().getWindow().getDecorView(), "Gallery").getParent()).performClick();
-            com.ralreza.host.AppHost.idle();
+            attach(chat.get(), "Gallery");
             java.io.File photo = new java.io.File(new java.io.File(app.getCacheDir(), "picked"), "beach.png");
             photo.getParentFile().mkdirs();
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {

@@ -761,6 +761,8 @@ public class ImagePreviewFragment extends Fragment
 	}
 	
 	private void applyPageAlpha(float f, boolean z) {
+		// An animation frame posted before the screen closed may still come.
+		if (!isAdded()) { return; }
 		// Hidden only when alpha reaches exactly 0 and z is true; drag updates pass false, so a
 		// finger at the edge never hides the pager.
 		boolean hide = f == 0.0f && z;

@@ -1,10 +1,13 @@
 package com.ralreza.host;
 
+import android.app.Activity;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import androidx.startup.InitializationProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
@@ -12,7 +15,9 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.ralreza.main.MainApplication;
 
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * MainApplication as Android starts it: before onCreate, Android runs the manifest's androidx.startup
@@ -76,11 +81,23 @@ public class HostApplication extends MainApplication {
     /**
      * At a test's end: the main thread runs what the app left queued on it, as Android's does. Robolectric
      * drops it next, and a handler that waits for its own message would stay stuck for the rest of the process
-     * (EventBus then delivers nothing more to the main thread, e.g. the call service's disconnect).
+     * (EventBus then delivers nothing more to the main thread, e.g. the call service's disconnect). The screens
+     * still open close: Robolectric keeps them past the test, and with them their observers of the app's state, which
+     * the next test's app shares (a chat left open reloaded its list on each message stored). A MessengerCore that a
+     * closing screen made anew after the test closed its own (the sticker store's view model, on its clearing) goes
+     * again, else the next test's app would take up this test's databases.
      */
     @Override
     public void onTerminate() {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.database.MessengerCore kept = app.database.MessengerCore.INSTANCE;
+        for (Stage stage : Stage.values()) {
+            for (Activity open : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                ReflectionHelpers.<ActivityController<?>>getField(Shadows.shadowOf(open), "controller").close();
+            }
+        }
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        if (app.database.MessengerCore.INSTANCE != kept) app.database.MessengerCoreTest.closeDatabases();
         super.onTerminate();
     }
 

@@ -614,6 +614,9 @@ class CallManager private constructor(context: Context) : RoomDelegate,
      */
     private fun closeConference() {
         closeConferenceRoom()
+        // The room request's timers end with the call, or they would drop the next one.
+        resetRequestRoomReplyTimeoutTimer()
+        callFailedTimer?.clear()
         modelManager.currentModel?.apply {
             addFilterRoomAndClearCache(this.roomName)
             removeCall(roomName)

@@ -259,7 +259,10 @@ public class CallManagerTest {
         }
     }
 
-    /** A busy account's app turns the call down (reason 5): the call ends; one whose device is off never rings, and the call ends after the ringing time. */
+    /**
+     * A busy account's app turns the call down (reason 5): the call ends; one whose device is off never rings, and the call ends
+     * after the ringing time; a call hung up before the server gave it a room leaves no timer behind that ends the next call.
+     */
     @Test
     public void outgoingCallsToABusyOrOfflineAccountEnd() throws Exception {
         try (StandIn server = new StandIn(0)) {
@@ -276,6 +279,23 @@ public class CallManagerTest {
             await(() -> calls.getRoomName() != null && calls.getRoomName().startsWith("mesh2-"));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
             await(() -> !calls.isInCall());
+
+            // the link is down, the call gets no room: bob hangs up and calls again once its reply time (5 s) is over but not
+            // the failure time after it (3 s): that call goes on
+            MessageSender.Companion.getInstance(context).release();
+            long asked = System.currentTimeMillis();
+            calls.initiatingCall(alice[0], 0, false);
+            com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
+            await(() -> !calls.isInCall());
+            StandIn.idleFor(asked + 6500 - System.currentTimeMillis());
+            calls.initiatingCall(alice[0], 0, false);
+            StandIn.idleFor(asked + 10000 - System.currentTimeMillis());
+            assertTrue(calls.isInCall());
+            com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
+            await(() -> !calls.isInCall());
+            // the link comes back, and what waited in its queue goes to this server
+            MessageSender.Companion.getInstance(context).connect(0, false, "test");
+            await(() -> MessageSender.Companion.getInstance(context).isConnected());
         }
     }
 

@@ -140,11 +140,15 @@ public class CallManagerTest {
         peer = new Peer(server.linkUrl, alice);
     }
 
-    /** alice opens a 1:1 room and invites bob; the system shows his incoming-call notification. Returns the room. */
-    String ring(long session) throws Exception {
+    /** alice opens a 1:1 room with bob. */
+    String room(long session) throws Exception {
         peer.ws.sendBinary(CallProtoBuffHelper.INSTANCE.buildSXRequestRoom(SXRequestRoom.EnumGroupCallType.Mesh, "", alice[0],
                 "peer-phone", "robot", session, "rr" + session, new String[]{bob[0]}));
-        String room = peer.next(EnumSXMessageType.RequestRoomReply).getRequestRoomReply().getRoomName();
+        return peer.next(EnumSXMessageType.RequestRoomReply).getRequestRoomReply().getRoomName();
+    }
+
+    /** alice invites bob to the room; the system shows his incoming-call notification. Returns the room. */
+    String ring(long session, String room) throws Exception {
         peer.send(PacketHelper.INSTANCE.buildInvitationPacket(peer.me, bob[0], room, session, session, false));
         assertTrue(peer.json("callstate").contains("\"state\":\"Reached\""));
         // the system (AppHost.idle) takes the self-managed call and asks the app to show it
@@ -170,8 +174,8 @@ public class CallManagerTest {
         try (StandIn server = new StandIn(0)) {
             signIn(server);
             long session = System.currentTimeMillis();
-            String room = ring(session);
-
+            String room = room(session);
+            // alice's offer comes before her invitation, so the app has it (its link is read in order) once it rings
             PCFactoryClient factory = PCFactoryClient.Companion.getInstance(context);
             peer.pc = factory.createPeerConnection(PCFactoryHelperUtil.INSTANCE.createRTCConfiguration(false, Collections.emptyList()), peer);
             peer.pc.addTrack(factory.getAudioTrack(PCFactoryHelperUtil.INSTANCE.createAudioConstrains(false)));
@@ -181,8 +185,9 @@ public class CallManagerTest {
             peer.send(PacketHelper.INSTANCE.buildCreatedSdpPacket(peer.me, bob[0], room, peer.created, "alice-pc", "",
                     SXCallPeerData.EnumMediaType.Audio, "", false));
             peer.next(EnumSXMessageType.CallPeerDataReply);
+            ring(session, room);
 
-            // bob answers from the notification: he joins the room and answers the offer (held until then, whenever it came)
+            // bob answers from the notification: he joins the room and answers the offer that the app held until then
             ((android.app.PendingIntent) ringing(room).extras.getParcelable(Notification.EXTRA_ANSWER_INTENT)).send();
             AppHost.idle();
             // his answer and his candidate, in either order (the app sends on several threads)
@@ -210,7 +215,7 @@ public class CallManagerTest {
 
             // bob declines from the notification: alice gets the hangup
             long first = session + 1000;
-            room = ring(first);
+            room = ring(first, room(first));
             ((android.app.PendingIntent) ringing(room).extras.getParcelable(Notification.EXTRA_DECLINE_INTENT)).send();
             AppHost.idle();
             peer.json("hangup");
@@ -218,7 +223,7 @@ public class CallManagerTest {
 
             // nobody answers: after the ringing time the call drops as missed, with a missed-call notification
             long second = first + 1000;
-            ring(second);
+            ring(second, room(second));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
             AppHost.idle();
             String missed = context.getString(com.ralreza.R.string.call_missed_title);
@@ -276,6 +281,7 @@ public class CallManagerTest {
             partner.offline();
             peer.ws.disconnect();
             calls.initiatingCall(alice[0], 0, false);
+            AppHost.idle(); // the call's service starts, and with it the ringing time, before the clock moves on (the room may come first)
             await(() -> calls.getRoomName() != null && calls.getRoomName().startsWith("mesh2-"));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
             await(() -> !calls.isInCall());

@@ -3,6 +3,7 @@ package app.secure;
 import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -210,7 +211,18 @@ public class EndToEndTest {
         Context context = ApplicationProvider.getApplicationContext();
         try (StandIn server = new StandIn(0)) {
             String friend = befriendPeer(server, context, "5554301", 2);
-            ChatServiceController.getInstance(context).resetSecureSession(friend, true);
+            // the user opens the chat's menu and taps Reset secure session in the list it shows
+            com.ralreza.features.conversationRoom.MessagesActivity.start(context, 0, friend, -1);
+            android.app.Activity chat = org.robolectric.Robolectric.buildActivity(com.ralreza.features.conversationRoom.MessagesActivity.class,
+                    org.robolectric.Shadows.shadowOf((android.app.Application) context).getNextStartedActivity()).setup().get();
+            AppHost.idle();
+            ((androidx.appcompat.widget.Toolbar) chat.findViewById(com.ralreza.R.id.toolbar_default)).showOverflowMenu();
+            AppHost.idle();
+            android.widget.ListView list = (android.widget.ListView) org.robolectric.Shadows.shadowOf((android.app.Application) context).getLatestPopupWindow().getContentView();
+            int row = 0;
+            while (row < list.getCount() && !"Reset secure session".contentEquals(((android.view.MenuItem) list.getItemAtPosition(row)).getTitle())) row++;
+            assertTrue("the chat's menu lists Reset secure session", row < list.getCount());
+            list.performItemClick(null, row, 0);
             peer.open(next(EnumSXMessageType.SecureChatSessionKeysToResponderMessage));
             ChatServiceController.getInstance(context).sendText(0, null, null, null, 0, 0, 0, friend, 0, "the key is under the mat");
             SXServerMessage sealed = sealedText();

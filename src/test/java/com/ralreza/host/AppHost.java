@@ -125,16 +125,9 @@ public class AppHost {
                 // the showing popup window's texts; clicks the one named (popup:<text>)
                 View content = Shadows.shadowOf((android.app.Application) app).getLatestPopupWindow().getContentView();
                 printTexts(content);
-                View v = step.length() > 6 ? find(content, step.substring(6)) : null;
-                while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                if (v != null) v.performClick();
+                if (step.length() > 6) tap(find(content, step.substring(6)));
             } else if (step.startsWith("dialog:")) {
-                View v = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), step.substring(7));
-                while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AbsListView)) v = (View) v.getParent();
-                if (v.getParent() instanceof android.widget.AbsListView) { // a list's row (a choice)
-                    android.widget.AbsListView list = (android.widget.AbsListView) v.getParent();
-                    list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
-                } else v.performClick();
+                tap(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), step.substring(7)));
             } else if (step.startsWith("later:")) {
                 // the main thread's clock moves on (delayed posts such as the search debouncer run)
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(6))));
@@ -571,6 +564,15 @@ public class AppHost {
         org.robolectric.android.controller.ActivityController<?> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.put(controller.get(), controller);
         return controller.get();
+    }
+
+    /** A tap on the view, or on the list row (a choice, a menu's item) that holds it. */
+    private static void tap(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AbsListView)) v = (View) v.getParent();
+        if (v.getParent() instanceof android.widget.AbsListView) {
+            android.widget.AbsListView list = (android.widget.AbsListView) v.getParent();
+            list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
+        } else v.performClick();
     }
 
     /** The visible view whose text or id name is {@code key}. */

@@ -203,6 +203,7 @@ class GroupManager private constructor(private val context: Context) {
             .filter { it.isNotEmpty() }.distinct().joinToString(",")
         if (info.extraMeta.isNotEmpty()) updateGroupMetaExtra2(group, info.extraMeta)
         dao.upsertThreads(listOf(group))
+        MessengerCore.getInstance().messageRepository.loadGroupIntoCache(info.groupID) // the copy that senders read the TTL from
         // the members' rows, with their roles (0 member, 1 admin, 2 owner)
         dao.deleteByKey(info.groupID)
         dao.insertMessage(app.db.GroupMember(info.groupID, info.owner.userID, 2, 0))

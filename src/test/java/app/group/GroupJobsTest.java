@@ -50,6 +50,7 @@ public class GroupJobsTest {
         MessengerCore.setApplication(app);
         MessengerCore.getInstance2();
         GroupManager groups = GroupManager.Companion.getInstance(app);
+        MessageSender sender = MessageSender.XmppServiceInstance.getInstance(app); // made before the test's link listens in its place
         try (StandIn server = new StandIn(0)) {
             String[] alice = server.signUp("5550021"), bob = server.signUp("5550022"), carol = server.signUp("5550023"),
                     dave = server.signUp("5550024");
@@ -81,12 +82,17 @@ public class GroupJobsTest {
             groups.handleGroupOpReply(upgraded, upgraded.getPlainMessage());
             assertTrue(fetched(link, groups, "g-hike").isAdmin());
 
+            repository.MessageRepository store = MessengerCore.getInstance().getMessageRepository();
+            store.getGroup("g-hike"); // the chat holds the group as it read it
             groups.changeGroupProperty(null, null, "g-hike", "Hill walkers", null, null, 86400L, null);
             SXServerMessage renamed = link.next(EnumSXMessageType.GroupOpReply);
             groups.handleGroupOpReply(renamed, renamed.getPlainMessage());
             row = fetched(link, groups, "g-hike");
             assertEquals("Hill walkers", row.topic);
             assertEquals(86400, row.ttl);
+            // a text sent to the group now goes with its time (in milliseconds), as my copy shows
+            sender.sendText(0, null, null, null, 0, 0, 1, "g-hike", 0, "Bring water");
+            assertEquals(86400000, store.getMessageWithStatus(store.getLastMessageId(repository.MessageRepository.CHAT_GROUP, "g-hike")).ttl);
 
             // a picked picture goes up to the file server; the members fetch the group's avatar from its address
             androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl)

@@ -290,13 +290,22 @@ public class AppHost {
                 peer.send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.AcceptFriend).setToUser(me));
                 peers.add(peer);
             } else if (step.startsWith("groupsay:")) {
-                // groupsay:<n>=<text>: friend n writes in the group the app's account was last in
+                // groupsay:<n>=<text>: friend n writes in the group the app's account was last in (with the group's message time, as a member's app sends it)
                 String[] kv = step.substring(9).split("=", 2);
                 List<GroupInfo> groups = MessengerCore.getInstance().getDatabase().getGroupDao().getAllThreads();
                 peers.get(Integer.parseInt(kv[0])).send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
                         .setToGroup(ByteString.copyFromUtf8(groups.get(groups.size() - 1).groupId)).setTimestamp(System.currentTimeMillis())
-                        .setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text)
+                        .setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.Text).setTTL(groups.get(groups.size() - 1).ttl * 1000)
                                 .setPayload(SXText.newBuilder().setContent(kv[1]).build().toByteString())));
+            } else if (step.startsWith("groupop:")) {
+                // groupop:<n>=<seconds>: friend n, owner of the group the app's account was last in, raises it to Advanced (level 3) and sets its message time
+                String[] kv = step.substring(8).split("=", 2);
+                List<GroupInfo> groups = MessengerCore.getInstance().getDatabase().getGroupDao().getAllThreads();
+                GroupInfo g = groups.get(groups.size() - 1);
+                peers.get(Integer.parseInt(kv[0])).send(SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage).setToUser(ByteString.copyFromUtf8("robot"))
+                        .setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.GroupOp).setPayload(com.ralreza.domain.protobuf.ProtoBufMessageBuilder.INSTANCE.buildSXGroupOpBody(
+                                g.groupId, g.version, EnumGroupKind.PRIVATEGROUP, null, com.ralreza.domain.protobuf.ProtoBufMessageBuilder.INSTANCE.buildSXGroupPropertyBody(
+                                        null, null, Long.parseLong(kv[1]), null), null, g.version + 1).toByteString())));
             } else if (step.startsWith("peergroup:")) {
                 // peergroup:<n>=<name>: friend n makes a group of the app's account and the other friends
                 String[] kv = step.substring(10).split("=", 2);
@@ -315,7 +324,8 @@ public class AppHost {
                                 : p.getPayload().toStringUtf8();
                         System.out.println("peer " + peer.user + " got " + m.getSXType() + "/" + p.getMessageType() + " from " + m.getFromUser().toStringUtf8()
                                 + " in " + m.getFromGroup().toStringUtf8() + ": " + what.replace('\n', ' ')
-                                + (m.getClientMessagesCount() > 0 ? " (quoting " + m.getClientMessages(0).getFromUser().toStringUtf8() + " at " + m.getClientMessages(0).getTimestamp() + ")" : ""));
+                                + (m.getClientMessagesCount() > 0 ? " (quoting " + m.getClientMessages(0).getFromUser().toStringUtf8() + " at " + m.getClientMessages(0).getTimestamp() + ")" : "")
+                                + (p.getTTL() > 0 ? " ttl " + p.getTTL() : ""));
                         if (p.getMessageType() == EnumSXMessageType.GroupOp) peer.send(SXClientMessage.newBuilder()
                                 .setSXType(EnumSXMessageType.PlainMessage).setToUser(ByteString.copyFromUtf8("robot"))
                                 .setPlainMessage(SXPlainMessage.newBuilder().setMessageType(EnumSXMessageType.GetGroup)

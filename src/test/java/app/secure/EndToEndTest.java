@@ -222,6 +222,7 @@ public class EndToEndTest {
             int row = 0;
             while (row < list.getCount() && !"Reset secure session".contentEquals(((android.view.MenuItem) list.getItemAtPosition(row)).getTitle())) row++;
             assertTrue("the chat's menu lists Reset secure session", row < list.getCount());
+            assertTrue("and Clear history", java.util.stream.IntStream.range(0, list.getCount()).anyMatch(r -> "Clear history".contentEquals(((android.view.MenuItem) list.getItemAtPosition(r)).getTitle())));
             list.performItemClick(null, row, 0);
             peer.open(next(EnumSXMessageType.SecureChatSessionKeysToResponderMessage));
             ChatServiceController.getInstance(context).sendText(0, null, null, null, 0, 0, 0, friend, 0, "the key is under the mat");

@@ -252,7 +252,7 @@ public class AppHost {
                 controllers.get(activity).pause().stop();
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             } else if (step.equals("foreground")) {
-                controllers.get(activity).start().resume();
+                controllers.get(activity).restart().resume();
             } else if (step.equals("push")) {
                 // FCM hands the app a data message: "syncing data" from the peer
                 Robolectric.buildService(com.ralreza.fcm.FcmService.class).create().get().onMessageReceived(

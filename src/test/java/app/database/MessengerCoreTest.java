@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,6 +20,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Scanner;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import app.db.ChatGroup;
 import app.db.MyAccount;
@@ -34,9 +37,25 @@ public class MessengerCoreTest {
         closeDatabases();
     }
 
-    /** Closes the databases a test opened, so the next test opens them anew. */
+    /**
+     * Closes the databases a test opened, so the next test opens them anew, once the app's queued work (WorkManager's
+     * workers, e.g. the emoji index each start queues) has stopped: a worker opening a database as it closes waits on
+     * the close, and the close on it, for ever. The pool's threads are all held at once only when none runs a worker;
+     * workers start from the main thread, which runs this, so none starts after.
+     */
     public static void closeDatabases() {
         if (MessengerCore.INSTANCE != null) {
+            ThreadPoolExecutor workers = (ThreadPoolExecutor) WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext()).getConfiguration().getExecutor();
+            CountDownLatch held = new CountDownLatch(workers.getCorePoolSize());
+            try {
+                workers.invokeAll(Collections.nCopies(workers.getCorePoolSize(), () -> {
+                    held.countDown();
+                    held.await();
+                    return null;
+                }));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
             MessengerCore.INSTANCE.chatDatabase.close();
             MessengerCore.INSTANCE.stickerDatabase.close();
             MessengerCore.INSTANCE = null;

@@ -111,10 +111,7 @@ public class HostApplication extends MainApplication {
         @org.robolectric.annotation.Implementation
         protected boolean clearApplicationUserData() {
             android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
-            app.database.MessengerCore core = app.database.MessengerCore.INSTANCE;
-            app.database.MessengerCore.INSTANCE = null;
-            if (core != null && core.chatDatabase != null) core.chatDatabase.close();
-            if (core != null && core.stickerDatabase != null) core.stickerDatabase.close();
+            app.database.MessengerCoreTest.closeDatabases();
             for (String name : context.databaseList()) context.deleteDatabase(name);
             String[] prefs = new java.io.File(context.getApplicationInfo().dataDir, "shared_prefs").list();
             for (String name : prefs == null ? new String[0] : prefs) context.getSharedPreferences(name.replace(".xml", ""), MODE_PRIVATE).edit().clear().commit();

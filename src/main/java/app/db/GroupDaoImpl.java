@@ -178,7 +178,7 @@ public final class GroupDaoImpl extends ThreadDao {
 
     @Override
     public GroupInfo getThreadByKey(String key) {
-        return dao.one(GroupInfo.class, "SELECT *, `role` AS `memberState`, `formatVersion` AS `memberKind`, `announcement_text` AS `remark`, (SELECT `userId` FROM `group_members` WHERE `group_members`.`groupId` = `groups`.`groupId` AND `role` = 2) AS `ownerId` FROM `groups` WHERE `groupId` = ?", key);
+        return dao.one(GroupInfo.class, "SELECT *, `role` AS `memberState`, `formatVersion` AS `memberKind`, `announcement_text` AS `remark`, `serverTtl` AS `expireTime`, (SELECT `userId` FROM `group_members` WHERE `group_members`.`groupId` = `groups`.`groupId` AND `role` = 2) AS `ownerId` FROM `groups` WHERE `groupId` = ?", key);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class GroupDaoImpl extends ThreadDao {
 
     @Override
     public LiveData<GroupInfo> getThreadLive(String key) {
-        return dao.liveOne(TABLES, GroupInfo.class, "SELECT *, `role` AS `memberState`, `formatVersion` AS `memberKind`, `announcement_text` AS `remark`, (SELECT `userId` FROM `group_members` WHERE `group_members`.`groupId` = `groups`.`groupId` AND `role` = 2) AS `ownerId`, (SELECT COUNT(*) FROM `messages` WHERE `messages`.`threadId` = `groups`.`threadId`) AS `sentCount` FROM `groups` WHERE `groupId` = ?", key);
+        return dao.liveOne(TABLES, GroupInfo.class, "SELECT *, `role` AS `memberState`, `formatVersion` AS `memberKind`, `announcement_text` AS `remark`, `serverTtl` AS `expireTime`, (SELECT `userId` FROM `group_members` WHERE `group_members`.`groupId` = `groups`.`groupId` AND `role` = 2) AS `ownerId`, (SELECT COUNT(*) FROM `messages` WHERE `messages`.`threadId` = `groups`.`threadId`) AS `sentCount` FROM `groups` WHERE `groupId` = ?", key);
     }
 
     @Override

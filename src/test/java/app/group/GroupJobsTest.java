@@ -84,12 +84,14 @@ public class GroupJobsTest {
 
             repository.MessageRepository store = MessengerCore.getInstance().getMessageRepository();
             store.getGroup("g-hike"); // the chat holds the group as it read it
-            groups.changeGroupProperty(null, null, "g-hike", "Hill walkers", null, null, 86400L, null);
+            // with the time the server keeps its messages, as the details' picker sends it (milliseconds)
+            groups.changeGroupProperty(null, null, "g-hike", "Hill walkers", null, null, 86400L, 604800000L);
             SXServerMessage renamed = link.next(EnumSXMessageType.GroupOpReply);
             groups.handleGroupOpReply(renamed, renamed.getPlainMessage());
             row = fetched(link, groups, "g-hike");
             assertEquals("Hill walkers", row.topic);
             assertEquals(86400, row.ttl);
+            assertEquals("1 week", com.ralreza.util.SpanUtils.formatExpiry(app, row.expireTime)); // the details' "Keep on server" row
             // a text sent to the group now goes with its time (in milliseconds), as my copy shows
             sender.sendText(0, null, null, null, 0, 0, 1, "g-hike", 0, "Bring water");
             assertEquals(86400000, store.getMessageWithStatus(store.getLastMessageId(repository.MessageRepository.CHAT_GROUP, "g-hike")).ttl);

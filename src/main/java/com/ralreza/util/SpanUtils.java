@@ -40,9 +40,9 @@ public class SpanUtils {
         return context.getResources().getQuantityString(R.plurals.ttl_seconds, (int) ttlSeconds, (int) ttlSeconds);
     }
 
-    /** The server keeping time, in seconds, as a label. */
-    public static String formatExpiry(Context context, long expireSeconds) {
-        return formatTtl(context, expireSeconds);
+    /** The server keeping time, in milliseconds (as the details' picker sends it), as a label. */
+    public static String formatExpiry(Context context, long expireMillis) {
+        return formatTtl(context, expireMillis / 1000);
     }
 
     public static boolean isNumeric(String text) {

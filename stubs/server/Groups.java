@@ -141,7 +141,7 @@ class Groups {
         for (Group g : groups.values()) {
             if (!g.dismissed && g.everyone().contains(user)) {
                 reply.addGroups(GroupInfoForMember.newBuilder().setGroupId(g.id).setGroupTopic(g.topic)
-                        .setGroupAvatar(g.avatar).setGroupVersion(g.version).setGroupKindValue(g.kind).build());
+                        .setGroupAvatar(g.avatar).setGroupVersion(g.version).setGroupKindValue(g.kind).setTtl(g.clientTtl).build());
             }
         }
         return reply;

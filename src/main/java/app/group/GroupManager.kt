@@ -259,6 +259,7 @@ class GroupManager private constructor(private val context: Context) {
         val group = dao.getThreadByKey(groupId) ?: return
         group.role = -1
         dao.updateThread(group)
+        MessengerCore.getInstance().messageRepository.loadGroupIntoCache(groupId)
     }
 
     /** The server took the new notification setting: the group's row keeps it. */
@@ -291,6 +292,7 @@ class GroupManager private constructor(private val context: Context) {
         val group = dao.getThreadByKey(groupId) ?: return
         group.announcementText = text ?: ""
         dao.upsertThreads(listOf(group))
+        MessengerCore.getInstance().messageRepository.loadGroupIntoCache(groupId) // the copy that a pin or a group-list sync writes back
     }
 
     /** Writes the group's announcement; the members get it from the server. */

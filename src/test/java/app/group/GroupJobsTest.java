@@ -110,6 +110,7 @@ public class GroupJobsTest {
             SXServerMessage board = link.next(EnumSXMessageType.AddGroupBillBoardMessageReply);
             groups.processAddGroupBillBoardReply(board, board.getPlainMessage());
             assertEquals("Meet at 8", MessengerCore.getInstance().getDatabase().getGroupDao().getThreadByKey("g-hike").remark);
+            assertEquals("Meet at 8", store.getGroup("g-hike").remark); // the copy that a pin or a group-list sync writes back
 
             link.signIn(bob);
             groups.removeGroupMember("g-hike", carol[0], 0);
@@ -135,6 +136,7 @@ public class GroupJobsTest {
             SXServerMessage dismissed = link.next(EnumSXMessageType.DismissGroupReply);
             groups.handleDismissGroupReply(dismissed, dismissed.getPlainMessage());
             assertEquals(-1, MessengerCore.getInstance().getDatabase().getGroupDao().getThreadByKey("g-hike").role);
+            assertEquals(-1, store.getGroup("g-hike").role);
             link.link.release();
         }
     }

@@ -12,6 +12,8 @@ import java.util.List;
  */
 public final class GroupDaoImpl extends ThreadDao {
     private static final String[] TABLES = {"groups", "group_members"};
+    /** Every read of a group: the row, with its role, format version, announcement and server keeping time under GroupInfo's names, and its owner. */
+    private static final String GROUP = "SELECT *, `role` AS `memberState`, `formatVersion` AS `memberKind`, `announcement_text` AS `remark`, `serverTtl` AS `expireTime`, (SELECT `userId` FROM `group_members` WHERE `group_members`.`groupId` = `groups`.`groupId` AND `role` = 2) AS `ownerId`";
 
     private final Dao dao;
 
@@ -153,7 +155,7 @@ public final class GroupDaoImpl extends ThreadDao {
 
     @Override
     public List<GroupInfo> getAllThreads() {
-        return dao.list(GroupInfo.class, "SELECT * FROM `groups` ORDER BY `lastChatActiveTime` DESC");
+        return dao.list(GroupInfo.class, GROUP + " FROM `groups` ORDER BY `lastChatActiveTime` DESC");
     }
 
     @Override
@@ -163,12 +165,12 @@ public final class GroupDaoImpl extends ThreadDao {
 
     @Override
     public List<GroupInfo> getThreadsByNames(String senderId, String recipientId) {
-        return dao.list(GroupInfo.class, "SELECT * FROM `groups` WHERE `groupId` IN (SELECT `groupId` FROM `group_members` WHERE `userId` = ?) AND `groupId` IN (SELECT `groupId` FROM `group_members` WHERE `userId` = ?)", senderId, recipientId);
+        return dao.list(GroupInfo.class, GROUP + " FROM `groups` WHERE `groupId` IN (SELECT `groupId` FROM `group_members` WHERE `userId` = ?) AND `groupId` IN (SELECT `groupId` FROM `group_members` WHERE `userId` = ?)", senderId, recipientId);
     }
 
     @Override
     public LiveData<List<GroupInfo>> getThreadsLive(String lastSender, String lastRecipient) {
-        return dao.liveList(TABLES, GroupInfo.class, "SELECT * FROM `groups` WHERE `groupId` IN (SELECT `groupId` FROM `group_members` WHERE `userId` = ?) AND `groupId` IN (SELECT `groupId` FROM `group_members` WHERE `userId` = ?)", lastSender, lastRecipient);
+        return dao.liveList(TABLES, GroupInfo.class, GROUP + " FROM `groups` WHERE `groupId` IN (SELECT `groupId` FROM `group_members` WHERE `userId` = ?) AND `groupId` IN (SELECT `groupId` FROM `group_members` WHERE `userId` = ?)", lastSender, lastRecipient);
     }
 
     @Override
@@ -178,7 +180,7 @@ public final class GroupDaoImpl extends ThreadDao {
 
     @Override
     public GroupInfo getThreadByKey(String key) {
-        return dao.one(GroupInfo.class, "SELECT *, `role` AS `memberState`, `formatVersion` AS `memberKind`, `announcement_text` AS `remark`, `serverTtl` AS `expireTime`, (SELECT `userId` FROM `group_members` WHERE `group_members`.`groupId` = `groups`.`groupId` AND `role` = 2) AS `ownerId` FROM `groups` WHERE `groupId` = ?", key);
+        return dao.one(GroupInfo.class, GROUP + " FROM `groups` WHERE `groupId` = ?", key);
     }
 
     @Override
@@ -200,7 +202,7 @@ public final class GroupDaoImpl extends ThreadDao {
 
     @Override
     public LiveData<List<GroupInfo>> getAllThreadsLive() {
-        return dao.liveList(TABLES, GroupInfo.class, "SELECT * FROM `groups` ORDER BY `lastChatActiveTime` DESC");
+        return dao.liveList(TABLES, GroupInfo.class, GROUP + " FROM `groups` ORDER BY `lastChatActiveTime` DESC");
     }
 
     @Override
@@ -215,12 +217,12 @@ public final class GroupDaoImpl extends ThreadDao {
 
     @Override
     public LiveData<GroupInfo> getThreadLive(String key) {
-        return dao.liveOne(TABLES, GroupInfo.class, "SELECT *, `role` AS `memberState`, `formatVersion` AS `memberKind`, `announcement_text` AS `remark`, `serverTtl` AS `expireTime`, (SELECT `userId` FROM `group_members` WHERE `group_members`.`groupId` = `groups`.`groupId` AND `role` = 2) AS `ownerId`, (SELECT COUNT(*) FROM `messages` WHERE `messages`.`threadId` = `groups`.`threadId`) AS `sentCount` FROM `groups` WHERE `groupId` = ?", key);
+        return dao.liveOne(TABLES, GroupInfo.class, GROUP + ", (SELECT COUNT(*) FROM `messages` WHERE `messages`.`threadId` = `groups`.`threadId`) AS `sentCount` FROM `groups` WHERE `groupId` = ?", key);
     }
 
     @Override
     public LiveData<List<GroupInfo>> getThreadsListLive() {
-        return dao.liveList(TABLES, GroupInfo.class, "SELECT * FROM `groups` WHERE `status` = 0 ORDER BY `displayOrder` DESC, `lastChatActiveTime` DESC");
+        return dao.liveList(TABLES, GroupInfo.class, GROUP + " FROM `groups` WHERE `status` = 0 ORDER BY `displayOrder` DESC, `lastChatActiveTime` DESC");
     }
 
     @Override
@@ -245,7 +247,7 @@ public final class GroupDaoImpl extends ThreadDao {
 
     @Override
     public List<GroupInfo> getAllThreadsList() {
-        return dao.list(GroupInfo.class, "SELECT * FROM `groups` WHERE `status` = 0 ORDER BY `topic`");
+        return dao.list(GroupInfo.class, GROUP + " FROM `groups` WHERE `status` = 0 ORDER BY `topic`");
     }
 
     @Override
@@ -260,7 +262,7 @@ public final class GroupDaoImpl extends ThreadDao {
 
     @Override
     public List<GroupInfo> getThreadsSorted() {
-        return dao.list(GroupInfo.class, "SELECT * FROM `groups` ORDER BY `displayOrder` DESC, `lastChatActiveTime` DESC");
+        return dao.list(GroupInfo.class, GROUP + " FROM `groups` ORDER BY `displayOrder` DESC, `lastChatActiveTime` DESC");
     }
 
     @Override

@@ -111,6 +111,10 @@ public class GroupJobsTest {
             groups.processAddGroupBillBoardReply(board, board.getPlainMessage());
             assertEquals("Meet at 8", MessengerCore.getInstance().getDatabase().getGroupDao().getThreadByKey("g-hike").remark);
             assertEquals("Meet at 8", store.getGroup("g-hike").remark); // the copy that a pin or a group-list sync writes back
+            store.refresh(false, true); // after a restart the app's start reads every group into the copies (loadCache)
+            GroupInfo cached = store.getGroup("g-hike");
+            assertTrue(cached.isAdmin() && cached.isManager()); // level 3, my role: the details' "Keep on server" row
+            assertEquals("Meet at 8 " + alice[0] + " 604800000", cached.remark + " " + cached.ownerId + " " + cached.expireTime);
 
             link.signIn(bob);
             groups.removeGroupMember("g-hike", carol[0], 0);

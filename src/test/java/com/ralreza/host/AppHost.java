@@ -143,6 +143,10 @@ public class AppHost {
             } else if (step.equals("relaunch")) {
                 // the user opens the app again from the launcher
                 activity = follow(launch(launcher, main));
+            } else if (step.equals("restart")) {
+                // the app's process starts again: its cached contacts and groups are read anew (MainApplication.setupSession), and the user opens it from the launcher
+                MessengerCore.getInstance().getMessageRepository().refresh(true, true);
+                activity = follow(launch(launcher, main));
             } else if (step.equals("return")) {
                 // back to the screen below: this one goes, the one it covered comes back (follow)
                 activity.finish();

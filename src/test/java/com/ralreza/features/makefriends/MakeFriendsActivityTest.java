@@ -128,7 +128,8 @@ public class MakeFriendsActivityTest {
             await(() -> ShadowDialog.getLatestDialog() != null);
             ShadowDialog.getLatestDialog().findViewById(R.id.send_request_button).performClick();
             StandIn.next(bobPeer.received, m -> m.getSXType() == EnumSXMessageType.RequestFriend, "friend request");
-            await(() -> sections.getValue().get(3).getItemCount() == 0);
+            // each section follows its own query: the sent one may come after the recommended one emptied
+            await(() -> sections.getValue().get(3).getItemCount() == 0 && sections.getValue().get(2).getItemCount() > 0);
             assertEquals(bob[0], sections.getValue().get(2).getItems().get(0).accountId);
 
             // carol asks, the request is ignored: she is told and listed as ignored

@@ -336,8 +336,10 @@ class GroupManager private constructor(private val context: Context) {
             com.garvera.sxapi.SXAddGroupBillBoardMessageReply.EnumStatus.OK
         if (sent != null && (ok || plain.messageType == EnumSXMessageType.RemoveGroupBillBoardMessageReply)) {
             storeAnnouncement(sent.first, sent.second, 0)
+            org.greenrobot.eventbus.EventBus.getDefault().post(com.ralreza.xmpp.event.GroupAnnounceEvent(1)) // the editor closes
         } else {
             (sent?.first ?: pendingGroups.remove(hash))?.let { fetchGroup(it, TimeUtils.now(), null, false) }
+            if (sent != null) org.greenrobot.eventbus.EventBus.getDefault().post(com.ralreza.xmpp.event.GroupAnnounceEvent(6)) // "try again later"
         }
     }
 

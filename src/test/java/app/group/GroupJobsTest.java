@@ -144,4 +144,48 @@ public class GroupJobsTest {
             link.link.release();
         }
     }
+
+    /** What the announcement editor is told (GroupAnnouncementEditFragment.onEvent). */
+    public static class Editor {
+        final java.util.List<Integer> told = new java.util.ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onEvent(com.ralreza.xmpp.event.GroupAnnounceEvent event) {
+            told.add(event.announceType);
+        }
+    }
+
+    @Test
+    public void announcementStoredClosesTheEditorAndRefusedSaysTryAgain() throws Exception {
+        MessengerCore.setApplication(app);
+        MessengerCore.getInstance2();
+        GroupManager groups = GroupManager.Companion.getInstance(app);
+        Editor editor = new Editor();
+        org.greenrobot.eventbus.EventBus.getDefault().register(editor);
+        try (StandIn server = new StandIn(0)) {
+            String[] alice = server.signUp("5550031"), bob = server.signUp("5550032");
+            StandIn.AppLink link = server.new AppLink(app);
+            link.signIn(alice);
+            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550031", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
+            groups.createGroup("g-news", "News", null, null, null, Arrays.asList(bob[0]), 1, 0);
+            SXServerMessage created = link.next(EnumSXMessageType.CreateGroupReply);
+            groups.handleCreateGroupReply(created, created.getPlainMessage());
+            fetched(link, groups, "g-news");
+
+            // the owner's Update is stored: the editor closes (1)
+            groups.sendAnnouncement("g-news", "Agenda at 9");
+            SXServerMessage stored = link.next(EnumSXMessageType.AddGroupBillBoardMessageReply);
+            groups.processAddGroupBillBoardReply(stored, stored.getPlainMessage());
+            // a member's is refused by the server: "try again later" (6)
+            link.signIn(bob);
+            groups.sendAnnouncement("g-news", "Agenda at 10");
+            SXServerMessage refused = link.next(EnumSXMessageType.AddGroupBillBoardMessageReply);
+            groups.processAddGroupBillBoardReply(refused, refused.getPlainMessage());
+            assertEquals(Arrays.asList(1, 6), editor.told);
+            assertEquals("Agenda at 9", MessengerCore.getInstance().getDatabase().getGroupDao().getThreadByKey("g-news").remark);
+            link.link.release();
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(editor);
+        }
+    }
 }

@@ -94,7 +94,8 @@ class GroupManager private constructor(private val context: Context) {
         val op = ProtoBufMessageBuilder.buildSXGroupOpBody(groupId, version,
             kind ?: EnumGroupKind.forNumber(group?.memberKind ?: 0) ?: EnumGroupKind.NONE_FORMAT,
             null, property, memberOp, version + 1)
-        sendToRobot(EnumSXMessageType.GroupOp, op.toByteArray())
+        val me = MessengerCore.getInstance().accountManager.currentUserId // my own leave: its reply is awaited under its hash
+        sendToRobot(EnumSXMessageType.GroupOp, op.toByteArray(), groupId.takeIf { memberOp?.newRoleValue == -1 && memberOp?.membersList == listOf(me) })
     }
 
     /** [groupKind] is the create screen's encryption setting (1 plain, 2 end-to-end): the group is a FORUM or a
@@ -234,6 +235,8 @@ class GroupManager private constructor(private val context: Context) {
     /** A change that the server took (or refused): either way the group is fetched at its current version. */
     fun handleGroupOpReply(sxs: SXServerMessage, plain: SXPlainMessage) {
         val reply = SXGroupOpReply.parseFrom(plain.payload)
+        if (pendingGroups.remove(sxs.accessHash.toStringUtf8()) != null && reply.status == SXGroupOpReply.EnumStatus.OK)
+            org.greenrobot.eventbus.EventBus.getDefault().post(com.ralreza.xmpp.event.LeaveGroupSuccessEvent()) // "Leave and delete" goes on
         fetchGroup(reply.groupID, TimeUtils.now(), null, reply.status != SXGroupOpReply.EnumStatus.OK)
     }
 
@@ -251,7 +254,9 @@ class GroupManager private constructor(private val context: Context) {
 
     fun handleDismissGroupReply(sxs: SXServerMessage, plain: SXPlainMessage) {
         val groupId = pendingGroups.remove(sxs.accessHash.toStringUtf8()) ?: return
-        if (SXDismissGroupReply.parseFrom(plain.payload).status == SXDismissGroupReply.EnumStatus.OK) markDismissed(groupId)
+        if (SXDismissGroupReply.parseFrom(plain.payload).status != SXDismissGroupReply.EnumStatus.OK) return
+        markDismissed(groupId)
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.ralreza.xmpp.event.LeaveGroupSuccessEvent())
     }
 
     private fun markDismissed(groupId: String) {

@@ -144,4 +144,60 @@ public class GroupJobsTest {
             link.link.release();
         }
     }
+
+    /** The screen's "Leave and delete" waits on this: counted as its subscriber gets it. */
+    public static class LeaveWatcher {
+        public int confirmed;
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onEvent(com.ralreza.xmpp.event.LeaveGroupSuccessEvent event) {
+            confirmed++;
+        }
+    }
+
+    @Test
+    public void ownLeaveAndDismissalAreConfirmedToTheDetailsScreen() throws Exception {
+        MessengerCore.setApplication(app);
+        MessengerCore.getInstance2();
+        GroupManager groups = GroupManager.Companion.getInstance(app);
+        LeaveWatcher screen = new LeaveWatcher();
+        org.greenrobot.eventbus.EventBus.getDefault().register(screen);
+        try (StandIn server = new StandIn(0)) {
+            String[] alice = server.signUp("5550031"), bob = server.signUp("5550032"), carol = server.signUp("5550033");
+            StandIn.AppLink link = server.new AppLink(app);
+            link.signIn(alice);
+            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550031", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
+            groups.createGroup("g-leave", "Walkers", null, "avatar-1", null, Arrays.asList(bob[0], carol[0]), 1, 0);
+            SXServerMessage created = link.next(EnumSXMessageType.CreateGroupReply);
+            groups.handleCreateGroupReply(created, created.getPlainMessage());
+            fetched(link, groups, "g-leave");
+
+            // the owner removing another member is no leave of mine
+            groups.removeGroupMember("g-leave", carol[0], 0);
+            SXServerMessage removed = link.next(EnumSXMessageType.GroupOpReply);
+            groups.handleGroupOpReply(removed, removed.getPlainMessage());
+            assertEquals(0, screen.confirmed);
+
+            // a member leaves as the details screen sends it (ChatService's GROUP_MEMBER_OPERATION, no new role)
+            link.signIn(bob);
+            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550032", bob[0], bob[1], "", "Bo", "", "", "dev", "", "");
+            StandIn.await(() -> bob[0].equals(MessengerCore.getInstance().getAccountManager().getCurrentUserId()));
+            groups.changeMemberRoles(null, null, "g-leave", SXGroupMemberOp.EnumRole.Member, null, Arrays.asList(bob[0]));
+            SXServerMessage left = link.next(EnumSXMessageType.GroupOpReply);
+            groups.handleGroupOpReply(left, left.getPlainMessage());
+            assertEquals(1, screen.confirmed);
+
+            // the owner, now alone, dismisses it
+            link.signIn(alice);
+            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550031", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
+            StandIn.await(() -> alice[0].equals(MessengerCore.getInstance().getAccountManager().getCurrentUserId()));
+            groups.dismissGroup(null, null, "g-leave");
+            SXServerMessage dismissed = link.next(EnumSXMessageType.DismissGroupReply);
+            groups.handleDismissGroupReply(dismissed, dismissed.getPlainMessage());
+            assertEquals(2, screen.confirmed);
+            link.link.release();
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(screen);
+        }
+    }
 }

@@ -35,6 +35,7 @@ import com.ralreza.main.AppLifecycleListener;
 import com.ralreza.mysql.ChatDatabase;
 import com.ralreza.util.DeviceUtils;
 import com.ralreza.util.FileUtil;
+import com.ralreza.util.RecordingTracker;
 import com.ralreza.util.StorageUtils;
 
 import java.text.DateFormat;
@@ -475,8 +476,9 @@ public class AppUtils {
 
     }
 
-    /** Ends the feedback of a voice recording: a vibration still going on stops. */
+    /** Ends a voice recording: a vibration still going on stops, and the recording in progress ends (the recorder posts its file). */
     public static void stopRecordingFeedback(Context context) {
+        RecordingTracker.getInstance(context).stopRecording();
         android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator != null) {
             vibrator.cancel();

@@ -4789,6 +4789,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     @Override
     public void onCancelVoiceRecording() {
         AppUtils.showSnackbarResource(requireContext(), rootLayout, messageInput, R.string.recording_cancel, false);
+        RecordingTracker.getInstance(requireContext()).setRecordingId(0);
         AppUtils.stopRecordingFeedback(requireContext());
     }
 

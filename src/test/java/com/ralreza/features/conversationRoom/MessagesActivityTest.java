@@ -176,6 +176,39 @@ public class MessagesActivityTest {
         }
     }
 
+    /** The mic held in a friend's chat: slid away, the recording is discarded; held about three seconds and released, the friend gets the voice note. */
+    @Test
+    public void aVoiceNoteHeldAndReleasedReachesTheFriendAndOneSlidAwayIsDiscarded() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            server.signInApp(app, "5552151");
+            String[] peer = friend(server, "5552152");
+            fileServer(app, server.restUrl);
+            StandIn.Peer pat = server.new Peer(peer);
+            org.robolectric.Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+            MessagesActivity activity = chat(app, peer[0]);
+            AppHost.idle();
+            View mic = activity.findViewById(R.id.voiceRecordButton);
+            finger(mic, android.view.MotionEvent.ACTION_DOWN, 0, 3000);
+            finger(mic, android.view.MotionEvent.ACTION_MOVE, -400, 0);
+            finger(mic, android.view.MotionEvent.ACTION_UP, -400, 0);
+            assertEquals(0, app.getCacheDir().list((dir, name) -> name.startsWith("voice_")).length);
+
+            finger(mic, android.view.MotionEvent.ACTION_DOWN, 0, 3000);
+            finger(mic, android.view.MotionEvent.ACTION_UP, 0, 0);
+            com.garvera.sxapi.SXFileItem file = com.garvera.sxapi.SXAudio.parseFrom(next(pat, EnumSXMessageType.Audio).getPlainMessage().getPayload()).getFile();
+            assertTrue(file.getFileName(), file.getFileName().matches("voice_\\d+\\.m4a"));
+            assertTrue(file.getFileSize() > 24000); // three seconds of the device's recording
+        }
+    }
+
+    /** A finger on the view goes down (or moves, or lifts) dx pixels from its centre, then stays for ms of the device's clock. */
+    static void finger(View v, int action, float dx, long ms) throws Exception {
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, v.getWidth() / 2f + dx, v.getHeight() / 2f, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+        AppHost.idle();
+    }
+
     /** What reaches the peer next of this kind (within 20 s, the app running meanwhile). */
     static SXServerMessage next(StandIn.Peer peer, EnumSXMessageType type) throws Exception {
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {

@@ -83,7 +83,7 @@ public class AppHost {
         }
         Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity activity = follow(launch(launcher, main));
-        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>;enter:<id name>;notes;qr:<id name>;scan:<text>"
+        // what the user does, from -Dsteps: "click:<text or id name>;menu:<id name>;type:<id name>=<text>;sms:<id name>;back;wait:<ms>;shot:<file>;enter:<id name>;notes;qr:<id name>;scan:<text>;finger:<id name>=down|up|<dx>"
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) continue;
             System.out.println("step " + step);
@@ -318,6 +318,7 @@ public class AppHost {
                         SXPlainMessage p = m.getPlainMessage();
                         String what = p.getMessageType() == EnumSXMessageType.Text ? SXText.parseFrom(p.getPayload()).getContent()
                                 : p.getMessageType() == EnumSXMessageType.GetGroupReply ? SXGroupInfo.parseFrom(p.getPayload()).toString()
+                                : p.getMessageType() == EnumSXMessageType.Audio ? SXAudio.parseFrom(p.getPayload()).toString()
                                 : p.getPayload().toStringUtf8();
                         System.out.println("peer " + peer.user + " got " + m.getSXType() + "/" + p.getMessageType() + " from " + m.getFromUser().toStringUtf8()
                                 + " in " + m.getFromGroup().toStringUtf8() + ": " + what.replace('\n', ' ')
@@ -399,6 +400,12 @@ public class AppHost {
                 float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
                 v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
                 v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            } else if (step.startsWith("finger:")) {
+                // finger:<id>=down, =up or =<dx>: a finger goes down on the view and stays (held through a later: past the long-press time, it long-presses), lifts, or slides dx pixels sideways
+                String[] kv = step.substring(7).split("=", 2);
+                View v = find(root, kv[0]);
+                int action = kv[1].equals("down") ? android.view.MotionEvent.ACTION_DOWN : kv[1].equals("up") ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, v.getWidth() / 2f + (action == android.view.MotionEvent.ACTION_MOVE ? Float.parseFloat(kv[1]) : 0), v.getHeight() / 2f, 0));
             } else if (step.startsWith("ring:")) {
                 // ring:<n>=video (or voice): friend n calls the user
                 String[] kv = step.substring(5).split("=", 2);

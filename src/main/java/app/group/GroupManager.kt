@@ -234,6 +234,8 @@ class GroupManager private constructor(private val context: Context) {
     /** A change that the server took (or refused): either way the group is fetched at its current version. */
     fun handleGroupOpReply(sxs: SXServerMessage, plain: SXPlainMessage) {
         val reply = SXGroupOpReply.parseFrom(plain.payload)
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.ralreza.xmpp.event.GroupOpReplyEvent(com.ralreza.domain.GroupOpReplyMessage(
+            reply.status, reply.version, reply.groupID, sxs.accessHash.toStringUtf8(), sxs.timestamp))) // the screens waiting on it
         fetchGroup(reply.groupID, TimeUtils.now(), null, reply.status != SXGroupOpReply.EnumStatus.OK)
     }
 

@@ -144,4 +144,47 @@ public class GroupJobsTest {
             link.link.release();
         }
     }
+
+    /** Stands for a screen that waits on the server's answer to a group change (GroupDetailsActivity, TransferOwnershipActivity). */
+    public static class OpReplies {
+        final java.util.List<com.ralreza.domain.GroupOpReplyMessage> got = new java.util.ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onEvent(com.ralreza.xmpp.event.GroupOpReplyEvent event) {
+            got.add(event.groupOpMessage);
+        }
+    }
+
+    @Test
+    public void refusedChangeReachesTheScreens() throws Exception {
+        MessengerCore.setApplication(app);
+        MessengerCore.getInstance2();
+        GroupManager groups = GroupManager.Companion.getInstance(app);
+        OpReplies screen = new OpReplies();
+        try (StandIn server = new StandIn(0)) {
+            String[] alice = server.signUp("5550031"), bob = server.signUp("5550032");
+            StandIn.AppLink link = server.new AppLink(app);
+            link.signIn(alice);
+            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550031", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
+            groups.createGroup("g-club", "Club", null, "avatar-1", null, Arrays.asList(bob[0]), 1, 0);
+            SXServerMessage created = link.next(EnumSXMessageType.CreateGroupReply);
+            groups.handleCreateGroupReply(created, created.getPlainMessage());
+            long version = fetched(link, groups, "g-club").version;
+
+            // a plain member sets the time the server keeps the messages: refused, and the screen is told why
+            link.signIn(bob);
+            org.greenrobot.eventbus.EventBus.getDefault().register(screen);
+            groups.changeGroupProperty(null, null, "g-club", null, null, null, null, 604800000L);
+            SXServerMessage refused = link.next(EnumSXMessageType.GroupOpReply);
+            groups.handleGroupOpReply(refused, refused.getPlainMessage());
+            assertEquals(1, screen.got.size());
+            com.ralreza.domain.GroupOpReplyMessage reply = screen.got.get(0);
+            assertEquals(SXGroupOpReply.EnumStatus.FAILED, reply.status);
+            assertEquals("g-club " + version + " " + refused.getAccessHash().toStringUtf8(),
+                    reply.groupId + " " + reply.version + " " + reply.accessHash);
+            link.link.release();
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(screen);
+        }
+    }
 }

@@ -237,6 +237,8 @@ class GroupManager private constructor(private val context: Context) {
         val reply = SXGroupOpReply.parseFrom(plain.payload)
         if (pendingGroups.remove(sxs.accessHash.toStringUtf8()) != null && reply.status == SXGroupOpReply.EnumStatus.OK)
             org.greenrobot.eventbus.EventBus.getDefault().post(com.ralreza.xmpp.event.LeaveGroupSuccessEvent()) // "Leave and delete" goes on
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.ralreza.xmpp.event.GroupOpReplyEvent(com.ralreza.domain.GroupOpReplyMessage(
+            reply.status, reply.version, reply.groupID, sxs.accessHash.toStringUtf8(), sxs.timestamp))) // the screens waiting on it
         fetchGroup(reply.groupID, TimeUtils.now(), null, reply.status != SXGroupOpReply.EnumStatus.OK)
     }
 

@@ -145,146 +145,95 @@ public class GroupJobsTest {
         }
     }
 
-    /** What the announcement editor is told (GroupAnnouncementEditFragment.onEvent). */
-    public static class Editor {
-        final java.util.List<Integer> told = new java.util.ArrayList<>();
+    /** Stands for the screens that wait on the server's answers: the announcement editor
+     * (GroupAnnouncementEditFragment), "Leave and delete" and the reason a change was refused (GroupDetailsActivity,
+     * TransferOwnershipActivity). */
+    public static class Screens {
+        final java.util.List<Integer> announced = new java.util.ArrayList<>();
+        final java.util.List<com.ralreza.domain.GroupOpReplyMessage> replies = new java.util.ArrayList<>();
+        int left;
 
         @org.greenrobot.eventbus.Subscribe
         public void onEvent(com.ralreza.xmpp.event.GroupAnnounceEvent event) {
-            told.add(event.announceType);
+            announced.add(event.announceType);
         }
-    }
-
-    @Test
-    public void announcementStoredClosesTheEditorAndRefusedSaysTryAgain() throws Exception {
-        MessengerCore.setApplication(app);
-        MessengerCore.getInstance2();
-        GroupManager groups = GroupManager.Companion.getInstance(app);
-        Editor editor = new Editor();
-        org.greenrobot.eventbus.EventBus.getDefault().register(editor);
-        try (StandIn server = new StandIn(0)) {
-            String[] alice = server.signUp("5550031"), bob = server.signUp("5550032");
-            StandIn.AppLink link = server.new AppLink(app);
-            link.signIn(alice);
-            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550031", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
-            groups.createGroup("g-news", "News", null, null, null, Arrays.asList(bob[0]), 1, 0);
-            SXServerMessage created = link.next(EnumSXMessageType.CreateGroupReply);
-            groups.handleCreateGroupReply(created, created.getPlainMessage());
-            fetched(link, groups, "g-news");
-
-            // the owner's Update is stored: the editor closes (1)
-            groups.sendAnnouncement("g-news", "Agenda at 9");
-            SXServerMessage stored = link.next(EnumSXMessageType.AddGroupBillBoardMessageReply);
-            groups.processAddGroupBillBoardReply(stored, stored.getPlainMessage());
-            // a member's is refused by the server: "try again later" (6)
-            link.signIn(bob);
-            groups.sendAnnouncement("g-news", "Agenda at 10");
-            SXServerMessage refused = link.next(EnumSXMessageType.AddGroupBillBoardMessageReply);
-            groups.processAddGroupBillBoardReply(refused, refused.getPlainMessage());
-            assertEquals(Arrays.asList(1, 6), editor.told);
-            assertEquals("Agenda at 9", MessengerCore.getInstance().getDatabase().getGroupDao().getThreadByKey("g-news").remark);
-            link.link.release();
-        } finally {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(editor);
-        }
-    }
-
-    /** The screen's "Leave and delete" waits on this: counted as its subscriber gets it. */
-    public static class LeaveWatcher {
-        public int confirmed;
 
         @org.greenrobot.eventbus.Subscribe
         public void onEvent(com.ralreza.xmpp.event.LeaveGroupSuccessEvent event) {
-            confirmed++;
+            left++;
+        }
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onEvent(com.ralreza.xmpp.event.GroupOpReplyEvent event) {
+            replies.add(event.groupOpMessage);
         }
     }
 
     @Test
-    public void ownLeaveAndDismissalAreConfirmedToTheDetailsScreen() throws Exception {
+    public void theScreensAreToldTheServersAnswers() throws Exception {
         MessengerCore.setApplication(app);
         MessengerCore.getInstance2();
         GroupManager groups = GroupManager.Companion.getInstance(app);
-        LeaveWatcher screen = new LeaveWatcher();
-        org.greenrobot.eventbus.EventBus.getDefault().register(screen);
+        Screens screens = new Screens();
+        org.greenrobot.eventbus.EventBus.getDefault().register(screens);
         try (StandIn server = new StandIn(0)) {
             String[] alice = server.signUp("5550031"), bob = server.signUp("5550032"), carol = server.signUp("5550033");
             StandIn.AppLink link = server.new AppLink(app);
             link.signIn(alice);
             MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550031", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
-            groups.createGroup("g-leave", "Walkers", null, "avatar-1", null, Arrays.asList(bob[0], carol[0]), 1, 0);
+            groups.createGroup("g-club", "Club", null, "avatar-1", null, Arrays.asList(bob[0], carol[0]), 1, 0);
             SXServerMessage created = link.next(EnumSXMessageType.CreateGroupReply);
             groups.handleCreateGroupReply(created, created.getPlainMessage());
-            fetched(link, groups, "g-leave");
+            fetched(link, groups, "g-club");
 
+            // the owner's Update is stored: the editor closes (1)
+            groups.sendAnnouncement("g-club", "Agenda at 9");
+            SXServerMessage stored = link.next(EnumSXMessageType.AddGroupBillBoardMessageReply);
+            groups.processAddGroupBillBoardReply(stored, stored.getPlainMessage());
             // the owner removing another member is no leave of mine
-            groups.removeGroupMember("g-leave", carol[0], 0);
+            groups.removeGroupMember("g-club", carol[0], 0);
             SXServerMessage removed = link.next(EnumSXMessageType.GroupOpReply);
             groups.handleGroupOpReply(removed, removed.getPlainMessage());
-            assertEquals(0, screen.confirmed);
+            long version = fetched(link, groups, "g-club").version;
+            assertEquals(0, screens.left);
 
-            // a member leaves as the details screen sends it (ChatService's GROUP_MEMBER_OPERATION, no new role)
+            // a plain member: its announcement is refused ("try again later", 6), and so is the time the server
+            // keeps the messages, whose reason the screen shows
             link.signIn(bob);
             MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550032", bob[0], bob[1], "", "Bo", "", "", "dev", "", "");
             StandIn.await(() -> bob[0].equals(MessengerCore.getInstance().getAccountManager().getCurrentUserId()));
-            groups.changeMemberRoles(null, null, "g-leave", SXGroupMemberOp.EnumRole.Member, null, Arrays.asList(bob[0]));
+            groups.sendAnnouncement("g-club", "Agenda at 10");
+            SXServerMessage refused = link.next(EnumSXMessageType.AddGroupBillBoardMessageReply);
+            groups.processAddGroupBillBoardReply(refused, refused.getPlainMessage());
+            assertEquals(Arrays.asList(1, 6), screens.announced);
+            assertEquals("Agenda at 9", MessengerCore.getInstance().getDatabase().getGroupDao().getThreadByKey("g-club").remark);
+            screens.replies.clear();
+            groups.changeGroupProperty(null, null, "g-club", null, null, null, null, 604800000L);
+            SXServerMessage refusedOp = link.next(EnumSXMessageType.GroupOpReply);
+            groups.handleGroupOpReply(refusedOp, refusedOp.getPlainMessage());
+            assertEquals(1, screens.replies.size());
+            com.ralreza.domain.GroupOpReplyMessage reply = screens.replies.get(0);
+            assertEquals(SXGroupOpReply.EnumStatus.FAILED, reply.status);
+            assertEquals("g-club " + version + " " + refusedOp.getAccessHash().toStringUtf8(),
+                    reply.groupId + " " + reply.version + " " + reply.accessHash);
+
+            // the member leaves as the details screen sends it (ChatService's GROUP_MEMBER_OPERATION, no new role)
+            groups.changeMemberRoles(null, null, "g-club", SXGroupMemberOp.EnumRole.Member, null, Arrays.asList(bob[0]));
             SXServerMessage left = link.next(EnumSXMessageType.GroupOpReply);
             groups.handleGroupOpReply(left, left.getPlainMessage());
-            assertEquals(1, screen.confirmed);
+            assertEquals(1, screens.left);
 
             // the owner, now alone, dismisses it
             link.signIn(alice);
             MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550031", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
             StandIn.await(() -> alice[0].equals(MessengerCore.getInstance().getAccountManager().getCurrentUserId()));
-            groups.dismissGroup(null, null, "g-leave");
+            groups.dismissGroup(null, null, "g-club");
             SXServerMessage dismissed = link.next(EnumSXMessageType.DismissGroupReply);
             groups.handleDismissGroupReply(dismissed, dismissed.getPlainMessage());
-            assertEquals(2, screen.confirmed);
+            assertEquals(2, screens.left);
             link.link.release();
         } finally {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(screen);
-        }
-    }
-
-    /** Stands for a screen that waits on the server's answer to a group change (GroupDetailsActivity, TransferOwnershipActivity). */
-    public static class OpReplies {
-        final java.util.List<com.ralreza.domain.GroupOpReplyMessage> got = new java.util.ArrayList<>();
-
-        @org.greenrobot.eventbus.Subscribe
-        public void onEvent(com.ralreza.xmpp.event.GroupOpReplyEvent event) {
-            got.add(event.groupOpMessage);
-        }
-    }
-
-    @Test
-    public void refusedChangeReachesTheScreens() throws Exception {
-        MessengerCore.setApplication(app);
-        MessengerCore.getInstance2();
-        GroupManager groups = GroupManager.Companion.getInstance(app);
-        OpReplies screen = new OpReplies();
-        try (StandIn server = new StandIn(0)) {
-            String[] alice = server.signUp("5550031"), bob = server.signUp("5550032");
-            StandIn.AppLink link = server.new AppLink(app);
-            link.signIn(alice);
-            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550031", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
-            groups.createGroup("g-club", "Club", null, "avatar-1", null, Arrays.asList(bob[0]), 1, 0);
-            SXServerMessage created = link.next(EnumSXMessageType.CreateGroupReply);
-            groups.handleCreateGroupReply(created, created.getPlainMessage());
-            long version = fetched(link, groups, "g-club").version;
-
-            // a plain member sets the time the server keeps the messages: refused, and the screen is told why
-            link.signIn(bob);
-            org.greenrobot.eventbus.EventBus.getDefault().register(screen);
-            groups.changeGroupProperty(null, null, "g-club", null, null, null, null, 604800000L);
-            SXServerMessage refused = link.next(EnumSXMessageType.GroupOpReply);
-            groups.handleGroupOpReply(refused, refused.getPlainMessage());
-            assertEquals(1, screen.got.size());
-            com.ralreza.domain.GroupOpReplyMessage reply = screen.got.get(0);
-            assertEquals(SXGroupOpReply.EnumStatus.FAILED, reply.status);
-            assertEquals("g-club " + version + " " + refused.getAccessHash().toStringUtf8(),
-                    reply.groupId + " " + reply.version + " " + reply.accessHash);
-            link.link.release();
-        } finally {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(screen);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(screens);
         }
     }
 }

@@ -211,7 +211,9 @@ public class DialogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void bind(DialogItem item, boolean highlight) {
             MessageItem2 chat = item.chat;
             String name = TextUtils.isEmpty(chat.subtitle) ? chat.title : chat.subtitle;
-            String text = chat.isEmpty() ? "" : (TextUtils.isEmpty(chat.preview) ? chat.getBody() : chat.preview);
+            // a voice note (type 1) has no text: it is labelled as the chat labels it in quotes
+            String text = chat.isEmpty() ? "" : !TextUtils.isEmpty(chat.preview) ? chat.preview
+                    : chat.getType() == 1 ? itemView.getContext().getString(R.string.voice_message) : chat.getBody();
             if (highlight && !TextUtils.isEmpty(item.filter)) {
                 int color = ContextCompat.getColor(itemView.getContext(), R.color.dialog_unread_bubble);
                 TextHighlighter.highlight(item.filter, name, nameView, color);

@@ -154,6 +154,23 @@ public class HomeActivityTest {
         assertTrue(opened.getExtras().toString().contains("carol"));
     }
 
+    /** A chat whose last message is a voice note (type 1, no text) reads "Voice message" in its row, as the chat labels it elsewhere. */
+    @Test
+    public void aChatEndingInAVoiceNoteSaysSoInItsRow() throws Exception {
+        chat("vic", 9, 900_000);
+        Message2 voice = new Message2();
+        voice.threadId = 9;
+        voice.sender = voice.body = "vic";
+        voice.recipientId = "me";
+        voice.type = 1;
+        voice.timestamp = 900_000;
+        MessengerCore.getInstance2().getMessageRepository().insertMessage(voice, false, null, 0);
+        RecyclerView list = rows(home(12), 2);
+        int i = 0;
+        while (!"vic".equals(name(list, i))) i++;
+        assertEquals("Voice message", ((TextView) list.getChildAt(i).findViewById(R.id.dialogLastMessageText)).getText().toString());
+    }
+
     @Test
     public void contactsTabShowsAFriendRequestWhoseAcceptMakesAContact() throws Exception {
         MessengerCore.getInstance2().getMessageRepository().setFriendState("bob", 3, 100_000, "hi", "Bob", "Lee", null);

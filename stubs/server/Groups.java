@@ -4,7 +4,8 @@
  * accounts send to "robot" (CreateGroup, GetGroup, GroupOp, DismissGroup, the announcement's add
  * and remove, the group list) and tells the members of each change (a GroupOp with the new
  * version, which makes them fetch the group); it fans group messages out to the members. Only the
- * owner and admins may change a group (a member may leave it), and only the owner may dismiss it.
+ * owner and admins may change a group (a member may leave it), and only the owner may dismiss it. A group made and a
+ * member added are also told in the group's chat, as notices (LegacySystemNotification) that the app words.
  */
 import com.garvera.sxapi.*;
 import com.google.protobuf.ByteString;
@@ -61,6 +62,7 @@ class Groups {
                     g.members.remove(me);
                     groups.put(g.id, g);
                     notifyMembers(g, g.everyone(), me);
+                    notice(g, me, SXSystemMessage.EnumType.GRP_CREATE_GROUP, "");
                 }
                 answer(session, cm, EnumSXMessageType.CreateGroupReply, SXCreateGroupReply.newBuilder()
                         .setStatus(ok ? SXCreateGroupReply.EnumStatus.OK : SXCreateGroupReply.EnumStatus.FAILED).build().toByteString());
@@ -78,10 +80,14 @@ class Groups {
                         : !g.manages(me) && !leaves(g, me, op) ? SXGroupOpReply.EnumStatus.FAILED : SXGroupOpReply.EnumStatus.OK;
                 Set<String> told = g == null ? Collections.emptySet() : g.everyone();
                 if (status == SXGroupOpReply.EnumStatus.OK) {
+                    Set<String> before = new HashSet<>(told);
                     apply(g, op);
                     g.version++;
                     told.addAll(g.everyone());
                     notifyMembers(g, told, me);
+                    for (String user : op.getMemberOp().getMembersList()) {
+                        if (!before.contains(user) && g.everyone().contains(user)) notice(g, me, SXSystemMessage.EnumType.GRP_ADD_MEMEBER, user);
+                    }
                 }
                 answer(session, cm, EnumSXMessageType.GroupOpReply, SXGroupOpReply.newBuilder().setGroupID(op.getGroupID())
                         .setStatus(status).setVersion(g == null ? 0 : g.version).build().toByteString());
@@ -219,6 +225,13 @@ class Groups {
         for (String user : users) {
             if (!user.equals(from)) link.deliver(user, plain(g, from, EnumSXMessageType.GroupOp, op));
         }
+    }
+
+    /** A notice in the group's chat for its other members (who did what, to whom, under the target's name), as the app words it. */
+    private void notice(Group g, String from, SXSystemMessage.EnumType type, String target) {
+        StandInServer.Account a = link.accounts.get(target);
+        fanOut(g, from, plain(g, from, EnumSXMessageType.LegacySystemNotification, SXSystemMessage.newBuilder().setType(type)
+                .setOperator(from).setTarget(target).setParameter2(a == null ? "" : a.firstName).build().toByteString()));
     }
 
     private SXServerMessage plain(Group g, String from, EnumSXMessageType type, ByteString payload) {

@@ -218,14 +218,19 @@ public class MessageRepository {
     }
 
     /**
-     * The thread id of a chat (kind CHAT_USER or CHAT_GROUP). A contact seen for the first time
+     * The thread id of a chat (kind CHAT_USER or CHAT_GROUP). A contact or group seen for the first time
      * is stored with the next id from the "last_thread_id" setting, as AccountManager2 does for
      * the own account.
      */
     public synchronized long resolveId(int kind, String id) {
         if (kind == CHAT_GROUP) {
             GroupInfo group = getGroup(id);
-            return group != null ? group.threadId : 0;
+            if (group == null) {
+                group = new GroupInfo(id, System.currentTimeMillis());
+                group.threadId = nextThreadId();
+                database.getGroupDao().insertThread(group);
+            }
+            return group.threadId;
         }
         Contact contact = contactOrNew(id);
         if (contact.threadId != 0) {

@@ -375,12 +375,13 @@ class GroupManager private constructor(private val context: Context) {
     fun handleGetGroup(sxs: SXServerMessage, payload: ByteString, mode: Int) =
         fetchGroup(com.garvera.sxapi.SXGetGroup.parseFrom(payload).groupID, TimeUtils.now(), null, false)
 
-    /** A system message in a group (the server's text in newValue): stored in the group's chat as a notice. */
+    /** A system message in a group: stored in the group's chat as a notice, in the words the dispatcher gives its kind. */
     fun onSystemMessage(sxs: SXServerMessage, payload: ByteArray, quote: com.ralreza.domain.json.message.Quote?, silent: Boolean, localTimestamp: Long) {
         val system = com.garvera.sxapi.SXSystemMessage.parseFrom(payload)
         val from = sxs.fromUser.toStringUtf8()
         val mine = from == MessengerCore.getInstance().accountManager.currentUserId
-        val notice = app.db.Message2(0L, from, sxs.toGroup.toStringUtf8(), system.newValue, mine, 1, 6, sxs.timestamp, 1, null)
+        val text = MessageDispatcher.getInstance(context).buildSystemMessageText(system, from, sxs.toGroup.toStringUtf8(), sxs.timestamp, mine)
+        val notice = app.db.Message2(0L, from, sxs.toGroup.toStringUtf8(), text, mine, 1, 6, sxs.timestamp, 1, null)
         MessengerCore.getInstance().messageRepository.insertMessage(notice, mine, quote, 0L)
     }
 

@@ -145,6 +145,33 @@ public class GroupJobsTest {
         }
     }
 
+    /** A group that another account makes with me in it is on my chat list (Home reads getRecentContacts) before anyone writes, with its notice. */
+    @Test
+    public void groupMadeWithMeIsListedAtOnceWithItsNotice() throws Exception {
+        MessengerCore.setApplication(app);
+        MessengerCore.getInstance2();
+        MessageSender engine = MessageSender.XmppServiceInstance.getInstance(app); // made before the test's link listens in its place
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signUp("5550041"), bob = server.signUp("5550042");
+            StandIn.AppLink link = server.new AppLink(app);
+            link.signIn(me);
+            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550041", me[0], me[1], "", "Me", "", "", "dev", "", "");
+            server.new Peer(bob).send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
+                    .setToUser(com.google.protobuf.ByteString.copyFromUtf8("robot")).setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder()
+                            .setMessageType(EnumSXMessageType.CreateGroup).setPayload(com.garvera.sxapi.SXCreateGroup.newBuilder().setGroupID("g-trip")
+                                    .setTopic(com.google.protobuf.ByteString.copyFromUtf8("Trip")).addMembers(me[0]).build().toByteString())));
+            // as the app's link hands them on: the new version, the group's notice (before its info is back), then its info
+            for (EnumSXMessageType type : new EnumSXMessageType[]{EnumSXMessageType.GroupOp, EnumSXMessageType.LegacySystemNotification, EnumSXMessageType.GetGroupReply}) {
+                engine.processMessage(link.next(type), 0, false, false);
+            }
+            repository.MessageRepository store = MessengerCore.getInstance().getMessageRepository();
+            assertTrue(store.getRecentContacts(10).stream().anyMatch(chat -> "Trip".equals(chat.nickname)));
+            long notice = store.getLastMessageId(repository.MessageRepository.CHAT_GROUP, "g-trip");
+            assertTrue(store.getMessageWithStatus(notice).mimeType.endsWith("created the group"));
+            link.link.release();
+        }
+    }
+
     /** What the announcement editor is told (GroupAnnouncementEditFragment.onEvent). */
     public static class Editor {
         final java.util.List<Integer> told = new java.util.ArrayList<>();

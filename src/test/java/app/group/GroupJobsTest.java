@@ -96,8 +96,11 @@ public class GroupJobsTest {
             sender.sendText(0, null, null, null, 0, 0, 1, "g-hike", 0, "Bring water");
             assertEquals(86400000, store.getMessageWithStatus(store.getLastMessageId(repository.MessageRepository.CHAT_GROUP, "g-hike")).ttl);
 
-            // a picked picture goes up to the file server; the members fetch the group's avatar from its address
-            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl)
+            // a picked picture goes up to the file server; the members fetch the group's avatar from its address. The manager,
+            // made once per process, keeps the first test's app as its context (as the sender does, MessagesActivityTest.fileServer): it is set there
+            java.lang.reflect.Field context = GroupManager.class.getDeclaredField("context");
+            context.setAccessible(true);
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences((android.content.Context) context.get(groups)).edit().putString("key_file_server_url", server.restUrl)
                     .putString("key_avatar_server_url", server.restUrl.replaceAll("/$", "")).commit();
             java.io.File picture = new java.io.File(app.getCacheDir(), "hill.png");
             java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});

@@ -427,12 +427,13 @@ public class StandIn implements AutoCloseable {
                     .setFromDevice(ByteString.copyFromUtf8("dev")).setAuthentication(SXAuthentication.newBuilder()
                             .setUserName(account[0]).setPassword(account[1]))));
             app.message.AppPreferences.getInstance(context).setServerDomainName(linkUrl);
-            link.connect("test");
         }
 
+        /** The first sign-in opens the link, a later one opens it anew: one link, so the reply waited for is its own. */
         public void signIn(String[] who) throws InterruptedException {
+            boolean first = account == null;
             account = who;
-            link.reconnect("sign in");
+            if (first) link.connect("test"); else link.reconnect("sign in");
             if (next(EnumSXMessageType.AuthenticationReply).getAuthenticationReply().getAuthenticated() != 1) throw new AssertionError("not signed in");
         }
 

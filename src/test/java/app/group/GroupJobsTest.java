@@ -96,8 +96,11 @@ public class GroupJobsTest {
             sender.sendText(0, null, null, null, 0, 0, 1, "g-hike", 0, "Bring water");
             assertEquals(86400000, store.getMessageWithStatus(store.getLastMessageId(repository.MessageRepository.CHAT_GROUP, "g-hike")).ttl);
 
-            // a picked picture goes up to the file server; the members fetch the group's avatar from its address
-            androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_file_server_url", server.restUrl)
+            // a picked picture goes up to the file server; the members fetch the group's avatar from its address. The manager,
+            // made once per process, keeps the first test's app as its context (as the sender does, MessagesActivityTest.fileServer): it is set there
+            java.lang.reflect.Field context = GroupManager.class.getDeclaredField("context");
+            context.setAccessible(true);
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences((android.content.Context) context.get(groups)).edit().putString("key_file_server_url", server.restUrl)
                     .putString("key_avatar_server_url", server.restUrl.replaceAll("/$", "")).commit();
             java.io.File picture = new java.io.File(app.getCacheDir(), "hill.png");
             java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -141,6 +144,33 @@ public class GroupJobsTest {
             groups.handleDismissGroupReply(dismissed, dismissed.getPlainMessage());
             assertEquals(-1, MessengerCore.getInstance().getDatabase().getGroupDao().getThreadByKey("g-hike").role);
             assertEquals(-1, store.getGroup("g-hike").role);
+            link.link.release();
+        }
+    }
+
+    /** A group that another account makes with me in it is on my chat list (Home reads getRecentContacts) before anyone writes, with its notice. */
+    @Test
+    public void groupMadeWithMeIsListedAtOnceWithItsNotice() throws Exception {
+        MessengerCore.setApplication(app);
+        MessengerCore.getInstance2();
+        MessageSender engine = MessageSender.XmppServiceInstance.getInstance(app); // made before the test's link listens in its place
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signUp("5550041"), bob = server.signUp("5550042");
+            StandIn.AppLink link = server.new AppLink(app);
+            link.signIn(me);
+            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550041", me[0], me[1], "", "Me", "", "", "dev", "", "");
+            server.new Peer(bob).send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
+                    .setToUser(com.google.protobuf.ByteString.copyFromUtf8("robot")).setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder()
+                            .setMessageType(EnumSXMessageType.CreateGroup).setPayload(com.garvera.sxapi.SXCreateGroup.newBuilder().setGroupID("g-trip")
+                                    .setTopic(com.google.protobuf.ByteString.copyFromUtf8("Trip")).addMembers(me[0]).build().toByteString())));
+            // as the app's link hands them on: the new version, the group's notice (before its info is back), then its info
+            for (EnumSXMessageType type : new EnumSXMessageType[]{EnumSXMessageType.GroupOp, EnumSXMessageType.LegacySystemNotification, EnumSXMessageType.GetGroupReply}) {
+                engine.processMessage(link.next(type), 0, false, false);
+            }
+            repository.MessageRepository store = MessengerCore.getInstance().getMessageRepository();
+            assertTrue(store.getRecentContacts(10).stream().anyMatch(chat -> "Trip".equals(chat.nickname)));
+            long notice = store.getLastMessageId(repository.MessageRepository.CHAT_GROUP, "g-trip");
+            assertTrue(store.getMessageWithStatus(notice).mimeType.endsWith("created the group"));
             link.link.release();
         }
     }

@@ -45,6 +45,13 @@ public class GroupJobsTest {
         return MessengerCore.getInstance().getDatabase().getGroupDao().getThreadByKey(groupId);
     }
 
+    /** The app signs in as who: on the link, and in its account as its sign-in stores it. */
+    void signIn(StandIn.AppLink link, String[] who, String phone, String name) throws Exception {
+        link.signIn(who);
+        MessengerCore.getInstance().getAccountManager().setAccount(app, "1", phone, who[0], who[1], "", name, "", "", "dev", "", "");
+        StandIn.await(() -> who[0].equals(MessengerCore.getInstance().getAccountManager().getCurrentUserId()));
+    }
+
     @Test
     public void createAnnounceRefuseAndTransferOwnership() throws Exception {
         MessengerCore.setApplication(app);
@@ -55,8 +62,7 @@ public class GroupJobsTest {
             String[] alice = server.signUp("5550021"), bob = server.signUp("5550022"), carol = server.signUp("5550023"),
                     dave = server.signUp("5550024");
             StandIn.AppLink link = server.new AppLink(app);
-            link.signIn(alice);
-            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550021", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
+            signIn(link, alice, "5550021", "Al");
 
             // as the create screen sends it: setting 1 (no end-to-end), a FORUM group (kind 2); the row keeps the kind and my role (owner)
             groups.createGroup("g-hike", "Hikers", null, "avatar-1", null, Arrays.asList(bob[0], carol[0]), 1, 0);
@@ -157,8 +163,7 @@ public class GroupJobsTest {
         try (StandIn server = new StandIn(0)) {
             String[] me = server.signUp("5550041"), bob = server.signUp("5550042");
             StandIn.AppLink link = server.new AppLink(app);
-            link.signIn(me);
-            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550041", me[0], me[1], "", "Me", "", "", "dev", "", "");
+            signIn(link, me, "5550041", "Me");
             server.new Peer(bob).send(com.garvera.sxapi.SXClientMessage.newBuilder().setSXType(EnumSXMessageType.PlainMessage)
                     .setToUser(com.google.protobuf.ByteString.copyFromUtf8("robot")).setPlainMessage(com.garvera.sxapi.SXPlainMessage.newBuilder()
                             .setMessageType(EnumSXMessageType.CreateGroup).setPayload(com.garvera.sxapi.SXCreateGroup.newBuilder().setGroupID("g-trip")
@@ -209,8 +214,7 @@ public class GroupJobsTest {
         try (StandIn server = new StandIn(0)) {
             String[] alice = server.signUp("5550031"), bob = server.signUp("5550032"), carol = server.signUp("5550033");
             StandIn.AppLink link = server.new AppLink(app);
-            link.signIn(alice);
-            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550031", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
+            signIn(link, alice, "5550031", "Al");
             groups.createGroup("g-club", "Club", null, "avatar-1", null, Arrays.asList(bob[0], carol[0]), 1, 0);
             SXServerMessage created = link.next(EnumSXMessageType.CreateGroupReply);
             groups.handleCreateGroupReply(created, created.getPlainMessage());
@@ -229,9 +233,7 @@ public class GroupJobsTest {
 
             // a plain member: its announcement is refused ("try again later", 6), and so is the time the server
             // keeps the messages, whose reason the screen shows
-            link.signIn(bob);
-            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550032", bob[0], bob[1], "", "Bo", "", "", "dev", "", "");
-            StandIn.await(() -> bob[0].equals(MessengerCore.getInstance().getAccountManager().getCurrentUserId()));
+            signIn(link, bob, "5550032", "Bo");
             groups.sendAnnouncement("g-club", "Agenda at 10");
             SXServerMessage refused = link.next(EnumSXMessageType.AddGroupBillBoardMessageReply);
             groups.processAddGroupBillBoardReply(refused, refused.getPlainMessage());
@@ -254,9 +256,7 @@ public class GroupJobsTest {
             assertEquals(1, screens.left);
 
             // the owner, now alone, dismisses it
-            link.signIn(alice);
-            MessengerCore.getInstance().getAccountManager().setAccount(app, "1", "5550031", alice[0], alice[1], "", "Al", "", "", "dev", "", "");
-            StandIn.await(() -> alice[0].equals(MessengerCore.getInstance().getAccountManager().getCurrentUserId()));
+            signIn(link, alice, "5550031", "Al");
             groups.dismissGroup(null, null, "g-club");
             SXServerMessage dismissed = link.next(EnumSXMessageType.DismissGroupReply);
             groups.handleDismissGroupReply(dismissed, dismissed.getPlainMessage());

@@ -764,10 +764,11 @@ public class MessageRepository {
         return database.getSearchDao().getMessage(messageId);
     }
 
-    /** The row as the chat's screens read it, with its sender's account (a row's body holds its sender). */
+    /** The row as the chat's screens read it, with its sender's account (a row's body holds its sender) and its media row (file, title). */
     public com.ralreza.mysql.ChatMessage getChatMessage(Message2 item) {
         com.ralreza.mysql.ChatMessage message = new com.ralreza.mysql.ChatMessage(item);
         message.setFirstCaption(getChatEntity(item.body));
+        if (item.mediaId != 0) message.setMedia(getMediaEntity(item.mediaId));
         // a contact card's row: the card's user
         if (item.nameCardUserId != null) message.setSecondCaption(getChatEntity(item.nameCardUserId));
         return message;

@@ -427,7 +427,7 @@ class MessageSender private constructor(private val context: Context) {
     /** A photo (isImage), video or voice message. */
     fun sendMedia(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long,
                   chatMode: Int, recipientId: String, scheduleTime: Long, mediaId: Long, info: app.message.MediaInfo, isImage: Boolean) =
-        storeOutgoing(mediaId, info, chatMode, recipientId, if (isImage) 2 else if (info.type == 3) 3 else 1).let { row -> uploadThenSend(row.mediaId, row.id, info) { item ->
+        storeOutgoing(mediaId, info, chatMode, recipientId, scheduleTime, if (isImage) 2 else if (info.type == 3) 3 else 1).let { row -> uploadThenSend(row.mediaId, row.id, info) { item ->
             val (type, body) = when {
                 isImage -> EnumSXMessageType.Image to ProtoBufMessageBuilder.buildSXImageBody(listOf(item), emptyList(), info.caption).toByteArray()
                 info.type == 3 -> EnumSXMessageType.Video to ProtoBufMessageBuilder.buildSXVideoBody(item, item, info.durationMillis, info.caption).toByteArray()
@@ -440,7 +440,7 @@ class MessageSender private constructor(private val context: Context) {
     /** A file; the message's id is its access hash, so the server's ack sets the row's status. */
     fun sendFile(quoteId: Long, quoteFromUser: String?, quoteToUser: String?, quoteToGroup: String?, quoteTimestamp: Long, messageId: Long,
                  chatMode: Int, recipientId: String, scheduleTime: Long, mediaId: Long, info: app.message.MediaInfo, resumed: Boolean) =
-        storeOutgoing(mediaId, info, chatMode, recipientId, if (info.type == 3) 3 else 7, resumed).let { row -> uploadThenSend(row.mediaId, if (resumed) messageId else row.id, info) { item ->
+        storeOutgoing(mediaId, info, chatMode, recipientId, scheduleTime, if (info.type == 3) 3 else 7, resumed).let { row -> uploadThenSend(row.mediaId, if (resumed) messageId else row.id, info) { item ->
             sendPlain(quoteTimestamp, quoteFromUser, quoteToUser, quoteToGroup, chatMode, recipientId, scheduleTime, EnumSXMessageType.File,
                 ProtoBufMessageBuilder.buildSXFileBody(listOf(item), info.txtByFile, info.caption).toByteArray(),
                 (if (resumed) messageId else row.id).toString(), row.timestamp)
@@ -1037,18 +1037,19 @@ class MessageSender private constructor(private val context: Context) {
     /**
      * The media row of a message sent from here ([mediaId] when the caller stored one, else a new row
      * with the local file), and unless its upload is [resumed] my message of [kind] (2 image, 3 video,
-     * 1 voice, 7 file) in the chat, shown while the file uploads: a forwarded message points at the
+     * 1 voice, 7 file) in the chat, at [scheduleTime] when it is scheduled, shown while the file uploads: a forwarded message points at the
      * caller's row and a file shared to several chats at the file's row, as a local file has one row
      * (its index is unique, a second row would replace it). My row shows as sending until the ack: its id and
      * time go with the message as its access hash and timestamp, which the ack and the receipts find it by.
      */
-    private fun storeOutgoing(mediaId: Long, info: app.message.MediaInfo, chatMode: Int, recipientId: String, kind: Int,
+    private fun storeOutgoing(mediaId: Long, info: app.message.MediaInfo, chatMode: Int, recipientId: String, scheduleTime: Long, kind: Int,
                               resumed: Boolean = false): app.db.Message2 {
         val now = TimeUtil.now()
         if (mediaId > 0 && resumed) return app.db.Message2().also { it.mediaId = mediaId; it.timestamp = now }
         val media = if (mediaId > 0) mediaId else info.localFile?.let { store.database.reactionDao.findMediaByPath(it) }?.id
             ?: store.saveMedia(MediaEntity(now).also { it.updateFrom(info) }, false).id
-        val record = app.db.Message2(0L, profile.currentUserId ?: "", recipientId, true, if (chatMode == 1) 1 else 0, kind, now, 0, null, 0L)
+        val record = app.db.Message2(0L, profile.currentUserId ?: "", recipientId, true, if (chatMode == 1) 1 else 0, kind,
+            if (scheduleTime > 0) scheduleTime else now, 0, null, 0L)
         record.mediaId = media
         record.mimeType = info.caption ?: ""
         if (store.insertMessage(record, true, null, 0L) > 0) {

@@ -221,6 +221,10 @@ public class ChatMessage
         this.secondCaption = second;
     }
 
+    public void setMedia(MediaEntity media){
+        this.media = media;
+    }
+
     public void setSender(Message2 sender) {
         this.sender = sender;
     }

@@ -68,6 +68,11 @@ public class MessagesScheduleActivityTest {
     private static void schedule(MessagesScheduleActivity activity, String text, Calendar at) throws Exception {
         ((TextView) activity.findViewById(R.id.messageInput)).setText(text);
         activity.findViewById(R.id.messageScheduleButton).performClick();
+        pick(at);
+    }
+
+    /** The date, then the time of [at] picked in the screen's pickers. */
+    private static void pick(Calendar at) throws Exception {
         android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH));
         date.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -76,6 +81,27 @@ public class MessagesScheduleActivityTest {
         time.updateTime(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
         time.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppHost.idle();
+    }
+
+    /** A voice note recorded there (the mic held, then released) and given a time is listed as one until it goes, as a text is. */
+    @Test
+    public void aScheduledVoiceNoteIsListedAsOne() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            server.signInApp(app, "5552161");
+            String[] peer = MessagesActivityTest.friend(server, "5552162");
+            org.robolectric.Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+            Intent start = new Intent(app, MessagesScheduleActivity.class).putExtra("chatMode", 0).putExtra("recipientId", peer[0]);
+            MessagesScheduleActivity activity = Robolectric.buildActivity(MessagesScheduleActivity.class, start).setup().get();
+            AppHost.idle();
+            android.view.View mic = activity.findViewById(R.id.voiceRecordButton);
+            MessagesActivityTest.finger(mic, android.view.MotionEvent.ACTION_DOWN, 0, 3000);
+            MessagesActivityTest.finger(mic, android.view.MotionEvent.ACTION_UP, 0, 0);
+            Calendar at = Calendar.getInstance();
+            at.add(Calendar.MINUTE, 5);
+            pick(at);
+            StandIn.await(() -> activity.findViewById(R.id.audio_play_icon) != null);
+        }
     }
 
     @Test

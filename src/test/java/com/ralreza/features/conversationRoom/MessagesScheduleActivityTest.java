@@ -37,10 +37,7 @@ public class MessagesScheduleActivityTest {
         try (StandIn server = new StandIn(0)) {
             String[] me = server.signInApp(app, "5552021"), peer = MessagesActivityTest.friend(server, "5552022"); // only friends get scheduled messages
             StandIn.Peer pat = server.new Peer(peer);
-
-            Intent start = new Intent(app, MessagesScheduleActivity.class).putExtra("chatMode", 0).putExtra("recipientId", peer[0]);
-            MessagesScheduleActivity activity = Robolectric.buildActivity(MessagesScheduleActivity.class, start).setup().get();
-            AppHost.idle();
+            MessagesScheduleActivity activity = screen(app, peer[0]);
             // two texts for the same minute, one starting at least a quarter minute on
             Calendar at = Calendar.getInstance();
             at.add(Calendar.SECOND, 75);
@@ -62,6 +59,14 @@ public class MessagesScheduleActivityTest {
             while ((m = pat.next()) != null && m.getPlainMessage().getMessageType() != EnumSXMessageType.Text) { }
             assertEquals("see you", SXText.parseFrom(m.getPlainMessage().getPayload()).getContent());
         }
+    }
+
+    /** The scheduled-messages screen of the chat with the friend. */
+    static MessagesScheduleActivity screen(Context app, String friendId) throws Exception {
+        Intent start = new Intent(app, MessagesScheduleActivity.class).putExtra("chatMode", 0).putExtra("recipientId", friendId);
+        MessagesScheduleActivity activity = Robolectric.buildActivity(MessagesScheduleActivity.class, start).setup().get();
+        AppHost.idle();
+        return activity;
     }
 
     /** The text is scheduled for the minute of [at]: the date, then the time picked. */
@@ -91,9 +96,7 @@ public class MessagesScheduleActivityTest {
             server.signInApp(app, "5552161");
             String[] peer = MessagesActivityTest.friend(server, "5552162");
             org.robolectric.Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-            Intent start = new Intent(app, MessagesScheduleActivity.class).putExtra("chatMode", 0).putExtra("recipientId", peer[0]);
-            MessagesScheduleActivity activity = Robolectric.buildActivity(MessagesScheduleActivity.class, start).setup().get();
-            AppHost.idle();
+            MessagesScheduleActivity activity = screen(app, peer[0]);
             android.view.View mic = activity.findViewById(R.id.voiceRecordButton);
             MessagesActivityTest.finger(mic, android.view.MotionEvent.ACTION_DOWN, 0, 3000);
             MessagesActivityTest.finger(mic, android.view.MotionEvent.ACTION_UP, 0, 0);
@@ -110,9 +113,7 @@ public class MessagesScheduleActivityTest {
         try (StandIn server = new StandIn(0)) {
             server.signInApp(app, "5552061");
             String[] peer = MessagesActivityTest.friend(server, "5552062");
-            Intent start = new Intent(app, MessagesScheduleActivity.class).putExtra("chatMode", 0).putExtra("recipientId", peer[0]);
-            MessagesScheduleActivity activity = Robolectric.buildActivity(MessagesScheduleActivity.class, start).setup().get();
-            AppHost.idle();
+            MessagesScheduleActivity activity = screen(app, peer[0]);
             // the contact picker hands back the friend's card, with the time picked there
             activity.pickContact();
             Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -5,7 +5,7 @@
  * and remove, the group list) and tells the members of each change (a GroupOp with the new
  * version, which makes them fetch the group); it fans group messages out to the members. Only the
  * owner and admins may change a group (a member may leave it), and only the owner may dismiss it. A group made and a
- * member added are also told in the group's chat, as notices (LegacySystemNotification) that the app words.
+ * member added are also told in the group's chat to all its members, as notices (LegacySystemNotification) that the app words.
  */
 import com.garvera.sxapi.*;
 import com.google.protobuf.ByteString;
@@ -227,10 +227,10 @@ class Groups {
         }
     }
 
-    /** A notice in the group's chat for its other members (who did what, to whom, under the target's name), as the app words it. */
+    /** A notice in the group's chat for all its members, the one who made the change too (who did what, to whom, under the target's name), as the app words it. */
     private void notice(Group g, String from, SXSystemMessage.EnumType type, String target) {
         StandInServer.Account a = link.accounts.get(target);
-        fanOut(g, from, plain(g, from, EnumSXMessageType.LegacySystemNotification, SXSystemMessage.newBuilder().setType(type)
+        fanOut(g, null, plain(g, from, EnumSXMessageType.LegacySystemNotification, SXSystemMessage.newBuilder().setType(type)
                 .setOperator(from).setTarget(target).setParameter2(a == null ? "" : a.firstName).build().toByteString()));
     }
 

@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.database.MessengerCore;
 import app.database.MessengerCoreTest;
@@ -33,8 +34,16 @@ import app.net.StandIn;
 public class GroupJobsTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
+    /** The dispatcher is made once per process and keeps the databases of the test that made it: each test's app gets its own, as each start of the app does. */
     @After
     public void closeDatabases() {
+        MessageDispatcher made = ReflectionHelpers.getField(MessageDispatcher.Companion, "instance");
+        if (made != null) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(made);
+            ReflectionHelpers.setField(MessageDispatcher.Companion, "instance", null);
+            ReflectionHelpers.setField(MessageDispatcher.Companion, "creator", (kotlin.jvm.functions.Function1<android.content.Context, MessageDispatcher>)
+                    context -> ReflectionHelpers.callConstructor(MessageDispatcher.class, ReflectionHelpers.ClassParameter.from(android.content.Context.class, context)));
+        }
         MessengerCoreTest.closeDatabases();
     }
 
@@ -66,6 +75,7 @@ public class GroupJobsTest {
 
             // as the create screen sends it: setting 1 (no end-to-end), a FORUM group (kind 2); the row keeps the kind and my role (owner)
             groups.createGroup("g-hike", "Hikers", null, "avatar-1", null, Arrays.asList(bob[0], carol[0]), 1, 0);
+            sender.processMessage(link.next(EnumSXMessageType.LegacySystemNotification), 0, false, false); // my own notice, as the app's link hands it on
             SXServerMessage created = link.next(EnumSXMessageType.CreateGroupReply);
             groups.handleCreateGroupReply(created, created.getPlainMessage());
             GroupInfo row = fetched(link, groups, "g-hike");
@@ -90,6 +100,8 @@ public class GroupJobsTest {
 
             repository.MessageRepository store = MessengerCore.getInstance().getMessageRepository();
             store.getGroup("g-hike"); // the chat holds the group as it read it
+            assertTrue(store.getRecentContacts(10).stream().anyMatch(chat -> "Hikers".equals(chat.nickname))); // on my chat list before anyone writes, with my notice
+            assertEquals("You created the group", store.getMessageWithStatus(store.getLastMessageId(repository.MessageRepository.CHAT_GROUP, "g-hike")).mimeType);
             // with the time the server keeps its messages, as the details' picker sends it (milliseconds)
             groups.changeGroupProperty(null, null, "g-hike", "Hill walkers", null, null, 86400L, 604800000L);
             SXServerMessage renamed = link.next(EnumSXMessageType.GroupOpReply);

@@ -64,7 +64,7 @@ public class CallSettingsFragment extends PreferenceFragmentCompat {
             Uri ringtoneUri = Uri.parse(ringtoneUriStr);
             if(ringtoneUri!=null) {
                 Ringtone ringtone = RingtoneManager.getRingtone(requireContext(), ringtoneUri);
-                String title = ringtone.getTitle(requireContext());
+                String title = ringtone != null ? ringtone.getTitle(requireContext()) : null;
                 if(!TextUtils.isEmpty(title)){
                     ringtonePref.setSummary(title);
                 }

@@ -100,12 +100,17 @@ public class LanguagePickerDialog extends DialogFragment {
 
     private void onOkClicked(View view) {
         // Nothing is applied until OK; radio changes only record the code.
-        LocaleListCompat appLocale = LocaleListCompat.forLanguageTags(this.selectedLanguage);
+        LocaleListCompat appLocale = "zz".equals(this.selectedLanguage)
+                ? LocaleListCompat.getEmptyLocaleList()
+                : LocaleListCompat.forLanguageTags(this.selectedLanguage);
         Dialog dialog = getDialog();
         if(dialog!=null){
             dialog.dismiss();
         }
-        requireContext().getSystemService(LocaleManager.class).setApplicationLocales((LocaleList) appLocale.unwrap());
+        // The locale manager service exists from Android 13 (API 33) on.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            requireContext().getSystemService(LocaleManager.class).setApplicationLocales((LocaleList) appLocale.unwrap());
+        }
 
 
     }

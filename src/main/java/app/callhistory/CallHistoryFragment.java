@@ -266,8 +266,12 @@ public class CallHistoryFragment extends ViewLifecycleFragment
 
                             lastDate = date;
 
-                            cdrLogData.count++;
+                            cdrLogData.count = 1;
 
+                            if(!ids.isEmpty()){
+                                groupedIds.add(ids);
+                                ids = new ArrayList<>();
+                            }
                             ids.add(cdrLogData.getId());
 
                             entries.add(header);
@@ -297,7 +301,7 @@ public class CallHistoryFragment extends ViewLifecycleFragment
 
                                 ids = new ArrayList<>();
 
-                                cdrLogData.count++;
+                                cdrLogData.count = 1;
                                 entries.add(cdrLogData);
                                 numbers.add(cdrLogData.getLabel());
 
@@ -324,7 +328,7 @@ public class CallHistoryFragment extends ViewLifecycleFragment
 
     public final String dateHeaderOf(long timestamp)
     {
-        DateFormat dateFormat = new SimpleDateFormat("MMMM dd", Locale.getDefault());
+        DateFormat dateFormat = new SimpleDateFormat("yyyy MMMM dd", Locale.getDefault());
         String today = dateFormat.format(new Date());
         // 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms. A timestamp later than now gives a negative
         // difference and counts as this week unless it formats as today.

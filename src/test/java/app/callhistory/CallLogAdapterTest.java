@@ -88,4 +88,39 @@ public class CallLogAdapterTest {
         await(() -> calls.numbers.isEmpty() && calls.noCallGroup.getVisibility() == View.VISIBLE);
         assertEquals(null, MessengerCore.getInstance2().getChatDatabase().getAudioDao().findThread("bob", "me", now));
     }
+
+    /**
+     * A call made a year ago today is listed under Earlier, not Today, and a call counts once when
+     * the tab's view is made again and the same list comes back.
+     */
+    @Test
+    public void theCallsTabDatesAYearOldCallAndCountsEachCallOnce() throws Exception {
+        MessengerCore.setApplication(ApplicationProvider.getApplicationContext());
+        MessageRepository repository = MessengerCore.getInstance2().getSyncManager();
+        java.util.Calendar yearAgo = java.util.Calendar.getInstance();
+        yearAgo.add(java.util.Calendar.YEAR, -1);
+        for (String friend : new String[]{"ann", "bob"}) {
+            app.db.Contact contact = new app.db.Contact(friend, "", friend, "", "", true);
+            contact.relationShip = 1;
+            repository.addContact(contact);
+        }
+        repository.saveCall(4, "me", "ann", 0, 5, new AtomicLong(System.currentTimeMillis()), true);
+        repository.saveCall(4, "me", "bob", 0, 5, new AtomicLong(yearAgo.getTimeInMillis()), true);
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        CallHistoryFragment calls = new CallHistoryFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, calls).commitNow();
+        await(() -> calls.numbers.size() == 2);
+        assertEquals(4, calls.adapter.getItemCount());
+        androidx.recyclerview.widget.RecyclerView.ViewHolder header = calls.adapter.onCreateViewHolder(calls.callsList, 0);
+        calls.adapter.onBindViewHolder(header, 2);
+        assertEquals("Earlier", ((android.widget.TextView) header.itemView).getText().toString());
+
+        activity.getSupportFragmentManager().beginTransaction().detach(calls).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(calls).commitNow();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = calls.adapter.onCreateViewHolder(calls.callsList, 1);
+        calls.adapter.onBindViewHolder(row, 1);
+        assertEquals(calls.format2(new java.util.Date(calls.entries.get(1).getTimestamp())),
+                ((android.widget.TextView) row.itemView.findViewById(com.ralreza.R.id.call_time)).getText().toString());
+    }
 }

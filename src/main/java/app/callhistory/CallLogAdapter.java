@@ -33,7 +33,12 @@ public class CallLogAdapter extends RecyclerView.Adapter<CallLogAdapter.CallView
 
         @Override
         public boolean areContentsTheSame(CallEntry newPage, CallEntry checkedPage) {
-            return newPage.getId() == checkedPage.getId();
+            return newPage.getId() == checkedPage.getId()
+                    && newPage.getStatus() == checkedPage.getStatus()
+                    && newPage.getDuration() == checkedPage.getDuration()
+                    && newPage.getType() == checkedPage.getType()
+                    && newPage.getDirection() == checkedPage.getDirection()
+                    && newPage.getTimestamp() == checkedPage.getTimestamp();
         }
     };
     /**
@@ -49,13 +54,13 @@ public class CallLogAdapter extends RecyclerView.Adapter<CallLogAdapter.CallView
 
     @Override
     public int getItemCount() {
-        // Count and binding read calls directly, not the differ's current list.
-        return this.calls.size();
+        // Count and binding read the differ's current list, not calls directly.
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(CallViewHolder holder, int i) {
-        holder.bind(this.calls.get(i));
+        holder.bind(this.differ.getCurrentList().get(i));
     }
 
     @Override

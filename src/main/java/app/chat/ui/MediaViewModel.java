@@ -15,12 +15,15 @@ import com.ralreza.mysql.MediaEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** The device's most recent photos and videos, newest first, for the attachment sheet's gallery strip. */
 public class MediaViewModel extends AndroidViewModel {
 
     private static final int LIMIT = 100;
+
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public final MutableLiveData<List<MediaEntity>> mediaList = new MutableLiveData<>();
 
@@ -29,7 +32,13 @@ public class MediaViewModel extends AndroidViewModel {
     }
 
     public void loadMedia() {
-        Executors.newSingleThreadExecutor().execute(() -> mediaList.postValue(query()));
+        executor.execute(() -> mediaList.postValue(query()));
+    }
+
+    @Override
+    protected void onCleared() {
+        executor.shutdownNow();
+        super.onCleared();
     }
 
     private List<MediaEntity> query() {

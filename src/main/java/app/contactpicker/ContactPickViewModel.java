@@ -109,6 +109,12 @@ public class ContactPickViewModel extends AndroidViewModel {
     // source is not removed, so both feed matches.
     filteredData = Transformations.map(sourceContacts, this::filterContacts);
     matches.addSource(filteredData, this::postFiltered);
+    // A new query reruns the filter over the contacts already loaded.
+    matches.removeSource(queryText);
+    matches.addSource(queryText, q -> {
+      List<ContactEntry> current = sourceContacts.getValue();
+      if (current != null) postFiltered(filterContacts(current));
+    });
   }
 
   public void setQuery(String query) {

@@ -235,6 +235,10 @@ public class GroupDetailDialog extends DialogFragment {
         isMyNotes = bundle.getBoolean("group_my_notes");
 
         viewModel = ViewModelProviders.of(this).get(GroupDetailViewModel.class);
+        // setGroupId makes a new LiveData, so the previous start's observer is removed first.
+        if (viewModel.bundle != null) {
+            viewModel.bundle.removeObservers(this);
+        }
         viewModel.setGroupId(groupId);
         // The observer is tied to this fragment's lifecycle, so updates stop once it is destroyed.
         viewModel.bundle.observe(this, new Observer<ThreadBundle>() {

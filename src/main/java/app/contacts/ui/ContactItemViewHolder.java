@@ -55,7 +55,7 @@ public class ContactItemViewHolder extends ChildViewHolder {
                         nameText.setText(context.getString(R.string.qr_code_scan));
                         avatarLoader.loadResource(avatarView, R.drawable.ic_scan_qr_52dp);
                         hintText.setText(context.getString(R.string.hint_search_qr));
-                        hintText.setVisibility(View.GONE);
+                        hintText.setVisibility(View.VISIBLE);
                         break;
 
                 }

@@ -233,6 +233,9 @@ public class ContactsViewModel extends AndroidViewModel {
         for (ChatThread item : contacts) {
             ids.add(item.contact.userId);
         }
+        if (filteredContacts != null) {
+            pendingContacts.removeSource(filteredContacts);
+        }
         // This must be assigned before addSource, because the merge callback reads it through
         // findCachedContact.
         filteredContacts =

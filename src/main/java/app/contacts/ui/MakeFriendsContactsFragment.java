@@ -134,6 +134,7 @@ public class MakeFriendsContactsFragment extends ViewLifecycleFragment implement
         // updateGroups fail, so the new adapter gets filled instead of being skipped as "equal".
         setupRecyclerView();
         groups.clear();
+        viewModel.getContactGroups().removeObservers(this);
         viewModel.getContactGroups().observe(this, this::updateGroups);
     }
 }

@@ -166,7 +166,7 @@ public class MakeFriendsSearchFragment extends Fragment {
             emptyResultText.setText(getText(isPhoneSearch ? R.string.contact_search_empty_result_phone_hint : R.string.contact_search_empty_result_id_hint));
         }
 
-        if (toggle) {
+        if (toggle && contactSection != null) {
             contactSection.setVisibility(View.GONE);
         }
     }

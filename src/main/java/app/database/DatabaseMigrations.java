@@ -283,12 +283,12 @@ public class DatabaseMigrations {
                     mediaRow.timestamp = messageRow.timestamp;
 
                     long mediaId = 0;
-                    // Existing media is reused by remoteFile when it is present, otherwise by
-                    // localFile. A NULL localFile never matches under "=", so a message with
-                    // neither path always gets a fresh media row.
+                    // Existing media is reused by remoteFile or localFile when remoteFile is
+                    // present, otherwise by localFile. A NULL localFile never matches under "=", so
+                    // a message with neither path always gets a fresh media row.
                     if (!TextUtils.isEmpty(mediaRow.remoteFile)) {
-                        // look up existing media by remoteFile
-                        mediaCursor = database.query("select id, localFile from media where remoteFile = ? limit 1", new Object[]{messageRow.remoteFile});
+                        // look up existing media by remoteFile or localFile
+                        mediaCursor = database.query("select id, localFile from media where remoteFile = ? or localFile = ? limit 1", new Object[]{messageRow.remoteFile, messageRow.localFile});
                     } else {
                         // look up existing media by localFile
                         mediaCursor = database.query("select id, localFile from media where localFile = ? limit 1", new Object[]{messageRow.localFile});
@@ -577,7 +577,7 @@ public class DatabaseMigrations {
                             fileName = remoteFile.substring(start + 1);
                             int suffixStart = fileName.lastIndexOf(':');
                             if (suffixStart > 0) {
-                                fileName = remoteFile.substring(0, suffixStart + 1);
+                                fileName = fileName.substring(0, suffixStart);
                             }
 
                             // Same prefix rule as for localFile: an underscore at position 0 is
@@ -622,7 +622,7 @@ public class DatabaseMigrations {
                 // fileSizeTmp is NOT NULL with no default, so it is written as 0 explicitly.
                 // localFileMD5SUM and localFileTmp start as NULL. ids are kept, so
                 // messages.mediaId stays valid.
-                database.execSQL("INSERT INTO media_2 (id, remoteFile, remoteFileThumb, localFile, localFileThumb, width, height, widthThumb, heightThumb, duration, fileSize, fileSizeThumb, fileSizeTmp, fileMimeType, progress, timestamp) SELECT id, remoteFile, remoteFileThumb, localFile, localFileThumb,  width, height, widthThumb, heightThumb, duration, fileSize, fileSizeThumb, 0, fileMimeType, progress, timestamp  FROM media");
+                database.execSQL("INSERT INTO media_2 (id, remoteFile, remoteFileThumb, localFile, localFileThumb, fileName, width, height, widthThumb, heightThumb, duration, fileSize, fileSizeThumb, fileSizeTmp, fileMimeType, progress, timestamp) SELECT id, remoteFile, remoteFileThumb, localFile, localFileThumb, fileName,  width, height, widthThumb, heightThumb, duration, fileSize, fileSizeThumb, 0, fileMimeType, progress, timestamp  FROM media");
                 database.execSQL("DROP TABLE IF EXISTS media");
                 database.execSQL("ALTER TABLE  media_2 rename to media");
                 database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_media_remoteFile` on media(remoteFile)");
@@ -774,7 +774,7 @@ public class DatabaseMigrations {
                     // cost grows with the square of the row count.
                     int colorIdx = rows.indexOf(row) % MessageRepository.AVATAR_COLORS2.length;
                     values.put("colorIdx", colorIdx);
-                    database.insert("group_members", OnConflictStrategy.IGNORE, values);
+                    database.insert("group_members", OnConflictStrategy.REPLACE, values);
                 }
 
                 database.setTransactionSuccessful();
@@ -1160,7 +1160,7 @@ public class DatabaseMigrations {
 
                 database.setTransactionSuccessful();
             } catch (Exception e) {
-                Log.e(getTag(), e.getStackTrace().toString());
+                Log.e(getTag(), "MIGRATION_31_32", e);
             } finally {
                 database.endTransaction();
             }
@@ -1344,7 +1344,7 @@ public class DatabaseMigrations {
             // Marks users whose localName differs from "firstName lastName", or from firstName
             // alone when lastName is empty. A NULL localName or firstName makes the comparison
             // NULL, so those users are not marked.
-            String sql = "SELECT * FROM users WHERE (localName != firstName || ' ' || lastName AND lastName IS NOT NULL AND lastName != '') OR (localName != firstName AND (lastName == NULL OR lastName == ''))";
+            String sql = "SELECT * FROM users WHERE (localName != firstName || ' ' || lastName AND lastName IS NOT NULL AND lastName != '') OR (localName != firstName AND (lastName IS NULL OR lastName == ''))";
             Cursor cursor = database.query(sql);
             try {
                 while (cursor.moveToNext()) {
@@ -1797,7 +1797,7 @@ public class DatabaseMigrations {
         // both tables.
         public final void fixDisplayOrder(SupportSQLiteDatabase database) {
             String myUserId = null;
-            Cursor cursor = database.query("SELECT userId FROM accounts DESC LIMIT 1");
+            Cursor cursor = database.query("SELECT userId FROM accounts ORDER BY id DESC LIMIT 1");
             try {
                 if (cursor.moveToNext()) {
                     myUserId = cursor.getString(cursor.getColumnIndexOrThrow("userId"));

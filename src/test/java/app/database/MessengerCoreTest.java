@@ -118,6 +118,9 @@ public class MessengerCoreTest {
         }
         old.execSQL("INSERT INTO users (userId, threadId, localName, isMyAccount, allowShowPhoneNumber, status, lastChatActiveTime, lastChatID, unread, relationShip, relationshipEvent, isBlocked, isDeleted, isNeedSync, displayOrder, lastSyncTime, trusteeStatus, trusterStatus, leftBatchBoundary, lastSeen, lastReadTimestamp, isSecure, apiVersion, ttl, recentScheduleMsgTime, recentScheduleMsgId, muteUntil, isShowPreview, ttlLastUpdateTime) VALUES ('u1', 5, 'Bob', 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
         old.execSQL("INSERT INTO messages (threadId, isDisplay, isOut, mode, timestamp, type, text, mediaId, width, height, widthThumb, heightThumb, duration, fileSize, fileSizeThumb, progress, status, edited, isDeleted, isSynced, isSecure, isPinned, ttl, destroyTime, isQuoted) VALUES (5, 1, 0, 0, 1000, 1, 'hello', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
+        // two account rows (the later one is mine) and my own group, which 56->57 marks
+        old.execSQL("INSERT INTO accounts (userId, signedIn, firstSignedIn, rosterVersion, lastBatchMessageTime, isSecurityDbInit, lastBatchMessageTimePB, lastLocalContactsChangedTime, contactsHash) VALUES ('old', 0, 0, 0, 0, 0, 0, 0, 0), ('u2', 1, 0, 0, 0, 0, 0, 0, 0)");
+        old.execSQL("INSERT INTO groups (groupId, threadId, lastChatActiveTime, lastChatID, unread, suspended, lastSyncTime, displayOrder, leftBatchBoundary, rightBatchBoundary, role, lastReadTimestamp, isSecure, formatVersion, ttl, status, createTime, addMemberPolicy, topicAvatarChangePolicy, ttlChangePolicy, version, recentScheduleMsgTime, recentScheduleMsgId, muteUntil, isShowPreview, subscriber) VALUES ('u2_0', 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
         old.setVersion(46);
         old.close();
 
@@ -128,5 +131,6 @@ public class MessengerCoreTest {
         assertEquals(1, count(db, "SELECT COUNT(*) FROM messages WHERE threadId = 5 AND text = 'hello'"));
         assertEquals(1, count(db, "SELECT COUNT(*) FROM users WHERE userId = 'u1' AND localName = 'Bob' AND unread = 2"));
         assertEquals(0, count(db, "SELECT COUNT(*) FROM users WHERE archived != 0 OR draft IS NOT NULL"));
+        assertEquals(1, count(db, "SELECT COUNT(*) FROM groups WHERE groupId = 'u2_0' AND cat = 1"));
     }
 }

@@ -286,6 +286,7 @@ public class MessengerCore {
                     DatabaseFiles.decrypt(context, context.getDatabasePath("chat-database"), this.databaseSecret.asString().toCharArray());
                 } catch (Exception decryptError) {
                     LogUtils.error(TAG, "Database decrypt Error");
+                    throw new IllegalStateException("Database decrypt Error", decryptError);
                 }
             }
             // Keep this migration list identical to the one in the cipher path below.
@@ -297,7 +298,8 @@ public class MessengerCore {
         if (state == DatabaseFiles.State.UNENCRYPTED) {
             try {
                 DatabaseFiles.encrypt(this.context, "chat-database", this.databaseSecret.asString().toCharArray());
-            } catch (Exception ignored) {
+            } catch (Exception encryptError) {
+                LogUtils.error(TAG, "Database encrypt Error");
             }
         } else if (state == DatabaseFiles.State.ENCRYPTED) {
             // An encrypted file is test-opened with the current secret. If the key does not open

@@ -52,8 +52,8 @@ public class ContactEntry {
         String name;
         switch (nameDisplayMode) {
             case NICKNAME_WITH_ACCOUNT_NAME:
-                // Yields nickname only when it equals getFullName(); otherwise the result is "".
-                name = Objects.equals(nickname, getFullName()) ? nickname : "";
+                // Yields nickname only when it equals getFullName(); otherwise nickname(fullName).
+                name = Objects.equals(nickname, getFullName()) ? nickname : nickname + "(" + getFullName() + ")";
                 break;
             case NICKNAME_WITH_ACCOUNT_NAME_AND_PHONE_NUMBER:
                 // Example: nickname "Bo", firstName "Bob", lastName "Lee", phoneNumber "555" give

@@ -204,7 +204,7 @@ public final class LocalPhoneDaoImpl implements LocalPhoneDao {
     public List<String> getAllContactNumbers() {
         // UNION, not UNION ALL: a value found in more than one of users, localPhones and accounts
         // comes back once. Only the users branch filters out empty or null phone numbers.
-        final String _sql = " SELECT  + countryCode + '-' + phoneNumber as a FROM users where phoneNumber <> '' AND phoneNumber IS NOT NULL Union SELECT  + countryCode + '-' + phoneNumber as a FROM localPhones Union SELECT  + countryCode + '-' + phoneNumber as a FROM accounts";
+        final String _sql = " SELECT countryCode || '-' || phoneNumber as a FROM users where phoneNumber <> '' AND phoneNumber IS NOT NULL Union SELECT countryCode || '-' || phoneNumber as a FROM localPhones Union SELECT countryCode || '-' || phoneNumber as a FROM accounts";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         // This read also runs between e() and j(). D() is reached only after the whole cursor has

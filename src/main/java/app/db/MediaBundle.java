@@ -86,7 +86,7 @@ public class MediaBundle implements Identifiable {
     }
 
     public String getMimeType() {
-        return TextUtils.isEmpty(mediaEntity.mimeTypeName) ? "*/*" : mediaEntity.mimeTypeName;
+        return mediaEntity == null || TextUtils.isEmpty(mediaEntity.mimeTypeName) ? "*/*" : mediaEntity.mimeTypeName;
     }
 
     public long getMediaId() {

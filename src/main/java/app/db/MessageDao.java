@@ -413,7 +413,7 @@ public interface MessageDao {
     /** Ids of the thread's shown messages whose text holds the query (any case), oldest first; kind as in getPagedMessages. */
     default List<Long> searchMessages(long threadId, int kind, String query) {
         List<Long> ids = new java.util.ArrayList<>();
-        for (Message2 message : getMessagesInThread(threadId)) {
+        for (Message2 message : getMessagesInThread(threadId, kind)) {
             if (message.mimeType != null && message.mimeType.toLowerCase().contains(query.toLowerCase())) {
                 ids.add(message.id);
             }

@@ -113,6 +113,18 @@ public class MessageRepositoryTest {
         assertEquals(4, repository.findMessage("me", "peer1", 200).status);
     }
 
+    /** A downloaded long-text file's text becomes what its messages show, and is read back for its media; the rows keep their sender. */
+    @Test
+    public void aDownloadedLongTextIsShownByItsMessages() {
+        contact("ann", 1, 0, 0);
+        long id = message(1, 100, false, 7);
+        repository.renameChat(7, "the whole story");
+        assertEquals("the whole story", repository.getMediaText(7));
+        Message2 shown = repository.findMessage("peer1", "me", 100);
+        assertEquals(id, shown.id);
+        assertEquals("the whole story", shown.mimeType);
+    }
+
     @Test
     public void mutingLastsUntilItsEndTime() {
         Contact ann = contact("ann", 1, 0, 0);

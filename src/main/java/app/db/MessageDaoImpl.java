@@ -830,7 +830,7 @@ public final class MessageDaoImpl extends RoomDaoSupport implements MessageDao {
 
     @Override
     public int setTextByMediaId(long mediaId, String text) {
-        return exec("UPDATE `messages` SET `text` = ? WHERE `mediaId` = ?", text, mediaId);
+        return exec("UPDATE `messages` SET `fileMimeType` = ? WHERE `mediaId` = ?", text, mediaId);
     }
 
     @Override

@@ -342,9 +342,10 @@ public class MessageItem implements ChatMessage, MediaDetails {
         }
         if (!TextUtils.isEmpty(mediaEntity.title)) {
             String path = mediaEntity.title;
-            // Requires a ':' in title, otherwise substring throws StringIndexOutOfBoundsException.
+            // Cuts title at its first ':' when there is one, otherwise uses the whole title.
             // For example, "dir/9_x.txt:m" gives "x.txt".
-            String name = path.substring(0, path.indexOf(':'));
+            int colon = path.indexOf(':');
+            String name = colon < 0 ? path : path.substring(0, colon);
 
             name = name.substring(name.lastIndexOf('/') + 1);
             int index = name.indexOf('_');

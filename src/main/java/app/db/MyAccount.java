@@ -305,8 +305,8 @@ public class MyAccount {
         final String shownEmail = email == null ? "" : email;
         return "MyAccount: \n userId: " + userId + " \n " +
                 "signedIn: " + signedIn + " \n " +
-                "password: " + password + " \n " +
-                "masterPassword: " + masterPassword + " \n " +
+                "password: " + (password == null ? "null" : "***") + " \n " +
+                "masterPassword: " + (masterPassword == null ? "null" : "***") + " \n " +
                 "resource: " + resource + " \n " +
                 "session: " + session + " \n " +
                 "firstSignedIn: " + firstSignedIn + " \n " +
@@ -318,7 +318,7 @@ public class MyAccount {
                 "rosterVersion: " + rosterVersion + " \n " +
                 "groupListVersion: " + groupListVersion + " \n " +
                 "lastBatchMessageTime: " + lastBatchMessageTime + " \n " +
-                "token: " + token + " \n " +
+                "token: " + (token == null ? "null" : "***") + " \n " +
                 "isSecurityDbInit: " + securityDbInit + " \n " +
                 "dateOfBirth: " + dateOfBirth + " \n " +
                 "lastBatchMessageTimePB: " + lastBatchMessageTimePB + " \n " +

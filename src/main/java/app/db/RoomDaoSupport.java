@@ -29,7 +29,7 @@ public abstract class RoomDaoSupport {
     public final RoomDatabase __db;
 
     private static final Map<Class<?>, Map<String, Field>> FIELDS = new HashMap<>();
-    private final Map<String, List<String>> columns = new HashMap<>();
+    private final Map<String, List<String>> columns = new java.util.concurrent.ConcurrentHashMap<>();
 
     protected RoomDaoSupport(RoomDatabase __db) {
         this.__db = __db;
@@ -194,6 +194,8 @@ public abstract class RoomDaoSupport {
                     values.put(column, (Boolean) value ? 1 : 0);
                 } else if (value instanceof byte[]) {
                     values.put(column, (byte[]) value);
+                } else if (value instanceof Double || value instanceof Float) {
+                    values.put(column, ((Number) value).doubleValue());
                 } else if (value instanceof Number) {
                     if (((Number) value).longValue() == 0 && column.equals(primaryKey(table)) && isIntegerKey(table)) {
                         continue;
@@ -242,7 +244,7 @@ public abstract class RoomDaoSupport {
                             required.add(cursor.getString(1));
                         }
                     }
-                    if (cursor.getInt(5) == 1) {
+                    if (cursor.getInt(5) > 0) {
                         pk.add(cursor.getString(1));
                         if ("INTEGER".equalsIgnoreCase(cursor.getString(2))) {
                             intPk.add(cursor.getString(1));

@@ -185,9 +185,8 @@ public class StickerRecord {
         if (this == o) { return true; }
         if (o == null || getClass() != o.getClass()) { return false; }
         StickerRecord i = (StickerRecord) o;
-        // stickerId and emoji are compared with equals on this side, so they must be non-null on
-        // the receiver. contentType may be null.
-        return rowId == i.rowId && stickerId.equals(i.stickerId) && size == i.size && isCover == i.isCover && packId == i.packId && emoji.equals(i.emoji) && Objects.equals(contentType, i.contentType);
+        // stickerId, emoji and contentType may be null.
+        return rowId == i.rowId && Objects.equals(stickerId, i.stickerId) && size == i.size && isCover == i.isCover && packId == i.packId && Objects.equals(emoji, i.emoji) && Objects.equals(contentType, i.contentType);
     }
 
     @Override

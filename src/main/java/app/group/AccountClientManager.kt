@@ -388,7 +388,7 @@ class AccountClientManager private constructor(context: Context) {
                     if (ContextCompat.checkSelfPermission(
                             context,
                             "android.permission.READ_CONTACTS"
-                        ) != PackageManager.PERMISSION_GRANTED
+                        ) == PackageManager.PERMISSION_GRANTED
                         && myAccount.lastLocalContactsChangedTime > 0L
                     ) {
                         // Inside the 24 h window, the sync runs only while fewer than 100 numbers
@@ -488,7 +488,7 @@ class AccountClientManager private constructor(context: Context) {
                         val preferences =
                             AppPreferences.getInstance(manager.context)
                         val lastSearch = preferences.getLastSearchCheckTime()
-                        if (lastSearch > timeStamp - 24 * 3600 * 1000) {
+                        if (lastSearch <= timeStamp - 24 * 3600 * 1000) {
                             preferences.setPhoneMatchLastTime(timeStamp)
                             preferences.setPhoneMatchCount(requestedNumbers.size)
                         } else {
@@ -1219,6 +1219,7 @@ class AccountClientManager private constructor(context: Context) {
                     }
                     // The check time is stored only on a 200 response. Errors are retried on the
                     // next call.
+                    lastRsaCheckTime = TimeUtils.now()
                     AppPreferences.getInstance(context)
                         .setLastPublicKeyCheckTime(TimeUtils.now())
                 }

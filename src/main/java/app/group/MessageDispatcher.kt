@@ -1502,7 +1502,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         }
 
         // The decrypted bytes are copied into an immutable ByteString for the handlers.
-        val payloadBuffer = ByteString.copyFrom(payload0)
+        val payloadBuffer = ByteString.copyFrom(payload0 ?: return)
 
         when (payload.messageType) {
             EnumSXMessageType.RequestCreateGroup -> groupHandler.handleRequestCreateGroup(msg, payloadBuffer)
@@ -1710,7 +1710,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             val group = messageStore2.getGroup2(groupId)
             if (group != null) {
                 if  (group.memberKind <= 1 || timestamp <= group.timestamp) {
-                    if (timestamp > group.memberKind) {
+                    if (timestamp > group.timestamp) {
                         messageStore2.updateChatSeen(groupId, message.getTTL())
                         messageStore2.setChatReadTime(groupId, timestamp)
                     }
@@ -1827,7 +1827,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         Logger.debug("Dispatcher", "processText(): $sid $fromUser ->(${if (isGroup) 1 else 0}, $chatId)  ts:${timestamp}(${message.originalTimestamp})$debugPref, id:${parsed.id}")
         if (ret >= 0) {
             notifyIncomingMessage(
-                if (isGroup) 1 else 0, fromUser, toUser, message.timestamp, message.originalTimestamp, Type.Text, EnumSXMessageType.Text, parsed.id, isSelf, ret == 1, true, parsed.downloadedBytes
+                if (isGroup) 1 else 0, fromUser, chatId, message.timestamp, message.originalTimestamp, Type.Text, EnumSXMessageType.Text, parsed.id, isSelf, ret == 1, true, parsed.downloadedBytes
             )
         }
     }
@@ -2145,7 +2145,7 @@ class MessageDispatcher private constructor(private val context: Context) {
 
             SXSystemMessage.EnumType.GRP_DEMOTE_TO_MEMBER -> {
                 if (systemMessage.getOperator() == accountManager.getCurrentUserId()) {
-                    context.getString(R.string.group_admin_demoted_by_you, systemMessage.getParameter2())
+                    context.getString(R.string.group_admin_demoted_by_you, getTargetName(systemMessage))
                 } else if (systemMessage.getTarget() == accountManager.getCurrentUserId()) {
                     context.getString(R.string.group_admin_demoted_you)
                 } else {

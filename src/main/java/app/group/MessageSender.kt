@@ -796,7 +796,7 @@ class MessageSender private constructor(private val context: Context) {
 
     /** A scheduled message that the server could not delete is sent again at its time. */
     fun restoreScheduledMessage(record: app.db.Message2) {
-        sendText(0, null, null, null, 0, record.id, record.mode, record.recipientId ?: return, record.timestamp, record.body)
+        sendText(0, null, null, null, 0, record.id, record.mode, record.recipientId ?: return, record.timestamp, record.mimeType)
     }
 
     /** A batch of read-up-to self-syncs was applied: the server learns its version, and sends none older again. */
@@ -861,7 +861,7 @@ class MessageSender private constructor(private val context: Context) {
         private val sequenceId1: Long
     ) : MessageCallback<Message> {
         /**
-         * Any exception, such as a failed cast or a missing group, is swallowed without logging,
+         * Any exception, such as a failed cast or a missing group, is logged,
          * and the rest of the batch is skipped.
          */
         override fun accept(message: Message) {
@@ -908,6 +908,7 @@ class MessageSender private constructor(private val context: Context) {
                     store.setHistorySequence(1, groupId, 0L)
                 }
             } catch (e: Exception) {
+                ErrorLogger.log(e)
             }
         }
     }

@@ -47,7 +47,10 @@ class PinManager private constructor(private val context: Context) {
                                  chatType: Int, message: Message2?, latch: CountDownLatch, reply: Message) {
             val unPinReply: SXUnPinMessageReply? = (reply as? MessageActionReply)?.unPinReply
             if (unPinReply != null && unPinReply.status == SXUnPinMessageReply.EnumStatus.OK) {
-                if (all || message == null) service.store.unpinAll(threadId) else service.storePin(threadId, message, false, unPinReply.finalVersion, timestamp)
+                if (all || message == null) {
+                    service.store.unpinAll(threadId)
+                    if (unPinReply.finalVersion > 0) service.setPinVersion(threadId, unPinReply.finalVersion)
+                } else service.storePin(threadId, message, false, unPinReply.finalVersion, timestamp)
             }
             latch.countDown()
         }

@@ -29,11 +29,11 @@ public class DataViewModel extends AndroidViewModel {
         AppLockManager.getInstance().initialize();
     }
 
-    private void loadData() {
+    private void loadData(MutableLiveData<Map<String, Object>> target) {
         Map<String, Object> map = new HashMap<>(2);
         map.put("pref_pincode_PIN_ATTEMPT_KEY", AppLockManager.getInstance().getAppLock().getPinAttempts());
         map.put("pref_pincode_TIME_RUN", AppLockManager.getInstance().getAppLock().getTimeRun());
-        data.postValue(map);
+        target.postValue(map);
     }
 
     /**
@@ -41,11 +41,12 @@ public class DataViewModel extends AndroidViewModel {
      * nothing from later loads.
      */
     public LiveData<Map<String, Object>> fetchData() {
-        data = new MutableLiveData<>();
+        MutableLiveData<Map<String, Object>> holder = new MutableLiveData<>();
+        data = holder;
         executor.execute(() -> {
-            loadData();
+            loadData(holder);
         });
-        return data;
+        return holder;
     }
 
 }

@@ -22,7 +22,7 @@ import java.util.Set;
 
 public class AppPreferences {
 
-    public static AppPreferences instance;
+    public static volatile AppPreferences instance;
 
     public Context                        appContext;
     public SharedPreferences              prefs;

@@ -51,11 +51,9 @@ public class AccountManager2 {
                 public void onChanged(MyAccount myAccount) {
                     // Null emissions are ignored, so myAccount keeps the last non-null account.
                     if (myAccount != null) {
-                        // jid is built only when the first account arrives. Later emissions with a
-                        // new userId or resource replace myAccount but leave jid as it was.
-                        if (AccountManager2.this.myAccount == null) {
-                            jid = myAccount.getUserId() + "@chat.example/" + myAccount.getResource();
-                        }
+                        // jid is rebuilt from each account that arrives, so a new userId or
+                        // resource is reflected in it.
+                        jid = myAccount.getUserId() + "@chat.example/" + myAccount.getResource();
                         AccountManager2.this.myAccount = myAccount;
                         if (callback != null) {
                             callback.onAccountChanged(myAccount);
@@ -130,7 +128,7 @@ public class AccountManager2 {
         // The contact id is forced to equal its thread id.
         contact.id = contact.threadId;
         chatDao.insertContact(contact);
-        // Unlike the observer, this rebuilds jid from the new userId.
+        // Like the observer, this rebuilds jid from the new userId.
         jid = userId + "@chat.example/" + myAccount.getResource();
 
         messageRepository.putContact(contact);
@@ -254,8 +252,8 @@ public class AccountManager2 {
         // 3. Update the account observer
         accountLiveData.removeObserver(accountObserver);
 
-        // myAccount and jid are left as they were. Since the observer builds jid only while
-        // myAccount is null, jid is not rebuilt from the new database here.
+        // myAccount and jid are left as they were. The observer rebuilds jid when the new
+        // database emits its account.
         accountLiveData = accountDao.getAccountLiveData();
         accountLiveData.observeForever(accountObserver);
     }
@@ -300,7 +298,7 @@ public class AccountManager2 {
             public Void doInBackground() {
                 new StringBuilder("resetAccount2NewPhone: ").append("countryCode: ").append(countryCode)
                         .append(" / number: ").append(phoneNumber);
-                database.runInBackground(()-> applyReset(context, countryCode, phoneNumber));
+                applyReset(context, countryCode, phoneNumber);
 
                 return null;
             }
@@ -527,7 +525,9 @@ public class AccountManager2 {
         if (!TextUtils.isEmpty(localAvatar) && myAccount != null) {
             myAccount.setLocalAvatar(localAvatar);
         }
-        accountDao.updateSession(myAccount.getRowId(), localAvatar);
+        if (myAccount != null) {
+            accountDao.updateSession(myAccount.getRowId(), localAvatar);
+        }
     }
 
     public void updateMyAccountInfo(String firstName, String lastName, String remoteAvatar) {
@@ -573,10 +573,10 @@ public class AccountManager2 {
         new StringBuilder("updateSession: ").append(session);
         if (myAccount != null) {
             myAccount.setSession(session);
+            // The flag is true only for a non-empty session. Null or "" gives false.
+            accountDao.updateFirstSignedIn(myAccount.getRowId(),
+                    session, !TextUtils.isEmpty(session));
         }
-        // The flag is true only for a non-empty session. Null or "" gives false.
-        accountDao.updateFirstSignedIn(myAccount.getRowId(),
-                session, !TextUtils.isEmpty(session));
     }
 
     public void updateShenXunId(String shenXunId) {

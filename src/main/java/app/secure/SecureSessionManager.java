@@ -117,7 +117,6 @@ public class SecureSessionManager {
         try {
             if (!deviceListCache.containsKey(user)) {
                 List<String> deviceList = new ArrayList<>();
-                deviceListCache.put(user, deviceList);
 
                 byte[] masterDevicesBytes = SXSecureChatService.getUserMasterDevice(user);
                 if (masterDevicesBytes != null && masterDevicesBytes.length > 0) {
@@ -134,12 +133,14 @@ public class SecureSessionManager {
                         deviceList.addAll(Arrays.asList(masterDeviceList));
                     }
                 }
+                deviceListCache.put(user, deviceList);
             }
         } catch (Exception e) {
             Logger.log(LOG_TAG, "getUserMasterDevice() Exception: " + e);
         }
 
-        return deviceListCache.get(user);
+        List<String> cached = deviceListCache.get(user);
+        return cached != null ? cached : new ArrayList<String>();
     }
 
     public boolean hasPendingDeviceFlag(String user) {
@@ -516,7 +517,7 @@ public class SecureSessionManager {
     public long insertSystemNotice(String u, long ts, String info, boolean silent) {
         if ("shenxun".equals(u))
             return 0;
-        if (AppPreferences.getInstance(context).getShowSecurityNotifications())
+        if (!AppPreferences.getInstance(context).getShowSecurityNotifications())
             return 0;
 
         if (ts <= 0)
@@ -538,7 +539,7 @@ public class SecureSessionManager {
         if (result == 0) {
             int status = dataStore.sendTextMessage(m, false, null, 0);
             if (status >= 0 && !silent) {
-                MessengerCore.getInstance2().getSettingsStore().postMessageByIdWithFlag(m.id,
+                MessengerCore.getInstance2().getSettingsStore().postMessageByIdWithFlag(m.threadId,
                         new MessageId(m.id), false);
             }
             result = m.id;
@@ -1293,7 +1294,7 @@ public class SecureSessionManager {
     // open session
     public synchronized void createSecureSession2(final String user, final boolean force,
                                            boolean isResume,  boolean askUser, String source) {
-        if ("shenxun".equals(user) || "robot".equals(user) || userProfile.getUserId() == user) {
+        if ("shenxun".equals(user) || "robot".equals(user) || TextUtils.equals(userProfile.getUserId(), user)) {
             return;
         }
 

@@ -374,9 +374,9 @@ public class SocialSettingFragment extends Fragment implements SXCreateGroupRepl
     }
 
     private void onEmailLogsClick(String userId, View view) {
-        // Only the first five characters of the user id are sent. The id must be non-null and at
-        // least five characters long, or substring throws.
-        ExternalOpener.emailLogs(requireContext(), userId.substring(0, 5));
+        // Only the first five characters of the user id are sent; a shorter id is sent whole, a
+        // missing one as empty.
+        ExternalOpener.emailLogs(requireContext(), userId == null ? "" : userId.substring(0, Math.min(5, userId.length())));
 
     }
 

@@ -371,7 +371,7 @@ public class AppUtils {
             context.getTheme().resolveAttribute(R.attr.chatBackgroundColor, value, true);
             int color = PermissionCompat.getColor(context, value.resourceId);
             if (view instanceof ImageView) ((ImageView) view).setImageResource(0);
-            view.setBackgroundColor(color);
+            view.setBackgroundResource(backgrounds[s]);
         }
     }
 

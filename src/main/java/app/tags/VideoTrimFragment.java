@@ -204,6 +204,7 @@ public class VideoTrimFragment extends Fragment implements MediaPreview {
                     fadeInPlayButton();
                     player.getPlaybackState();
                     prepareMedia();
+                    player.seekTo(startMs);
                 }
             }
         });
@@ -230,6 +231,7 @@ public class VideoTrimFragment extends Fragment implements MediaPreview {
         }
 
 
+        if (videoEntity == null) return;
         videoEntity.startTimeMs = startMs;
         videoEntity.endTimeMs = endMs;
 
@@ -260,8 +262,8 @@ public class VideoTrimFragment extends Fragment implements MediaPreview {
     }
 
     private long pixelsToMs(float px) {
-        // The cast truncates toward zero.
-        return (long) (px * msPerPixel);
+        // Rounded to the nearest millisecond.
+        return Math.round((double) px * msPerPixel);
     }
 
     private float msToPixels(long ms) {
@@ -534,7 +536,7 @@ public class VideoTrimFragment extends Fragment implements MediaPreview {
         float rightX = timeLine.getX() + timeLine.getWidth() - indexWidth / 2;
 
         //已裁剪时按保存的起止时间定位滑块
-        if(videoEntity.looping){
+        if(videoEntity != null && videoEntity.looping){
             leftX = timeLine.getX() + msToPixels(videoEntity.startTimeMs) - indexWidth / 2;
             rightX = timeLine.getX() + msToPixels(videoEntity.endTimeMs) - indexWidth / 2;
         }

@@ -62,6 +62,7 @@ public class TaldeRoViewModel extends AndroidViewModel {
         groupLiveData = database.getChatDatabase().getChatDao().getContactLive(groupId);
         levelLiveData = dao.getEncryptionLevelLiveData(uid, groupId);
         mergedResult = new MediatorLiveData<>();
+        level = null;
 
         mergedResult.addSource(groupLiveData, this::onGroupChanged);
         mergedResult.addSource(levelLiveData, this::onLevelChanged);

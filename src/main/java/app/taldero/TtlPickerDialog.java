@@ -204,10 +204,13 @@ public class TtlPickerDialog extends DialogFragment {
         if ( dialog != null && args != null ) {
             // Assigned before selectOption so that the check change it triggers is recorded in
             // selectedIndex.
+            boolean firstResume = hintText == null;
             hintText = dialog.findViewById(R.id.ttl_hint_text);
-            long ttl = args.getLong("ttl");
-            int index = indexOfTtl(ttl);
-            selectOption(index);
+            if (firstResume) {
+                long ttl = args.getLong("ttl");
+                int index = indexOfTtl(ttl);
+                selectOption(index);
+            }
             final TtlPickerDialog me = this;
             dialog.findViewById(R.id.tv_ok).setOnClickListener(view -> me.onConfirm(dialog, view));
             dialog.findViewById(R.id.tv_cancel).setOnClickListener(view -> onCancelClicked(dialog, view));

@@ -43,4 +43,21 @@ public class TtlPickerDialogTest {
         dialog.findViewById(R.id.tv_ok).performClick();
         assertEquals(3600L, host.picked);
     }
+
+    /** A time chosen before the user leaves the app and comes back is the one handed on. */
+    @Test
+    public void keepsTheChosenTimeWhenTheUserComesBack() {
+        org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        Host host = controller.get();
+        TtlPickerDialog.showTtlPicker(host.getSupportFragmentManager(), 86400L);
+        host.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ((DialogFragment) host.getSupportFragmentManager().getFragments().get(0)).getDialog();
+
+        dialog.findViewById(R.id.radio_1_hour).performClick();
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.tv_ok).performClick();
+        assertEquals(3600L, host.picked);
+    }
 }

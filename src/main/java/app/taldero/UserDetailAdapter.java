@@ -584,6 +584,7 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // With a count of zero or less the label is made INVISIBLE rather than GONE, so the
             // search button keeps its place in the row.
             if (searchActionItem.count > 0) {
+                participantCountView.setVisibility(View.VISIBLE);
                 participantCountView.setText(context.getResources().getQuantityString(R.plurals.group_member_count, searchActionItem.count, searchActionItem.count));
             } else {
                 participantCountView.setVisibility(View.INVISIBLE);
@@ -705,6 +706,7 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public void bind(@NonNull ActionItem actionItem) {
             titleView.setText(actionItem.title);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(actionItem.checked);
             // Checking the switch and tapping the row run the same action. The action is not given
             // the new checked state, so it has to read or flip the state itself.
@@ -744,6 +746,7 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void bind(@NonNull EntityFlags flags) {
             // The switch is usable only when starred is true. Its checked state mirrors muted.
             switchView.setEnabled(flags.starred);
+            userTouched = false;
             switchView.setChecked(flags.muted);
             // The hint appears only while muted and only when key holds text. Otherwise it is
             // hidden.

@@ -34,13 +34,18 @@ public final class IoUtils {
         long size = 0;
         int read;
 
-        while ((read = input.read(buffer)) != -1) {
-            output.write(buffer, 0, read);
-            size += read;
-        }
+        try {
+            while ((read = input.read(buffer)) != -1) {
+                output.write(buffer, 0, read);
+                size += read;
+            }
 
-        input.close();
-        output.close();
+            input.close();
+            output.close();
+        } finally {
+            closeQuietly(input);
+            closeQuietly(output);
+        }
 
         return size;
     }

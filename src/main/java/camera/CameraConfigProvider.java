@@ -3,6 +3,7 @@ package camera;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.camera.camera2.Camera2Config;
 import androidx.camera.core.CameraXConfig;
 
 /**
@@ -10,6 +11,7 @@ import androidx.camera.core.CameraXConfig;
  */
 public class CameraConfigProvider {
     public static CameraXConfig getConfig(Context context) {
-        return new CameraXConfig.Builder().setMinimumLoggingLevel(Log.WARN).build();
+        return CameraXConfig.Builder.fromConfig(Camera2Config.defaultConfig())
+                .setMinimumLoggingLevel(Log.WARN).build();
     }
 }

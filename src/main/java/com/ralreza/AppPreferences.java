@@ -19,7 +19,7 @@ import java.util.Set;
  * stored and returns whether it succeeded.
  */
 public class AppPreferences {
-  private static AppPreferences instance;
+  private static volatile AppPreferences instance;
 
   private SharedPreferences preferences;
   private Context context;

@@ -242,17 +242,24 @@ internal class RoundedImageView constructor(
                         return finalSource
                     }
 
-                    // Each layer is replaced in place by its id, and the same LayerDrawable is
+                    // Each layer is replaced in place by its index, and the same LayerDrawable is
                     // returned. Its layers keep zero radii, since applyCornerRadii only handles a
                     // top-level RoundedCornerDrawable.
                     if (finalSource is LayerDrawable) {
                         val count = finalSource.numberOfLayers
+                        val ids = IntArray(count) { finalSource.getId(it) }
+                        for (i in 0 until count) {
+                            finalSource.setId(i, i)
+                        }
                         for (i in 0 until count) {
                             val child = finalSource.getDrawable(i)
                             finalSource.setDrawableByLayerId(
-                                finalSource.getId(i),
+                                i,
                                 roundDrawable(child, resources)
                             )
+                        }
+                        for (i in 0 until count) {
+                            finalSource.setId(i, ids[i])
                         }
                         return finalSource
                     } else {

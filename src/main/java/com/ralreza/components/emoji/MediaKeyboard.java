@@ -77,6 +77,7 @@ public class MediaKeyboard extends LinearLayout implements InputAwareLayout.Inpu
     private final RecyclerView stickerGrid;
     private final StickerSuggestionAdapter stickerAdapter;
     private final EmojiAdapter emojiAdapter = new EmojiAdapter();
+    private int searchGeneration;
 
     public MediaKeyboard(Context context) {
         this(context, null);
@@ -194,6 +195,7 @@ public class MediaKeyboard extends LinearLayout implements InputAwareLayout.Inpu
 
     /** Emoji, or the installed packs' stickers in the packs' order, the focused pack (AppPreferences) first. */
     private void showPage(MediaType2 page) {
+        searchGeneration++;
         if (page != MediaType2.STICKER) emojiAdapter.setItems(Arrays.asList(EMOJI));
         grid.setVisibility(page == MediaType2.STICKER ? GONE : VISIBLE);
         stickerGrid.setVisibility(page == MediaType2.STICKER ? VISIBLE : GONE);
@@ -221,9 +223,12 @@ public class MediaKeyboard extends LinearLayout implements InputAwareLayout.Inpu
             showPage(MediaType2.EMOJI);
             return;
         }
+        int generation = ++searchGeneration;
         MessengerCore.getInstance().getExecutor().execute(() -> {
             List<String> found = MessengerCore.getInstance().getStickerDao().loadEntries(words.replace(" ", "* ") + "*", 64);
-            post(() -> showEmoji(found));
+            post(() -> {
+                if (generation == searchGeneration) showEmoji(found);
+            });
         });
     }
 

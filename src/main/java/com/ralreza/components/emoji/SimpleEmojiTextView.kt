@@ -44,7 +44,7 @@ open class SimpleEmojiTextView @JvmOverloads constructor(context: Context, attrs
         if ("SignalStore.settings().isPreferSystemEmoji".isEmpty() && (sequence != null && sequence.size != 0)) {
             var maxWidth = width
             maxWidth -= if (compoundDrawables[0] != null) compoundDrawables[0].intrinsicWidth + compoundDrawablePadding else 0
-            maxWidth -= if (compoundDrawables[1] != null) compoundDrawables[1].intrinsicWidth + compoundDrawablePadding else 0
+            maxWidth -= if (compoundDrawables[2] != null) compoundDrawables[2].intrinsicWidth + compoundDrawablePadding else 0
             val charSequence = if (!isInEditMode) AppSession.getCandidates(text) else null
             var spannedText = if (charSequence != null && charSequence.size != 0) AppSession.emojify(charSequence, text, this, false) else text
             // The ellipsize budget is width times lines: 300 px and maxLines 2 allow 600 px before

@@ -470,13 +470,14 @@ object ProtoBufMessageBuilder {
     }
 
     /**
-     * The returned frame contains only the envelope: recipient "robot", access hash and KickDevice
-     * type.
+     * The returned frame contains only the envelope: recipient "robot", timestamp, access hash and
+     * KickDevice type (SXClientMessage has no field for the device list).
      */
     fun buildKickDevices(timestamp: Long, accessHash: String, devicesIdList: List<String>): ByteArray {
         SXKickDevice.newBuilder().addAllDevices(devicesIdList)
         val header = SXClientMessage.newBuilder()
         header.toUser = ByteString.copyFromUtf8("robot")
+        header.timestamp = timestamp
         header.accessHash = ByteString.copyFromUtf8(accessHash)
         header.sxType = EnumSXMessageType.KickDevice
         return getPB00Bytes(header)
@@ -2047,8 +2048,8 @@ object ProtoBufMessageBuilder {
     }
 
     /**
-     * password is passed to the generated setter and must be non-null, because protobuf setters
-     * reject null. A null md5Sum or reserved1 leaves that field unset.
+     * A null password, md5Sum or reserved1 leaves that field unset, because protobuf setters
+     * reject null.
      */
     fun buildSXFileItemBody(
         fileName: String,
@@ -2063,7 +2064,7 @@ object ProtoBufMessageBuilder {
         val body = com.garvera.sxapi.SXFileItem.newBuilder().apply {
             this.fileName = fileName
             this.remoteUrl = remoteUrl
-            this.password = password
+            if (password != null) this.password = password
             // The size is narrowed to Int. Values above Int.MAX_VALUE wrap, so 3_000_000_000
             // becomes -1_294_967_296.
             this.fileSize = fileSize.toInt()

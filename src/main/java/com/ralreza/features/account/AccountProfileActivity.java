@@ -351,6 +351,7 @@ public class AccountProfileActivity extends BaseActivity implements
                     os = new BufferedOutputStream(stream);
                     bit.compress(Bitmap.CompressFormat.JPEG, 100, os);
                     os.close();
+                    photoUri = resultUri;
                 }
                 MessengerCore messengerCore = MessengerCore.getInstanceFor(context);
                 AccountManager2 messageManager = messengerCore.getMessageManager();

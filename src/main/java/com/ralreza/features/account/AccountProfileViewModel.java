@@ -244,6 +244,7 @@ public class AccountProfileViewModel extends AndroidViewModel {
     public void dismissAvatarDialog(){
         if (dialog != null){
             dialog.dismiss();
+            dialog = null;
         }
     }
 
@@ -252,6 +253,11 @@ public class AccountProfileViewModel extends AndroidViewModel {
         // reaches the latest one.
         dialog = new Dialog(v.getContext(),
                 android.R.style.Theme_Light);
+        dialog.setOnDismissListener(d -> {
+            if (dialog == d) {
+                dialog = null;
+            }
+        });
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_select_self_avatar);
         if (dialog.getWindow() != null) {

@@ -278,4 +278,26 @@ public class GroupJobsTest {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(screens);
         }
     }
+
+    /**
+     * The create screen offers end-to-end encryption when every picked member's app supports it; a
+     * member tapped away leaves the count, and with the last one gone the screen goes back to the picker.
+     */
+    @Test
+    public void theCreateScreenOffersEncryptionAndDropsATappedMember() {
+        MessengerCore.setApplication(app);
+        com.ralreza.features.addgroup.CreateGroupActivity screen = org.robolectric.Robolectric.setupActivity(com.ralreza.features.addgroup.CreateGroupActivity.class);
+        app.db.Contact bob = new app.db.Contact("bob", "", "Bob", "", "", 0, false, 14);
+        app.db.Contact cat = new app.db.Contact("cat", "", "Cat", "", "", 0, false, 14);
+        screen.onContactsSelected(new java.util.ArrayList<>(Arrays.asList(bob, cat)));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.ralreza.features.addgroup.GroupProfileFragment profile = screen.getProfileFragment();
+        assertEquals(android.view.View.VISIBLE, profile.requireView().findViewById(com.ralreza.R.id.section_encryption).getVisibility());
+
+        profile.onMemberRemoved(cat);
+        assertEquals("Participants: 1", ((android.widget.TextView) profile.requireView().findViewById(com.ralreza.R.id.user_counter)).getText().toString());
+        profile.onMemberRemoved(bob);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(screen.getMemberFragment().isVisible());
+    }
 }

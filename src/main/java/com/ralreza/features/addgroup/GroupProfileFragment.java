@@ -115,7 +115,7 @@ public class GroupProfileFragment extends Fragment implements GroupMemberAdapter
     public final void updateEncryptionSection() {
         // Enabled only when countMembers reports 13 or more.
         encryptionEnabled = viewModel.countMembers(members) >= 13;
-        encryptionSection.setVisibility(View.GONE);
+        encryptionSection.setVisibility(encryptionEnabled ? View.VISIBLE : View.GONE);
     }
 
     public final void setupToolbar(View view) {
@@ -238,7 +238,7 @@ public class GroupProfileFragment extends Fragment implements GroupMemberAdapter
         adminTogglerView.setOnClickListener(v -> {
             selectAllAdmins(adminCheckedView, adminUncheckedView, v);
         });
-        viewModel.allAdmins.observe(getActivity(), flag -> updateAdminCheck(adminCheckedView, adminUncheckedView, flag));
+        viewModel.allAdmins.observe(getViewLifecycleOwner(), flag -> updateAdminCheck(adminCheckedView, adminUncheckedView, flag));
     }
 
     public static void toggleVisibility(TextView pTxtView, View v) {
@@ -277,12 +277,13 @@ public class GroupProfileFragment extends Fragment implements GroupMemberAdapter
     }
 
     /**
-     * Removal goes through the view model. The local members list is not changed here.
+     * Removal goes through the view model, and the local members list is then refreshed from it.
      */
     @Override
     public void onMemberRemoved(Contact member) {
         viewModel.removeMember(member);
         memberAdapter.setMembers(viewModel.members);
+        refreshMembers();
     }
 
     public static CreateGroupViewModel getViewModel(GroupProfileFragment fragment) {

@@ -27,6 +27,7 @@ public class AddUserAdapter extends ArrayAdapter<ContactInfo> implements Filtera
     protected final String tag = AddUserAdapter.class.getSimpleName();
 
     private List<ContactInfo> items;
+    private List<ContactInfo> allItems;
     private final Context context;
     private ImageLoader avatarLoader;
     private String searchText = "";
@@ -39,6 +40,7 @@ public class AddUserAdapter extends ArrayAdapter<ContactInfo> implements Filtera
         // The filter later replaces this reference, while the count inherited from ArrayAdapter
         // still comes from the list handed to super.
         this.items = items;
+        this.allItems = items;
         avatarLoader = new ImageLoader(context);
     }
 
@@ -97,6 +99,7 @@ public class AddUserAdapter extends ArrayAdapter<ContactInfo> implements Filtera
         }
 
         if (items == null || items.size() == 0) {
+            rowView.setVisibility(View.GONE);
             return rowView;
         }
 
@@ -107,6 +110,7 @@ public class AddUserAdapter extends ArrayAdapter<ContactInfo> implements Filtera
             return rowView;
         }
 
+        rowView.setVisibility(View.VISIBLE);
         // fill data
         ViewHolder holder = (ViewHolder) rowView.getTag();
 
@@ -138,11 +142,9 @@ public class AddUserAdapter extends ArrayAdapter<ContactInfo> implements Filtera
             @SuppressWarnings("unchecked")
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // An empty result is still stored, but it triggers no refresh.
+                // An empty result is stored and triggers a refresh like any other.
                 items = (List<ContactInfo>) results.values;
-                if (items != null && items.size() > 0) {
-                    notifyDataSetChanged();
-                }
+                notifyDataSetChanged();
             }
 
             /**
@@ -156,20 +158,20 @@ public class AddUserAdapter extends ArrayAdapter<ContactInfo> implements Filtera
                 List<ContactInfo> filteredItems = new ArrayList<ContactInfo>();
 
                 // A null list becomes empty so the count and loop below have something to read.
-                if (items == null)
-                    items = new ArrayList<ContactInfo>();
+                if (allItems == null)
+                    allItems = new ArrayList<ContactInfo>();
 
-                // A null or empty constraint passes the current list through as the same object.
+                // A null or empty constraint passes the full list through as the same object.
                 if (constraint == null || constraint.length() == 0) {
-                    filterResults.count = items.size();
-                    filterResults.values = items;
+                    filterResults.count = allItems.size();
+                    filterResults.values = allItems;
                 }
                 else {
                     // Matching is a case-insensitive substring test, lowercased in the default
                     // locale.
                     String filterString = constraint.toString().toLowerCase();
-                    for (int i = 0; i < items.size(); i++) {
-                        ContactInfo item = items.get(i);
+                    for (int i = 0; i < allItems.size(); i++) {
+                        ContactInfo item = allItems.get(i);
                         String group = item.getPhoneNumber();
 
                         // The name is tested only when the group misses, so an item matching both

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Renders call records. Binding and the item count read items, which submitList sets alongside the
- * differ.
+ * Renders call records. Binding and the item count read the differ's current list, which
+ * submitList updates.
  */
 public class CallHistoryAdapter extends RecyclerView.Adapter {
 
@@ -64,7 +64,7 @@ public class CallHistoryAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The same list is stored for binding and counting and handed to the differ.
+     * The list is stored and handed to the differ, whose current list drives binding and counting.
      */
     void submitList(List<SessionInfo> items) {
         this.items = items;
@@ -79,13 +79,13 @@ public class CallHistoryAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(CallViewHolder holder, int position) {
-        SessionInfo call = items.get(position);
+        SessionInfo call = differ.getCurrentList().get(position);
         holder.bind(call);
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return differ.getCurrentList().size();
     }
 
     class CallViewHolder extends RecyclerView.ViewHolder {

@@ -158,7 +158,7 @@ public class CallHistoryFragment extends ViewLifecycleFragment implements ChatKi
 
             // Builds rows from consecutive records. For example, A-audio-out at t1, A-audio-out at
             // t2, then B-video-in at t3 gives callRecords [A, B] with groupCount raised twice and
-            // once, and callGroups [[t1, t2], [t3]].
+            // once, and callGroups [[t1, t2], [t3]]. Each row's count starts again at one.
             public void onCallsLoaded(List<ConversationSummary> data) {
                 callGroups.clear();
                 callRecords = new ArrayList<>();
@@ -172,9 +172,9 @@ public class CallHistoryFragment extends ViewLifecycleFragment implements ChatKi
                     ConversationSummary entity = data.get(i);
                     // Group consecutive calls with the same user, the same type and the same in/out direction
                     if (i == 0) {
-                        // groupCount is raised on the record object itself, so the row's record
+                        // groupCount is set on the record object itself, so the row's record
                         // carries how many records were merged into it.
-                        entity.groupCount++;
+                        entity.groupCount = 1;
                         callRecords.add(entity);
                         groupIds.add(entity.getLastActiveTime());
                     } else {
@@ -189,7 +189,7 @@ public class CallHistoryFragment extends ViewLifecycleFragment implements ChatKi
                             // callGroups aligned with callRecords.
                             callGroups.add(groupIds);
                             groupIds = new ArrayList<>();
-                            entity.groupCount++;
+                            entity.groupCount = 1;
                             callRecords.add(entity);
                             groupIds.add(entity.getLastActiveTime());
                         }
@@ -252,13 +252,14 @@ public class CallHistoryFragment extends ViewLifecycleFragment implements ChatKi
 
     @Override
     public void onCallClick(SessionInfo call, int position) {
-        // position is used as an index into callGroups.
-        if (position < 0 || position >= callGroups.size())
+        // The row's index in callRecords is used as an index into callGroups.
+        int index = callRecords.indexOf(call);
+        if (index < 0 || index >= callGroups.size())
             return;
         Intent intent = new Intent(getActivity(), CallInfoActivity.class);
 
         SessionAccount callRecord = call.getLastMessage();
-        long[] ids = ArrayUtils.toLongArray(callGroups.get(position));
+        long[] ids = ArrayUtils.toLongArray(callGroups.get(index));
         intent.putExtra("name", callRecord.getLocalName());
         intent.putExtra("avatar", callRecord.getRemoteAvatar());
         intent.putExtra("fileLocal", callRecord.getLocalAvatar());

@@ -248,6 +248,9 @@ public class CallInfoActivity extends BaseActivity {
     }
 
     public final void removeLog() {
+        if (callRecords == null) {
+            return;
+        }
         // ids follows the order of callRecords.
         long[] ids = new long[callRecords.size()];
         for (ConversationItem item: callRecords) {

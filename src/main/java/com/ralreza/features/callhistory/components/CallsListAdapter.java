@@ -43,7 +43,8 @@ public class CallsListAdapter extends RecyclerView.Adapter implements Filterable
      */
     private List<SessionInfo> allCalls = new ArrayList<>();
     /**
-     * Written by the filter's worker thread and read on each bind to highlight matches.
+     * Written on the main thread when filter results are published and read on each bind to
+     * highlight matches.
      */
     private String filterText = "";
 
@@ -142,7 +143,6 @@ public class CallsListAdapter extends RecyclerView.Adapter implements Filterable
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
-                filterText = charString;
 
                 List<SessionInfo> filteredList = new ArrayList<>();
                 // An empty query restores every call from allCalls.
@@ -170,6 +170,7 @@ public class CallsListAdapter extends RecyclerView.Adapter implements Filterable
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // applyBackup false keeps allCalls as the unfiltered source.
+                filterText = constraint.toString();
                 submitList((List<SessionInfo>) results.values, false);
             }
         };
@@ -293,8 +294,8 @@ public class CallsListAdapter extends RecyclerView.Adapter implements Filterable
 
             directionIcon.setImageResource(res);
 
-            // The index captured at bind time is what onCallClick receives as the position.
-            itemContainer.setOnClickListener(v -> onItemClicked(call, callIndex, v));
+            // The holder's current adapter position is what onCallClick receives as the position.
+            itemContainer.setOnClickListener(v -> onItemClicked(call, getAdapterPosition(), v));
             typeIcon.setOnClickListener(v -> onCallTypeClicked(call, v));
         }
 

@@ -34,8 +34,8 @@ public class CallsListView extends RecyclerView {
     }
 
     /**
-     * Attaching installs a new non-reversed vertical layout manager and a DefaultItemAnimator.
-     * These replace whatever layoutAndSetAdapter set before attach.
+     * Attaching installs a new non-reversed vertical layout manager, if none is set yet, and a
+     * DefaultItemAnimator. A layout manager set by layoutAndSetAdapter before attach is kept.
      */
     @Override
     public void onAttachedToWindow() {
@@ -43,7 +43,9 @@ public class CallsListView extends RecyclerView {
         LinearLayoutManager layoutManager;
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         final DefaultItemAnimator animator = new DefaultItemAnimator();
-        setLayoutManager(layoutManager);
+        if (getLayoutManager() == null) {
+            setLayoutManager(layoutManager);
+        }
         setItemAnimator(animator);
     }
 

@@ -179,7 +179,7 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
                     reply = SXMigratePhoneNumberReply.parseFrom(response.body().bytes());
 
                     // Only the OK status maps to SUCCESS; every other status becomes FAILED. Parse
-                    // and call failures are only logged and post nothing.
+                    // and call failures are logged and also post FAILED.
                     if (reply.getStatusCode() == SXMigratePhoneNumberReply.EnumStatusCode.OK) {
                         migrationResult.setValue(MigrationResult.SUCCESS);
                     } else {
@@ -189,6 +189,7 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
                 } catch (IOException e) {
 
                     Logger.error(TAG, "error in SXMigratePhoneNumberReply.parseFrom", e);
+                    migrationResult.setValue(MigrationResult.FAILED);
                 }
             }
 
@@ -196,6 +197,7 @@ public class ChangePhoneNumViewModel extends AndroidViewModel {
             public void onFailure(Call<ResponseBody> call, Throwable error) {
 
                 Logger.error(TAG, "error in  sendMigratePhoneNumber", error);
+                migrationResult.setValue(MigrationResult.FAILED);
             }
         });
     }

@@ -54,6 +54,7 @@ public class VerificationActivity extends BaseActivity {
     public View rootLayout;
     public TextView countDownView;
     public ChangePhoneNumViewModel viewModel;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -118,11 +119,11 @@ public class VerificationActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // Input is capped at 6 characters. Longer text is replaced with the last accepted
-                // code and the caret is placed at 6. The setText call fires this watcher again
+                // code and the caret is placed at its end. The setText call fires this watcher again
                 // with the shorter text, which is then stored.
                 if (s != null && s.length()>6) {
                     codeInput.setText(VerificationActivity.this.code);
-                    codeInput.setSelection(6);
+                    codeInput.setSelection(VerificationActivity.this.code.length());
                 } else {
                     VerificationActivity.this.code = s.toString();
                 }
@@ -141,6 +142,14 @@ public class VerificationActivity extends BaseActivity {
         });
 
         viewModel = new ViewModelProvider(this).get(ChangePhoneNumViewModel.class);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -249,7 +258,7 @@ public class VerificationActivity extends BaseActivity {
 
         // Counts down 70 seconds in 1-second ticks, shown as mm:ss. For example, 65,400 ms gives
         // 65 - 60 = 5, shown as "01:05", and 9,800 ms shows "00:09".
-        new CountDownTimer(70000, 1000) {
+        countDownTimer = new CountDownTimer(70000, 1000) {
 
             @Override
             public void onTick(long millisecondsUntilDone) {

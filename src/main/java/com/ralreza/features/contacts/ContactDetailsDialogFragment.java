@@ -94,6 +94,7 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
         // The ViewModel is scoped to this fragment. Its getContact keeps the LiveData for the
         // first id it was asked for.
         ContactViewModel viewModel = ViewModelProviders.of(this).get(ContactViewModel.class);
+        viewModel.getContact(userId).removeObservers(this);
         viewModel.getContact(userId).observe(this, new Observer() {
 
             @Override

@@ -67,6 +67,11 @@ public class ContactSyncedHandleActivity extends AppCompatActivity {
                 } else {
                     finish();
                 }
+            } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
+                finish();
             }
         } else {
             phoneNumber = getIntent().getStringExtra("callee");
@@ -131,6 +136,7 @@ public class ContactSyncedHandleActivity extends AppCompatActivity {
         if (requestCode == 101 || requestCode == 105) {
             if (grantResults.length == 0) {
                 ConferenceUtil.INSTANCE.showSnackBarWithSetting(this, rootView, permissions);
+                finish();
                 return;
             } else {
                 List<String> toRequest = new ArrayList<>();

@@ -95,7 +95,9 @@ public class ContactItem implements Parcelable {
         switch (nameDisplayMode) {
             case NICKNAME_WITH_ACCOUNT_NAME:
                 boolean ambiguous = Objects.equals(nickname, getFullName());
-                if (ambiguous) {
+                if (!ambiguous) {
+                    displayName = nickname + "(" + getFullName() + ")";
+                } else {
                     displayName = nickname;
                 }
                 break;

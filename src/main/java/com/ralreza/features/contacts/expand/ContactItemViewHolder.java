@@ -63,6 +63,7 @@ public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview
                         break;
                     case "_2":
                         this.avatarLoader.loadResource(this.avatarView, R.drawable.ic_avatar_add_contact);
+                        this.nameView.setText(contactItem.nickname);
                         this.hintView.setVisibility(8);
                         this.notificationView.setVisibility(8);
                         break;
@@ -96,6 +97,7 @@ public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview
                         break;
                     case "_6":
                         this.avatarLoader.loadResource(this.avatarView, R.drawable.ic_add_friends_color);
+                        this.nameView.setText(contactItem.nickname);
                         if (!TextUtils.isEmpty(contactItem.note)) {
                             this.notificationView.setVisibility(0);
                         } else {

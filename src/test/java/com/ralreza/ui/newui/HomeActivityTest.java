@@ -210,6 +210,20 @@ public class HomeActivityTest {
         assertEquals(null, contacts.actionMode);
     }
 
+    /** A contact added while the tab shows is listed, and the add-friend footer stays the last row. */
+    @Test
+    public void contactsTabKeepsItsFooterLastWhenAContactIsAdded() throws Exception {
+        HomeActivity home = home(13);
+        com.ralreza.features.contacts.expand.ContactsFragment contacts = home.contactListFragment;
+        StandIn.await(() -> contacts.adapter.getGroups().size() > 1);
+        Contact erin = new Contact("erin", "", "erin", "", "", true);
+        erin.relationShip = 1;
+        MessengerCore.getInstance2().getMessageRepository().addContact(erin);
+        StandIn.await(() -> contacts.adapter.getContactItems().stream().anyMatch(c -> "erin".equals(c.accountId)));
+        java.util.List<?> groups = contacts.adapter.getGroups();
+        assertEquals("footer", ((com.ralreza.features.contacts.expand.ContactGroup) groups.get(groups.size() - 1)).getTitle());
+    }
+
     @Test
     public void searchFromTheToolbarListsMatchesOrSaysThereAreNone() throws Exception {
         chat("dave", 1, 100_000, "yo");

@@ -71,17 +71,15 @@ public class ContactsAdapter extends MultiTypeExpandableRecyclerViewAdapter<Cont
      */
     public void updateGroups(final List<ContactGroup> groups, boolean expand, boolean resetStatus) {
         this.contactGroups = new ArrayList<>(groups);
+        // contactGroups is a fresh copy, so the footer group is appended on every update, also
+        // the ones the filter alone shows.
+        footerAdded = true;
+        ContactGroup footerGroup = new ContactGroup("footer", null, 5, false);
+        contactGroups.add(footerGroup);
         if (!resetStatus) {
             return;
         }
         getGroups().clear();
-        // footerAdded stays true for the adapter's lifetime, so the footer group is appended on
-        // the first reset only.
-        if (!footerAdded) {
-            footerAdded = true;
-            ContactGroup footerGroup = new ContactGroup("footer", null, 5, false);
-            contactGroups.add(footerGroup);
-        }
         getGroups().addAll(contactGroups);
         ExpandableListUtils.notifyGroupDataChanged(this);
         notifyDataSetChanged();

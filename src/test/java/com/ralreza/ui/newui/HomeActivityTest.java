@@ -224,6 +224,19 @@ public class HomeActivityTest {
         assertEquals("footer", ((com.ralreza.features.contacts.expand.ContactGroup) groups.get(groups.size() - 1)).getTitle());
     }
 
+    /** Select all from the tab's menu starts a selection (its action mode), its count in the title. */
+    @Test
+    public void contactsTabSelectsAllFromItsMenu() throws Exception {
+        Contact gil = new Contact("gil", "", "gil", "", "", true);
+        gil.relationShip = 1;
+        MessengerCore.getInstance2().getMessageRepository().addContact(gil);
+        HomeActivity home = home(13);
+        com.ralreza.features.contacts.expand.ContactsFragment contacts = home.contactListFragment;
+        StandIn.await(() -> contacts.adapter.getContactItems().stream().anyMatch(c -> "gil".equals(c.accountId)));
+        contacts.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_select_all));
+        assertEquals(String.valueOf(contacts.adapter.selectedContactIds.size()), contacts.actionMode.getTitle().toString());
+    }
+
     @Test
     public void searchFromTheToolbarListsMatchesOrSaysThereAreNone() throws Exception {
         chat("dave", 1, 100_000, "yo");

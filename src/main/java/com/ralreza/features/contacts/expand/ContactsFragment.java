@@ -263,6 +263,7 @@ public class ContactsFragment extends ViewLifecycleFragment
         currentAccount = MessengerCore.getInstance2().getMessageManager();
         viewModel.setKeyword(getCacheKey());
         adapter = new ContactsAdapter(getContext(), new ArrayList<>(), this, viewModel);
+        contactGroups.clear();
         viewModel.getGroups().observe(getViewLifecycleOwner(),
                 new Observer<List<ContactGroup>>() {
                     @Override
@@ -323,7 +324,14 @@ public class ContactsFragment extends ViewLifecycleFragment
     }
 
     public void selectAll() {
+        Activity activity = getActivity();
+        if (activity != null && actionMode == null) {
+            actionMode = activity.startActionMode(this);
+        }
         adapter.selectAllContacts();
+        if (actionMode != null) {
+            actionMode.setTitle(String.valueOf(adapter.selectedContactIds.size()));
+        }
         updateSelectionState();
     }
 

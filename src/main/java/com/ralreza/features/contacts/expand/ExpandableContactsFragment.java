@@ -86,6 +86,7 @@ public class ExpandableContactsFragment extends ViewLifecycleFragment implements
         // with other screens.
         viewModel = ViewModelProviders.of(this).get(ContactListViewModel.class);
         adapter = new ContactExpandableAdapter(getContext(), new ArrayList<>(), this, viewModel);
+        groups.clear();
 
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, so a
         // recreated view does not leave an older observer live.
@@ -379,6 +380,7 @@ public class ExpandableContactsFragment extends ViewLifecycleFragment implements
         // requests have been issued.
         for(ContactItem selectedContact:adapter.selectedItems){
             ChatServiceController.getInstance(getActivity()).deleteFriend(selectedContact.accountId);
+            selectedContact.selectedState = false;
         }
         adapter.selectedItems.clear();
 

@@ -76,6 +76,7 @@ class ContactSearchViewModel(application: Application) : AndroidViewModel(applic
     fun clearSelection() {
         mSelectedContact!!.value = mutableListOf()
         selectedIds.clear()
+        refreshFilter()
     }
 
     /**

@@ -159,8 +159,13 @@ public class AttachmentMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       image.setOnClickListener(v -> dispatchClick(selectionListener, media, v));
 
       // Parsed the same way as in setSelected, so the check state matches the key stored there.
-      long id = ContentUris.parseId(media.uri);
-      boolean selected = isSelected(id);
+      boolean selected = false;
+      try {
+        long id = ContentUris.parseId(media.uri);
+        selected = isSelected(id);
+      } catch (Exception ex) {
+        // ignore
+      }
       // On a reused holder, the listener from the previous bind is still attached at this point
       // and may report a change.
       checkBox.setChecked(selected);

@@ -246,6 +246,7 @@ public class AttachmentSheetFragment extends Fragment {
         // Clears the selection even when no listener was found. getSelectedMedia returns a new
         // list, so the list already handed over is not emptied.
         mediaAdapter.clearSelection();
+        updateSendBarCount(mediaAdapter.getSelectedMedia());
     }
 
     private void onTypeSelected(@NonNull AttachmentType type) {

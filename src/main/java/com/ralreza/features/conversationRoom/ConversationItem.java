@@ -998,11 +998,14 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
         ViewUtils.setBottomMargin(footer, expandedBottomPadding);
         isLayoutAdjusted = true;
       } else if (combinedWidth <= adjustedWidth) {
+        if (bubble.getLayoutParams().width != adjustedWidth
+                || ViewUtils.getTopMargin(footer) != topMargin) {
+          remeasure = true;
+        }
         bubble.getLayoutParams().width = adjustedWidth;
         ViewUtils.setTopMargin(footer, topMargin);
         ViewUtils.setBottomMargin(footer, expandedBottomPadding);
         isLayoutAdjusted = true;
-        remeasure = true;
       }
     }
 
@@ -1086,6 +1089,8 @@ public class ConversationItem extends RelativeLayout implements ViewHolderFactor
             ViewGroup.LayoutParams layoutParams = quoteContainer.getLayoutParams();
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
           }
+        } else if (quoteContainer != null) {
+          quoteContainer.setVisibility(View.GONE);
         }
       } else {
         if (quoteContainer != null) quoteContainer.setVisibility(View.GONE);

@@ -1415,13 +1415,14 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, 103);
       }
     }
-    Collection<MessageItem> allMessages = messageAdapter.messagesById.values();
-    // Adds to any messages already in selectedMessages. saveSelectedFiles clears the list.
-    selectedMessages.addAll(allMessages);
-    confirmFileSave();
+    Collection<MessageItem> allMessages = new ArrayList<>(messageAdapter.messagesById.values());
+    // Finishing the mode clears selectedMessages, so it ends before the list is filled.
     if (actionMode != null) {
       actionMode.finish();
     }
+    // Adds to any messages already in selectedMessages. saveSelectedFiles clears the list.
+    selectedMessages.addAll(allMessages);
+    confirmFileSave();
   }
 
   @Override
@@ -2981,7 +2982,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     } else {
       PermissionHelper.with(this).permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
               .setup().rationale(getString(R.string.alert_need_storage_write_setting))
-              .onGranted(this::openCameraPicker).check();
+              .onGranted(this::openMediaPickerFromSheet).check();
     }
   }
 
@@ -3200,7 +3201,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   }
 
   public void onMessageOpened(View view, MessageItem messageItem) {
-    viewModel.loadMessagesNear(messageItem.conversation.timestamp, 0L, (i) -> onQuotedMessageFound(messageItem, i));
+    viewModel.loadMessagesNear(messageItem.record.quotedMessageId, 0L, (i) -> onQuotedMessageFound(messageItem, i));
   }
 
   public final void setupSearchMenu(Menu menu) {
@@ -3265,7 +3266,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // input back.
         if (chatType == 0) {
           if (getContact(ConversationRoomFragment.this) != null) {
-            updateViewFlags(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this).relationShip, getContact(ConversationRoomFragment.this).blocked, isMessageEditable(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this)));
+            updateViewFlags(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this).relationShip, getContact(ConversationRoomFragment.this).isDeleted(), isMessageEditable(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this)));
           } else {
             updateViewFlags(ConversationRoomFragment.this, 0, false, false);
           }
@@ -3425,6 +3426,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
           requireActivity().startActivityFromFragment(this, intent, 500);
         } catch (ActivityNotFoundException e) {
           new StringBuilder().append("Can not open file: ").append(e.getMessage());
+          FileUtil.deleteRecursively(cacheFile);
+          cacheFile = null;
+          throw e;
         }
       } else {
         File file = new File(localFileName);
@@ -4383,7 +4387,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
         jumpBackButton = attachButton2 = view.findViewById(R.id.scroll_down_btn);
         attachButton2.setVisibility(View.INVISIBLE);
-        attachButton2.setOnClickListener(textView -> onSearchClick(textView));
+        attachButton2.setOnClickListener(textView -> handleScrollDownClick(textView));
         announceBadge = view.findViewById(R.id.announce_badge);
         attachButton = sendButton = view.findViewById(R.id.open_pinned_messages_btn);
         mediaList = pinnedList = view.findViewById(R.id.pinnedList);
@@ -4517,7 +4521,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 String thumbnailUrl = messageItem.getThumbnailUrl();
                 long[] ids = {messageItem.getId()};
                 ChatServiceController.getInstance(requireContext()).deleteMessages(ids, chatType, chatId, false);
-                ChatServiceController.getInstance(requireContext()).sendText(0L, null, null, null, 0L, 0L, chatType, chatId, 0L, thumbnailUrl);
+                ChatServiceController.getInstance(requireContext()).sendText(0L, null, null, null, 0L, 0L, chatType == 2 ? 1 : chatType, chatId, 0L, thumbnailUrl);
             }
         }
     }

@@ -194,15 +194,15 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       pagedMessages = new LivePagedListBuilder(dataSource, listConfig)
          .build();
       // the list loads again whenever the messages table changes
-      if (messagesObserver == null) {
-         messagesObserver = new InvalidationTracker.Observer("messages") {
+      if (groupMessagesObserver == null) {
+         groupMessagesObserver = new InvalidationTracker.Observer("messages") {
             @Override
             public void onInvalidated(Set<String> tables) {
                PagedList<ChatMessage> shown = pagedMessages.getValue();
                if (shown != null) shown.getDataSource().invalidate();
             }
          };
-         database.getInvalidationTracker().addObserver(messagesObserver);
+         database.getInvalidationTracker().addObserver(groupMessagesObserver);
       }
    }
 
@@ -521,6 +521,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    /** The chat's messages, newest first (the list is drawn from the bottom up). */
    public final MutableLiveData<List<MessageItem>> chatMessages = new MutableLiveData<>();
    private InvalidationTracker.Observer messagesObserver;
+   private InvalidationTracker.Observer groupMessagesObserver;
 
    /** Loads the chat's messages and loads them again whenever the messages table changes. */
    public void loadMessages(final int chatType, final String chatId) {
@@ -543,6 +544,9 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    protected void onCleared() {
       if (messagesObserver != null) {
          database.getInvalidationTracker().removeObserver(messagesObserver);
+      }
+      if (groupMessagesObserver != null) {
+         database.getInvalidationTracker().removeObserver(groupMessagesObserver);
       }
    }
 

@@ -176,12 +176,9 @@ public class FullscreenMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
     super.onViewDetachedFromWindow(holder);
 
-    final int adapterPosition = holder.getAdapterPosition();
-    if (adapterPosition == RecyclerView.NO_POSITION) return;
-
     // Detaching only unhooks this page's view and listeners. Playback itself is paused by the next
-    // non-video attach.
-    if (getItemViewType(adapterPosition) == TYPE_VIDEO) {
+    // non-video attach. The holder's own class is checked, since its position may be gone by now.
+    if (holder instanceof VideoViewHolder) {
       ((VideoViewHolder) holder).release();
     }
   }

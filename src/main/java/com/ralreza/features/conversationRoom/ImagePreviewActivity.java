@@ -138,6 +138,8 @@ public class ImagePreviewActivity extends BaseActivity {
 
     private void applyCrop() {
         cropping = false;
+        flipVertical = false;
+        flipHorizontal = false;
         actionBar.show();
         buttonLayout.setVisibility(View.GONE);
 
@@ -165,6 +167,8 @@ public class ImagePreviewActivity extends BaseActivity {
         // crop view stay.
         if ( cropping ) {
             cropping = false;
+            flipVertical = false;
+            flipHorizontal = false;
             actionBar.show();
             buttonLayout.setVisibility(View.GONE);
             cropView.setVisibility(View.GONE);

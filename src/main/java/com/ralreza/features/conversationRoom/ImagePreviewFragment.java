@@ -134,7 +134,6 @@ public class ImagePreviewFragment extends Fragment
 				setEnabled(true);
 			}
 		});
-		EventBus.getDefault().register(this);
 	}
 	
 	@Override
@@ -357,6 +356,7 @@ public class ImagePreviewFragment extends Fragment
 				.observe(getViewLifecycleOwner(),
 						(this::setMediaList));
 		applyPageAlpha(0.0f, false);
+		EventBus.getDefault().register(this);
 	}
 	
 	@Override
@@ -923,6 +923,7 @@ public class ImagePreviewFragment extends Fragment
 			}
 		}
 		if (fromContact) {
+			senderNameView.setText("");
 			java.util.List<Contact> contacts = bundle.items;
 			if (contacts != null && contacts.size() > 0) {
 				Contact c = (Contact) bundle.items

@@ -145,10 +145,14 @@ public class LongTextMessageActivity extends BaseActivity {
                 if (ttl > 0) {
                     timerView.setVisibility(View.VISIBLE);
                     timerView.startCountdown(ttl, message.getUpdateTime() + ttl);
+                } else {
+                    timerView.setVisibility(View.GONE);
                 }
 
             } else {
                 textViewTime.setText("");
+                text = "";
+                media = null;
                 status.setVisibility(View.GONE);
                 timerView.setVisibility(View.GONE);
                 final int tag;
@@ -170,6 +174,8 @@ public class LongTextMessageActivity extends BaseActivity {
         } else if (chatMessage == null) {
 
             description.setText(getString(R.string.message_deleted));
+            text = "";
+            media = null;
             timerView.setVisibility(View.GONE);
             status.setVisibility(View.GONE);
         }
@@ -213,7 +219,7 @@ public class LongTextMessageActivity extends BaseActivity {
             }
         }
 
-        if (item.getItemId() == R.id.action_forward) {
+        if (item.getItemId() == R.id.action_forward && message != null) {
             Intent intent = new Intent(this, ForwardActivity.class);
             // Forwards exactly one message, its session id as a one-element array, with forward
             // type 1.

@@ -193,4 +193,20 @@ public class MessageActionsTest {
             assertTrue(all, all.contains(story));
         }
     }
+
+    /** Forward on the long-text screen whose message is not there (yet) forwards nothing and the screen stays. */
+    @Test
+    public void forwardBeforeTheLongTextLoadsDoesNothing() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552109");
+            android.content.Intent open = new android.content.Intent(app, LongTextMessageActivity.class)
+                    .putExtra("senderId", me[0]).putExtra("recipientId", me[0] + "_0").putExtra("timeStamp", 1L);
+            LongTextMessageActivity screen = Robolectric.buildActivity(LongTextMessageActivity.class, open).setup().get();
+            AppHost.idle();
+            org.robolectric.Shadows.shadowOf(screen).clickMenuItem(R.id.action_forward);
+            assertEquals(null, org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
+            assertFalse(screen.isFinishing());
+        }
+    }
 }

@@ -1276,6 +1276,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     final long pinnedId = this.messageAdapter.getPinnedId();
                     if (pinnedId > 0) {
                         this.messageAdapter.setPinnedId(0L);
+                        this.messageAdapter.setSelectedMessage(null);
                         this.messageInput.setText("");
                         updateTitleCount(1);
                         onSelectionChanged(1, this.canForward, this.canSave, this.canCopy, this.canRecall, this.canSelectAll, false);
@@ -1858,7 +1859,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // The check box state is stored only for this explanation, and the selection ends only
         // when it is confirmed. Cancel keeps the selection.
         if (r == R.string.msg_schedule_recall_explanation) {
-            AppPreferences.getInstance(getApplicationContext()).setSkpDeleteForEveryone(checked);
+            AppPreferences.getInstance(getApplicationContext()).setSkpDeleteForMe(checked);
             this.messageAdapter.endSelection();
         }
     }

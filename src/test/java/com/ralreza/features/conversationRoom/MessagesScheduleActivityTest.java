@@ -61,6 +61,43 @@ public class MessagesScheduleActivityTest {
         }
     }
 
+    /** Once its box is ticked, the recall explanation is not shown again: the next recall goes at once. */
+    @Test
+    public void aRecallExplanationSkippedByItsBoxIsNotShownAgain() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            server.signInApp(app, "5552023");
+            String[] peer = MessagesActivityTest.friend(server, "5552024");
+            // the explanation was shown six times already, so it now offers its box
+            com.ralreza.AppPreferences.getInstance(app).setDeleteForMeCounter(6);
+            MessagesScheduleActivity activity = screen(app, peer[0]);
+            Calendar at = Calendar.getInstance();
+            at.add(Calendar.MINUTE, 5);
+            schedule(activity, "happy birthday", at);
+            schedule(activity, "see you", at);
+            StandIn.await(() -> MessagesActivityTest.shownAfter(activity, 0).contains("see you"));
+
+            recall(activity);
+            androidx.appcompat.app.AlertDialog explanation = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            ((android.widget.CheckBox) explanation.findViewById(R.id.skip)).setChecked(true);
+            explanation.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            StandIn.await(() -> MessagesActivityTest.shownAfter(activity, 0).contains("happy birthday") != MessagesActivityTest.shownAfter(activity, 0).contains("see you"));
+
+            recall(activity);
+            assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+            StandIn.await(() -> !MessagesActivityTest.shownAfter(activity, 0).contains("happy birthday") && !MessagesActivityTest.shownAfter(activity, 0).contains("see you"));
+        }
+    }
+
+    /** The first listed message picked with a long press, Delete pressed and the recall confirmed. */
+    private static void recall(MessagesScheduleActivity activity) throws Exception {
+        activity.findViewById(R.id.messageText).performLongClick();
+        org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_delete);
+        AppHost.idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+    }
+
     /** The scheduled-messages screen of the chat with the friend. */
     static MessagesScheduleActivity screen(Context app, String friendId) throws Exception {
         Intent start = new Intent(app, MessagesScheduleActivity.class).putExtra("chatMode", 0).putExtra("recipientId", friendId);

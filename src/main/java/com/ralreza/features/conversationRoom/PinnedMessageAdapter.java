@@ -191,10 +191,13 @@ public class PinnedMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 pinningUser.setText(getContext(adapter()).getString(R.string.pin_pinned_by, "Unknown"));
             }
 
-            // The author name and avatar are set only when the user is found and admin is true.
+            // The author name and avatar fall back to defaults when the user is missing or admin is false.
             if (userContact != null) {
                 if (!admin) {
                     userName.setText(R.string.group_admin);
+                    imageLoader
+                            .load(R.drawable.ic_avatar_user_default_square)
+                            .into(userAvatar);
                 } else {
                     userName.setText(userContact.isDeleted() ? getContext(adapter()).getString(R.string.deleted_account) : userContact.getLocalName());
                     if (TextUtils.isEmpty(userContact.remoteAvatar)) {
@@ -208,6 +211,11 @@ public class PinnedMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 .into(userAvatar);
                     }
                 }
+            } else {
+                userName.setText(admin ? "Unknown" : getContext(adapter()).getString(R.string.group_admin));
+                imageLoader
+                        .load(R.drawable.ic_avatar_user_default_square)
+                        .into(userAvatar);
             }
 
             // findViewById returns null when a layout lacks this id, so layouts may leave out the
@@ -236,9 +244,9 @@ public class PinnedMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         private void onItemClicked(final MessageItem accountInfo, final View v) {
-            // suppressClick is set by the expand spans in the message text. A tap on such a span
-            // also reaches itemView through setupLinks(), and this check keeps that tap from
-            // opening the message as well. The flag is cleared after every row click, so it only
+            // suppressClick is set by the expand spans in the message text. A consumed span tap
+            // is not passed to itemView, so setupLinks() clears the flag again; this check keeps
+            // any such tap from opening the message as well. The flag is cleared after every row click, so it only
             // blocks one click.
             if (getListener(adapter()) != null && !suppressClick) {
                 getListener(adapter()).onMessageClick(v, accountInfo);
@@ -313,6 +321,7 @@ public class PinnedMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             // 20.4sp.
             messageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17 * AppPreferences.getFontScale(getContext(adapter())));
             messageText.setText(span);
+            messageText.setVisibility(View.VISIBLE);
             setupLinks(messageText);
 
             int type = messageItem.getType();
@@ -342,7 +351,7 @@ public class PinnedMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 imageContainer.setVisibility(View.GONE);
                 fileContainer.setVisibility(View.VISIBLE);
                 messageText.setVisibility(View.GONE);
-                if (!TextUtils.isEmpty(entity.getCaption())) {
+                if (entity != null && !TextUtils.isEmpty(entity.getCaption())) {
                     String mediaName = messageItem.getMediaName();
                     // The stored media name is preferred. If it is empty, the extension is taken
                     // in lower case from the entity's file name.
@@ -352,7 +361,7 @@ public class PinnedMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     fileIcon.setImageResource(R.drawable.ic_file_type_default);
                 }
-                fileName.setText(entity.getCaption());
+                fileName.setText(entity != null ? entity.getCaption() : null);
                 String formattedFileSize = FileUtil.formatFileSize(messageItem.getMediaLength());
                 fileLength.setText(formattedFileSize);
             } else if (type == 3) {
@@ -416,6 +425,8 @@ public class PinnedMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     boolean handled = super.onTouchEvent(widget, buffer, event);
                     if (!consumed) {
                         itemView.onTouchEvent(event);
+                    } else {
+                        suppressClick = false;
                     }
                     return handled;
                 }

@@ -288,7 +288,10 @@ public class PinnedMessagesFragment extends Fragment implements PinnedMessageAda
                         long sender = item.syncedAt == getLocalUserId(PinnedMessagesFragment.this) ? item.updatedAt : getLocalUserId(PinnedMessagesFragment.this);
                         emptyData.settings.conversation.sender = getMessageRepository(PinnedMessagesFragment.this).getUserById(sender).getId();
                     } else {
-                        emptyData.settings.conversation.sender = getMessageRepository(PinnedMessagesFragment.this).getGroup2(getRecipientId(PinnedMessagesFragment.this)).getId();
+                        GroupInfo senderGroup = getMessageRepository(PinnedMessagesFragment.this).getGroup2(getRecipientId(PinnedMessagesFragment.this));
+                        if (senderGroup != null) {
+                            emptyData.settings.conversation.sender = senderGroup.getId();
+                        }
                     }
                     displayList.add(emptyData);
                     break;

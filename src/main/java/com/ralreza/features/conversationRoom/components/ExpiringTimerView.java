@@ -97,6 +97,8 @@ public class ExpiringTimerView extends AppCompatImageView {
      * otherwise.
      */
     public void updateTimer(long totalDuration, long expiryTime) {
+        stopTicking();
+        setTiming(0, 0);
         if (totalDuration > 0) {
             if (totalDuration == 1) {
                 setImageResource(R.drawable.ic_eye_circle_outline);

@@ -854,6 +854,7 @@ public class MessageHolders {
         private ImageView quoteImage;
         private View quoteMessageArea;
         private View quoteMarkerLine;
+        private DATA boundMessage;
 
         /**
          * Every view lookup may return null, so layouts can leave views out. Subclasses that
@@ -893,6 +894,7 @@ public class MessageHolders {
          */
         @Override
         public void onBind(final DATA message) {
+            boundMessage = message;
             try {
                 // The quote block applies only to ChatMessage instances. Any exception in the
                 // synchronous part is printed and does not stop the rest of bind.
@@ -904,6 +906,10 @@ public class MessageHolders {
                         // main thread. The loaded message is stored in parent, so later binds of
                         // the same message reuse it without another lookup.
                         if (((ChatMessage) message).parent == null) {
+                            if (quoteMarkerLine != null) quoteMarkerLine.setVisibility(View.GONE);
+                            if (quoteImage != null) quoteImage.setVisibility(View.GONE);
+                            if (quoteSenderName != null) quoteSenderName.setVisibility(View.GONE);
+                            if (quoteText != null) quoteText.setVisibility(View.GONE);
                             new Thread(() -> loadQuotedMessage(quotedId, message)).start();
                         } else {
                             bindQuote(((ChatMessage) message).parent);
@@ -965,7 +971,9 @@ public class MessageHolders {
             ChatMessage quotedMessage = quotedItem == null ? null : chatRepository.getChatMessage(quotedItem);
             if (quotedMessage != null) {
                 ((ChatMessage) message).parent = quotedMessage;
-                new Handler(Looper.getMainLooper()).post(() -> onQuoteLoaded(quotedMessage));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (boundMessage == message) onQuoteLoaded(quotedMessage);
+                });
             }
         }
 
@@ -1045,10 +1053,14 @@ public class MessageHolders {
             extends BaseMessageViewHolder<DATA> implements StyleApplicable {
         protected DATA message;
         protected ImageView statusIcon;
+        private int textColor;
 
         public BaseOutgoingMessageViewHolder(View itemView) {
             super(itemView);
             statusIcon = (ImageView) itemView.findViewById(R.id.status_icon);
+            if (messageTextView != null) {
+                textColor = messageTextView.getCurrentTextColor();
+            }
         }
 
         @Override
@@ -1080,6 +1092,8 @@ public class MessageHolders {
                 // Grey text is used only for deleted messages.
                 if (iRank > 0) {
                   messageTextView.setTextColor(messageTextView.getContext().getResources().getColor(R.color.warm_grey_two));
+                } else {
+                  messageTextView.setTextColor(textColor);
                 }
 
                 TextHighlighter.highlight(messageTextView, strText, searchQuery, searchHighlightColor);
@@ -1101,6 +1115,7 @@ public class MessageHolders {
 
             if (messageTextView != null) {
                 messageTextView.setTextColor(messageStyle.getOutgoingTextColor());
+                textColor = messageStyle.getOutgoingTextColor();
                 // The user's font scale is multiplied into the style's pixel size.
                 messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, messageStyle.getOutgoingTextSize() * AppPreferences.getFontScale(messageTextView.getContext()));
                 messageTextView.setTypeface(messageTextView.getTypeface(), messageStyle.getOutgoingTextStyle());

@@ -83,7 +83,8 @@ public class VerticalSwipeDismissBehavior<V extends View> extends CoordinatorLay
         @Override
         public void onViewReleased(@NonNull View child, float xvel, float yvel) {
             int dy = child.getTop() - originalTop;
-            boolean fling = maxFlingVelocity > 0 && Math.abs(yvel) > maxFlingVelocity / 8f;
+            boolean fling = maxFlingVelocity > 0 && Math.abs(yvel) > maxFlingVelocity / 8f
+                    && !(swipeDirection == 1 && yvel < 0) && !(swipeDirection == 2 && yvel > 0);
             boolean dismiss = fling || Math.abs(dy) >= child.getHeight() * dragDismissDistance;
             int target = originalTop;
             if (dismiss) {

@@ -56,7 +56,7 @@ public class BaseIncomingMessageViewHolder<DATA extends ChatMessage>
         // This scales the ten-character string to reach the target width. For example, if the
         // string is 40dp wide and the target is 80dp, 10*80/40 gives 20, so ten more spaces are
         // added.
-        int indentSize = (int) ((10 * rightPaddingInDp / rightPadding) + 0.5);
+        int indentSize = (int) Math.ceil(10.0 * rightPaddingInDp / rightPadding);
         StringBuilder res = new StringBuilder(INDENT_STRING);
         if (rightPadding >= rightPaddingInDp){
             return res.toString();
@@ -108,10 +108,13 @@ public class BaseIncomingMessageViewHolder<DATA extends ChatMessage>
 
         }
 
-        // Nothing more is bound when the sender cannot be found by name or the layout has no name
-        // view.
+        // The name view is hidden and nothing more is bound when the sender cannot be found by name
+        // or the layout has no name view.
         Contact user = MessageRepository.instance.getUserByName(message.getSenderName());
         if (user == null || userNameView == null) {
+            if (userNameView != null) {
+                userNameView.setVisibility(View.GONE);
+            }
             return;
         }
 

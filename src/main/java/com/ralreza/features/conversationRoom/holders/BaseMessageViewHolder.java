@@ -63,6 +63,8 @@ public class BaseMessageViewHolder<DATA extends ChatMessage> extends BindableVie
 
     public String text = "";
 
+    private ChatMessage boundMessage;
+
 
     public BaseMessageViewHolder(View itemView) {
         super(itemView);
@@ -95,6 +97,7 @@ public class BaseMessageViewHolder<DATA extends ChatMessage> extends BindableVie
 
     @Override
     public void onBind(DATA message) {
+        boundMessage = message;
         // Any failure while binding the quote is swallowed, so the highlight and the lock icon
         // below are still bound.
         try {
@@ -114,6 +117,7 @@ public class BaseMessageViewHolder<DATA extends ChatMessage> extends BindableVie
                     // On a cache miss the quote is read on a background thread. It is then stored
                     // on the item, so later binds use it directly.
                     if (quote == null) {
+                        hideQuote();
                         new Thread(() -> fetchQuotedMessage(quotedId, message)).start();
                     } else {
                         bindQuote(quote);
@@ -198,9 +202,17 @@ public class BaseMessageViewHolder<DATA extends ChatMessage> extends BindableVie
         if (quote != null) {
             MessageItem item = (MessageItem) message;
             item.quoted = quote;
-            handler.post(() -> bindQuoteOnMainThread(quote));
+            handler.post(() -> {
+                if (boundMessage == message) {
+                    bindQuoteOnMainThread(quote);
+                }
+            });
         } else {
-            handler.post(this::hideQuoteOnMainThread);
+            handler.post(() -> {
+                if (boundMessage == message) {
+                    hideQuoteOnMainThread();
+                }
+            });
         }
     }
 
@@ -265,6 +277,7 @@ public class BaseMessageViewHolder<DATA extends ChatMessage> extends BindableVie
         }
 
         // show
+        quoteMessageArea.setVisibility(View.VISIBLE);
         quoteMarkerLine.setVisibility(View.VISIBLE);
         quoteSenderNameView.setVisibility(View.VISIBLE);
         quoteTextView.setVisibility(View.VISIBLE);
@@ -280,6 +293,7 @@ public class BaseMessageViewHolder<DATA extends ChatMessage> extends BindableVie
         quoteImageView.setVisibility(View.GONE);
 
         // show
+        quoteMessageArea.setVisibility(View.VISIBLE);
         quoteMarkerLine.setVisibility(View.VISIBLE);
         quoteSenderNameView.setVisibility(View.GONE);
         quoteTextView.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ public class BaseOutgoingMessageViewHolder<DATA extends ChatMessage>
         final String OUTGOING_PADDING = " \u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0";
         // width of the padding string in dp
         int rightPadding = Math.round(textView.getPaint().measureText(OUTGOING_PADDING) /
-                (textView.getContext().getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+                (textView.getContext().getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
         int indentSize = (int) ((10 * rightPaddingInDp / rightPadding) + 0.5);
         StringBuilder res = new StringBuilder(OUTGOING_PADDING);
         if (rightPadding >= rightPaddingInDp){

@@ -20,6 +20,8 @@ public interface ChatMessage {
 
     String getThumbnailUrl();
 
+    String getText();
+
     int getMode();
 
     int getStatus();

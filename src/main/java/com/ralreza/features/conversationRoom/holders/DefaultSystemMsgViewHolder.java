@@ -34,7 +34,7 @@ public class DefaultSystemMsgViewHolder extends BaseMessageViewHolder<ChatMessag
     public void onBind(ChatMessage message) {
         super.onBind(message);
         if (systemMessageView != null) {
-            systemMessageView.setText(message.getThumbnailUrl());
+            systemMessageView.setText(message.getText());
         }
 
         // The time view is hidden on every bind, even though applySystemStyle still styles it.

@@ -15,7 +15,7 @@ object BackupImporter2 {
         // The open database must be closed before its file is overwritten.
         MessengerCore.getInstanceFor(context).chatDatabase.close()
         val dbName = MessengerCore.getInstanceFor(context).databaseName
-        DatabaseTransfer.importDatabase(context, dbName, FileInputStream(dbFile))
+        FileInputStream(dbFile).use { DatabaseTransfer.importDatabase(context, dbName, it) }
         // This reopens the replaced file with the given secret and version. It must follow the
         // import.
         MessengerCore.getInstance().restoreDatabase(dbSecret, version)

@@ -15,14 +15,14 @@ object DatabaseTransfer {
         // The old file is removed first so the copy replaces it entirely. The delete result is
         // ignored.
         file.delete()
-        stream.copyTo(FileOutputStream(file))
+        FileOutputStream(file).use { stream.copyTo(it) }
     }
 
     @Throws(IOException::class)
     fun exportDatabase(context: Context, dbname: String, stream: OutputStream): Long {
         val file = context.getDatabasePath(dbname)
         // Returns the number of bytes copied.
-        return FileInputStream(file).copyTo(stream)
+        return FileInputStream(file).use { it.copyTo(stream) }
     }
 
     fun deleteDatabase(context: Context, dbName: String): Boolean {

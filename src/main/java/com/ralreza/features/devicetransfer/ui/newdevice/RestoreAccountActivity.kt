@@ -42,6 +42,7 @@ import app.database.MessengerCore
 import app.db.Setting
 import app.repository.AccountManager2
 import java.io.File
+import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.concurrent.ExecutorService
 import okhttp3.MultipartBody
@@ -283,7 +284,22 @@ class RestoreAccountActivity : BaseActivity(), CaptchaCallback, ImportFragmentCo
       requestBuilder.header("X-Recaptcha-Token", captchaToken)
     }
     val request: Request = requestBuilder.build()
-    val response = client.newCall(request).execute()
+    val response = try {
+      client.newCall(request).execute()
+    } catch (e: IOException) {
+      Logger.error(e)
+      handler.post {
+        if (!isFinishing) {
+          DialogUtil.showAlertDialog(
+            this,
+            getString(R.string.error),
+            getString(R.string.network_not_available)
+          )
+        }
+        showProgressBar(false)
+      }
+      return
+    }
     // Success needs both HTTP 200 and a body containing "success". Any other outcome shows an
     // error and hides the progress bar.
     if (response.isSuccessful && response.code == 200) {

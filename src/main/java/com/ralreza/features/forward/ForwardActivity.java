@@ -362,7 +362,8 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
                   mediaPending.add(
                       new VideoEntity(uri, "video/", -1L, -1, -1, -1L, -1L,
                           Optional.of("com.ralreza.ALL_MEDIA")));
-                } else {
+                } else if (!(MediaTypes.isWebpFile(mimeType) || MediaTypes.isGifFile(mimeType) ||
+                    MediaTypes.isImageFile(mimeType) || MediaTypes.isVideoFile(mimeType))) {
                   viewModel.sendMediaMessage(contact, scheduleTime, uri, "");
                 }
               }
@@ -478,6 +479,9 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
 
   public final void handleShortcut() {
     Intent intent = getIntent();
+    if (shortcutContact != null) {
+      return;
+    }
     // a Direct Share target (DirectShareService) hands its contact marshalled
     byte[] chosen = intent.getByteArrayExtra("EXTRA_CONTACT_MARSHALLED");
     // Runs only when the intent has a shortcut id and the SDK is P or newer.
@@ -496,7 +500,11 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
         contactEntry.nickname = shortcutContact.nickname;
         contactAdapter.contacts.add(contactEntry);
       }
-      forwardSelected();
+      // File shares are forwarded by the copy task once the uris are prepared.
+      if (!intent.hasExtra(Intent.EXTRA_STREAM) || (viewModel.getSelectedUris() != null &&
+          !viewModel.getSelectedUris().isEmpty())) {
+        forwardSelected();
+      }
     }
   }
 
@@ -603,7 +611,7 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
 
   @Override public void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
-    handleSearchIntent(getIntent());
+    handleSearchIntent(intent);
   }
 
   @Override public void onRequestPermissionsResult(int id, @NonNull String[] perms,

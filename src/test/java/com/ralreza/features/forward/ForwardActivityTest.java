@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import app.database.MessengerCore;
+import app.database.MessengerCoreTest;
 import app.db.Contact;
 
 /**
@@ -135,6 +136,44 @@ public class ForwardActivityTest {
             assertEquals("plan.pdf", file.caption);
             assertEquals(8, file.timestamp);
         }
+    }
+
+    /** A photo shared to two chats goes through the media screen, which sends it to each chat once. */
+    @Test
+    public void aPhotoSharedToTwoChatsIsSentToEachOnce() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        java.io.File photo = new java.io.File(new java.io.File(app.getCacheDir(), "picked"), "beach.png");
+        photo.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (int i = 0; i < 2; i++) {
+            Contact c = new Contact();
+            c.userId = i == 0 ? "ann" : "bob";
+            c.threadId = i + 1;
+            c.relationShip = 1;
+            MessengerCore.getInstance(app).getSyncManager().addContact(c);
+        }
+        Intent share = new Intent(app, ForwardActivity.class).setAction(Intent.ACTION_SEND).setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(photo));
+        ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, share).setup().get();
+        idle();
+        RecyclerView chats = screen.findViewById(R.id.rv_search_contact_result);
+        chats.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        chats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        screen.findViewById(R.id.fab).performClick();
+
+        Intent mediaScreen = Shadows.shadowOf(screen).getNextStartedActivity();
+        Shadows.shadowOf(screen).receiveResult(mediaScreen, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("media", mediaScreen.getParcelableArrayListExtra("media")));
+        idle();
+        int toBob = 0;
+        for (Intent sent; (sent = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            if ("bob".equals(sent.getStringExtra("recipientId")) && sent.hasExtra("fileLocal")) toBob++;
+        }
+        assertEquals(1, toBob);
+        MessengerCoreTest.closeDatabases(); // the chats it sent to are no longer the recent ones
     }
 
     /** The share sheet offers the recent chats as Direct Share targets (DirectShareService); a text shared through one opens that chat with it. */

@@ -76,10 +76,11 @@ public class ForwardViewModel extends AndroidViewModel {
     }
 
     /**
-     * Adds a second mapping of the same conversations; the one added by observeParticipants stays
-     * attached, so both feed filteredParticipants.
+     * Replaces the mapping currently attached, including the one added by observeParticipants,
+     * with a filtered mapping of the same conversations.
      */
     void observeFilteredParticipants() {
+        filteredParticipants.removeSource(filteredSource);
         filteredSource = Transformations.map(participantsSource, this::filterParticipants);
         filteredParticipants.addSource(filteredSource, this::setFilteredParticipants);
     }

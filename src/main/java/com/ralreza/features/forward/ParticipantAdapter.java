@@ -50,9 +50,14 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
                         ContactMatch newItem) {
                     boolean sameContact;
 
-                    // Two items are the same row when both carry contacts with equal contactId.
+                    // Two items show the same content when both carry contacts with equal contactId,
+                    // equal name forms and the same query.
                     if (oldItem.contact != null && newItem.contact != null) {
-                        sameContact = TextUtils.equals(oldItem.contact.contactId, newItem.contact.contactId);
+                        sameContact = TextUtils.equals(oldItem.contact.contactId, newItem.contact.contactId)
+                                && TextUtils.equals(oldItem.query, newItem.query)
+                                && TextUtils.equals(oldItem.contact.nickname, newItem.contact.nickname)
+                                && TextUtils.equals(oldItem.contact.getDisplayNameFor(ContactItem.NameDisplayMode.DEFAULT), newItem.contact.getDisplayNameFor(ContactItem.NameDisplayMode.DEFAULT))
+                                && TextUtils.equals(oldItem.contact.getDisplayNameFor(ContactItem.NameDisplayMode.NICKNAME_WITH_ACCOUNT_NAME_AND_PHONE_NUMBER), newItem.contact.getDisplayNameFor(ContactItem.NameDisplayMode.NICKNAME_WITH_ACCOUNT_NAME_AND_PHONE_NUMBER));
                     } else {
                         if (oldItem.contact != null) {
                             return true;

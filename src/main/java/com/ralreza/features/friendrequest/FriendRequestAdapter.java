@@ -45,10 +45,13 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<FriendRequestAdap
                 public boolean areContentsTheSame(
                         ChatThread oldItem,
                         ChatThread newItem) {
-                    // Rows match when both contact ids are equal, or when both contacts are null.
-                    // A contact on only one side means a different item.
+                    // Rows match when both contact ids and shown contact state are equal, or when
+                    // both contacts are null. A contact on only one side means a different item.
                     if (oldItem.contact != null && newItem.contact != null) {
-                        return TextUtils.equals(oldItem.contact.userId, newItem.contact.userId);
+                        return TextUtils.equals(oldItem.contact.userId, newItem.contact.userId)
+                                && (oldItem.contact.blockState == 1) == (newItem.contact.blockState == 1)
+                                && (oldItem.contact.version > 0) == (newItem.contact.version > 0)
+                                && TextUtils.equals(oldItem.contact.localName, newItem.contact.localName);
                     } else if (oldItem.contact == null) {
                         return newItem.contact == null;
                     } else return false;
@@ -279,7 +282,7 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<FriendRequestAdap
             public void publishResults(CharSequence constraint, Filter.FilterResults results) {
                 // The results replace the shown list. Highlights use the query stored during
                 // filtering.
-                submitItems((List<ChatThread>) results.values, true);
+                differ.submitList((List<ChatThread>) results.values);
             }
         };
     }

@@ -25,6 +25,7 @@ public class FriendRequestViewModel extends AndroidViewModel {
     private MediatorLiveData<List<ChatThread>> result;
     private LiveData<List<ChatThread>> requestsSource;
     private LiveData<List<ChatThread>> handledSource;
+    private boolean released;
     public FriendRequestViewModel(@NonNull Application application) {
         super(application);
         repository = MessengerCore.getInstance(application.getApplicationContext()).getChatController();
@@ -35,6 +36,13 @@ public class FriendRequestViewModel extends AndroidViewModel {
         if (result == null) {
             result = new MediatorLiveData<>();
             observeRequests();
+        } else if (released) {
+            released = false;
+            result.addSource(requestsSource, this::mergeWithHandled);
+            if (handledSource != null) {
+                result.removeSource(handledSource);
+                result.addSource(handledSource, this::mergeWithRequests);
+            }
         }
         return result;
     }
@@ -79,6 +87,7 @@ public class FriendRequestViewModel extends AndroidViewModel {
     /** Stops merging: the screen is gone. */
     void release() {
         if (result != null) {
+            released = true;
             result.removeSource(requestsSource);
             if (handledSource != null) {
                 result.removeSource(handledSource);

@@ -95,6 +95,15 @@ public class MakeFriendsActivityTest {
         }
     }
 
+    /** The requests screen, turned (recreated), still lists a request that comes in afterwards. */
+    @Test
+    public void requestsScreenListsANewRequestAfterTurning() throws Exception {
+        org.robolectric.android.controller.ActivityController<FriendRequestsActivity> screen = Robolectric.buildActivity(FriendRequestsActivity.class).setup();
+        screen.recreate();
+        MessengerCore.getInstance2().getMessageRepository().setFriendState("fay", 3, 100_000, "hi", "Fay", "", null);
+        await(() -> screen.get().adapter.getCurrentItems().stream().anyMatch(t -> "fay".equals(t.contact.userId)));
+    }
+
     /** The screen's sections: a phone-book user is recommended until asked (then sent), an ignored request is listed as ignored. */
     @Test
     public void recommendedUserAskedIsSentAndIgnoredRequestIsIgnored() throws Exception {

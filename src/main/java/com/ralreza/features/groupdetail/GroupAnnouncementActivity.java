@@ -45,7 +45,7 @@ public class GroupAnnouncementActivity extends BaseActivity
           .commitNowAllowingStateLoss();
       return;
     } else {
-      currentFragment = (GroupAnnouncementViewFragment) getSupportFragmentManager()
+      currentFragment = getSupportFragmentManager()
           .findFragmentById(R.id.fragment_container);
       return;
     }

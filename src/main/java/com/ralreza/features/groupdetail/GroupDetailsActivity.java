@@ -99,6 +99,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -349,13 +350,15 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
         mGroupDescription.setVisibility(View.GONE);
 
       } else if (group.permission == 1) {
+        mGroupDescription.setVisibility(View.VISIBLE);
         mGroupDescription.setText(R.string.group_speak_only_admins);
       } else if (group.permission == 2) {
+        mGroupDescription.setVisibility(View.VISIBLE);
         mGroupDescription.setText(R.string.group_speak_only_owner);
       }
     }
 
-    if (group != null && groupRoleFlag >= 1 && !mAnnouncementViewModel.canEdit(group)) {
+    if (group != null && groupRoleFlag >= 1 && !mAnnouncementViewModel.canEdit(group) && !isMyNotes) {
       mChangeDesc.setVisibility(View.VISIBLE);
       mChangeDesc.setOnClickListener(this::onEditNameClicked);
     } else {
@@ -523,6 +526,8 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     mAnnouncementsLoaded = true;
     if (media != null && media.size() > 0) {
       mMediaListItem = new MediaListItem(106, media);
+    } else {
+      mMediaListItem = null;
     }
     refreshItems();
   }
@@ -724,7 +729,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
         // A mute that ends today shows only the time; any other end time shows the date as well.
         mStarred.key = getString(R.string.notification_mute_until,
             TimeUtils.format(group.muteUntil, DateHelper.Companion.isToday(new Date(group.muteUntil))
-                ?"hh:mm":"yyyy/MM/dd hh:mm"));
+                ?"HH:mm":"yyyy/MM/dd HH:mm"));
       }
 
     } else {
@@ -781,6 +786,9 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    */
   @Override
   public void onAddParticipantClicked() {
+    if (mMembers == null) {
+      return;
+    }
     if (NetworkConnectionStatus.isConnected(this) && group != null) {
       Intent intent = new Intent(this, AddParticipantActivity.class);
       intent.putExtra("groupId", groupId);
@@ -792,7 +800,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
           index++;
         }
       }
-      intent.putExtra("members", members);
+      intent.putExtra("members", Arrays.copyOf(members, index));
       startActivity(intent);
     } else {
       showNoNetworkHint(anchorView);
@@ -1202,6 +1210,9 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
    * mMyRole -1 offers only a local delete. Roles 0 and 1 leave directly.
    */
   public final void leaveGroup() {
+    if (groupRoleFlag != -1 && mMembers == null) {
+      return;
+    }
     switch (groupRoleFlag) {
       case -1:
         showDeleteChatDialog();

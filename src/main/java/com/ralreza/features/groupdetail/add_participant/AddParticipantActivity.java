@@ -74,10 +74,10 @@ public class AddParticipantActivity extends BaseActivity implements SelectContac
             int configFlags = group.isReady() ? 13 : -1;
             fragment = SelectContactFragment.Companion.newInstance(configFlags, -1, initialMembers, true);
         }
-        if (!fragment.isVisible()) {
-            // The picker goes on the back stack, and it is only committed when it is not already
-            // visible.
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "pick_member").addToBackStack(null).commit();
+        if (!fragment.isAdded()) {
+            // The picker is the screen's root content, and it is only committed when it is not
+            // already added.
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "pick_member").commit();
         }
     }
 

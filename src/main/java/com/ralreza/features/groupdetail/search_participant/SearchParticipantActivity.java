@@ -29,7 +29,7 @@ import java.util.List;
  * Screen that lists one group's participants, filtered by a query typed into the toolbar search
  * box or delivered as a search intent.
  */
-public class SearchParticipantActivity extends DetailBaseActivity implements SearchView.b, ParticipantAdapter.ParticipantClickListener {
+public class SearchParticipantActivity extends DetailBaseActivity implements SearchView.OnQueryTextListener, ParticipantAdapter.ParticipantClickListener {
     private SearchView searchView;
     private RecyclerView recyclerView;
     private ParticipantViewModel viewModel;

@@ -40,7 +40,10 @@ public class TransferOwnershipAdapter extends RecyclerView.Adapter<TransferOwner
         @Override
         public boolean areContentsTheSame(ParticipantItem oldItem, ParticipantItem newItem) {
             if (oldItem.user != null) {
-                return newItem.user != null && TextUtils.equals(oldItem.user.id, newItem.user.id);
+                return newItem.user != null && TextUtils.equals(oldItem.user.id, newItem.user.id)
+                        && Objects.equals(oldItem.key, newItem.key)
+                        && Objects.equals(oldItem.user.key, newItem.user.key)
+                        && oldItem.user.isUserType() == newItem.user.isUserType();
 
             }
 
@@ -135,8 +138,8 @@ public class TransferOwnershipAdapter extends RecyclerView.Adapter<TransferOwner
         // a stale check.
         radioButton.setChecked(Objects.equals(this.selectedUserId, participantItem.user.id));
         SpanUtils.highlightMatch(participantItem.key, contact.key, holder.nameView, this.accentColor);
-        // The position is captured at bind time and becomes lastCheckedPosition on click.
-        holder.rootView.setOnClickListener(v -> this.onOwnerChecked(participantItem, radioButton, position, v));
+        // The holder's current position is read on click and becomes lastCheckedPosition.
+        holder.rootView.setOnClickListener(v -> this.onOwnerChecked(participantItem, radioButton, holder.getAdapterPosition(), v));
     }
 
     @Override

@@ -95,10 +95,11 @@ public class SendRequestDialog extends DialogFragment {
         TextView titleText = dialog.findViewById(R.id.request_title);
         ImageView avatar = dialog.findViewById(R.id.dialogAvatar);
         View sendButton = dialog.findViewById(R.id.send_request_button);
+        EditText previousInput = requestInput;
         requestInput = dialog.findViewById(R.id.request_content);
         // With no account name the input stays empty rather than showing a greeting without a
-        // name.
-        if (!TextUtils.isEmpty(myAccountName)) {
+        // name. An input that was already bound keeps what the user typed.
+        if (requestInput != previousInput && !TextUtils.isEmpty(myAccountName)) {
             requestInput.setText(getString(R.string.contact_request_default_greeting, myAccountName));
             // The cursor moves past the prefilled greeting so typing appends to it.
             requestInput.setSelection(requestInput.getText().length());

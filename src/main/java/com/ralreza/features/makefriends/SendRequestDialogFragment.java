@@ -91,9 +91,9 @@ public class SendRequestDialogFragment extends DialogFragment {
         View send = dialog.findViewById(R.id.send_request_button);
         mMessageInput = dialog.findViewById(R.id.request_content);
 
-        // With an empty account name the input starts blank. Otherwise it gets the greeting, with
-        // the cursor placed after its last character.
-        if(!TextUtils.isEmpty(accountName)) {
+        // With an empty account name the input starts blank. Otherwise an empty input gets the
+        // greeting, with the cursor placed after its last character.
+        if(!TextUtils.isEmpty(accountName) && mMessageInput.getText().length() == 0) {
             mMessageInput.setText(getString(R.string.contact_request_default_greeting, accountName));
             mMessageInput.setSelection(mMessageInput.getText().length());
         }

@@ -95,6 +95,25 @@ public class MakeFriendsActivityTest {
         }
     }
 
+    /** A greeting typed in the request dialog is kept when the user leaves the app and comes back. */
+    @Test
+    public void typedGreetingSurvivesLeavingAndComingBack() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            server.connectApp(app, "5550051", "alice05");
+            MakeFriendsActivity activity = Robolectric.buildActivity(MakeFriendsActivity.class).setup().get();
+            activity.onAddContact(new Contact("dan", "", "Dan", "", "", false));
+            await(() -> ShadowDialog.getLatestDialog() != null);
+            TextView greeting = ShadowDialog.getLatestDialog().findViewById(R.id.request_content);
+            greeting.setText("hi dan");
+            // back in the app: the dialog is started again
+            SendRequestDialogFragment dialog = (SendRequestDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SendRequestDialog");
+            dialog.onStop();
+            dialog.onStart();
+            assertEquals("hi dan", greeting.getText().toString());
+        }
+    }
+
     /** The requests screen, turned (recreated), still lists a request that comes in afterwards. */
     @Test
     public void requestsScreenListsANewRequestAfterTurning() throws Exception {

@@ -134,9 +134,9 @@ public class ConversationMediaLibActivity extends BaseActivity implements AllMed
     @Override
     public void showInChat(long messageId) {
         if(viewModel.hasPending) {
-            MessagesActivity.startAtMessage(this, 1, viewModel.chatId, messageId);
+            MessagesActivity.startAtMessage(this, 2, viewModel.chatId, messageId);
         } else {
-            MessagesActivity.startAtMessage(this, 1, viewModel.chatId, messageId);
+            MessagesActivity.startAtMessage(this, viewModel.chatType, viewModel.chatId, messageId);
         }
     }
 

@@ -110,6 +110,27 @@ public class ConversationMediaLibActivityTest {
         assertEquals(id, delete.getLongArrayExtra("messageIds")[0]);
     }
 
+    /** A photo of a friend's chat opened from its library and shown in the chat opens that private chat (mode 0). */
+    @Test
+    public void aPhotoShownInChatOpensThePrivateChat() throws Exception {
+        store(annsChat(), 2, "beach.png", 100);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConversationMediaLibActivity.class)
+                .putExtra("chatMode", 0).putExtra("recipientId", "ann").putExtra("title", "Ann");
+        ConversationMediaLibActivity screen = Robolectric.buildActivity(ConversationMediaLibActivity.class, intent).setup().get();
+        idle();
+        RecyclerView photos = screen.findViewById(R.id.all_media_recycler_view);
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1080, 1920);
+        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        android.view.View preview = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        ((androidx.appcompat.widget.Toolbar) preview.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_show_in_chat, 0);
+
+        Intent chat = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals("ann", chat.getStringExtra("recipientId"));
+        assertEquals(0, chat.getIntExtra("chatMode", -1));
+    }
+
     static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();

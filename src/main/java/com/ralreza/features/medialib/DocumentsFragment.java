@@ -128,14 +128,14 @@ public class DocumentsFragment extends Fragment implements DocumentClickListener
         viewModel = ViewModelProviders.of(getActivity()).get(MediaLibViewModel.class);
         // Each new view starts unfiltered.
         viewModel.setQuery("");
-        viewModel.getMediaGroups().observe(this, this::updateDocuments);
+        viewModel.getMediaGroups().observe(getViewLifecycleOwner(), this::updateDocuments);
         if (viewModel.chatType == 1) {
-            viewModel.getCountLive(viewModel.chatId).observe(this, this::updateSelectionState);
+            viewModel.getCountLive(viewModel.chatId).observe(getViewLifecycleOwner(), this::updateSelectionState);
         }
 
         // Both selections feed the same count, title and menu, so either change refreshes.
-        viewModel.documentSelection.selectedItems.observe(this, this::onSelectedChanged);
-        viewModel.mediaSelection.selectedItems.observe(this, this::onCheckedChanged);
+        viewModel.documentSelection.selectedItems.observe(getViewLifecycleOwner(), this::onSelectedChanged);
+        viewModel.mediaSelection.selectedItems.observe(getViewLifecycleOwner(), this::onCheckedChanged);
         return rootView;
     }
 
@@ -222,9 +222,19 @@ public class DocumentsFragment extends Fragment implements DocumentClickListener
                         } else {
                             intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "text/plain");
                         }
-                        startActivityForResult(intent, 500);
+                        try {
+                            startActivityForResult(intent, 500);
+                        } catch (ActivityNotFoundException e) {
+                            // no app can open this file
+                        }
                     }
-                } else startActivityForResult(intent, 500);
+                } else {
+                    try {
+                        startActivityForResult(intent, 500);
+                    } catch (ActivityNotFoundException e) {
+                        // no app can open this file
+                    }
+                }
             }
         }
     }

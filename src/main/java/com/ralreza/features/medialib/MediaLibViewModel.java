@@ -87,8 +87,11 @@ public class MediaLibViewModel extends AndroidViewModel {
                 int dayOfWeek = todayCalendar.get(Calendar.DAY_OF_WEEK);
                 todayCalendar.set(Calendar.HOUR_OF_DAY, 0);
                 // Example with Sunday (1) as the first day and today Wednesday (4): -(4-1)-7 = -10
-                // days, which lands on the Sunday of the previous week. Only the hour is zeroed
+                // days, which lands on the Sunday of the previous week. The time of day is zeroed
                 // here.
+                todayCalendar.set(Calendar.MINUTE, 0);
+                todayCalendar.set(Calendar.SECOND, 0);
+                todayCalendar.set(Calendar.MILLISECOND, 0);
                 todayCalendar.add(Calendar.DATE, -(dayOfWeek - todayCalendar.getFirstDayOfWeek()) - 7);
                 if (targetCalendar.compareTo(todayCalendar) > 0) {
                     return context.getApplicationContext().getString(R.string.date_last_week);
@@ -473,6 +476,7 @@ public class MediaLibViewModel extends AndroidViewModel {
         public void clear() {
             for (MediaBundle mb : this.selectedItems.getValue()) {
                 mb.selected = false;
+                mb.hidden = false;
             }
             this.selectedItems.postValue(new ArrayList<>());
         }

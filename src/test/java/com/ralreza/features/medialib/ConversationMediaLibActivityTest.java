@@ -131,6 +131,28 @@ public class ConversationMediaLibActivityTest {
         assertEquals(0, chat.getIntExtra("chatMode", -1));
     }
 
+    /** A document picked, the pick undone with Back, then picked again with a long press: it is picked. */
+    @Test
+    public void aDocumentPickedAgainAfterBackIsPicked() throws Exception {
+        MessageRepository repository = annsChat();
+        store(repository, 7, "minutes.pdf", 200);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConversationMediaLibActivity.class)
+                .putExtra("chatMode", 0).putExtra("recipientId", "ann").putExtra("title", "Ann");
+        ConversationMediaLibActivity screen = Robolectric.buildActivity(ConversationMediaLibActivity.class, intent).setup().get();
+        screen.viewPager.setCurrentItem(1);
+        idle();
+        android.view.View row = screen.findViewById(R.id.document_name);
+        while (!row.isLongClickable()) row = (android.view.View) row.getParent();
+        row.performLongClick();
+        idle();
+        screen.onBackPressed();
+        idle();
+        assertEquals(0, screen.viewModel.getSelectedCount());
+        row.performLongClick();
+        idle();
+        assertEquals(1, screen.viewModel.getSelectedCount());
+    }
+
     static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();

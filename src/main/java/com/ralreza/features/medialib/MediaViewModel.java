@@ -85,6 +85,9 @@ public class MediaViewModel extends androidx.lifecycle.AndroidViewModel {
         // Start of the previous week
         Calendar lastWeek = Calendar.getInstance();
         lastWeek.set(Calendar.HOUR_OF_DAY, 0);
+        lastWeek.set(Calendar.MINUTE, 0);
+        lastWeek.set(Calendar.SECOND, 0);
+        lastWeek.set(Calendar.MILLISECOND, 0);
         // Moves back to the first day of this week, then 7 more days. With Monday first and today
         // Wednesday, that is (4 - 2) + 7 = 9 days back, the Monday of the previous week.
         lastWeek.add(Calendar.DAY_OF_MONTH,

@@ -45,6 +45,15 @@ public class CustomPinActivity extends AppLockActivity {
 
         appLockManager.getAppLock().setTimeRun(elapsedTime);
     }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
     private void handlePinState(Map<String, Object> map) {
 
         if (map == null) return;

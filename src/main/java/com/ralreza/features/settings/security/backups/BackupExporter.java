@@ -67,7 +67,7 @@ public class BackupExporter {
 
     /** The room the backup files take. */
     public long calculateBackupFileSize() {
-        return databaseFile().length() + size(attachmentDirectory()) + size(avatarDirectory(context));
+        return databaseFile().length() + sizeWithout(attachmentDirectory(), StorageUtils.getBackupDirectory()) + size(avatarDirectory(context));
     }
 
     public void calculateBackupFileSizeAsync() {
@@ -170,7 +170,7 @@ public class BackupExporter {
         File[] children = dir.listFiles();
         if (children == null) return;
         for (File child : children) {
-            if (child.getAbsolutePath().startsWith(skip.getAbsolutePath())) continue;
+            if (child.getAbsoluteFile().equals(skip.getAbsoluteFile())) continue;
             if (child.isDirectory()) {
                 addToZip(zip, child, prefix + child.getName() + "/", skip, count);
             } else {
@@ -184,6 +184,16 @@ public class BackupExporter {
                 count[0]++;
             }
         }
+    }
+
+    /** The size of file, leaving out the directory skip. */
+    private static long sizeWithout(File file, File skip) {
+        if (file != null && skip != null && file.getAbsoluteFile().equals(skip.getAbsoluteFile())) return 0;
+        if (file == null || !file.isDirectory()) return size(file);
+        long total = 0;
+        File[] children = file.listFiles();
+        for (File child : children == null ? new File[0] : children) total += sizeWithout(child, skip);
+        return total;
     }
 
     private static long size(File file) {

@@ -28,6 +28,7 @@ import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import javax.crypto.Mac;
@@ -65,13 +66,13 @@ public class BackupUtil {
    * gives "12345".
    */
   private static String bytesTo5DigitString(byte[] bytes) {
-    int n = com.ralreza.util.BackupCrypto.bytesToInt(bytes);
+    long n = com.ralreza.util.BackupCrypto.bytesToInt(bytes);
 
     if (n < 0) {
       n *= -1;
     }
 
-    return String.valueOf(n).substring(0, 5);
+    return String.format(Locale.US, "%05d", n).substring(0, 5);
   }
 
   /**

@@ -133,13 +133,21 @@ public class DriveBackupManager {
         // Opening the stream truncates the file, so an earlier backup with the same name is
         // overwritten.
         FileOutputStream fileOutputStream = new FileOutputStream(file.getPath());
-        Drive.Files.Get get = drive.files().get(id);
-        get.getMediaHttpDownloader()
-                .setChunkSize(2*1024*1024)
-                .setProgressListener(new DownloadProgressListener(fileName));
-        DevLog.logTrace(TAG, "created file : " + get.toString());
-        get.executeMediaAndDownloadTo(fileOutputStream);
-        fileOutputStream.close();
+        boolean downloaded = false;
+        try {
+            Drive.Files.Get get = drive.files().get(id);
+            get.getMediaHttpDownloader()
+                    .setChunkSize(2*1024*1024)
+                    .setProgressListener(new DownloadProgressListener(fileName));
+            DevLog.logTrace(TAG, "created file : " + get.toString());
+            get.executeMediaAndDownloadTo(fileOutputStream);
+            downloaded = true;
+        } finally {
+            fileOutputStream.close();
+            if (!downloaded) {
+                file.delete();
+            }
+        }
         return file.getPath();
 
     }

@@ -181,13 +181,16 @@ public class GoogleDriveHelper {
     }
 
     FileOutputStream mStream = new FileOutputStream(mDownloadedFile.getPath());
-    Drive.Files.Get get = mDriveService.files().get(googleDriveFileId);
-    // download in 2 MB chunks
-    get.getMediaHttpDownloader()
-        .setChunkSize(2097152)
-        .setProgressListener(new CustomDownloadProgressListener(fileName));
-    get.executeMediaAndDownloadTo(mStream);
-    mStream.close();
+    try {
+      Drive.Files.Get get = mDriveService.files().get(googleDriveFileId);
+      // download in 2 MB chunks
+      get.getMediaHttpDownloader()
+          .setChunkSize(2097152)
+          .setProgressListener(new CustomDownloadProgressListener(fileName));
+      get.executeMediaAndDownloadTo(mStream);
+    } finally {
+      mStream.close();
+    }
 
     return mDownloadedFile.getPath();
 
@@ -292,8 +295,11 @@ public class GoogleDriveHelper {
     uploader.setChunkSize(2097152);
     uploader.setProgressListener(new CustomUploadProgressListener(actualFileContent.getName()));
 
-    mFileUploadRequest.execute();
-    inputStream.close();
+    try {
+      mFileUploadRequest.execute();
+    } finally {
+      inputStream.close();
+    }
   }
 
 

@@ -85,9 +85,9 @@ public class GoogleDriveUploadWorker extends Worker {
   @Override
   public ListenableWorker.Result doWork() {
     Logger.debug(TAG, " GoogleDriveUploadjob initiated : ");
-    // Counts runs of this worker instance. The count is compared with MAXIMUM_RESCHEDULE_COUNT
+    // Counts runs of this work request. The count is compared with MAXIMUM_RESCHEDULE_COUNT
     // when a run pauses or fails.
-    mRescheduledTimes += 1;
+    mRescheduledTimes = getRunAttemptCount() + 1;
 
     final Data inputData = getInputData();
 

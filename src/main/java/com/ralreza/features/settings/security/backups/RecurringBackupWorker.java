@@ -119,6 +119,8 @@ public class RecurringBackupWorker extends Worker {
             }
             return ListenableWorker.Result.success();
         } catch (Exception exception) {
+            BackupUtil.setIsBackupInProgress(false);
+            Logger.info(TAG, "RecurringBackupWorker() backup failed: " + exception);
             return ListenableWorker.Result.failure();
         }
     }

@@ -55,6 +55,33 @@ public class RecurringBackupWorkerTest {
         assertTrue(zip.size() > 0);
     }
 
+    @Test
+    public void aFailedDailyBackupDoesNotStopTheNextOnes() throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        Shadows.shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), zip);
+        RecurringBackupWorker.scheduleJob(app, 1);
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        WorkSpecDao specs = work.getWorkDatabase().workSpecDao();
+        java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
+        await(() -> background.submit(() -> backup(specs) != null).get());
+        String id = background.submit(() -> backup(specs).id).get();
+
+        // the first run fails: no master password is set yet
+        for (int hours : new int[]{6, 48}) {
+            background.submit(() -> {
+                specs.setLastEnqueuedTime(id, specs.getWorkSpec(id).lastEnqueueTime - TimeUnit.HOURS.toMillis(hours));
+                work.rescheduleEligibleWork();
+            }).get();
+            if (hours == 6) {
+                await(() -> background.submit(() -> specs.getWorkSpec(id).getPeriodCount() > 0).get());
+                MessengerCore.getInstance().getMessageManager().saveBackupCredentials(app, null, "applebananacherry");
+            }
+        }
+        await(() -> AppPreferences.getInstance(app).getLastBackupTimestamp() > 0);
+        assertTrue(zip.size() > 0);
+    }
+
     private static WorkSpec backup(WorkSpecDao specs) {
         for (WorkSpec spec : specs.getScheduledWork()) {
             if (spec.workerClassName.equals(RecurringBackupWorker.class.getName())) return spec;

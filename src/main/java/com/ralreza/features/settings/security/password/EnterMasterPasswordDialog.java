@@ -56,6 +56,10 @@ public class EnterMasterPasswordDialog extends androidx.fragment.app.DialogFragm
 
     private OnPasswordEnteredListener listener = null;
 
+    public void setOnPasswordEnteredListener(OnPasswordEnteredListener listener) {
+        this.listener = listener;
+    }
+
     public interface OnPasswordEnteredListener {
         void onPasswordEntered(String password);
     }

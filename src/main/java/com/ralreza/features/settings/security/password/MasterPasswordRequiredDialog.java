@@ -17,6 +17,7 @@ public class MasterPasswordRequiredDialog extends androidx.fragment.app.DialogFr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setCancelable(false);
     }
 
     @Override

@@ -177,7 +177,8 @@ public class EnterUsernameActivity extends BaseActivity {
 
 	/**
 	 * A null or invalid preferred id falls through to a random one. A valid but wrong-length one
-	 * gets six digits appended, e.g. "ann" (3 chars) becomes 9 chars.
+	 * gets six digits appended, e.g. "ann" (3 chars) becomes 9 chars; a too-long one is first cut
+	 * so the result is 32 chars.
 	 */
 	public final void generateBcid(final String preferredBcid) {
 		final StringBuilder bcidBuilder = new StringBuilder();
@@ -187,7 +188,8 @@ public class EnterUsernameActivity extends BaseActivity {
 
 		if (startsWithLetterCheck(preferredBcid) && hasOnlyValidChars(preferredBcid)) {
 			if (!isValidLength(preferredBcid)) {
-				bcidBuilder.append(appendRandomDigits(preferredBcid));
+				bcidBuilder.append(appendRandomDigits(preferredBcid.length() > 32
+						? preferredBcid.substring(0, 32 - 6) : preferredBcid));
 			} else {
 				bcidBuilder.append(preferredBcid);
 			}
@@ -219,7 +221,7 @@ public class EnterUsernameActivity extends BaseActivity {
 						showSuggestedBcid(originalId);
 					} else {
 						// retry
-						String newId = appendRandomDigits(id);
+						String newId = id == null ? null : appendRandomDigits(id);
 						generateBcid(newId);
 					}
 				}
@@ -447,7 +449,7 @@ public class EnterUsernameActivity extends BaseActivity {
 			// Posted so the progress bar is updated on the main thread.
 			mainHandler.post(EnterUsernameActivity.this::startChatService);
 		} else {
-			showNoNetworkHint(rootLayout);
+			mainHandler.post(() -> showNoNetworkHint(rootLayout));
 		}
 	}
 

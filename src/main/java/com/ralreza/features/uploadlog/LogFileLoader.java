@@ -44,14 +44,21 @@ public class LogFileLoader extends AsyncTask<String, Void, File[]> {
 	protected void onPostExecute(File[] files) {
 		super.onPostExecute(files);
         // Both null and an empty array show the empty-state text.
-        if (files == null || files.length < 1) {
-			emptyViewRef.get().setVisibility(View.VISIBLE);
+        TextView emptyView = emptyViewRef.get();
+        if (emptyView == null) {
+            // The view is no longer around; nothing to show.
+        }
+        else if (files == null || files.length < 1) {
+			emptyView.setVisibility(View.VISIBLE);
 		}
 		else {
-            emptyViewRef.get().setVisibility(View.GONE);
+            emptyView.setVisibility(View.GONE);
         }
 
 		LogFileAdapter adapter = adapterRef.get();
+		if (adapter == null) {
+			return;
+		}
 		adapter.files = files;
 		adapter.notifyDataSetChanged();
 	}

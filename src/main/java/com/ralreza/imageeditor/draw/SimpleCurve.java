@@ -41,6 +41,9 @@ public class SimpleCurve implements Parcelable {
 
     public final void rebuildPath() {
         path.reset();
+        if (count == 0) {
+            return;
+        }
         path.moveTo(xCoords[0], yCoords[0]);
 
         switch (count) {

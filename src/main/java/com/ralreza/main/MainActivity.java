@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity {
                 if(!TextUtils.isEmpty(myAccount.getFirstName()) && !TextUtils.isEmpty(myAccount.getLastName())) {
                     if(TextUtils.isEmpty(myAccount.getShenXunId())) {
                         EnterUsernameActivity.start(this, true, myAccount.getFirstName(), myAccount.getLastName(), false);
-                    } else if(TextUtils.isEmpty(myAccount.getDateOfBirth())) {
+                    } else {
                         AppPreferences.getInstance(this).setSignUpProcessComplete(true);
                         HomeActivity.start(this, true, true);
                     }

@@ -84,6 +84,11 @@ public class MainActivityTest {
         account("u1", "Ada", "Lovelace", "ada_l");
         assertEquals(HomeActivity.class.getName(), next());
         assertTrue(prefs.isSignUpProcessComplete());
+        // a stored date of birth changes nothing
+        prefs.setSignUpProcessComplete(false);
+        MessengerCore.getInstance(app).getAccountManager().ensureMyAccount().setDateOfBirth("2000-01-31");
+        assertEquals(HomeActivity.class.getName(), next());
+        assertTrue(prefs.isSignUpProcessComplete());
 
         assertEquals(HomeActivity.class.getName(), next());
         Intent chat = route(new Intent(app, MainActivity.class).putExtra("chatMode", 0).putExtra("recipientId", "u2"));

@@ -86,7 +86,19 @@ public class MediaSendActivity extends AppCompatActivity {
             showMedia();
         } else if (savedInstanceState == null) {
             pick(getIntent().getBooleanExtra("camera", false));
+        } else {
+            ArrayList<MediaEntityWithCaption> saved = savedInstanceState.getParcelableArrayList("media");
+            if (saved != null) media = saved;
+            captureUri = savedInstanceState.getParcelable("captureUri");
+            showMedia();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("media", media);
+        outState.putParcelable("captureUri", captureUri);
     }
 
     private void pick(boolean camera) {

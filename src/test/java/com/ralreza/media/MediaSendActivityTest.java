@@ -41,4 +41,24 @@ public class MediaSendActivityTest {
         assertEquals("look", sent.get(0).caption);
         assertEquals("file:///sdcard/a.jpg", sent.get(0).path);
     }
+
+    /** A photo picked from the chat's attach button stays picked when the screen is recreated (rotation), and is sent. */
+    @Test
+    public void aPickedPhotoStaysThroughRecreation() {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        MediaSendActivity.start(caller, 0, "ann", "Ann", Boolean.FALSE, 300, false);
+        org.robolectric.android.controller.ActivityController<MediaSendActivity> controller =
+                Robolectric.buildActivity(MediaSendActivity.class, Shadows.shadowOf(caller).getNextStartedActivity()).setup();
+        ShadowActivity picking = Shadows.shadowOf(controller.get());
+        picking.receiveResult(picking.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/b.jpg")));
+
+        MediaSendActivity screen = controller.recreate().get();
+        screen.findViewById(R.id.media_send).performClick();
+
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        ArrayList<MediaEntityWithCaption> sent = shadow.getResultIntent().getParcelableArrayListExtra("media");
+        assertEquals(1, sent.size());
+        assertEquals("file:///sdcard/b.jpg", sent.get(0).path);
+    }
 }

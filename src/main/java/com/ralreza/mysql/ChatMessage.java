@@ -192,9 +192,10 @@ public class ChatMessage
 
         if(!TextUtils.isEmpty(this.media.title)){
             String titleFile;
-            // contentUrl must contain ':' or substring throws. Only the text before the first ':'
+            // Without a ':' the whole contentUrl is used. Otherwise only the text before the first ':'
             // is used, so "x/5_clip.mp4:2" gives "clip.mp4".
-            titleFile = this.media.title.substring(0, this.media.title.indexOf(':'));
+            int colonIndex = this.media.title.indexOf(':');
+            titleFile = colonIndex < 0 ? this.media.title : this.media.title.substring(0, colonIndex);
             titleFile = titleFile.substring(titleFile.lastIndexOf('/') + 1);
 
             int seqIndex = titleFile.indexOf('_');

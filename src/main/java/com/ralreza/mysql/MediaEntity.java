@@ -108,7 +108,6 @@ public class MediaEntity implements Parcelable {
 	@Override
 	public int hashCode() {
 		int result = (int)(id ^ (id >>> 32));
-		result = 31 * result + (title != null ? title.hashCode() : 0);
 		result = 31 * result + (thumbnailUrl != null ? thumbnailUrl.hashCode() : 0);
 		result = 31 * result + (path != null ? path.hashCode() : 0);
 		result = 31 * result + (album != null ? album.hashCode() : 0);
@@ -227,7 +226,7 @@ public class MediaEntity implements Parcelable {
 		dest.writeInt(this.height);
 		dest.writeLong(this.parentId);
 		dest.writeInt(this.visible);
-		if (this.optionalSize != null) dest.writeString(this.optionalSize.orNull());
+		dest.writeString(this.optionalSize != null ? this.optionalSize.orNull() : null);
 	}
 
 	public static final Creator<MediaEntity> CREATOR = new Creator<MediaEntity>() {
@@ -277,6 +276,6 @@ public class MediaEntity implements Parcelable {
     this.parentId      = in.readLong();
     this.visible       = in.readInt();
     this.optionalSize  = Optional.fromNullable(in.readString());
-    this.uri           = Uri.parse(path);
+    this.uri           = path != null ? Uri.parse(path) : null;
 	}
 }

@@ -45,8 +45,8 @@ public class MediaItem {
 
         MediaItem mediaItem = (MediaItem) other;
 
-        // When all these fields match and this entity is non-null, entity equality decides the
-        // result.
+        // When all these fields match and this entity is non-null, entity equality and the first
+        // captions decide the result.
         if (this.mediaId == mediaItem.mediaId
                 && this.status == mediaItem.status
                 && TextUtils.equals(this.mimeType, mediaItem.mimeType)
@@ -55,12 +55,13 @@ public class MediaItem {
                 && this.kind == mediaItem.kind
                 && this.selected == mediaItem.selected){
             if (this.mediaEntity != null) {
-                return this.mediaEntity.equals(mediaItem.mediaEntity);
+                return this.mediaEntity.equals(mediaItem.mediaEntity) && sameCaptions(mediaItem.captions);
             }
+            // With a null entity here, the result depends on the other item having a null entity and
+            // on the first captions matching.
+            return (mediaItem.mediaEntity == null && sameCaptions(mediaItem.captions));
         }
-        // In every other case, the result depends only on the other item having a null entity and
-        // on the first captions matching.
-        return (mediaItem.mediaEntity == null && sameCaptions(mediaItem.captions));
+        return false;
 
 
     }

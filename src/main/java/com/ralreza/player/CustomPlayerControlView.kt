@@ -160,6 +160,7 @@ class CustomPlayerControlView @JvmOverloads constructor(context: Context, attrs:
     }
 
     override fun setPlayer(player:Player?){
+        this.player?.removeListener(this)
         super.setPlayer(player)
         // Removing first prevents the listener from being added twice when the same player is set
         // again.
@@ -189,7 +190,7 @@ class CustomPlayerControlView @JvmOverloads constructor(context: Context, attrs:
                 val timeLine = player.currentTimeline
 
                 val canShowMultiWindowTimeBar =
-                    canShowMultiWindowTimeBar(timeLine, window)
+                    canShowMultiWindowTimeBar(timeLine, Timeline.Window())
 
                 if (canShowMultiWindowTimeBar && window.durationMs > 120000) { // Showing progress bar if live broadcast duration is greater than 2 minutes
                     progressBar?.visibility = View.VISIBLE
@@ -216,6 +217,7 @@ class CustomPlayerControlView @JvmOverloads constructor(context: Context, attrs:
             } else {
 
                 progressBar?.visibility = View.VISIBLE
+                durationText?.visibility = View.VISIBLE
                 splitText?.visibility = View.VISIBLE
                 positionText?.visibility = View.VISIBLE
                 liveDot?.visibility = View.GONE

@@ -142,7 +142,7 @@ open class DoubleTapPlayerView @JvmOverloads constructor(
     fun setControllerActionListener(actionListener: CustomPlayerControlView.ActionListener) {
         // Does nothing if the layout has no exo_controller.
         findViewById<CustomPlayerControlView?>(R.id.exo_controller)?.let {
-            it.setActionListener(actionListener)
+            it.actionListener = actionListener
         }
     }
 

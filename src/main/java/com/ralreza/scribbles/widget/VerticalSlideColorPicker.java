@@ -186,16 +186,22 @@ public class VerticalSlideColorPicker extends View {
 
   public void setBorderColor(int borderColor) {
     this.borderColor = borderColor;
+    strokePaint.setColor(borderColor);
+    borderPaint.setColor(borderColor);
     invalidate();
   }
 
   public void setBorderWidth(float borderWidth) {
     this.borderWidth = borderWidth;
+    strokePaint.setStrokeWidth(borderWidth);
+    borderPaint.setStrokeWidth(borderWidth / 2);
+    onSizeChanged(width, height, width, height);
     invalidate();
   }
 
   public void setColors(int[] colors) {
     this.colors = colors;
+    onSizeChanged(width, height, width, height);
     invalidate();
   }
 

@@ -685,6 +685,7 @@ public class ChatService extends Service {
 
 		HandlerThread thread = new HandlerThread(TAG + "ThreadClient", Process.THREAD_PRIORITY_URGENT_AUDIO);
 		thread.start();
+		thread.quitSafely();
 
 		networkStatus = new NetworkConnectionStatus(this);
 		
@@ -702,6 +703,7 @@ public class ChatService extends Service {
 		handler.sendEmptyMessage(2);
 		networkStatus.unregister();
 		messageManager.release();
+		looper.quitSafely();
 	}
 
 	@Override
@@ -1159,14 +1161,18 @@ public class ChatService extends Service {
 						b.putString("userId", intent.getStringExtra("userId"));
 						m.what = 112;
 						break;
-					// This case runs createSecureSession2 directly on the thread that called
-					// onStartCommand, before returning. It is not posted to the handler, so it is
-					// not ordered against work already queued there. The single boolValue extra is
+					// This case posts createSecureSession2 to the handler, so it is ordered
+					// against work already queued there. The single boolValue extra is
 					// passed for both the second and third arguments.
 					case "com.ralreza.action.ACTION_CREATE_SECURE_SESSION":
-						String userId = intent.getStringExtra("userId");
-						boolean auto = intent.getBooleanExtra("boolValue", false);
-						chatManager.createSecureSession2(userId, auto, auto, true, "Manual1");
+						final String userId = intent.getStringExtra("userId");
+						final boolean auto = intent.getBooleanExtra("boolValue", false);
+						handler.post(new Runnable() {
+							@Override
+							public void run() {
+								chatManager.createSecureSession2(userId, auto, auto, true, "Manual1");
+							}
+						});
 						// These actions return early and skip the shared setData and sendMessage
 						// at the end.
 						return Service.START_NOT_STICKY;

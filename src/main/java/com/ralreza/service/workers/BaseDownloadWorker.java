@@ -326,13 +326,21 @@ public class BaseDownloadWorker extends Worker {
 
             Response resp = client.newCall(request).execute();
             if (!resp.isSuccessful()) {
+                resp.close();
                 throw new IOException("Unexpected code " + resp);
             } else {
                 // When resuming, both 206 and 200 are accepted. A fresh download accepts only 200.
                 if (resumable && resp.code() != HttpURLConnection.HTTP_OK && resp.code() != HttpURLConnection.HTTP_PARTIAL) {
+                    resp.close();
                     throw new IOException("Unexpected code " + resp);
                 } else if (!resumable && resp.code() != HttpURLConnection.HTTP_OK) {
+                    resp.close();
                     throw new IOException("Unexpected code " + resp);
+                }
+                // A 200 while resuming carries the whole body, so the file is written again from byte 0.
+                if (resumable && resp.code() == HttpURLConnection.HTTP_OK) {
+                    resumable = false;
+                    downloadedBytes = 0;
                 }
                 inputStream = resp.body().byteStream();
                 bis = new BufferedInputStream(inputStream);

@@ -60,7 +60,7 @@ public class ExportMediaWorker extends Worker {
                 if (dirs != null && dirs.length > 0) {
                     for (File dir : dirs) {
                         if (!dir.getName().equalsIgnoreCase("avatars")) {
-                            File[] files = rootDir.listFiles();
+                            File[] files = dir.listFiles();
                             if (files != null && files.length > 0) {
                                 for (File file : files) {
                                     new StringBuilder().append("Internal File: ").append(file.getAbsolutePath()).append(" will be deleted");

@@ -132,9 +132,14 @@ public class HouseCleanupWorker extends Worker {
         // The loop runs messageCount / 998 + 1 times. For example, 2,500 rows gives count 2 and
         // three batches. Rows are counted once up front, so rows added during the loop may remain.
         long count = messageCount / 998;
+        long[] deleted = {0};
         while (count >= 0) {
             final long zoneIdentifier = zoneId;
-            database.runInTransaction(() -> deleteMessagesBatch(zoneIdentifier, 998));
+            database.runInTransaction(() -> {
+                long before = database.getSearchDao().countByZone(zoneIdentifier);
+                deleteMessagesBatch(zoneIdentifier, 998);
+                deleted[0] += before - database.getSearchDao().countByZone(zoneIdentifier);
+            });
             // Pauses 2 s in the foreground and 1 s otherwise, so other database work can run
             // between transactions. An interruption is ignored and the loop goes on.
             try {
@@ -147,7 +152,7 @@ public class HouseCleanupWorker extends Worker {
 
         database.runInTransaction(() -> clearTempData());
 
-        return 0;
+        return (int) deleted[0];
     }
 
     private void deleteMessagesBatch(long zoneId, int rows) {
@@ -300,8 +305,10 @@ public class HouseCleanupWorker extends Worker {
         // Starting at Integer.MAX_VALUE only forces the first pass. Each pass deletes up to 900
         // rows in one transaction, and the loop stops once a pass deletes nothing.
         int[] count = {Integer.MAX_VALUE};
+        int total = 0;
         while (count[0] > 0) {
             database.runInTransaction(() -> cleanRecommendedBatch(count, sRecommend1, sRecommend2, sRecommend3, sRecommend4));
+            total += count[0];
 
             try {
                 Thread.sleep(
@@ -310,7 +317,7 @@ public class HouseCleanupWorker extends Worker {
             }
         }
 
-        return count[0];
+        return total;
     }
 
     /**

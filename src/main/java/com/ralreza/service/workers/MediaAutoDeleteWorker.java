@@ -60,8 +60,9 @@ public class MediaAutoDeleteWorker extends Worker {
         Context context = getApplicationContext();
 
         getInputData();
-        long cleanTime = TimeUtils.currentTimeMillis() - StorageUtils.getRetentionMillis();
-        if (cleanTime == 0)
+        long retentionMillis = StorageUtils.getRetentionMillis();
+        long cleanTime = TimeUtils.currentTimeMillis() - retentionMillis;
+        if (retentionMillis == 0)
             cleanTime = TimeUtils.currentTimeMillis() - 7 * DateUtils.DAY_IN_MILLIS;
 
         int totalFiles = 0;

@@ -208,6 +208,7 @@ public class MediaWorker extends Worker {
                             String path = cacheEntry.getLocalPath();
                             messageEntity.album = path;
                             messageEntity.thumbnailSize = FileUtil.getFileSizeFromUriString(context, path);
+                            mediaDao.updateLocationMessage(messageEntity.id, path, messageEntity.thumbnailSize, null);
                             needThumbnail = false;
                         } else if (cacheEntry.isInProgress()) {
                             needThumbnail = false;

@@ -167,7 +167,7 @@ public class MessageFileDownloadWorker extends BaseDownloadWorker {
 
                     DownloadTaskManager.getInstance(context).removeTask(remoteUrl);
                 } else {
-                    MediaTypes.scanMediaFile(context,  Uri.parse(localPath));
+                    MediaTypes.scanMediaFile(context,  Uri.parse(path));
 
 
                     DownloadTaskManager.getInstance(context).removeTask(remoteUrl);

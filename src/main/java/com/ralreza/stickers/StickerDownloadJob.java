@@ -60,7 +60,10 @@ public class StickerDownloadJob extends Worker {
 
         Request request = new Request.Builder().get().url(relPath).build();
         try (Response response = httpClient.newCall(request).execute()) {
-            // The HTTP status is not checked; any response that has a body is saved and recorded.
+            // Only a successful response that has a body is saved and recorded; others are retried.
+            if (!response.isSuccessful()) {
+                return Result.retry();
+            }
             if (response.body() != null) {
                 File tempFile = saveToTempFile(response.body().byteStream());
                 String filePath = tempFile.getAbsolutePath();

@@ -232,7 +232,7 @@ public class StickerPackDownloadJob extends Worker {
             Request request = new Request.Builder().get().url(StickerPathResolver.serverUrl(getApplicationContext()) + downloadPath).build();
 
             try (Response response = okHttpClient.newCall(request).execute()) {
-                if (response.body() != null) {
+                if (response.isSuccessful() && response.body() != null) {
                     SXStickerPackageMeta sxStickerPackageMeta = SXStickerPackageMeta.parseFrom(response.body().bytes());
                     String androidPath = sxStickerPackageMeta.getAndroidPath();
                     String thumbnailPath = sxStickerPackageMeta.getThumbnailPath();
@@ -287,12 +287,13 @@ public class StickerPackDownloadJob extends Worker {
 // download stuffs
         Logger.debug(TAG, "[Sticker] [WORK] downloadUrl: " + downloadUrl);
         Request request = new Request.Builder().get().url(downloadUrl).build();
+        File tempFile = null;
 
         try (Response response = okHttpClient.newCall(request).execute()) {
             if (response.body() != null) {
                 InputStream in = response.body().byteStream();
 
-                File tempFile = File.createTempFile("sticker", ".zip", this.getApplicationContext().getDir("stickers", Context.MODE_PRIVATE));
+                tempFile = File.createTempFile("sticker", ".zip", this.getApplicationContext().getDir("stickers", Context.MODE_PRIVATE));
 
                 // One 1 MiB buffer is reused for the archive copy and for every entry copy below.
                 byte[] buffer = new byte[1024 * 1024];
@@ -306,7 +307,7 @@ public class StickerPackDownloadJob extends Worker {
                 SXStickerPackageDetail sxPackageDetail = null;
 
                 InputStream zarInputStream = null;
-                ZipFile zipFile = new ZipFile(tempFile);
+                try (ZipFile zipFile = new ZipFile(tempFile)) {
                 Enumeration<? extends ZipEntry> zipEntries = zipFile.entries();
                 while (zipEntries.hasMoreElements()) {
                     ZipEntry zipEntry = zipEntries.nextElement();
@@ -325,6 +326,7 @@ public class StickerPackDownloadJob extends Worker {
                             sxPackageDetail = SXStickerPackageDetail.parseFrom(output.toByteArray());
                             Logger.debug(TAG, "[Sticker] [WORK] zip sxStickerPackageDetail: " + sxPackageDetail);
                         }
+                        zarInputStream.close();
                         continue;
                     } else if (zipEntry.isDirectory()) {
 
@@ -370,6 +372,7 @@ public class StickerPackDownloadJob extends Worker {
 
                     zarInputStream.close();
                 }
+                }
 
                 // Delete and drop stickers
                 tempFile.delete();
@@ -414,6 +417,9 @@ public class StickerPackDownloadJob extends Worker {
                     Logger.debug(TAG, "[Sticker] [WORK] total deleted: " + deletedCount);
                 } else {
                     Logger.debug(TAG, "[Sticker] [WORK] sxPackageDetail null ");
+                    for (String path : tempFilePaths.values()) {
+                        new File(path).delete();
+                    }
                 }
 
                 return Result.success();
@@ -423,6 +429,7 @@ public class StickerPackDownloadJob extends Worker {
             }
         } catch (IOException e) {
             Logger.error(TAG, "[Sticker] [WORK] download failed downloadUrl: " + downloadUrl + " error: " + e.getMessage());
+            if (tempFile != null) tempFile.delete();
             return Result.failure();
         }
     }

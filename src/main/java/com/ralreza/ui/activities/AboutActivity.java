@@ -4,6 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.text.method.ScrollingMovementMethod;
 import android.view.Menu;
@@ -34,6 +36,8 @@ public class AboutActivity extends BaseActivity implements View.OnLongClickListe
 
     // Taps left before the build details are revealed
     private int tapCount = 7;
+    private final Handler tapResetHandler = new Handler(Looper.getMainLooper());
+    private final Runnable resetTapCountTask = this::resetTapCount;
     /**
      * Base version label. onCreate appends the build time and " FCM", and showBuildInfo replaces
      * the whole label.
@@ -62,6 +66,12 @@ public class AboutActivity extends BaseActivity implements View.OnLongClickListe
         buildVersionView.setOnLongClickListener(this);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        tapResetHandler.removeCallbacks(resetTapCountTask);
+        super.onDestroy();
     }
 
     @Override
@@ -99,7 +109,7 @@ public class AboutActivity extends BaseActivity implements View.OnLongClickListe
         if (tapCount == 7) {
             // Only the first tap of a round, while the count is still 7, starts the five-minute
             // reset.
-            new Thread(  ()-> this.resetTapCount()).start();
+            tapResetHandler.postDelayed(resetTapCountTask, 5 * 60 * 1000); //5 mins
         }
 
         if (tapCount == 0) {
@@ -121,14 +131,9 @@ public class AboutActivity extends BaseActivity implements View.OnLongClickListe
     }
 
     private void resetTapCount() {
-        try {
-            // 5 * 60 * 1000 = 300000 ms. The reset to 7 also turns off long-press copying, because
-            // that needs a count of 0.
-            Thread.sleep(5 * 60 * 1000); //5 mins
-            tapCount = 7;
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        // Runs on the main thread after 5 * 60 * 1000 = 300000 ms. The reset to 7 also turns off
+        // long-press copying, because that needs a count of 0.
+        tapCount = 7;
     }
 
     private void showBuildInfo(Date buildDateTime, String deviceInfo) {

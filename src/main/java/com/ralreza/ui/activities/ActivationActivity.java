@@ -55,6 +55,8 @@ public class ActivationActivity extends BaseActivity {
 
     private String lastCode = "";
 
+    private CountDownTimer downTimer;
+
     AccountManager2 dataManager;
 
     @Override
@@ -104,11 +106,11 @@ public class ActivationActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Input is capped at four characters. A fifth restores the last accepted text and
-                // puts the caret at index 4. That setText runs this listener again with four
-                // characters, which records lastCode.
+                // puts the caret at its end. That setText runs this listener again with that
+                // text, which records lastCode.
                 if (s != null && s.length() > 4) {
                     codeInput.setText(lastCode);
-                    codeInput.setSelection(4);
+                    codeInput.setSelection(lastCode.length());
                 } else {
                     lastCode = s.toString();
                 }
@@ -153,7 +155,7 @@ public class ActivationActivity extends BaseActivity {
     private void startCountdown() {
         // Counts down 70 s with one tick per second. At 65000 ms the label reads "01:05", at 45000
         // "00:45", and at 7000 "00:07".
-        CountDownTimer downTimer = new CountDownTimer(70*1000, 1000) {
+        downTimer = new CountDownTimer(70*1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (millisUntilFinished < 10 * 1000) { // less than 10 seconds
@@ -253,6 +255,14 @@ public class ActivationActivity extends BaseActivity {
             // On success the progress bar stays visible while a forced connection is scheduled.
             ConnectWorker.enqueueConnect(this, true);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -79,7 +79,12 @@ public class SignUpFlowTest {
             ((TextView) screen.findViewById(R.id.editText_carrierNumber)).setText("5551239876");
             screen.findViewById(R.id.btn_submit_phone_number).performClick();
             screen = next(ActivationActivity.class);
-            ((TextView) screen.findViewById(R.id.editText_verificationCode)).setText(server.code(" 5551239876"));
+            // a pasted text longer than a code is refused, keeping what was typed
+            TextView code = screen.findViewById(R.id.editText_verificationCode);
+            code.setText("12");
+            code.setText("12345");
+            assertEquals("12", code.getText().toString());
+            code.setText(server.code(" 5551239876"));
             screen = next(MainActivity.class);
             screen = next(EnterProfileNameActivity.class);
             ((TextView) screen.findViewById(R.id.et_first_name)).setText("Ada");

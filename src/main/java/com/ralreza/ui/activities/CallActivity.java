@@ -358,18 +358,35 @@ public class CallActivity extends BaseActivity {
 
      @Override
     public void onDestroy() {
-        // Only outside confirm mode does the screen post CallServiceEvent(5), stop listening to
-        // phone state (listening with 0 unregisters the listener), and close the dialog.
+        // The screen always stops listening to phone state (listening with 0 unregisters the
+        // listener). Only outside confirm mode does it post CallServiceEvent(5) and close the dialog.
+        if (telephonyManager != null)
+            telephonyManager.listen(phoneStateListener, 0);
+
         if(!confirmMode) {
             EventBus.getDefault().post(new CallServiceEvent(5));
-
-            if (telephonyManager != null)
-                telephonyManager.listen(phoneStateListener, 0);
 
             if(dialog != null && dialog.isShowing()){
                 dialog.dismiss();
             }
         }
+
+        localSink.setTarget(null);
+        remoteSink.setTarget(null);
+        if (videoCapturer != null) {
+            try {
+                videoCapturer.stopCapture();
+            } catch (Exception ex) {
+                Logger.error(ex);
+            }
+            videoCapturer.dispose();
+        }
+        if (smallRenderer != null)
+            smallRenderer.release();
+        if (fullscreenRenderer != null)
+            fullscreenRenderer.release();
+        if (eglBase != null)
+            eglBase.release();
 
         super.onDestroy();
     }
@@ -999,7 +1016,7 @@ public class CallActivity extends BaseActivity {
             }
         };
 
-        // onDestroy unregisters this listener only outside confirm mode.
+        // onDestroy unregisters this listener.
         telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
 
@@ -1198,10 +1215,10 @@ public class CallActivity extends BaseActivity {
 
         if(CallManager2.frontCamera) {
             if (fullscreenRenderer != null)
-                fullscreenRenderer.setMirror(localFeedOnBigFrame);
+                fullscreenRenderer.setMirror(!localFeedOnBigFrame);
 
             if (smallRenderer != null)
-                smallRenderer.setMirror(!localFeedOnBigFrame);
+                smallRenderer.setMirror(localFeedOnBigFrame);
         }
         else {
             if (fullscreenRenderer != null)

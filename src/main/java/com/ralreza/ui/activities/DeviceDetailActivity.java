@@ -309,7 +309,7 @@ public class DeviceDetailActivity extends BaseActivity
             }
         }
 
-        progressDialog.hide();
+        progressDialog.dismiss();
 
         if(passwordVerified != false) {
             // passwordDialog and errorText are the ones from the most recent dialog built.

@@ -63,7 +63,7 @@ public class DeviceManagementActivity extends BaseActivity
 
         /**
          * Position 0 is always the header above the device in use. Every other separator labels
-         * the remaining devices, which relies on onEvent placing separators at 0 and 2.
+         * the remaining devices, which relies on onEvent placing separators at 0 and 1 or 2.
          */
         public void bindSeparator(int position)
         {
@@ -317,6 +317,7 @@ public class DeviceManagementActivity extends BaseActivity
         showProgressBar(false);
 
         ArrayList<DeviceListItem> deviceItems = new ArrayList<>();
+        boolean foundMine = false;
 
         for(int i = 0; i < event.devices.size(); i++) {
             // The matching device is moved to the front. If several ids match, the last one ends
@@ -324,6 +325,7 @@ public class DeviceManagementActivity extends BaseActivity
             if(event.devices.get(i).deviceID.equalsIgnoreCase(myDeviceId) == true) {
                 DeviceListItem deviceItem = new DeviceListItem(0, event.devices.get(i));
                 deviceItems.add(0, deviceItem);
+                foundMine = true;
                 continue;
             }
 
@@ -339,7 +341,8 @@ public class DeviceManagementActivity extends BaseActivity
             separatorItem = new DeviceListItem(1, null);
             // With the device in use at index 1, this gives header, own device, separator, others.
             // With a single device, index 2 equals the size, so the add is still valid.
-            deviceItems.add(2, separatorItem);
+            // Without the device in use, the header is followed directly by the separator.
+            deviceItems.add(foundMine ? 2 : 1, separatorItem);
 
             adapter.items = deviceItems;
             adapter.notifyDataSetChanged();

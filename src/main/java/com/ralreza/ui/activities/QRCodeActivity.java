@@ -254,6 +254,9 @@ public class QRCodeActivity extends BaseActivity{
         @Override
         protected Bitmap doInBackground(Void... params) {
             QRCodeActivity qrCodeActivity = this.qrCodeActivityRef.get();
+            if (qrCodeActivity == null) {
+                return null;
+            }
             Bitmap logo = BitmapFactory.decodeResource(qrCodeActivity.getResources(), R.drawable.icon_startup_big);
 
             // 150 dp in pixels for the screen density, e.g. 450 px at density 3.0.
@@ -303,7 +306,7 @@ public class QRCodeActivity extends BaseActivity{
 
             Uri uri = UriUtils.getUriForFile(this, file);
 
-            shareIntent = ShareCompat.IntentBuilder.from(this).setText("Lumatalk QR Code for " + displayName + " " + lastName + ", Please scan with Lumatalk App").setStream(uri).setType("image/jpeg").getIntent();
+            shareIntent = ShareCompat.IntentBuilder.from(this).setText("Lumatalk QR Code for " + displayName + " " + lastName + ", Please scan with Lumatalk App").setStream(uri).setType("image/png").getIntent();
 
             // Passes the intent to the provider only if the menu has already been created.
             // Otherwise it is applied when the share item is selected.

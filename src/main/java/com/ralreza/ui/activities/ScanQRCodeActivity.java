@@ -197,6 +197,7 @@ public class ScanQRCodeActivity extends BaseActivity
     public void onDestroy() {
         zxingView.onDestroy();
         handler.removeCallbacks(timeoutRunnable);
+        handler.removeCallbacks(restartScanRunnable);
         super.onDestroy();
     }
 
@@ -245,6 +246,7 @@ public class ScanQRCodeActivity extends BaseActivity
                     zxingView.decodeQRCode(scannedBitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    AppUtils.showMessageResource(this, scannerLayout, R.string.qr_code_nonvalid_tips, true);
                 }
             }
         }
@@ -305,6 +307,8 @@ public class ScanQRCodeActivity extends BaseActivity
         }
 
         if (System.currentTimeMillis() - lastScanTime < 2000) {
+            scanInProgress = false;
+            handler.postDelayed(timeoutRunnable, scanTimeoutMillis);
             return;
         }
 
@@ -343,6 +347,7 @@ public class ScanQRCodeActivity extends BaseActivity
                 materialAlertDialogBuilder.show();
             } else if (result.startsWith("sx://g.")) {
                 // group links are not handled here
+                showErrorDialog(getString(R.string.qr_code_nonvalid_tips));
             } else if (result.startsWith("GK")) {
                 //start ChatService
                 Toast.makeText(getApplicationContext(), "Sending Golden Keys", Toast.LENGTH_SHORT).show();
@@ -352,6 +357,7 @@ public class ScanQRCodeActivity extends BaseActivity
                 finish();
             } else if (result.startsWith("sx://c.")) {
                 // contact links are not handled here
+                showErrorDialog(getString(R.string.qr_code_nonvalid_tips));
             } else if (result.startsWith("{")) {
                 QRCode node = JsonUtil.fromJson(result, QRCode.class);
                 StringBuilder s = new StringBuilder();
@@ -383,9 +389,14 @@ public class ScanQRCodeActivity extends BaseActivity
                             }
                         });
                     }
+                } else {
+                    showErrorDialog(getString(R.string.qr_code_nonvalid_tips));
                 }
+            } else {
+                showErrorDialog(getString(R.string.qr_code_nonvalid_tips));
             }
         } catch (Exception ex) {
+            showErrorDialog(getString(R.string.qr_code_nonvalid_tips));
         }
         vibrateOnScan();
     }
@@ -427,7 +438,11 @@ public class ScanQRCodeActivity extends BaseActivity
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
                 StringUtils.toDisplayString(call);
-                finish();
+                if (response.isSuccessful()) {
+                    finish();
+                } else {
+                    AppUtils.showMessageResource(ScanQRCodeActivity.this, scannerLayout, R.string.auth_desktop_failed, true);
+                }
             }
 
             @Override

@@ -92,6 +92,9 @@ public class SwitchThemeActivity extends AppCompatActivity implements ColorAdapt
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            colorChanged = savedInstanceState.getBoolean("colorChanged", false);
+        }
          // Runs before setContentView so the views inflated from the layout use whatever theme it
          // applies.
          AppUtils.applyTheme(this);
@@ -171,6 +174,12 @@ public class SwitchThemeActivity extends AppCompatActivity implements ColorAdapt
         recreate();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("colorChanged", colorChanged);
+    }
+
 
     /**
      * Starts the package's launch activity with the clear-top and clear-task flags, so the app is
@@ -241,6 +250,7 @@ public class SwitchThemeActivity extends AppCompatActivity implements ColorAdapt
         // Same fallback for entry 16, using messageBackgroundColor.
         bubbleColor = colorStyle.getColor(16, ContextCompat.getColor(this, resolvedAttr.resourceId));
         ViewCompat.setBackground(incomingBubble, tintedDrawable(bubbleColor, R.drawable.shape_incoming_message));
+        colorStyle.recycle();
     }
 
     /**

@@ -306,9 +306,9 @@ public class UiHelper {
 
     public static boolean isInvalidTheme(Context context) {
         int index = AppPreferences.getInstance(context.getApplicationContext()).getThemeSelection();
-        // True for 0, for negatives and for anything above 22, so the default theme at index 0
-        // also counts as invalid.
-        return index <= 0 || index > 22;
+        // True for 0, for negatives and for anything past the last entry of THEME_IDS, so the
+        // default theme at index 0 also counts as invalid.
+        return index <= 0 || index >= THEME_IDS.length;
     }
 
     public static boolean isServiceRunning(Context context, Class<?> serviceClass) {
@@ -444,7 +444,7 @@ public class UiHelper {
                 .append(newLine)
                 .append(" Dummy(group):").append(controller.getDummyMessageCount(1))
                 .append(newLine)
-                .append(" in 30Days: ").append(controller.getMessageCountSince(System.currentTimeMillis() + -1702967296L))
+                .append(" in 30Days: ").append(controller.getMessageCountSince(System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000))
         ;
 
         long oldestTimestamp = controller.getOldestMessageTimestamp();

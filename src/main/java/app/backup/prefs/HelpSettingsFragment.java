@@ -54,9 +54,9 @@ public class HelpSettingsFragment extends PreferenceFragmentCompat {
     // Event handlers
     private boolean onUploadLogsClicked(Preference preference){
         String accountId = MessengerCore.getInstance().getMessageManager().getAccountId();
-        // Only the first five characters of the account ID are passed on; substring throws if the
-        // ID is shorter than five characters.
-        ExternalOpener.open(requireContext(),accountId.substring(0,5));
+        // Only the first five characters of the account ID are passed on; a shorter ID is passed
+        // whole, a missing one as empty.
+        ExternalOpener.open(requireContext(),accountId == null ? "" : accountId.substring(0,Math.min(5, accountId.length())));
         return true;
     }
 

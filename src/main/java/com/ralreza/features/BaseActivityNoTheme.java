@@ -342,9 +342,10 @@ public class BaseActivityNoTheme extends AppCompatActivity {
             View button = dialogView.findViewById(R.id.tv_ok);
             button.setOnClickListener(view -> {
                 mUploadLogDialog.dismiss();
-                // Uses the first five characters of the current user id as the tag. substring
-                // needs an id at least five characters long.
-                String tag = MessengerCore.getInstance().getAccountManager().getCurrentUserId().substring(0, 5);
+                // Uses the first five characters of the current user id as the tag; a shorter id
+                // is used whole, a missing one as empty.
+                String tag = MessengerCore.getInstance().getAccountManager().getCurrentUserId();
+                tag = tag == null ? "" : tag.substring(0, Math.min(5, tag.length()));
                 ExternalOpener.open(this, tag);
             });
             mUploadLogDialog.setView(dialogView);

@@ -899,6 +899,7 @@ public class BackupSettingsFragment extends PreferenceFragmentCompat {
         return true;
       } catch (Exception e) {
         Logger.e(e);
+        BackupUtil.setIsBackupInProgress(false);
         return false;
       }
     }

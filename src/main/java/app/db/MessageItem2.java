@@ -204,9 +204,9 @@ public class MessageItem2 implements ChatMessage {
                 return start;
             }
             if (!TextUtils.isEmpty(i.title)) {
-                // Requires a ':' in the title; otherwise indexOf returns -1 and substring throws
-                // StringIndexOutOfBoundsException.
-                String start = i.title.substring(0, i.title.indexOf(':'));
+                // Cuts the title at its first ':' when there is one, otherwise uses the whole title.
+                int colon = i.title.indexOf(':');
+                String start = colon < 0 ? i.title : i.title.substring(0, colon);
                 start = start.substring(start.lastIndexOf('/') + 1);
                 int it = start.indexOf(95);
                 if (it > 0) {

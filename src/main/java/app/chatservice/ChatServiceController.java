@@ -22,7 +22,7 @@ import group.GroupMemberLists;
 public class ChatServiceController {
 
     public static final String TAG = "j";
-    public static ChatServiceController instance;
+    public static volatile ChatServiceController instance;
     public Context context;
 
     public ChatServiceController(Context context) {

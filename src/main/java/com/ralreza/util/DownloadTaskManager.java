@@ -23,7 +23,7 @@ import download.DownloadRequest;
  * Keeps one CacheEntry per remote URL and hands started requests to a download worker.
  */
 public class DownloadTaskManager {
-    public static DownloadTaskManager instance;
+    public static volatile DownloadTaskManager instance;
     public Context appContext;
 
     /**

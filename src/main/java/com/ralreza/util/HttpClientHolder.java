@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
  */
 public class HttpClientHolder
 {
-    public static HttpClientHolder instance;
+    public static volatile HttpClientHolder instance;
     public OkHttpClient client;
 
     public static HttpClientHolder getInstance()

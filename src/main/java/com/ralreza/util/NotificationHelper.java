@@ -65,7 +65,7 @@ public class NotificationHelper {
 
     public static final String TAG = "o2";
     public static int BASE_ID = 625422;
-    public static NotificationHelper instance;
+    public static volatile NotificationHelper instance;
     public Context context;
     public Executor executor;
     public AppPreferences settings;

@@ -66,6 +66,7 @@ public class GroupContactDialog extends DialogFragment {
         Bundle bundle = getArguments();
         if (assertionsDisabled || bundle != null) {
             this.groupId = bundle.getString("groupId");
+            ViewModelProviders.of(this).get(ContactViewModel.class).getGroup(this.groupId).removeObservers(this);
             ViewModelProviders.of(this).get(ContactViewModel.class).getGroup(this.groupId).observe(this, new Observer<GroupInfo>() {
                 @Override
                 public void onChanged(GroupInfo groupInfo) {

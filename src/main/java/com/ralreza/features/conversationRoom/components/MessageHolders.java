@@ -105,9 +105,9 @@ public class MessageHolders {
         // line. The base string is one space plus nine no-break spaces, ten characters in all. The
         // width of those ten characters is measured and used as the unit for the padding.
         float widthPixels = textView.getPaint().measureText(" \u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0");
-        // Converts the measured pixel width to density-independent units, using the horizontal dpi
-        // over the default density of 160. For example, 60 px at an xdpi of 320 gives 60 / 2 = 30.
-        int widthDp = Math.round(widthPixels / (textView.getContext().getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // Converts the measured pixel width to density-independent units, using the density dpi
+        // over the default density of 160. For example, 60 px at a densityDpi of 320 gives 60 / 2 = 30.
+        int widthDp = Math.round(widthPixels / (textView.getContext().getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
         // This is the number of padding characters needed to cover time dp. time*10/widthDp is
         // integer division, so the result is already floored before the 0.5 is added. Example:
         // time 72 and widthDp 30 give 720 / 30 = 24. widthDp must be at least 1 here, or the

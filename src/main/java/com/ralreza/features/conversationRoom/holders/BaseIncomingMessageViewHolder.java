@@ -52,7 +52,7 @@ public class BaseIncomingMessageViewHolder<DATA extends ChatMessage>
         final String INDENT_STRING = " \u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0";
         // width of the indent string in dp
         int rightPadding = Math.round(textView.getPaint().measureText(INDENT_STRING) /
-                (textView.getContext().getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+                (textView.getContext().getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
         // This scales the ten-character string to reach the target width. For example, if the
         // string is 40dp wide and the target is 80dp, 10*80/40 gives 20, so ten more spaces are
         // added.

@@ -109,10 +109,9 @@ public class MessageHolders {
         // over the default density of 160. For example, 60 px at a densityDpi of 320 gives 60 / 2 = 30.
         int widthDp = Math.round(widthPixels / (textView.getContext().getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
         // This is the number of padding characters needed to cover time dp. time*10/widthDp is
-        // integer division, so the result is already floored before the 0.5 is added. Example:
-        // time 72 and widthDp 30 give 720 / 30 = 24. widthDp must be at least 1 here, or the
-        // division throws ArithmeticException.
-        int delta =  (int)((time*10/widthDp)+0.5);
+        // rounded up, so the padding is never narrower than time. Example:
+        // time 72 and widthDp 30 give 720 / 30 = 24. widthDp must be at least 1 here.
+        int delta =  (int)Math.ceil(time*10.0/widthDp);
 
         StringBuilder out = new StringBuilder(" \u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0");
 

@@ -39,7 +39,7 @@ public class BaseOutgoingMessageViewHolder<DATA extends ChatMessage>
         // width of the padding string in dp
         int rightPadding = Math.round(textView.getPaint().measureText(OUTGOING_PADDING) /
                 (textView.getContext().getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
-        int indentSize = (int) ((10 * rightPaddingInDp / rightPadding) + 0.5);
+        int indentSize = (int) Math.ceil(10.0 * rightPaddingInDp / rightPadding);
         StringBuilder res = new StringBuilder(OUTGOING_PADDING);
         if (rightPadding >= rightPaddingInDp){
             return res.toString();

@@ -109,8 +109,7 @@ public class TransferOwnershipActivity extends DetailsBaseActivity
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        // The query is read from getIntent(), not from the intent passed in.
-        handleSearchIntent(getIntent());
+        handleSearchIntent(intent);
     }
 
     /**

@@ -105,14 +105,13 @@ public class MessageHolders {
         // line. The base string is one space plus nine no-break spaces, ten characters in all. The
         // width of those ten characters is measured and used as the unit for the padding.
         float widthPixels = textView.getPaint().measureText(" \u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0");
-        // Converts the measured pixel width to density-independent units, using the horizontal dpi
-        // over the default density of 160. For example, 60 px at an xdpi of 320 gives 60 / 2 = 30.
-        int widthDp = Math.round(widthPixels / (textView.getContext().getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // Converts the measured pixel width to density-independent units, using the density dpi
+        // over the default density of 160. For example, 60 px at a densityDpi of 320 gives 60 / 2 = 30.
+        int widthDp = Math.round(widthPixels / (textView.getContext().getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
         // This is the number of padding characters needed to cover time dp. time*10/widthDp is
-        // integer division, so the result is already floored before the 0.5 is added. Example:
-        // time 72 and widthDp 30 give 720 / 30 = 24. widthDp must be at least 1 here, or the
-        // division throws ArithmeticException.
-        int delta =  (int)((time*10/widthDp)+0.5);
+        // rounded up, so the padding is never narrower than time. Example:
+        // time 72 and widthDp 30 give 720 / 30 = 24. widthDp must be at least 1 here.
+        int delta =  (int)Math.ceil(time*10.0/widthDp);
 
         StringBuilder out = new StringBuilder(" \u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0");
 
@@ -854,6 +853,7 @@ public class MessageHolders {
         private ImageView quoteImage;
         private View quoteMessageArea;
         private View quoteMarkerLine;
+        private DATA boundMessage;
 
         /**
          * Every view lookup may return null, so layouts can leave views out. Subclasses that
@@ -893,6 +893,7 @@ public class MessageHolders {
          */
         @Override
         public void onBind(final DATA message) {
+            boundMessage = message;
             try {
                 // The quote block applies only to ChatMessage instances. Any exception in the
                 // synchronous part is printed and does not stop the rest of bind.
@@ -904,6 +905,10 @@ public class MessageHolders {
                         // main thread. The loaded message is stored in parent, so later binds of
                         // the same message reuse it without another lookup.
                         if (((ChatMessage) message).parent == null) {
+                            if (quoteMarkerLine != null) quoteMarkerLine.setVisibility(View.GONE);
+                            if (quoteImage != null) quoteImage.setVisibility(View.GONE);
+                            if (quoteSenderName != null) quoteSenderName.setVisibility(View.GONE);
+                            if (quoteText != null) quoteText.setVisibility(View.GONE);
                             new Thread(() -> loadQuotedMessage(quotedId, message)).start();
                         } else {
                             bindQuote(((ChatMessage) message).parent);
@@ -965,7 +970,9 @@ public class MessageHolders {
             ChatMessage quotedMessage = quotedItem == null ? null : chatRepository.getChatMessage(quotedItem);
             if (quotedMessage != null) {
                 ((ChatMessage) message).parent = quotedMessage;
-                new Handler(Looper.getMainLooper()).post(() -> onQuoteLoaded(quotedMessage));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (boundMessage == message) onQuoteLoaded(quotedMessage);
+                });
             }
         }
 
@@ -1045,10 +1052,14 @@ public class MessageHolders {
             extends BaseMessageViewHolder<DATA> implements StyleApplicable {
         protected DATA message;
         protected ImageView statusIcon;
+        private int textColor;
 
         public BaseOutgoingMessageViewHolder(View itemView) {
             super(itemView);
             statusIcon = (ImageView) itemView.findViewById(R.id.status_icon);
+            if (messageTextView != null) {
+                textColor = messageTextView.getCurrentTextColor();
+            }
         }
 
         @Override
@@ -1080,6 +1091,8 @@ public class MessageHolders {
                 // Grey text is used only for deleted messages.
                 if (iRank > 0) {
                   messageTextView.setTextColor(messageTextView.getContext().getResources().getColor(R.color.warm_grey_two));
+                } else {
+                  messageTextView.setTextColor(textColor);
                 }
 
                 TextHighlighter.highlight(messageTextView, strText, searchQuery, searchHighlightColor);
@@ -1101,6 +1114,7 @@ public class MessageHolders {
 
             if (messageTextView != null) {
                 messageTextView.setTextColor(messageStyle.getOutgoingTextColor());
+                textColor = messageStyle.getOutgoingTextColor();
                 // The user's font scale is multiplied into the style's pixel size.
                 messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, messageStyle.getOutgoingTextSize() * AppPreferences.getFontScale(messageTextView.getContext()));
                 messageTextView.setTypeface(messageTextView.getTypeface(), messageStyle.getOutgoingTextStyle());

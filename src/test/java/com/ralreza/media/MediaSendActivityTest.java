@@ -34,9 +34,7 @@ public class MediaSendActivityTest {
         ((EditText) screen.findViewById(R.id.media_caption)).setText("look");
         screen.findViewById(R.id.media_send).performClick();
 
-        ShadowActivity shadow = Shadows.shadowOf(screen);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        ArrayList<MediaEntityWithCaption> sent = shadow.getResultIntent().getParcelableArrayListExtra("media");
+        ArrayList<MediaEntityWithCaption> sent = sent(screen);
         assertEquals(1, sent.size());
         assertEquals("look", sent.get(0).caption);
         assertEquals("file:///sdcard/a.jpg", sent.get(0).path);
@@ -55,10 +53,15 @@ public class MediaSendActivityTest {
         MediaSendActivity screen = controller.recreate().get();
         screen.findViewById(R.id.media_send).performClick();
 
-        ShadowActivity shadow = Shadows.shadowOf(screen);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        ArrayList<MediaEntityWithCaption> sent = shadow.getResultIntent().getParcelableArrayListExtra("media");
+        ArrayList<MediaEntityWithCaption> sent = sent(screen);
         assertEquals(1, sent.size());
         assertEquals("file:///sdcard/b.jpg", sent.get(0).path);
+    }
+
+    /** What the screen hands back to the chat when Send is pressed (the screen closes with OK). */
+    private static ArrayList<MediaEntityWithCaption> sent(MediaSendActivity screen) {
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        return shadow.getResultIntent().getParcelableArrayListExtra("media");
     }
 }

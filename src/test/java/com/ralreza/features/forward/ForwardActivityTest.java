@@ -112,22 +112,8 @@ public class ForwardActivityTest {
         doc.getParentFile().mkdirs();
         java.nio.file.Files.write(doc.toPath(), "the plan".getBytes());
         String[] friends = {"ann", "bob"};
-        for (int i = 0; i < friends.length; i++) {
-            Contact c = new Contact();
-            c.userId = friends[i];
-            c.threadId = i + 1;
-            c.relationShip = 1;
-            MessengerCore.getInstance(app).getSyncManager().addContact(c);
-        }
-        Intent share = new Intent(app, ForwardActivity.class).setAction(Intent.ACTION_SEND).setType("application/pdf")
-                .putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", doc));
-        ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, share).setup().get();
-        idle();
-        RecyclerView chats = screen.findViewById(R.id.rv_search_contact_result);
-        chats.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
-        chats.findViewHolderForAdapterPosition(1).itemView.performClick();
-        screen.findViewById(R.id.fab).performClick();
+        sharedToAnnAndBob(new Intent(app, ForwardActivity.class).setAction(Intent.ACTION_SEND).setType("application/pdf")
+                .putExtra(Intent.EXTRA_STREAM, androidx.core.content.FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", doc)));
 
         repository.MessageRepository messages = MessengerCore.getInstance(app).getSyncManager();
         for (String friend : friends) {
@@ -147,22 +133,8 @@ public class ForwardActivityTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        for (int i = 0; i < 2; i++) {
-            Contact c = new Contact();
-            c.userId = i == 0 ? "ann" : "bob";
-            c.threadId = i + 1;
-            c.relationShip = 1;
-            MessengerCore.getInstance(app).getSyncManager().addContact(c);
-        }
-        Intent share = new Intent(app, ForwardActivity.class).setAction(Intent.ACTION_SEND).setType("image/png")
-                .putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(photo));
-        ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, share).setup().get();
-        idle();
-        RecyclerView chats = screen.findViewById(R.id.rv_search_contact_result);
-        chats.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
-        chats.findViewHolderForAdapterPosition(1).itemView.performClick();
-        screen.findViewById(R.id.fab).performClick();
+        ForwardActivity screen = sharedToAnnAndBob(new Intent(app, ForwardActivity.class).setAction(Intent.ACTION_SEND).setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(photo)));
 
         Intent mediaScreen = Shadows.shadowOf(screen).getNextStartedActivity();
         Shadows.shadowOf(screen).receiveResult(mediaScreen, android.app.Activity.RESULT_OK,
@@ -189,6 +161,26 @@ public class ForwardActivityTest {
 
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "tea at four").putExtras(ann.getIntentExtras()).setComponent(ann.getComponentName());
         opensAnnsChatWith(share, "tea at four");
+    }
+
+    /** Friends Ann and Bob; the share screen opened with the shared item, both chats picked and Send pressed. */
+    private static ForwardActivity sharedToAnnAndBob(Intent share) throws Exception {
+        String[] friends = {"ann", "bob"};
+        for (int i = 0; i < friends.length; i++) {
+            Contact c = new Contact();
+            c.userId = friends[i];
+            c.threadId = i + 1;
+            c.relationShip = 1;
+            MessengerCore.getInstance(ApplicationProvider.getApplicationContext()).getSyncManager().addContact(c);
+        }
+        ForwardActivity screen = Robolectric.buildActivity(ForwardActivity.class, share).setup().get();
+        idle();
+        RecyclerView chats = screen.findViewById(R.id.rv_search_contact_result);
+        chats.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        chats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        screen.findViewById(R.id.fab).performClick();
+        return screen;
     }
 
     /** A friend, Ann, the user chatted with lately (a recent chat). */

@@ -33,15 +33,7 @@ public class RecurringBackupWorkerTest {
     public void dailyBackupRunsWhenItsTimeHasCome() throws Exception {
         android.app.Application app = ApplicationProvider.getApplicationContext();
         MessengerCore.getInstance().getMessageManager().saveBackupCredentials(app, null, "applebananacherry");
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        Shadows.shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), zip);
-
-        RecurringBackupWorker.scheduleJob(app, 1);
-        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
-        WorkSpecDao specs = work.getWorkDatabase().workSpecDao();
-        // WorkManager's database answers off the main thread only
-        java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
-        await(() -> background.submit(() -> backup(specs) != null).get());
+        scheduleDailyBackup(app);
         Thread.sleep(500);
         assertEquals(0, zip.size());
 
@@ -58,13 +50,7 @@ public class RecurringBackupWorkerTest {
     @Test
     public void aFailedDailyBackupDoesNotStopTheNextOnes() throws Exception {
         android.app.Application app = ApplicationProvider.getApplicationContext();
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        Shadows.shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), zip);
-        RecurringBackupWorker.scheduleJob(app, 1);
-        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
-        WorkSpecDao specs = work.getWorkDatabase().workSpecDao();
-        java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
-        await(() -> background.submit(() -> backup(specs) != null).get());
+        scheduleDailyBackup(app);
         String id = background.submit(() -> backup(specs).id).get();
 
         // the first run fails: no master password is set yet
@@ -80,6 +66,21 @@ public class RecurringBackupWorkerTest {
         }
         await(() -> AppPreferences.getInstance(app).getLastBackupTimestamp() > 0);
         assertTrue(zip.size() > 0);
+    }
+
+    private final ByteArrayOutputStream zip = new ByteArrayOutputStream();
+    private WorkManagerImpl work;
+    private WorkSpecDao specs;
+    // WorkManager's database answers off the main thread only
+    private final java.util.concurrent.ExecutorService background = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** The daily backup scheduled, writing its zip to Downloads (read as zip). */
+    private void scheduleDailyBackup(android.app.Application app) throws Exception {
+        Shadows.shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), zip);
+        RecurringBackupWorker.scheduleJob(app, 1);
+        work = WorkManagerImpl.getInstance(app);
+        specs = work.getWorkDatabase().workSpecDao();
+        await(() -> background.submit(() -> backup(specs) != null).get());
     }
 
     private static WorkSpec backup(WorkSpecDao specs) {

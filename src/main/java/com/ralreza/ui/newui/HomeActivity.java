@@ -153,7 +153,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public int selectedTab = 0;
     /**
      * Set when the camera permission request (109) is granted and read when CAPTURE_IMAGE returns.
-     * It is not put into the saved state.
+     * It is put into the saved state so it is still known if the process was recreated meanwhile.
      */
     public Uri mCapturedImageURI = null;
     public Dialog dialog = null;
@@ -452,6 +452,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         // missing, selects settings.
         if (savedInstanceState != null) {
             selectedNavId = savedInstanceState.getInt("bottom_nav_selected_id");
+            mCapturedImageURI = savedInstanceState.getParcelable("captured_image_uri");
             contactListFragment = (ContactsFragment) getSupportFragmentManager().findFragmentByTag("ContactListFragment");
             if (contactListFragment == null) {
                 contactListFragment = new ContactsFragment();
@@ -576,16 +577,10 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         // why the launcher is created here in onCreate.
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 this::onNotificationPermissionResult);
-        // POST_NOTIFICATIONS is a runtime permission only from API 33. When a rationale is due,
-        // the sheet is shown first and its Continue button launches the request via onContinue.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU
-                && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
-                != PackageManager.PERMISSION_GRANTED) {
-            if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                showNotificationRationale();
-            } else {
-                permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
-            }
+        // Only one permission request can be pending at a time, so while contacts are being
+        // requested the notification request waits for the RC_CONTACTS result.
+        if (hasReadContactsPermission && hasWriteContactsPermission) {
+            requestNotificationPermissionIfNeeded();
         }
         // Read again on every creation, including restores. The default is -1 when the extra is
         // absent.
@@ -752,6 +747,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public void onSaveInstanceState(Bundle outState) {
         // The key must match the getInt in onCreate.
         outState.putInt("bottom_nav_selected_id", selectedNavId);
+        outState.putParcelable("captured_image_uri", mCapturedImageURI);
         super.onSaveInstanceState(outState);
     }
 
@@ -896,6 +892,9 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         try {
                             saveAvatar(outpuUri);
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            ErrorLogger.error("Saving cropped avatar failed");
+                            Toast.makeText(this, "Could not save avatar", Toast.LENGTH_SHORT).show();
                         }
                     }
                     break;
@@ -936,7 +935,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                         os.close();
                         new StringBuilder().append("updateAccountAvatar() - 1, fileUri:").append(fileUri.toString());
 
-                        mAccountManager.updateAvatar(this, null, uri.toString());
+                        mAccountManager.updateAvatar(this, null, fileUri.toString());
                         ChatServiceController.getInstance(this).uploadFile(fileUri.toString());
                     }
                 } else {
@@ -1023,6 +1022,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                     final Context context = getApplicationContext();
                     new Thread(() -> syncContactsAfterPermission(context)).start();
                 }
+                requestNotificationPermissionIfNeeded();
                 break;
             }
 
@@ -1364,6 +1364,22 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         long currentTime = System.currentTimeMillis();
         long oneDay = 24 * 60 * 60 * 1000; // One day in milliseconds
         return (currentTime - lastSyncTime) > oneDay;
+    }
+
+    /**
+     * POST_NOTIFICATIONS is a runtime permission only from API 33. When a rationale is due, the
+     * sheet is shown first and its Continue button launches the request via onContinue.
+     */
+    private void requestNotificationPermissionIfNeeded() {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                != PackageManager.PERMISSION_GRANTED) {
+            if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                showNotificationRationale();
+            } else {
+                permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+            }
+        }
     }
 
     public final void showNotificationRationale() {

@@ -51,7 +51,8 @@ public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChange
         }
 
         // The offset is negative when scrolled. For example, -150 with a range of 300 gives 0.5.
-        float fraction = Math.abs((float)i/(float)appBarLayout.getTotalScrollRange());
+        float fraction = appBarLayout.getTotalScrollRange() == 0
+                ? 0f : Math.abs((float)i/(float)appBarLayout.getTotalScrollRange());
         if (fraction != offset){
             offset = fraction;
             onScrollProgress(state, fraction);

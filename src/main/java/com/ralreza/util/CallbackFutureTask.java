@@ -110,7 +110,7 @@ public class CallbackFutureTask<V> extends FutureTask<V>
     {
         if ((obj != null && obj instanceof CallbackFutureTask<?>) && tag != null)
         {
-            return tag.equals(obj);
+            return tag.equals(((CallbackFutureTask<?>) obj).tag);
         }
 
         return super.equals(obj);

@@ -2,8 +2,10 @@ package com.ralreza.util;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.WindowInsets;
 
 /**
  * dp to pixel conversions and screen size, from the given context's display metrics.
@@ -33,6 +35,12 @@ public final class DimenUtils {
 
     /** Height of the soft keyboard over the window that holds the view; 0 when it is hidden. */
     public static int getKeyboardHeight(Context context, View view) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            WindowInsets insets = view.getRootWindowInsets();
+            if (insets != null) {
+                return Math.max(0, insets.getSystemWindowInsetBottom() - insets.getStableInsetBottom());
+            }
+        }
         Rect visible = new Rect();
         view.getWindowVisibleDisplayFrame(visible);
         return Math.max(0, view.getRootView().getHeight() - visible.bottom);

@@ -48,6 +48,7 @@ public class EncryptionLogHelper {
     public static String logTimestamp;
     public static File logFile;
     public static AtomicBoolean loggingFlag = new AtomicBoolean(false);
+    private static volatile Process logcatProcess;
 
     public static String getLogTimestamp() {
         return logTimestamp;
@@ -116,9 +117,10 @@ public class EncryptionLogHelper {
                     // Clearing the buffer first makes the file start at this session. The "-f"
                     // process keeps appending to the file after this method returns.
                     runtime.exec("logcat -c");
-                    runtime.exec("logcat -v threadtime -f " + getLogFile());
+                    logcatProcess = runtime.exec("logcat -v threadtime -f " + getLogFile());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    getLoggingFlag().set(false);
                 }
 
             }
@@ -145,24 +147,27 @@ public class EncryptionLogHelper {
 
         FileOutputStream fos = new FileOutputStream(zipFile);
         ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(fos));
+        try {
+            // Compress the files
+            FileInputStream fis = new FileInputStream(textFile);
+            BufferedInputStream bis = new BufferedInputStream(fis, buf.length);
+            try {
+                // Add ZIP entry to output stream.
+                zos.putNextEntry(new ZipEntry((textFile.getName())));
 
-        // Compress the files
-        FileInputStream fis = new FileInputStream(textFile);
-        BufferedInputStream bis = new BufferedInputStream(fis, buf.length);
-
-        // Add ZIP entry to output stream.
-        zos.putNextEntry(new ZipEntry((textFile.getName())));
-
-        // transfer bytes from the file to the ZIP file
-        // Read in the bytes
-        int byteCounts;
-        while ((byteCounts = bis.read(buf)) != -1) {
-            zos.write(buf, 0, byteCounts);
+                // transfer bytes from the file to the ZIP file
+                // Read in the bytes
+                int byteCounts;
+                while ((byteCounts = bis.read(buf)) != -1) {
+                    zos.write(buf, 0, byteCounts);
+                }
+            } finally {
+                // Close the stream
+                bis.close();
+            }
+        } finally {
+            zos.close();
         }
-
-        // Close the stream
-        bis.close();
-        zos.close();
     }
 
     public static String buildDeviceInfo(Context context, String lineDelimiter) {
@@ -257,6 +262,12 @@ public class EncryptionLogHelper {
                     e.printStackTrace();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                }
+
+                Process capture = logcatProcess;
+                if (capture != null) {
+                    capture.destroy();
+                    logcatProcess = null;
                 }
 
                 finishLogging();

@@ -80,12 +80,15 @@ public class FileUploader {
                 String[] columns = new String[]{OpenableColumns.SIZE, OpenableColumns.DISPLAY_NAME};
                 Cursor cursor = resolver.query(uri, columns, null, null, null);
                 if (cursor != null) {
-                    int sizeCol = cursor.getColumnIndex(OpenableColumns.SIZE);
-                    int nameCol = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                    cursor.moveToFirst();
-                    fileSize = cursor.getLong(sizeCol);
-                    fileName = cursor.getString(nameCol);
-                    cursor.close();
+                    try {
+                        int sizeCol = cursor.getColumnIndex(OpenableColumns.SIZE);
+                        int nameCol = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                        cursor.moveToFirst();
+                        fileSize = cursor.getLong(sizeCol);
+                        fileName = cursor.getString(nameCol);
+                    } finally {
+                        cursor.close();
+                    }
                 } else {
                     new FileNotFoundException().printStackTrace();
                 }
@@ -106,11 +109,15 @@ public class FileUploader {
                 // createTempFile has just made this file empty, so opening it in append mode still
                 // starts at byte 0.
                 FileOutputStream encryptFile = new FileOutputStream(file.toString(), true);
-                boolean ret = CipherStreams.decrypt(true, result.key, ins, encryptFile);
-                // Closed here so the cipher output is complete before upload. The finally block
-                // closes the input stream again.
-                ins.close();
-                encryptFile.close();
+                boolean ret;
+                try {
+                    ret = CipherStreams.decrypt(true, result.key, ins, encryptFile);
+                    // Closed here so the cipher output is complete before upload. The finally block
+                    // closes the input stream again.
+                    ins.close();
+                } finally {
+                    encryptFile.close();
+                }
 
                 // On cipher failure the partial temp file is removed and status stays 0.
                 if (!ret) {

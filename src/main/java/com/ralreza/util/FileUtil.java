@@ -218,8 +218,8 @@ public final class FileUtil {
         String name = TextUtils.isEmpty(displayName) ? new File(sourcePath).getName() : new File(displayName).getName();
         directory.mkdirs();
         File target = targetFile(directory, name, overwrite);
-        try {
-            copy(new FileInputStream(sourcePath), new FileOutputStream(target));
+        try (InputStream in = new FileInputStream(sourcePath)) {
+            copy(in, new FileOutputStream(target));
             return target.getAbsolutePath();
         } catch (IOException e) {
             target.delete();

@@ -39,7 +39,7 @@ public final class GraphemeIterable implements Iterable<String> {
       if (position == -2) {
         position = boundaries.first();
       }
-      return !boundaries.isEnd(position);
+      return !boundaries.isEnd(position) && position < GraphemeIterable.this.text.length();
     }
 
     @Override

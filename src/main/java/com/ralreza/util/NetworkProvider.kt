@@ -25,6 +25,7 @@ object NetworkProvider {
             messagingRetrofit = Retrofit.Builder()
                .baseUrl("https://messagingtest.chatapp.example:8080/")
                .client(getOkHttpClient(ctx))
+                .addConverterFactory(JacksonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build()
         }

@@ -719,7 +719,7 @@ public class NotificationHelper {
         final String myId = core.getAccount().getUserId();
 
         // Calls from an empty id or from this account's own id are never shown.
-        if (!isNotificationAllowed(0, caller.userId)
+        if (!isNotificationEnabled()
                 || TextUtils.isEmpty(caller.userId)
                 || caller.userId.equals(myId)) {
             return;
@@ -1082,6 +1082,7 @@ public class NotificationHelper {
     private void cancelAllNotifications() {
         notificationManager.cancelAll();
         resetRequestCode();
+        requestCodes.clear();
         clearCachedNotifications();
     }
 

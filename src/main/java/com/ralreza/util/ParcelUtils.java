@@ -17,7 +17,10 @@ public class ParcelUtils {
   }
 
   public static <T> T bytesToParcelable(byte[] bytes, Parcelable.Creator<T> creator) {
-    return creator.createFromParcel(bytesToParcel(bytes));
+    Parcel parcel = bytesToParcel(bytes);
+    T result = creator.createFromParcel(parcel);
+    parcel.recycle();
+    return result;
   }
 
   public static byte[] parcelableToBytes(Parcelable parcelable) {

@@ -138,8 +138,8 @@ public class ViewUtils
                 (ViewGroup.MarginLayoutParams) view.getLayoutParams();
 
         return isRtl ?
-                params.leftMargin :
-                params.rightMargin;
+                params.rightMargin :
+                params.leftMargin;
     }
 
     public static int getEndMargin(View view)
@@ -147,7 +147,7 @@ public class ViewUtils
         ViewGroup.MarginLayoutParams params =
                 (ViewGroup.MarginLayoutParams) view.getLayoutParams();
 
-        return isViewRtl(view) ? params.rightMargin : params.leftMargin;
+        return isViewRtl(view) ? params.leftMargin : params.rightMargin;
     }
 
     /**
@@ -235,7 +235,7 @@ public class ViewUtils
     public static boolean isRtl(Context context)
     {
         return context.getResources().getConfiguration().getLayoutDirection() ==
-                View.LAYOUT_DIRECTION_LTR;
+                View.LAYOUT_DIRECTION_RTL;
     }
 
     /**

@@ -140,10 +140,11 @@ open class BaseRoom(val model: CallModel, //当前关联的一个Model
         logD("CallType is ${serverMessage.sxType}")
         when (serverMessage.sxType) {
             EnumSXMessageType.JoinRoomReply -> {
-                // Non-OK replies only log here, so the toast and teardown in onRoomJoined are not
-                // reached from this path.
+                // Non-OK replies go to onRoomJoined for the toast and teardown, and no status
+                // report is sent.
                 if (serverMessage.joinRoomReply.statusCode != SXJoinRoomReply.EnumStatusCode.OK) {
                     logD("joinRoomReply status is not ok")
+                    onRoomJoined(serverMessage.joinRoomReply)
                     return
                 }
                 onRoomJoined(serverMessage.joinRoomReply)

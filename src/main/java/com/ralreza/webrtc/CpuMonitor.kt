@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
  * screen's HUD shows it.
  */
 class CpuMonitor(context: Context) {
-    private val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+    private val executor: ScheduledExecutorService = sharedExecutor
     private var task: ScheduledFuture<*>? = null
     private var lastBusy = 0L
     private var lastTotal = 0L
@@ -23,6 +23,9 @@ class CpuMonitor(context: Context) {
         private set
 
     companion object {
+        // One sampling thread serves every instance.
+        private val sharedExecutor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+
         @JvmStatic
         fun isSupported() = File("/proc/stat").canRead()
     }

@@ -341,7 +341,7 @@ public class RTCClient {
         }
 
         // never send loopback candidates
-        if (candidate.sdp.contains("127.0.0.1") || candidate.sdp.contains("::1")) return;
+        if (candidate.sdp.contains("127.0.0.1") || candidate.sdp.contains(" ::1 ")) return;
         Logger.info(TAG, "sendLocalIceCandidate : " + candidate.sdp + " to " + CallSession.getPartnerId());
         WebrtcCandidateMessage iceMessage = new WebrtcCandidateMessage();
         iceMessage.from = myAccountId;

@@ -58,7 +58,7 @@ class CallClient private constructor(contextInput: Context) {
                 // Replies are matched to their request by access hash, read as UTF-8; a reply with
                 // no registered callback is dropped.
                 val key = msg.getAccessHash().toStringUtf8()
-                val callback = callBackMap[key]
+                val callback = callBackMap.remove(key)
                 if (callback != null) {
                     callback.accept(msg)
                 }

@@ -53,6 +53,8 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
      * cancel the pending timeout. Each startHangupTimer overwrites its partnerId.
      */
     private val mHangUpRunnable = HangUpRunnable()
+    /** Set once disconnect has run on this instance. */
+    private var mDisconnected = false
     private var mPowerButtonReceiver: BroadcastReceiver? = null
     private lateinit var mMyAccountId: String
     private lateinit var mMyDeviceId: String
@@ -204,10 +206,12 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
 
     override fun onDestroy() {
         debug("Conference service onDestroy called")
-        // Posts a new HangUpRunnable with no partner id, so this disconnect shows no missed-call
-        // notification. removeCallbacks(mHangUpRunnable) cannot cancel it because it is a
-        // different instance.
-        mMainHandler?.post(HangUpRunnable())
+        // If disconnect has not run yet, posts a new HangUpRunnable with no partner id, so this
+        // disconnect shows no missed-call notification. removeCallbacks(mHangUpRunnable) cannot
+        // cancel it because it is a different instance.
+        if (!mDisconnected) {
+            mMainHandler?.post(HangUpRunnable())
+        }
         EventBus.getDefault().unregister(this)
         unregisterPowerButtonReceiver()
     }
@@ -485,6 +489,7 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
         // serialized on this service instance.
         synchronized (this) {
             debug("Starting to disconnect")
+            mDisconnected = true
 
             // Cancels the pending auto-hangup so the timeout cannot run a second disconnect.
             mMainHandler?.removeCallbacks(mHangUpRunnable)

@@ -102,6 +102,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
 
     private var mPrefs: AppPreferences
     private var mNetworkStateReceiver: NetworkStateReceiver
+    private var isNetworkReceiverRegistered = false
     private var audioManager: AppRTCAudioManager? = null
     private var mUIHandler: ConferenceUIHandler? = null
 
@@ -150,6 +151,14 @@ class CallManager private constructor(context: Context) : RoomDelegate,
         mPrefs = AppPreferences.getInstance(mContext)
         mNetworkStateReceiver = NetworkStateReceiver(this)
         mNetworkStateReceiver.register(mContext)
+        isNetworkReceiverRegistered = true
+    }
+
+    private fun registerNetworkReceiverIfNeeded() {
+        if (!isNetworkReceiverRegistered) {
+            mNetworkStateReceiver.register(mContext)
+            isNetworkReceiverRegistered = true
+        }
     }
 
     private fun debug(str: String) {
@@ -527,6 +536,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
      */
     private fun setupRoom(model: CallModel) {
         disableAudioTrack()
+        registerNetworkReceiverIfNeeded()
         when {
             isSingleMeshRoom(model.roomName) -> {
                 callRoom = SingleMesh(model, this)
@@ -625,7 +635,10 @@ class CallManager private constructor(context: Context) : RoomDelegate,
         if (!isInCall) {
             removeToggleCallButton()
         }
-        mNetworkStateReceiver.unregister(mContext)
+        if (isNetworkReceiverRegistered) {
+            mNetworkStateReceiver.unregister(mContext)
+            isNetworkReceiverRegistered = false
+        }
         mUIHandler?.finishCall()
         mUIHandler = null
         stopAudioManager()
@@ -837,6 +850,7 @@ class CallManager private constructor(context: Context) : RoomDelegate,
                 // given it the room name.
                 modelManager.removeModel(sender)
                 modelManager.addModel(model)
+                registerNetworkReceiverIfNeeded()
 
                 val turnServersList = reply.turnServersList
                 val iceServersList: List<PeerConnection.IceServer> = ServerInfo.convert(turnServersList)

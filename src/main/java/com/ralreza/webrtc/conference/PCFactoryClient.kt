@@ -149,7 +149,7 @@ class PCFactoryClient private constructor(context: Context) {
         // Queued behind any pending switchVideoSource work and returns before disposal finishes.
         // The factory goes last, after the tracks and sources it made. The next
         // createPeerConnection then rebuilds it.
-        rtcThreadExecutor.execute {
+        rtcThreadExecutor.execute { synchronized(this@PCFactoryClient) {
             if (null != audioSource) {
                 audioSource!!.dispose()
                 audioSource = null
@@ -179,6 +179,10 @@ class PCFactoryClient private constructor(context: Context) {
                 videoSource!!.dispose()
                 videoSource = null
             }
+            if (null != localVideoSource) {
+                localVideoSource!!.dispose()
+                localVideoSource = null
+            }
             if (null != surfaceTextureHelper) {
                 surfaceTextureHelper!!.dispose()
                 surfaceTextureHelper = null
@@ -187,7 +191,7 @@ class PCFactoryClient private constructor(context: Context) {
                 factory!!.dispose()
                 factory = null
             }
-        }
+        } }
     }
 
     /**

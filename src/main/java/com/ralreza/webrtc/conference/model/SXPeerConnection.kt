@@ -214,12 +214,15 @@ class SXPeerConnection(
         debug("Tranceived added. Starting 10 sec timer.")
         // Started when a transceiver is added. If ICE does not reach CONNECTED within timeOutMS
         // (10,000 ms by default), the handler is told of a timeout.
-        connectionCountDownTimer = Timer()
+        connectionCountDownTimer?.cancel()
+        val timer = Timer()
+        connectionCountDownTimer = timer
         val countdownTimerTask: TimerTask = object : TimerTask() {
             override fun run() {
                 // The field is cleared before notifying, so needCreateBackup sees a null timer
                 // once the timeout has fired.
                 connectionCountDownTimer = null
+                timer.cancel()
                 handler.onConnectionTimeOut(this@SXPeerConnection)
             }
         }
@@ -417,9 +420,9 @@ class SXPeerConnection(
      */
     private fun drainCandidatesInCache() {
         var i = 0
-        while (!mCachedRemoteCandidates.isEmpty()) {
+        while (true) {
+            val candidate = mCachedRemoteCandidates.poll() ?: break
             i++
-            val candidate = mCachedRemoteCandidates.remove()
             runOnRtcThread(object : Runnable {
                 override fun run() {
                     peerConnection?.addIceCandidate(candidate)
@@ -489,7 +492,7 @@ class SXPeerConnection(
 
     override fun onAddStream(mediaStream: MediaStream?) {
         if (mediaStream != null) {
-            val audioTrack = mediaStream.videoTracks[0]
+            val audioTrack = mediaStream.videoTracks.firstOrNull()
             if (audioTrack != null) {
                 handler.didReceiveRemoteVideoTrack(audioTrack, this@SXPeerConnection)
             }

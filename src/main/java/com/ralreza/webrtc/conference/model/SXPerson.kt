@@ -110,7 +110,7 @@ class SXPerson(var userId: String,
 
     fun createBackupForAllPeerConnections() {
         debug("Creating backup for all candidates")
-        peerConnectionsMap.entries.forEach {
+        peerConnectionsMap.entries.toList().forEach {
             val connection = it.value
             // RECV_ONLY connections never get backups. A master gets one through needCreateBackup.
             // A non-master backup is replaced by a new backup for the same master.
@@ -120,6 +120,7 @@ class SXPerson(var userId: String,
                 } else {
                     connection.stopConnectionCountdownTimer()
                     recreateBackupConnection(connection)
+                    dropPeerConnectionById(connection.pcId)
                 }
             }
         }

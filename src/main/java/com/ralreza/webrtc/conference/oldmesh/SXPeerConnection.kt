@@ -204,8 +204,8 @@ class SXPeerConnection(
         // The queue is concurrent, so overlapping drains never apply one candidate twice. Removal
         // happens here, but the actual add is queued on the rtc thread, so count is candidates
         // handed over, not applied.
-        while (mCachedRemoteCandidates.isEmpty().not()) {
-            val candidate = mCachedRemoteCandidates.remove()
+        while (true) {
+            val candidate = mCachedRemoteCandidates.poll() ?: break
             runOnRtcThread {
                 peerConnection?.addIceCandidate(candidate)
             }
@@ -386,6 +386,7 @@ class SXPeerConnection(
      * dropped. Non-relay candidates are never filtered, and nothing is filtered before an address
      * is pinned.
      */
+    @Synchronized
     private fun needFilterRelayCandidate(candidateStr: String): Boolean {
         val newIp = getRelayIp(candidateStr)
         if (newIp == "") {
@@ -393,6 +394,7 @@ class SXPeerConnection(
         }
 
         if (allowRelayIp == "") {
+            allowRelayIp = newIp
             return false
         }
 

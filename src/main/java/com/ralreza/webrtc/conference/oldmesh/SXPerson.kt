@@ -130,9 +130,10 @@ class SXPerson(
             if (connection.isMasterPc())
                 createBackConnectionForMasterIfNeeded(connection)
             else {
-                // Unlike the timeout path, the stale backup is left in the map here.
+                // As in the timeout path, the stale backup is dropped once its replacement exists.
                 connection.stopConnectionCountdownTimer()
                 recreateBackupConnection(connection)
+                dropPeerConnectionById(connection.pcId)
             }
         }
     }
@@ -206,7 +207,7 @@ class SXPerson(
         requestedPcId: String?,
         connectionType: SXPeerConnectionType = SXPeerConnectionType.Mesh
     ): SXPeerConnection? {
-        debug("Creating RECV_ONLY connection, type: _type", requestedPcId ?: "")
+        debug("Creating RECV_ONLY connection, type: $mediaType", requestedPcId ?: "")
         return createBaseConnection(RtpTransceiverDirection.RECV_ONLY, mediaType, requestedPcId, connectionType)
     }
 

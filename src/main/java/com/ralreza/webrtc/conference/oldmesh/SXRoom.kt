@@ -327,6 +327,8 @@ class SXRoom(
             debug("First time room connected -- start foreground notification and talking duration tracker")
             startTalkingMs = currentTimeMillis()
             delegate.onRoomFirstConnectedWith(person.userId)
+        } else if (personsMap[person.userId]?.status == Status.DISCONNECTED) {
+            peerReconnectCount++
         }
         val report = buildStatusReport(EnumCallStatusCode.Connected)
         delegate.didGeneratePacket(report)
@@ -661,10 +663,11 @@ class SXRoom(
         val accessHash = msg.accessHash.toStringUtf8()
         when (msg.sxType) {
             EnumSXMessageType.JoinRoomReply -> {
-                // Non-OK replies are dropped here. Only OK replies reach onRoomJoined and produce
-                // a Connecting report.
+                // Non-OK replies are dropped here. Only OK replies reach onRoomJoined, and only
+                // those listing at least two persons produce a Connecting report.
                 if (msg.joinRoomReply.statusCode != SXJoinRoomReply.EnumStatusCode.OK) return
                 onRoomJoined(msg.joinRoomReply)
+                if (msg.joinRoomReply.personsList.size < 2) return
                 val joineRoomPacket = PacketHelper.buildCallStatusReport(
                     model.mySelf,
                     model.roomName,

@@ -143,6 +143,8 @@ class CallConferenceService : Service(), MediaPlayer.OnPreparedListener {
                     if (TextUtils.isEmpty(room) || partnerId == null || TextUtils.isEmpty(partnerId)) {
                         return START_NOT_STICKY
                     }
+                    stopTone()
+                    removeTimeoutCallBack()
                     showOnGoingCallNotification(partnerId, isVideoCall)
                 }
 

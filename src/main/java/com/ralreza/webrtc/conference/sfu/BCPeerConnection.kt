@@ -63,7 +63,8 @@ class BCPeerConnection(val direction: RtpTransceiver.RtpTransceiverDirection,
             // message.
             negotiated = true
         }
-        peerConnection?.createDataChannel("ion-sfu", dcInit)
+        dataChannel = peerConnection?.createDataChannel("ion-sfu", dcInit)
+        dataChannel?.registerObserver(this)
     }
 
     init {
@@ -124,9 +125,9 @@ class BCPeerConnection(val direction: RtpTransceiver.RtpTransceiverDirection,
      */
     private fun drainCandidatesInCache() {
         var i = 0
-        while (mCachedRemoteCandidates.isNotEmpty()) {
+        while (true) {
+            val candidate = mCachedRemoteCandidates.poll() ?: break
             i++
-            val candidate = mCachedRemoteCandidates.remove()
             runOnRtcThread {
                 peerConnection?.addIceCandidate(candidate)
             }
@@ -146,11 +147,12 @@ class BCPeerConnection(val direction: RtpTransceiver.RtpTransceiverDirection,
     }
 
     /**
-     * Audio plus video make two transceivers, so once both exist further calls add nothing.
+     * Audio alone makes one transceiver and audio plus video make two, so once those exist further
+     * calls add nothing.
      */
     private fun shouldAddTransceiver(): Boolean {
         val transceiverCount = peerConnection?.transceivers?.size ?: 0
-        return transceiverCount < 2
+        return transceiverCount < (if (video) 2 else 1)
     }
 
     fun addTransceiver() {
@@ -165,7 +167,11 @@ class BCPeerConnection(val direction: RtpTransceiver.RtpTransceiverDirection,
     fun close() {
         debug("shutting down")
         statsTimer.cancel()
+        dataChannel?.unregisterObserver()
+        dataChannel?.dispose()
+        dataChannel = null
         peerConnection?.close()
+        peerConnection?.dispose()
         peerConnection = null
     }
 

@@ -70,7 +70,7 @@ class BCRoom(val context: Context, delegate: RoomDelegate, model: CallModel) : B
         if (!TextUtils.isEmpty(person)) {
             name = "Person: $person"
         }
-        Logger.log("Room: ${roomInfo}.roomName | $name: $message")
+        Logger.log("Room: ${model.roomName} | $name: $message")
     }
 
     private fun handleGetRoomInfoReply(message: SXServerMessage) {
@@ -98,6 +98,12 @@ class BCRoom(val context: Context, delegate: RoomDelegate, model: CallModel) : B
         val udpTurns = turnServers.filter {
             it.uri.contains("transport=udp")
         }
+        val sfuClient = SFUClient(context, address.ip, udpTurns, this)
+        client = sfuClient
+        val webrtcJoinResult = sfuClient.join(roomInfo.roomUuid, userInfo.userName, userInfo.sfuToken, userInfo.displayName)
+        Logger.log("SFU first join room result -> $webrtcJoinResult")
+        startGetInfoTimer(intervalBeforeConnect)
+
         // Fall back to TCP turn servers when the UDP ones cannot be reached
         GlobalScope.launch {
             val canUseUdp = selectUdpOrNot(udpTurns)
@@ -105,12 +111,6 @@ class BCRoom(val context: Context, delegate: RoomDelegate, model: CallModel) : B
                 forceReconnectWithTCPTurn(address, this@BCRoom, roomInfo, userInfo)
             }
         }
-
-        val sfuClient = SFUClient(context, address.ip, udpTurns, this)
-        client = sfuClient
-        val webrtcJoinResult = sfuClient.join(roomInfo.roomUuid, userInfo.userName, userInfo.sfuToken, userInfo.displayName)
-        Logger.log("SFU first join room result -> $webrtcJoinResult")
-        startGetInfoTimer(intervalBeforeConnect)
     }
 
     private fun selectUdpOrNot(list: List<PeerConnection.IceServer>): Boolean {
@@ -125,6 +125,9 @@ class BCRoom(val context: Context, delegate: RoomDelegate, model: CallModel) : B
     private fun forceReconnectWithTCPTurn(address: SXSFUAddress, room: BCRoom, roomInfo: SXSFURoomInfo, userInfo: SXSFUAnonymousUser) {
         // The old client's poll timer is stopped before that client is closed. Polling restarts at
         // the 500 ms pre-connect rate for the new client.
+        if (roomClosed) {
+            return
+        }
         stopGetInfoTimer()
         client?.close()
         Logger.log("CANNOT use udp turnserver. reconnect with tcp turnserver")

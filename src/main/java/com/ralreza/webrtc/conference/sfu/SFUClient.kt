@@ -270,7 +270,6 @@ class SFUClient(
      */
     private fun saveConnKeyAndLeave() {
         _orgConnKey = _ConnKey
-        _ConnKey = ""
         sendLeave()
     }
 
@@ -508,11 +507,12 @@ class SFUClient(
      * @param timer
      */
     override fun didTrigger(timer: BCTimer) {
-        // Each timer is cleared after its handler so it can be started fresh.
+        // Each timer is cleared so it can be started fresh; reconnectTimeout is cleared before its
+        // handler, which may start it again.
         if (timer == reconnectTimeout) {
             debug("[T] reconnectTimeout trigger")
-            OnReConnectTimeout()
             timer.clear()
+            OnReConnectTimeout()
         } else if (timer == publisherTimeout) {
             debug("[T] publisherTimeout trigger")
             handleDisconnect(ReconnectStatus.PublisherInitFailed)
@@ -591,7 +591,7 @@ class SFUClient(
             resumeConnection()
         }
 
-        reconnectAttempts = 0
+        if (bFlag) reconnectAttempts = 0
         fullReconnectOnNext = false
         reconnectTimeout.clear()
 
@@ -691,7 +691,6 @@ class SFUClient(
                 if (isWebSocketConnected()) {
                     debug("restartConnection isConnected after isJoining false")
                     _orgConnKey = _ConnKey
-                    _ConnKey = ""
                     sendLeave()
                     debug("restartConnection isConnected after isJoining false end")
                 }
@@ -873,21 +872,21 @@ class SFUClient(
      * Delay in seconds. Null means no retry is scheduled, which handleDisconnect handles.
      */
     private fun getNextRetryDelay(): Double? {
-        if (reconnectAttempts >= 0) {
+        if (reconnectAttempts == 0) {
             return 0.0
-        } else if (reconnectAttempts > 1) {
+        } else if (reconnectAttempts == 1) {
             return 0.3
-        } else if (reconnectAttempts > 2) {
+        } else if (reconnectAttempts == 2) {
             return 1.2
-        } else if (reconnectAttempts > 3) {
+        } else if (reconnectAttempts == 3) {
             return 2.7
-        } else if (reconnectAttempts > 4) {
+        } else if (reconnectAttempts == 4) {
             return 4.8
-        } else if (reconnectAttempts > 5) {
+        } else if (reconnectAttempts == 5) {
             return 7.0
-        } else if (reconnectAttempts > 6) {
+        } else if (reconnectAttempts == 6) {
             return 7.0
-        } else if (reconnectAttempts > 7) {
+        } else if (reconnectAttempts == 7) {
             return 7.0
         } else {
             return null

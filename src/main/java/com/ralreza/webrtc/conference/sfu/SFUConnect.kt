@@ -75,8 +75,8 @@ constructor(val url: String, var delegate: SFUConnectDelegate) : WebSocketAdapte
     }
 
     private fun createWebSocket() {
-        socket = factory.createSocket(url)
         factory.connectionTimeout = socketConnectTimeout.toInt()
+        socket = factory.createSocket(url)
         socket?.addListener(this)
     }
 
@@ -150,9 +150,10 @@ constructor(val url: String, var delegate: SFUConnectDelegate) : WebSocketAdapte
     }
 
     private fun sendRequest(msgObject: JSONObject) {
-        if (socket != null && socket!!.isOpen) {
+        val ws = socket
+        if (ws != null && ws.isOpen) {
             debug("[W] =====> $msgObject")
-            this.socket?.sendText(msgObject.toString())
+            ws.sendText(msgObject.toString())
         } else {
             sendingQueue.add(msgObject)
         }
@@ -162,7 +163,7 @@ constructor(val url: String, var delegate: SFUConnectDelegate) : WebSocketAdapte
         factory = WebSocketFactory()
         factory.sslContext = SSLContext.getDefault()
         factory.verifyHostname = true
-        // Sockets created in createWebSocket replace this with socketConnectTimeout after
+        // Sockets created in createWebSocket replace this with socketConnectTimeout before
         // creation.
         factory.connectionTimeout = 5000
     }

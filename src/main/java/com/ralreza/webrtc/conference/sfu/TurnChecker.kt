@@ -98,6 +98,8 @@ public class TurnChecker : SXPCDelegate {
 
         // The latch is single-use, so a second startTest call returns without waiting.
         latch.await()
+        timer?.cancel()
+        timer = null
 
         pc1?.close()
         pc2?.close()

@@ -12,6 +12,7 @@ import com.neovisionaries.ws.client.WebSocketAdapter
 import com.neovisionaries.ws.client.WebSocketException
 import com.neovisionaries.ws.client.WebSocketFactory
 import com.neovisionaries.ws.client.WebSocketFrame
+import com.neovisionaries.ws.client.WebSocketState
 import app.database.MessengerCore
 import java.net.Socket
 import java.util.Timer
@@ -53,6 +54,7 @@ public class WebSocketService : Service() {
     /**
      * Set only by the stop action; while false, every disconnect restarts the reconnect timer.
      */
+    @Volatile
     private var isClose = false
 
     private lateinit var mExecutorService: ExecutorService
@@ -106,10 +108,12 @@ public class WebSocketService : Service() {
                     mTimer?.cancel()
 
                     // Set before closing so onDisconnected does not schedule another reconnect.
-                    isClose = true
+                    synchronized(this) {
+                        isClose = true
 
-                    ws?.sendClose()
-                    ws?.disconnect()
+                        ws?.sendClose()
+                        ws?.disconnect()
+                    }
                     stopSelf()
                 }
             }
@@ -124,6 +128,12 @@ public class WebSocketService : Service() {
     }
 
     override fun onDestroy() {
+        synchronized(this) {
+            isClose = true
+            ws?.disconnect()
+        }
+        stopConnectionTimer()
+        stopDrainQueueTimer()
         EventBus.getDefault().unregister(this)
     }
 
@@ -139,16 +149,23 @@ public class WebSocketService : Service() {
             if (ws != null && message != null && message.length > 0) {
                 try {
                     // f.get() blocks the main thread until the connect attempt finishes.
-                    val f: Future<WebSocket> = ws!!.connect(mExecutorService)
-                    f.get()
+                    if (ws!!.getState() == WebSocketState.CREATED) {
+                        val f: Future<WebSocket> = ws!!.connect(mExecutorService)
+                        f.get()
+                    }
 
-                    ws!!.sendText(message)
+                    if (ws!!.isOpen()) {
+                        ws!!.sendText(message)
+                    } else {
+                        sendingQueue.add(message)
+                    }
 
                 } catch (wie: WebSocketException) {
-                    // send failures are ignored
+                    // failed messages are queued for the drain timer
+                    sendingQueue.add(message)
 
                 } catch (ee: ExecutionException) {
-
+                    sendingQueue.add(message)
                 }
             }
         }
@@ -159,8 +176,8 @@ public class WebSocketService : Service() {
         // Cancels any earlier timer so only one retry loop runs.
         stopConnectionTimer()
 
-        // First run at once, then every 1000 ms; each run discards the current socket and opens a
-        // new one until onConnected stops the timer.
+        // First run at once, then every 1000 ms; each run without a pending attempt discards the
+        // current socket and opens a new one until onConnected stops the timer.
         mConnectionTimer = Timer()
         mConnectionTimer?.scheduleAtFixedRate( object : TimerTask() {
             public override fun run() {
@@ -205,10 +222,10 @@ public class WebSocketService : Service() {
         }
 
         while (sendingQueue.isEmpty() == false) {
-            val mesToSend: String? = sendingQueue.remove()
+            val mesToSend: String? = sendingQueue.peek()
 
             if (ws == null) {
-                continue
+                break
             }
 
             // Breaking leaves the rest of the queue for the next tick.
@@ -222,6 +239,7 @@ public class WebSocketService : Service() {
                 break
             }
 
+            sendingQueue.poll()
             try {
                 ws!!.sendText(mesToSend)
 
@@ -238,16 +256,23 @@ public class WebSocketService : Service() {
     }
 
     private fun doReconnect() {
-        if (ws != null) {
-            if (ws != null) {
-                ws!!.disconnect()
+        synchronized(this) {
+            // No socket is opened after the stop action, and a pending attempt is left to finish.
+            if (isClose || ws?.getState() == WebSocketState.CONNECTING) {
+                return
             }
+
+            if (ws != null) {
+                if (ws != null) {
+                    ws!!.disconnect()
+                }
+            }
+
+            // Only one socket is held at a time, so each attempt starts from a fresh one.
+            ws = null
+
+            createWebSocketAndConnect()
         }
-
-        // Only one socket is held at a time, so each attempt starts from a fresh one.
-        ws = null
-
-        createWebSocketAndConnect()
     }
 
     private fun createWebSocketAndConnect() {

@@ -174,6 +174,10 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
     }
 
     override fun onDestroy() {
+        mBinding.fullscreenVideoView.release()
+        mBinding.smallVideoView.release()
+        // A call that goes on without this screen still makes its video with this context (PCFactoryClient).
+        if (!CallManager.getInstance(this).isInCall) eglBase.release()
         super.onDestroy()
     }
 
@@ -363,6 +367,7 @@ class ConferenceActivity : BaseActivity(), SelectContactFragment.SelectionListen
         // current members leave 6.
         if (currentMemberCount >= 10) {
             showErrorMessage(getString(R.string.contact_max_people_warning))
+            return
         }
         isAddingPerson = true
         val fragment =

@@ -82,7 +82,7 @@ class ConferenceViewModel(application: Application) : AndroidViewModel(applicati
                 }
                 if (!foundExisted) {
                     val m = ConferenceUserModel(userId)
-                    val newStatus = status ?: PersonStatus(userId)
+                    val newStatus = status ?: (personStatusMap[userId] ?: PersonStatus(userId))
                     m.status = newStatus
                     // Stored so the invitation timeout and later status updates can find this
                     // person.

@@ -480,7 +480,7 @@ object CallProtoBuffHelper {
         }.build()
 
         val selfSync = SXSelfSync.newBuilder().apply {
-            selfSyncType = SXSelfSync.EnumSelfSyncType.CallAnswered
+            selfSyncType = SXSelfSync.EnumSelfSyncType.CallHangup
             callHangup = notifyHangup
         }.build()
 

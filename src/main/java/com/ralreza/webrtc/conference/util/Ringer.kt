@@ -121,7 +121,7 @@ class Ringer(private val context: Context) {
     } else {
       if (VERSION.SDK_INT >= 31) {
         val manager = context.getSystemService(VIBRATOR_MANAGER_SERVICE) as VibratorManager
-        manager.defaultVibrator.areAllPrimitivesSupported()
+        manager.defaultVibrator.hasVibrator()
       } else {
         val vibrator = context.getSystemService(VIBRATOR_SERVICE) as Vibrator
         vibrator.hasVibrator()
@@ -205,6 +205,9 @@ class Ringer(private val context: Context) {
     override fun onError(mediaPlayer: MediaPlayer, what: Int, extra: Int): Boolean {
       Logger.logMessage(TAG, "onError(${mediaPlayer}, ${what}, $extra")
       this@Ringer.player = null
+      if (mediaPlayer.isLooping) {
+        mediaPlayer.release()
+      }
       // Returning false lets MediaPlayer go on to call the completion listener, so non-looping
       // players still release themselves.
       return false

@@ -2,8 +2,10 @@ package com.ralreza.webrtc.mesh;
 
 import kotlin.Unit;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
@@ -72,7 +74,7 @@ import java.util.concurrent.locks.ReentrantLock;
             lock.lock();
 
             try {
-                return this.map.keySet();
+                return new LinkedHashSet<>(this.map.keySet());
             } finally {
                 lock.unlock();
             }
@@ -135,7 +137,7 @@ import java.util.concurrent.locks.ReentrantLock;
             lock.lock();
 
             try {
-                return this.map.values();
+                return new ArrayList<>(this.map.values());
             } finally {
                 lock.unlock();
             }

@@ -107,10 +107,11 @@ class SXPC constructor(
             Logger.log("[SC] can't dispatch candidate due to pc not init")
             return
         }
-        if (didChangeToStable) {
+        val cached = synchronized(this) {
+            if (!didChangeToStable) cachedCandidates.add(c) else false
+        }
+        if (!cached) {
             this.pc?.addIceCandidate(c, this)
-        } else {
-            cachedCandidates.add(c)
         }
     }
 
@@ -228,12 +229,16 @@ class SXPC constructor(
             if (it == PeerConnection.SignalingState.STABLE) {
                 // Set before flushing so that dispatchCandidate adds each candidate instead of
                 // appending to the list being iterated.
-                didChangeToStable = true
+                val pending = synchronized(this) {
+                    didChangeToStable = true
+                    val copy = cachedCandidates.toList()
+                    cachedCandidates.clear()
+                    copy
+                }
                 // flush queued candidates
-                for (candidate in cachedCandidates) {
+                for (candidate in pending) {
                     dispatchCandidate(candidate)
                 }
-                cachedCandidates.clear()
             }
             delegate?.didChangeSignalingState(this, state)
         }

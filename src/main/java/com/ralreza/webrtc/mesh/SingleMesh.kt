@@ -162,6 +162,7 @@ class SingleMesh constructor(
             return null
         }
 
+        reconnectTimers.get(peer)?.clear()
         var reconnectTimer = BCTimer(peer, this)
         // A timer already stored for this peer is replaced in the map.
         reconnectTimers.set(peer, reconnectTimer)

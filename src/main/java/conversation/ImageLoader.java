@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -168,14 +169,15 @@ public class ImageLoader {
             Uri uri = UriUtils.toShareableUri(context, localUri);
             if (uri != null) {
                 try {
-                    // The listener is registered on the manager, so it sees the results of every
-                    // later request from it. Only errors whose message starts with the given text
-                    // trigger a re-download.
-                    glideRequests.addListener(
-                            new RequestListener<Object>() {
+                    // The listener is attached to this request only. Only errors whose message
+                    // starts with the given text trigger a re-download.
+                    glideRequests
+                            .load(uri)
+                            .listener(
+                            new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(
-                                        GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
+                                        GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     if (e != null && e.getMessage().startsWith("Failed to load resource")) {
                                         loadImageTask(ImageLoader.this, view, isGroup, id, remoteUrl);
                                     }
@@ -186,16 +188,14 @@ public class ImageLoader {
 
                                 @Override
                                 public boolean onResourceReady(
-                                        Object resource,
+                                        Drawable resource,
                                         Object model,
-                                        Target<Object> target,
+                                        Target<Drawable> target,
                                         DataSource dataSource,
                                         boolean isFirstResource) {
                                     return false;
                                 }
-                            });
-                    glideRequests
-                            .load(uri)
+                            })
                             .transition(DrawableTransitionOptions.withCrossFade()).into(view);
                 } catch (OutOfMemoryError e) {
                     // Decoding a large file can exhaust memory. In that case the default avatar is
@@ -290,13 +290,13 @@ public class ImageLoader {
     public void loadImageWithProgress(ImageView view, String localUri, String remoteUrl,
                                       String fileTransferId, long msgDateSent, ProgressBar progressBar) {
         boolean isRemoteUrlLoaded = false;
+        view.clearColorFilter();
         // The remote image loads first when it differs from the local one. The flag then stops
-        // later branches from clearing the view. It is set even when the URI conversion fails and
-        // nothing loads.
+        // later branches from clearing the view. It is set only when the URI conversion succeeds.
         if (!TextUtils.isEmpty(remoteUrl) && !TextUtils.equals(localUri, remoteUrl)) {
-            isRemoteUrlLoaded = true;
             Uri uri = UriUtils.toShareableUri(context, remoteUrl);
             if (uri != null) {
+                isRemoteUrlLoaded = true;
                 glideRequests.load(uri)
                         .transition(DrawableTransitionOptions.withCrossFade()).into(view);
             }

@@ -35,10 +35,10 @@ public class ImageUtils {
 
             rotatedBmp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             byte[] bitmapdata = bos.toByteArray();
-            FileOutputStream fos = new FileOutputStream(destPath);
-            fos.write(bitmapdata);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(destPath)) {
+                fos.write(bitmapdata);
+                fos.flush();
+            }
         } catch (IOException ioe) {
             ioe.printStackTrace();
         }

@@ -32,7 +32,7 @@ public abstract class ThrottledProgressListener implements ProgressListener {
                 timeDelta += 1;
             }
             final long bytesDelta = bytesOrOffset - lastBytes;
-            final float bytesPerMillis = bytesDelta / timeDelta; // bytes per millisecond
+            final float bytesPerMillis = (float) bytesDelta / timeDelta; // bytes per millisecond
             onUpdate(bytesOrOffset, totalLength, percentComplete, bytesPerMillis);
             lastUpdateTime = System.currentTimeMillis();
             lastBytes = bytesOrOffset;

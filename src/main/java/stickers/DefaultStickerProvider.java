@@ -30,6 +30,7 @@ public class DefaultStickerProvider implements StickerProvider {
         }
         try {
             MediaPlayer mp = new MediaPlayer();
+            player = mp;
             mp.setDataSource(path);
             mp.setOnCompletionListener(done -> { stop(); notifyChanged(); });
             mp.prepare();

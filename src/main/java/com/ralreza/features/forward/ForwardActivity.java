@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -488,7 +489,9 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
     if (chosen != null || !(!intent.hasExtra(ShortcutManagerCompat.EXTRA_SHORTCUT_ID) ||
         Build.VERSION.SDK_INT < Build.VERSION_CODES.P)) {
       String shortcutId = getIntent().getStringExtra(ShortcutManagerCompat.EXTRA_SHORTCUT_ID);
-      shortcutContact = chosen != null ? ParcelUtils.bytesToParcel(chosen).readParcelable(ContactItem.class.getClassLoader()) : viewModel.parseContact(shortcutId);
+      Parcel parcel = chosen != null ? ParcelUtils.bytesToParcel(chosen) : null;
+      shortcutContact = parcel != null ? parcel.readParcelable(ContactItem.class.getClassLoader()) : viewModel.parseContact(shortcutId);
+      if (parcel != null) parcel.recycle();
       if (shortcutContact != null) {
         ContactEntry contactEntry = new ContactEntry();
         contactEntry.contactId = shortcutContact.accountId;

@@ -83,6 +83,9 @@ public class AccountProfileActivity extends BaseActivity implements
         View chatIdClickArea = findViewById(R.id.bright_chat_id_click_area);
 
         viewModel = new ViewModelProvider(this).get(AccountProfileViewModel.class);
+        if (savedInstanceState != null) {
+            viewModel.imageUri = savedInstanceState.getParcelable("image_uri");
+        }
 
         viewModel.setListener(this);
         // setProfile runs before applyState, so bindProfile and the click handlers read the same
@@ -105,6 +108,12 @@ public class AccountProfileActivity extends BaseActivity implements
                 this::onQrCodeClick);
         findViewById(R.id.tv_account_transfer).setOnClickListener(
                 this::onTransferClick);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putParcelable("image_uri", viewModel.getImageUri());
+        super.onSaveInstanceState(outState);
     }
 
     private void onPhotoClick(View v){

@@ -320,6 +320,9 @@ public class CreateGroupActivity extends BaseActivity implements SelectContactFr
         setContentView(R.layout.activity_create_group);
 
         viewModel = ViewModelProviders.of(this).get(CreateGroupViewModel.class);
+        if (savedInstanceState != null) {
+            viewModel.setAvatarUri(savedInstanceState.getParcelable("avatar_uri"));
+        }
         rootView = findViewById(R.id.root_layout);
         avatarHelper = new ImageLoader(this);
 
@@ -328,6 +331,12 @@ public class CreateGroupActivity extends BaseActivity implements SelectContactFr
             userId = intent.getStringExtra("userId");
         }
         showFragment(true);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putParcelable("avatar_uri", viewModel.getAvatarUri());
+        super.onSaveInstanceState(outState);
     }
 
     /**

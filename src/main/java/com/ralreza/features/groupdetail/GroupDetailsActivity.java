@@ -949,6 +949,12 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       showDisbandDialog();
   }
 
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    outState.putParcelable("temp_photo_uri", mTempPhotoUri);
+    super.onSaveInstanceState(outState);
+  }
+
   /**
    * 202 reads the URI stored when the camera was launched, and 301 reads the picked URI from the
    * result. Failures there are logged rather than thrown. 601 opens the leave dialog only when the
@@ -1019,6 +1025,9 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      mTempPhotoUri = savedInstanceState.getParcelable("temp_photo_uri");
+    }
     setContentView(R.layout.activity_group_detail);
 
     mToolBar = findViewById(R.id.toolbar_default);

@@ -199,7 +199,7 @@ public class CreateGroupActivity extends BaseActivity implements SelectContactFr
                         outputStream.close();
                         outputStream = null;
 
-                        viewModel.setAvatarUri(avatarUri);
+                        viewModel.setAvatarUri(outUri);
 
                         if (f != null && f.isVisible()) {
                             f.refreshAvatar();

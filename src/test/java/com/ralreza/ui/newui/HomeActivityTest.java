@@ -116,6 +116,16 @@ public class HomeActivityTest {
         assertEquals("Contacts", home.toolbarTitle.getText().toString());
     }
 
+    /** A first start asks for contacts, and for notifications once that is answered: Android takes one request at a time. */
+    @Test
+    public void asksForNotificationsOnceTheContactsRequestIsAnswered() throws Exception {
+        HomeActivity home = home(12);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1});
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
     @Test
     public void chatListOpensAChatAndPinsOneFromItsLongPressMenu() throws Exception {
         chat("bob", 1, 100_000);

@@ -142,9 +142,9 @@ object ConferenceUtil {
     }
 
     fun showMissedCallNotification(context: Context, userEntity: Contact) {
-        // Both the beep and the missed call notification depend on the per-contact notification
-        // setting.
-        if (NotificationHelper.getInstance(context).isNotificationAllowed(0, userEntity.userId)) {
+        // Both the beep and the missed call notification depend on the calls channel, which the
+        // notification is posted on.
+        if (NotificationHelper.getInstance(context).isNotificationEnabled()) {
             val playBeepToneIntent = Intent(context, CallConferenceService::class.java)
             playBeepToneIntent.action = "com.ralreza.action.play_beep_tone"
             context.startService(playBeepToneIntent)

@@ -222,6 +222,9 @@ public class CallManagerTest {
             await(() -> status(first) == 6);
 
             // nobody answers: after the ringing time the call drops as missed, with a missed-call notification
+            // (on the calls channel, shown though the user turned the chats' channel off)
+            context.getSystemService(NotificationManager.class).getNotificationChannel("channel_single_chat_messages")
+                    .setImportance(NotificationManager.IMPORTANCE_NONE);
             long second = first + 1000;
             ring(second, room(second));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));

@@ -663,9 +663,9 @@ class SXRoom(
         val accessHash = msg.accessHash.toStringUtf8()
         when (msg.sxType) {
             EnumSXMessageType.JoinRoomReply -> {
-                // Non-OK replies are dropped here. Only OK replies reach onRoomJoined, and only
-                // those listing at least two persons produce a Connecting report.
-                if (msg.joinRoomReply.statusCode != SXJoinRoomReply.EnumStatusCode.OK) return
+                // Non-OK replies go to onRoomJoined for the toast and teardown. Only OK replies
+                // listing at least two persons produce a Connecting report.
+                if (msg.joinRoomReply.statusCode != SXJoinRoomReply.EnumStatusCode.OK) return onRoomJoined(msg.joinRoomReply)
                 onRoomJoined(msg.joinRoomReply)
                 if (msg.joinRoomReply.personsList.size < 2) return
                 val joineRoomPacket = PacketHelper.buildCallStatusReport(

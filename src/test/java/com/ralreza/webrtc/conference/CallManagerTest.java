@@ -335,6 +335,10 @@ public class CallManagerTest {
             carol.hangUp();
             await(() -> shown.stream().anyMatch(p -> p.getUserId().equals(carol.user) && p.getStatus() == Status.ROOM_LEFT));
             assertEquals(1, calls.getRoomPersonStatusList().size());
+            // the network comes back in this call, not the process's first: the partner is asked to reconnect
+            context.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+            AppHost.idle();
+            partner.next(EnumSXMessageType.RequestPeerConnectionAction);
             com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
             await(() -> !calls.isInCall());
         } finally {

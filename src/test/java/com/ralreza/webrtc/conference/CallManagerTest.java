@@ -206,6 +206,18 @@ public class CallManagerTest {
             await(() -> calls.getRoomPersonStatusList().get(0).getStatus() == Status.CONNECTED);
             String answered = room;
             await(() -> ringing(answered) == null); // the ongoing call's notification takes the ringing one's place
+            // carol rings meanwhile and bob declines her: his call goes on past her ringing time
+            String[] carolAccount = server.signUp("5552003");
+            core.getMessageRepository().addContact(new Contact(carolAccount[0], "5552003", "Carol", "", "", true));
+            StandIn.Peer carol = server.new Peer(carolAccount);
+            carol.call(bob[0], false);
+            String carolRoom = carol.call.getRoomName();
+            await(() -> ringing(carolRoom) != null);
+            ((android.app.PendingIntent) ringing(carolRoom).extras.getParcelable(Notification.EXTRA_DECLINE_INTENT)).send();
+            AppHost.idle();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+            AppHost.idle();
+            assertTrue(calls.isInCall());
 
             // bob hangs up: alice is told, the call is in bob's history as answered
             com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);

@@ -122,7 +122,7 @@ class SXPerson(
 
     fun createBackupForAllPeerConnections() {
         debug("Creating backup for all candidates")
-        peerConnectionsMap.forEach {
+        peerConnectionsMap.entries.toList().forEach {
             val connection = it.value
             // Only send-side connections are backed up.
             if (connection.isDirectionReceiveOnly()) return@forEach

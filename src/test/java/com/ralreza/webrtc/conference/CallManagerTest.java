@@ -320,7 +320,7 @@ public class CallManagerTest {
         }
     }
 
-    /** A server that answers with group mesh rooms: the partner takes the call, a third account invited from the call joins, and its hangup takes it off the call screen. */
+    /** A server that answers with group mesh rooms: the partner takes the call (and asks to reconnect), a third account invited from the call joins, and its hangup takes it off the call screen. */
     @Test
     public void oldMeshRoomsTakeAThirdAccountThatLeavesAgain() throws Exception {
         System.setProperty("calls", "oldmesh");
@@ -340,6 +340,19 @@ public class CallManagerTest {
             partner.answer(bob[0]);
             assertTrue(calls.getRoomName().startsWith("mesh-" + bob[0]));
             await(() -> calls.getRoomPersonStatusList().get(0).getStatus() == Status.CONNECTED);
+            // alice asks twice to reconnect: the backup of the first ask gives way to the second's, which replaces the connection
+            java.lang.reflect.Field room = CallManager.class.getDeclaredField("callRoom"), map = com.ralreza.webrtc.conference.oldmesh.SXPerson.class.getDeclaredField("peerConnectionsMap");
+            room.setAccessible(true);
+            map.setAccessible(true);
+            java.util.Map<String, com.ralreza.webrtc.conference.oldmesh.SXPeerConnection> pcs = (java.util.Map) map.get(((com.ralreza.webrtc.conference.oldmesh.SXRoom) room.get(calls)).getPersonsWithConnection().get(alice[0]));
+            java.util.function.Supplier<java.util.List<String>> sending = () -> pcs.values().stream().filter(pc -> pc.isDirectionSendOnly()).map(pc -> pc.getPcId()).collect(java.util.stream.Collectors.toList());
+            String first = sending.get().get(0);
+            SXClientMessage.Builder reconnect = SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestPeerConnectionAction).setToUser(ByteString.copyFromUtf8(bob[0]))
+                    .setRequestPeerConnectionAction(com.garvera.sxapi.SXRequestPeerConnectionAction.newBuilder().setRoomName(calls.getRoomName())
+                            .setActionType(com.garvera.sxapi.SXRequestPeerConnectionAction.EnumActionType.Reconnect));
+            partner.send(reconnect);
+            partner.send(reconnect);
+            await(() -> sending.get().size() == 1 && !sending.get().contains(first));
             calls.invitePersonToRoom(carolAccount[0]);
             await(() -> !carol.json.isEmpty());
             carol.answer(bob[0]);

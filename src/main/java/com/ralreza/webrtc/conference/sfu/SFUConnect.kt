@@ -193,7 +193,7 @@ constructor(val url: String, var delegate: SFUConnectDelegate) : WebSocketAdapte
     // opens a socket, or drops the existing one so the reconnect path reopens it. It then blocks
     // up to 3000 ms for "connect", which only initResponse releases.
     fun connect(): Boolean {
-        if (socket != null && socket!!.isOpen && isConnected.get()) {
+        if (socket?.isOpen == true && isConnected.get()) {
             return true
         }
         isConnected.set( false)

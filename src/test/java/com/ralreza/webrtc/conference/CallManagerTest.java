@@ -206,6 +206,18 @@ public class CallManagerTest {
             await(() -> calls.getRoomPersonStatusList().get(0).getStatus() == Status.CONNECTED);
             String answered = room;
             await(() -> ringing(answered) == null); // the ongoing call's notification takes the ringing one's place
+            // carol rings meanwhile and bob declines her: his call goes on past her ringing time
+            String[] carolAccount = server.signUp("5552003");
+            core.getMessageRepository().addContact(new Contact(carolAccount[0], "5552003", "Carol", "", "", true));
+            StandIn.Peer carol = server.new Peer(carolAccount);
+            carol.call(bob[0], false);
+            String carolRoom = carol.call.getRoomName();
+            await(() -> ringing(carolRoom) != null);
+            ((android.app.PendingIntent) ringing(carolRoom).extras.getParcelable(Notification.EXTRA_DECLINE_INTENT)).send();
+            AppHost.idle();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+            AppHost.idle();
+            assertTrue(calls.isInCall());
 
             // bob hangs up: alice is told, the call is in bob's history as answered
             com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
@@ -222,6 +234,9 @@ public class CallManagerTest {
             await(() -> status(first) == 6);
 
             // nobody answers: after the ringing time the call drops as missed, with a missed-call notification
+            // (on the calls channel, shown though the user turned the chats' channel off)
+            context.getSystemService(NotificationManager.class).getNotificationChannel("channel_single_chat_messages")
+                    .setImportance(NotificationManager.IMPORTANCE_NONE);
             long second = first + 1000;
             ring(second, room(second));
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
@@ -305,7 +320,7 @@ public class CallManagerTest {
         }
     }
 
-    /** A server that answers with group mesh rooms: the partner takes the call, a third account invited from the call joins, and its hangup takes it off the call screen. */
+    /** A server that answers with group mesh rooms: the partner takes the call (and asks to reconnect), a third account invited from the call joins, and its hangup takes it off the call screen. */
     @Test
     public void oldMeshRoomsTakeAThirdAccountThatLeavesAgain() throws Exception {
         System.setProperty("calls", "oldmesh");
@@ -325,6 +340,19 @@ public class CallManagerTest {
             partner.answer(bob[0]);
             assertTrue(calls.getRoomName().startsWith("mesh-" + bob[0]));
             await(() -> calls.getRoomPersonStatusList().get(0).getStatus() == Status.CONNECTED);
+            // alice asks twice to reconnect: the backup of the first ask gives way to the second's, which replaces the connection
+            java.lang.reflect.Field room = CallManager.class.getDeclaredField("callRoom"), map = com.ralreza.webrtc.conference.oldmesh.SXPerson.class.getDeclaredField("peerConnectionsMap");
+            room.setAccessible(true);
+            map.setAccessible(true);
+            java.util.Map<String, com.ralreza.webrtc.conference.oldmesh.SXPeerConnection> pcs = (java.util.Map) map.get(((com.ralreza.webrtc.conference.oldmesh.SXRoom) room.get(calls)).getPersonsWithConnection().get(alice[0]));
+            java.util.function.Supplier<java.util.List<String>> sending = () -> pcs.values().stream().filter(pc -> pc.isDirectionSendOnly()).map(pc -> pc.getPcId()).collect(java.util.stream.Collectors.toList());
+            String first = sending.get().get(0);
+            SXClientMessage.Builder reconnect = SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestPeerConnectionAction).setToUser(ByteString.copyFromUtf8(bob[0]))
+                    .setRequestPeerConnectionAction(com.garvera.sxapi.SXRequestPeerConnectionAction.newBuilder().setRoomName(calls.getRoomName())
+                            .setActionType(com.garvera.sxapi.SXRequestPeerConnectionAction.EnumActionType.Reconnect));
+            partner.send(reconnect);
+            partner.send(reconnect);
+            await(() -> sending.get().size() == 1 && !sending.get().contains(first));
             calls.invitePersonToRoom(carolAccount[0]);
             await(() -> !carol.json.isEmpty());
             carol.answer(bob[0]);
@@ -332,6 +360,10 @@ public class CallManagerTest {
             carol.hangUp();
             await(() -> shown.stream().anyMatch(p -> p.getUserId().equals(carol.user) && p.getStatus() == Status.ROOM_LEFT));
             assertEquals(1, calls.getRoomPersonStatusList().size());
+            // the network comes back in this call, not the process's first: the partner is asked to reconnect
+            context.sendBroadcast(new android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+            AppHost.idle();
+            partner.next(EnumSXMessageType.RequestPeerConnectionAction);
             com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
             await(() -> !calls.isInCall());
         } finally {

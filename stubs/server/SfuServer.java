@@ -12,6 +12,7 @@
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.neovisionaries.ws.client.WebSocketOpcode;
 
 import java.io.*;
 import java.net.*;
@@ -44,7 +45,7 @@ public class SfuServer {
         synchronized void send(JsonNode message) {
             byte[] data = message.toString().getBytes(StandardCharsets.UTF_8);
             try {
-                ChatLink.writeFrame(out, 1, data);
+                ChatLink.writeFrame(out, WebSocketOpcode.TEXT, data);
             } catch (IOException e) {
                 try { socket.close(); } catch (IOException ignored) { }
             }
@@ -73,8 +74,8 @@ public class SfuServer {
                 int[] op = new int[1];
                 byte[] data = ChatLink.readFrame(in, op);
                 int opcode = op[0];
-                if (opcode == 8) break;
-                if (opcode == 1) handle(peer, JSON.readTree(new String(data, StandardCharsets.UTF_8)));
+                if (opcode == WebSocketOpcode.CLOSE) break;
+                if (opcode == WebSocketOpcode.TEXT) handle(peer, JSON.readTree(new String(data, StandardCharsets.UTF_8)));
             }
         } catch (IOException ignored) {
         } finally {

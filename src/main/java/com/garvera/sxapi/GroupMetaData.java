@@ -175,7 +175,7 @@ public final class GroupMetaData extends GeneratedMessageLite<GroupMetaData, Gro
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GroupMetaData, Builder> implements GroupMetaDataOrBuilder {
-        public Builder(MessageSwitchMap ignored) {
+        public Builder(GroupMetaDataBuilderMarker marker) {
             this();
         }
 

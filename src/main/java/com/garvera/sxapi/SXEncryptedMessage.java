@@ -279,7 +279,7 @@ public final class SXEncryptedMessage extends GeneratedMessageLite<SXEncryptedMe
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SXEncryptedMessage, Builder> implements SXEncryptedMessageOrBuilder {
-        public Builder(ProtoSwitchMap marker) {
+        public Builder(SXEncryptedMessageBuilderMarker marker) {
             this();
         }
 

@@ -19,7 +19,7 @@ public final class SXKickDeviceReply extends GeneratedMessageLite<SXKickDeviceRe
     
     public static final class Builder extends GeneratedMessageLite.Builder<SXKickDeviceReply, Builder> implements SXKickDeviceReplyOrBuilder {
         // The marker argument only distinguishes this constructor from the private one.
-        public Builder(AvatarUtils marker) {
+        public Builder(SXKickDeviceReplyBuilderMarker marker) {
             this();
         }
 

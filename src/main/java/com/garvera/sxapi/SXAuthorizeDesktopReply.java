@@ -166,8 +166,8 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke mthodToInvoke, Object object, Object object2) {
-        switch (mthodToInvoke) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
             default:
                 throw new UnsupportedOperationException();
             case NEW_MUTABLE_INSTANCE:

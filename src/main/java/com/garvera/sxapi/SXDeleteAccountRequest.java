@@ -74,7 +74,7 @@ public final class SXDeleteAccountRequest extends
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Parser<SXDeleteAccountRequest> parser;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:

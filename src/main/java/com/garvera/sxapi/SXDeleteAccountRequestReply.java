@@ -293,7 +293,7 @@ public final class SXDeleteAccountRequestReply extends
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Parser<SXDeleteAccountRequestReply> parser;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:

@@ -321,7 +321,7 @@ public final class SXGeneralLogParameter extends GeneratedMessageLite<SXGeneralL
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u00017\u0000\u00023\u0000\u0003\u023b\u0000", new Object[]{"parameter_", "parameterCase_"});

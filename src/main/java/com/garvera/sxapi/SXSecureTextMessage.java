@@ -78,7 +78,7 @@ public final class SXSecureTextMessage extends GeneratedMessageLite<SXSecureText
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Parser<SXSecureTextMessage> parser;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:

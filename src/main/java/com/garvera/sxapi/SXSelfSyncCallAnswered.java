@@ -53,7 +53,7 @@ public final class SXSelfSyncCallAnswered extends GeneratedMessageLite<SXSelfSyn
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Parser<SXSelfSyncCallAnswered> parser;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:

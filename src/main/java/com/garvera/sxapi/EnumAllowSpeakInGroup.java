@@ -33,21 +33,21 @@ public enum EnumAllowSpeakInGroup implements Internal.EnumLite {
     }
 
     @Deprecated
-    public static EnumAllowSpeakInGroup valueOf(int value2) {
-        return forNumber(value2);
+    public static EnumAllowSpeakInGroup valueOf(int value) {
+        return forNumber(value);
     }
 
     /**
      * Returns null, not UNRECOGNIZED, for anything outside 0 to 2, so callers must check.
      */
-    public static EnumAllowSpeakInGroup forNumber(int value2) {
-        if (value2 == 0) {
+    public static EnumAllowSpeakInGroup forNumber(int value) {
+        if (value == 0) {
             return Everone;
         }
-        if (value2 == 1) {
+        if (value == 1) {
             return Admin;
         }
-        if (value2 != 2) {
+        if (value != 2) {
             return null;
         }
         return Owner;
@@ -73,7 +73,7 @@ public enum EnumAllowSpeakInGroup implements Internal.EnumLite {
         }
     }
 
-    private EnumAllowSpeakInGroup(int value2) {
-        this.value = value2;
+    private EnumAllowSpeakInGroup(int value) {
+        this.value = value;
     }
 }

@@ -42,20 +42,20 @@ public enum EnumCallStatusCode implements Internal.EnumLite {
     }
 
     @Deprecated
-    public static EnumCallStatusCode valueOf(int value2) {
-        return forNumber(value2);
+    public static EnumCallStatusCode valueOf(int value) {
+        return forNumber(value);
     }
 
     /**
      * Returns null for any number with no constant, including -1 and 7 to 99.
      */
-    public static EnumCallStatusCode forNumber(int value2) {
+    public static EnumCallStatusCode forNumber(int value) {
         // 100 is tested before the switch because it lies outside the run 0 to 6 that the cases
         // cover.
-        if (value2 == 100) {
+        if (value == 100) {
             return Feedback;
         }
-        switch (value2) {
+        switch (value) {
             case 0:
                 return Unknown;
             case 1:
@@ -95,7 +95,7 @@ public enum EnumCallStatusCode implements Internal.EnumLite {
         }
     }
 
-    private EnumCallStatusCode(int value2) {
-        this.value = value2;
+    private EnumCallStatusCode(int value) {
+        this.value = value;
     }
 }

@@ -40,27 +40,27 @@ public enum EnumCallType implements Internal.EnumLite {
     }
 
     @Deprecated
-    public static EnumCallType valueOf(int value2) {
-        return forNumber(value2);
+    public static EnumCallType valueOf(int value) {
+        return forNumber(value);
     }
 
     /**
      * Maps 0 to 4 to their constants and returns null for anything else, never UNRECOGNIZED.
      */
-    public static EnumCallType forNumber(int value2) {
-        if (value2 == 0) {
+    public static EnumCallType forNumber(int value) {
+        if (value == 0) {
             return Mesh;
         }
-        if (value2 == 1) {
+        if (value == 1) {
             return SFU;
         }
-        if (value2 == 2) {
+        if (value == 2) {
             return MCU;
         }
-        if (value2 == 3) {
+        if (value == 3) {
             return Hybrid;
         }
-        if (value2 != 4) {
+        if (value != 4) {
             return null;
         }
         return UnknownCallType;
@@ -86,7 +86,7 @@ public enum EnumCallType implements Internal.EnumLite {
         }
     }
 
-    private EnumCallType(int value2) {
-        this.value = value2;
+    private EnumCallType(int value) {
+        this.value = value;
     }
 }

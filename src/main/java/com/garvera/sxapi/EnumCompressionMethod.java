@@ -32,22 +32,22 @@ public enum EnumCompressionMethod implements Internal.EnumLite {
     }
 
     @Deprecated
-    public static EnumCompressionMethod valueOf(int value2) {
-        return forNumber(value2);
+    public static EnumCompressionMethod valueOf(int value) {
+        return forNumber(value);
     }
 
     /**
      * Returns null for numbers other than 0, 1 and 2; callers must handle that before acting on
      * the method.
      */
-    public static EnumCompressionMethod forNumber(int value2) {
-        if (value2 == 0) {
+    public static EnumCompressionMethod forNumber(int value) {
+        if (value == 0) {
             return NotCompressed;
         }
-        if (value2 == 1) {
+        if (value == 1) {
             return BrotliCompressed;
         }
-        if (value2 != 2) {
+        if (value != 2) {
             return null;
         }
         return SdpCompressed;
@@ -73,7 +73,7 @@ public enum EnumCompressionMethod implements Internal.EnumLite {
         }
     }
 
-    private EnumCompressionMethod(int value2) {
-        this.value = value2;
+    private EnumCompressionMethod(int value) {
+        this.value = value;
     }
 }

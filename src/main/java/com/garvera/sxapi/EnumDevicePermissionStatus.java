@@ -38,25 +38,25 @@ public enum EnumDevicePermissionStatus implements Internal.EnumLite {
     }
 
     @Deprecated
-    public static EnumDevicePermissionStatus valueOf(int value2) {
-        return forNumber(value2);
+    public static EnumDevicePermissionStatus valueOf(int value) {
+        return forNumber(value);
     }
 
     /**
      * Checks 0, 1 and 2 in turn, then returns PermissionStatusDeleted only for 3 and null for
      * everything else.
      */
-    public static EnumDevicePermissionStatus forNumber(int value2) {
-        if (value2 == 0) {
+    public static EnumDevicePermissionStatus forNumber(int value) {
+        if (value == 0) {
             return PermissionStatusUnknown;
         }
-        if (value2 == 1) {
+        if (value == 1) {
             return PermissionStatusActive;
         }
-        if (value2 == 2) {
+        if (value == 2) {
             return PermissionStatusLocked;
         }
-        if (value2 != 3) {
+        if (value != 3) {
             return null;
         }
         return PermissionStatusDeleted;
@@ -82,7 +82,7 @@ public enum EnumDevicePermissionStatus implements Internal.EnumLite {
         }
     }
 
-    private EnumDevicePermissionStatus(int value2) {
-        this.value = value2;
+    private EnumDevicePermissionStatus(int value) {
+        this.value = value;
     }
 }

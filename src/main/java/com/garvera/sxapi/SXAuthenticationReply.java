@@ -1060,28 +1060,28 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         public static final int MissingPassword_VALUE = 2;
         private static final Internal.EnumLiteMap<EnumAuthErrorCode> internalValueMap = new Internal.EnumLiteMap<EnumAuthErrorCode>() {
             @Override
-            public EnumAuthErrorCode findValueByNumber(int i) {
-                return EnumAuthErrorCode.forNumber(i);
+            public EnumAuthErrorCode findValueByNumber(int number) {
+                return EnumAuthErrorCode.forNumber(number);
             }
         };
         private final int value;
 
-        EnumAuthErrorCode(int i) {
-            this.value = i;
+        EnumAuthErrorCode(int value) {
+            this.value = value;
         }
 
         /**
-         * @param i The number of the enum to look for.
+         * @param value The number of the enum to look for.
          * @return The enum associated with the given number.
          * @deprecated Use {@link #forNumber(int)} instead.
          */
         @Deprecated
-        public static EnumAuthErrorCode valueOf(int i) {
-            return forNumber(i);
+        public static EnumAuthErrorCode valueOf(int value) {
+            return forNumber(value);
         }
 
-        public static EnumAuthErrorCode forNumber(int i) {
-            switch (i) {
+        public static EnumAuthErrorCode forNumber(int value) {
+            switch (value) {
                 case 0:
                     return NoError;
                 case 1:
@@ -1136,8 +1136,8 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
             }
 
             @Override
-            public boolean isInRange(int i) {
-                return EnumAuthErrorCode.forNumber(i) != null;
+            public boolean isInRange(int number) {
+                return EnumAuthErrorCode.forNumber(number) != null;
             }
         }
     }

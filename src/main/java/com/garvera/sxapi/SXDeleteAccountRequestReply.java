@@ -97,30 +97,30 @@ public final class SXDeleteAccountRequestReply extends
         public static final int Unknown_VALUE = 0;
         private static final Internal.EnumLiteMap<EnumStatusCode> internalValueMap = new Internal.EnumLiteMap<EnumStatusCode>() {
             @Override // com.google.protobuf.Internal.EnumLiteMap
-            public EnumStatusCode findValueByNumber(int i) {
-                return EnumStatusCode.forNumber(i);
+            public EnumStatusCode findValueByNumber(int number) {
+                return EnumStatusCode.forNumber(number);
             }
         };
         private final int value;
 
-        private EnumStatusCode(int i) {
-            this.value = i;
+        private EnumStatusCode(int value) {
+            this.value = value;
         }
 
-        public static EnumStatusCode forNumber(int i) {
-            if (i == 0) {
+        public static EnumStatusCode forNumber(int value) {
+            if (value == 0) {
                 return Unknown;
             }
-            if (i == 1) {
+            if (value == 1) {
                 return OK;
             }
-            if (i == 2) {
+            if (value == 2) {
                 return Failed;
             }
-            if (i == 3) {
+            if (value == 3) {
                 return UnknownDevice;
             }
-            if (i != 4) {
+            if (value != 4) {
                 return null;
             }
             return InternalError;
@@ -135,8 +135,8 @@ public final class SXDeleteAccountRequestReply extends
         }
 
         @Deprecated
-        public static EnumStatusCode valueOf(int i) {
-            return forNumber(i);
+        public static EnumStatusCode valueOf(int value) {
+            return forNumber(value);
         }
 
         @Override // com.google.protobuf.Internal.EnumLite
@@ -154,8 +154,8 @@ public final class SXDeleteAccountRequestReply extends
             }
 
             @Override // com.google.protobuf.Internal.EnumVerifier
-            public boolean isInRange(int i) {
-                return EnumStatusCode.forNumber(i) != null;
+            public boolean isInRange(int number) {
+                return EnumStatusCode.forNumber(number) != null;
             }
         }
     }

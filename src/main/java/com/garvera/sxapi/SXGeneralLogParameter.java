@@ -21,26 +21,26 @@ public final class SXGeneralLogParameter extends GeneratedMessageLite<SXGeneralL
         
         private final int value;
 
-        ParameterCase(int i) {
-            this.value = i;
+        ParameterCase(int value) {
+            this.value = value;
         }
 
         @Deprecated
-        public static ParameterCase valueOf(int i) {
-            return forNumber(i);
+        public static ParameterCase valueOf(int value) {
+            return forNumber(value);
         }
 
-        public static ParameterCase forNumber(int i) {
-            if (i == 0) {
+        public static ParameterCase forNumber(int value) {
+            if (value == 0) {
                 return PARAMETER_NOT_SET;
             }
-            if (i == 1) {
+            if (value == 1) {
                 return I;
             }
-            if (i == 2) {
+            if (value == 2) {
                 return D;
             }
-            if (i != 3) {
+            if (value != 3) {
                 return null;
             }
             return S;

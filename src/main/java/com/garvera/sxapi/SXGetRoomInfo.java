@@ -306,8 +306,8 @@ public final class SXGetRoomInfo extends GeneratedMessageLite<SXGetRoomInfo, SXG
         public static final int SFU_VALUE = 1;
         private static final Internal.EnumLiteMap<EnumGroupCallType> internalValueMap = new Internal.EnumLiteMap<EnumGroupCallType>() {
             @Override // com.google.protobuf.Internal.EnumLiteMap
-            public EnumGroupCallType findValueByNumber(int i) {
-                return EnumGroupCallType.forNumber(i);
+            public EnumGroupCallType findValueByNumber(int number) {
+                return EnumGroupCallType.forNumber(number);
             }
         };
         private final int value;
@@ -319,26 +319,26 @@ public final class SXGetRoomInfo extends GeneratedMessageLite<SXGetRoomInfo, SXG
             }
 
             @Override // com.google.protobuf.Internal.EnumVerifier
-            public boolean isInRange(int i) {
-                return EnumGroupCallType.forNumber(i) != null;
+            public boolean isInRange(int number) {
+                return EnumGroupCallType.forNumber(number) != null;
             }
         }
 
-        EnumGroupCallType(int i) {
-            this.value = i;
+        EnumGroupCallType(int value) {
+            this.value = value;
         }
 
-        public static EnumGroupCallType forNumber(int i) {
-            if (i == 0) {
+        public static EnumGroupCallType forNumber(int value) {
+            if (value == 0) {
                 return Mesh;
             }
-            if (i == 1) {
+            if (value == 1) {
                 return SFU;
             }
-            if (i == 2) {
+            if (value == 2) {
                 return MCU;
             }
-            if (i != 3) {
+            if (value != 3) {
                 return null;
             }
             return Hybrid;
@@ -353,8 +353,8 @@ public final class SXGetRoomInfo extends GeneratedMessageLite<SXGetRoomInfo, SXG
         }
 
         @Deprecated
-        public static EnumGroupCallType valueOf(int i) {
-            return forNumber(i);
+        public static EnumGroupCallType valueOf(int value) {
+            return forNumber(value);
         }
 
         @Override // com.google.protobuf.Internal.EnumLite

@@ -228,8 +228,8 @@ public final class SXPersonalStatus extends GeneratedMessageLite<SXPersonalStatu
             return EnumTypeVerifier.INSTANCE;
         }
 
-        private EnumType(int value2) {
-            this.value = value2;
+        private EnumType(int value) {
+            this.value = value;
         }
     }
     public static SXPersonalStatus parseFrom(ByteString data) throws InvalidProtocolBufferException {

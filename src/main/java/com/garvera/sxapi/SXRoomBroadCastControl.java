@@ -623,27 +623,27 @@ public final class SXRoomBroadCastControl extends GeneratedMessageLite<SXRoomBro
         }
 
         @Deprecated
-        public static EnumActionType valueOf(int value2) {
-            return forNumber(value2);
+        public static EnumActionType valueOf(int value) {
+            return forNumber(value);
         }
 
-        public static EnumActionType forNumber(int value2) {
-            if (value2 == 0) {
+        public static EnumActionType forNumber(int value) {
+            if (value == 0) {
                 return Mute;
             }
-            if (value2 == 1) {
+            if (value == 1) {
                 return Unmute;
             }
-            if (value2 == 2) {
+            if (value == 2) {
                 return Dismiss;
             }
-            if (value2 == 3) {
+            if (value == 3) {
                 return Hangup;
             }
-            if (value2 == 4) {
+            if (value == 4) {
                 return Kick;
             }
-            if (value2 != 5) {
+            if (value != 5) {
                 return null;
             }
             return MediaControl;
@@ -669,8 +669,8 @@ public final class SXRoomBroadCastControl extends GeneratedMessageLite<SXRoomBro
             }
         }
 
-        private EnumActionType(int value2) {
-            this.value = value2;
+        private EnumActionType(int value) {
+            this.value = value;
         }
     }
 

@@ -44,29 +44,29 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
         public static final int UnknownDirection_VALUE = 0;
         private static final Internal.EnumLiteMap<EnumCallDirection> internalValueMap = new Internal.EnumLiteMap<EnumCallDirection>() {
             @Override // com.google.protobuf.Internal.EnumLiteMap
-            public EnumCallDirection findValueByNumber(int i) {
-                return EnumCallDirection.forNumber(i);
+            public EnumCallDirection findValueByNumber(int number) {
+                return EnumCallDirection.forNumber(number);
             }
         };
         private final int value;
 
-        private EnumCallDirection(int i) {
-            this.value = i;
+        private EnumCallDirection(int value) {
+            this.value = value;
         }
 
         @Deprecated
-        public static EnumCallDirection valueOf(int i) {
-            return forNumber(i);
+        public static EnumCallDirection valueOf(int value) {
+            return forNumber(value);
         }
 
-        public static EnumCallDirection forNumber(int i) {
-            if (i == 0) {
+        public static EnumCallDirection forNumber(int value) {
+            if (value == 0) {
                 return UnknownDirection;
             }
-            if (i == 1) {
+            if (value == 1) {
                 return Outgoing;
             }
-            if (i != 2) {
+            if (value != 2) {
                 return null;
             }
             return Incoming;
@@ -95,8 +95,8 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
             }
 
             @Override // com.google.protobuf.Internal.EnumVerifier
-            public boolean isInRange(int i) {
-                return EnumCallDirection.forNumber(i) != null;
+            public boolean isInRange(int number) {
+                return EnumCallDirection.forNumber(number) != null;
             }
         }
     }

@@ -212,28 +212,28 @@ public final class SXSelfSyncReply extends
         static {
             internalValueMap = new Internal.EnumLiteMap<EnumStatusCode>() {
                 @Override
-                public EnumStatusCode findValueByNumber(int i) {
-                    return EnumStatusCode.forNumber(i);
+                public EnumStatusCode findValueByNumber(int number) {
+                    return EnumStatusCode.forNumber(number);
                 }
             };
         }
 
         private final int value;
 
-        EnumStatusCode(int i) {
-            this.value = i;
+        EnumStatusCode(int value) {
+            this.value = value;
         }
 
         @Deprecated
-        public static EnumStatusCode valueOf(int i) {
-            return forNumber(i);
+        public static EnumStatusCode valueOf(int value) {
+            return forNumber(value);
         }
 
-        public static EnumStatusCode forNumber(int i) {
-            if (i == 0) {
+        public static EnumStatusCode forNumber(int value) {
+            if (value == 0) {
                 return OK;
             }
-            if (i != 1) {
+            if (value != 1) {
                 return null;
             }
             return Failed;
@@ -259,8 +259,8 @@ public final class SXSelfSyncReply extends
             static final Internal.EnumVerifier INSTANCE = new EnumStatusCodeVerifier();
 
             @Override
-            public boolean isInRange(int i) {
-                return EnumStatusCode.forNumber(i) != null;
+            public boolean isInRange(int number) {
+                return EnumStatusCode.forNumber(number) != null;
             }
 
             private EnumStatusCodeVerifier() {

@@ -292,23 +292,23 @@ public final class SXSelfSyncThreadReadUpTo extends
 
         private final int value;
 
-        private ThreadCase(int i) {
-            this.value = i;
+        private ThreadCase(int value) {
+            this.value = value;
         }
 
         @Deprecated
-        public static ThreadCase valueOf(int i) {
-            return forNumber(i);
+        public static ThreadCase valueOf(int value) {
+            return forNumber(value);
         }
 
-        public static ThreadCase forNumber(int i) {
-            if (i == 0) {
+        public static ThreadCase forNumber(int value) {
+            if (value == 0) {
                 return THREAD_NOT_SET;
             }
-            if (i == 1) {
+            if (value == 1) {
                 return PEER;
             }
-            if (i != 2) {
+            if (value != 2) {
                 return null;
             }
             return GROUP;

@@ -368,9 +368,7 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
 
             @Override
             public boolean isInRange(int n) {
-                EnumProblem problem;
-                problem = EnumProblem.forNumber(n);
-                return problem != null;
+                return EnumProblem.forNumber(n) != null;
             }
         }
     }
@@ -433,9 +431,7 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
 
             @Override
             public boolean isInRange(int n) {
-                EnumStatus status;
-                status = EnumStatus.forNumber(n);
-                return status != null;
+                return EnumStatus.forNumber(n) != null;
             }
         }
     }

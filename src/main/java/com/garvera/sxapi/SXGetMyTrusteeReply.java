@@ -163,8 +163,7 @@ public final class SXGetMyTrusteeReply extends GeneratedMessageLite<SXGetMyTrust
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"statusCode_", "trustee_", "error_"};
-                Object info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\n\u0002\n\u0003\n", objects);
-                return info;
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\n\u0002\n\u0003\n", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -113,9 +113,7 @@ public final class SXPersonalStatus extends GeneratedMessageLite<SXPersonalStatu
 
     private void setNoteBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        String note;
-        note = value.toStringUtf8();
-        this.note_ = note;
+        this.note_ = value.toStringUtf8();
     }
 
     public String getNote() {

@@ -610,8 +610,7 @@ public final class SXSecureChatSessionKeys extends GeneratedMessageLite<SXSecure
 
     @Override
     public boolean hasEphemeralKey() {
-        boolean bl = this.ephemeralKey_ != null;
-        return bl;
+        return this.ephemeralKey_ != null;
     }
 
 }

@@ -27,8 +27,7 @@ public final class SXSecureChatSessionKeysToResponderMessage extends GeneratedMe
     }
 
     private SXSecureChatSessionKeysToResponderMessage() {
-        ByteString byteString = ByteString.EMPTY;
-        this.identityPublicKey_ = byteString;
+        this.identityPublicKey_ = ByteString.EMPTY;
     }
 
     private void clearEphemeralPublicKey() {

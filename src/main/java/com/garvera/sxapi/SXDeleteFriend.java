@@ -58,35 +58,35 @@ public final class SXDeleteFriend extends GeneratedMessageLite<SXDeleteFriend, S
     }
 
     public static SXDeleteFriend parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SXDeleteFriend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXDeleteFriend parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXDeleteFriend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXDeleteFriend parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SXDeleteFriend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXDeleteFriend parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXDeleteFriend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXDeleteFriend parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SXDeleteFriend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXDeleteFriend parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXDeleteFriend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXDeleteFriend parseFrom(InputStream input) throws IOException {
-        return (SXDeleteFriend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXDeleteFriend parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SXDeleteFriend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SXDeleteFriend parseDelimitedFrom(InputStream input) throws IOException {
@@ -98,11 +98,11 @@ public final class SXDeleteFriend extends GeneratedMessageLite<SXDeleteFriend, S
     }
 
     public static SXDeleteFriend parseFrom(CodedInputStream input) throws IOException {
-        return (SXDeleteFriend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXDeleteFriend parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SXDeleteFriend) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {

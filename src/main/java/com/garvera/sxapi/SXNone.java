@@ -30,11 +30,11 @@ public final class SXNone extends GeneratedMessageLite<SXNone, SXNone.Builder> i
     }
 
     public static SXNone parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (SXNone) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXNone parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SXNone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<SXNone> parser() {

@@ -60,11 +60,11 @@ public final class SXPersonalStatus extends GeneratedMessageLite<SXPersonalStatu
     }
 
     public static SXPersonalStatus parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (SXPersonalStatus) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXPersonalStatus parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SXPersonalStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<SXPersonalStatus> parser() {

@@ -261,19 +261,19 @@ public final class SXResetTrusterMasterPasswordByRequestReply extends
     public static SXResetTrusterMasterPasswordByRequestReply parseFrom(
             com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry
     ) throws InvalidProtocolBufferException {
-        return (SXResetTrusterMasterPasswordByRequestReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXResetTrusterMasterPasswordByRequestReply parseFrom(
             java.nio.ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry
     ) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (SXResetTrusterMasterPasswordByRequestReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXResetTrusterMasterPasswordByRequestReply parseFrom(
             java.io.InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry
     ) throws InvalidProtocolBufferException {
-        return (SXResetTrusterMasterPasswordByRequestReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private static volatile com.google.protobuf.Parser<SXResetTrusterMasterPasswordByRequestReply> PARSER;

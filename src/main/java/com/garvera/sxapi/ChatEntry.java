@@ -273,96 +273,96 @@ public final class ChatEntry extends GeneratedMessageLite<ChatEntry, ChatEntry.B
 
         @Override // com.garvera.sxapi.ChatEntryOrBuilder
         public String getId() {
-            return ((ChatEntry) this.instance).getId();
+            return this.instance.getId();
         }
 
         @Override // com.garvera.sxapi.ChatEntryOrBuilder
         public ByteString getIdBytes() {
-            return ((ChatEntry) this.instance).getIdBytes();
+            return this.instance.getIdBytes();
         }
 
         public Builder setId(String value) {
             copyOnWrite();
-            ChatEntry.setId((ChatEntry) this.instance, value);
+            ChatEntry.setId(this.instance, value);
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            ChatEntry.clearId((ChatEntry) this.instance);
+            ChatEntry.clearId(this.instance);
             return this;
         }
 
         public Builder setIdBytes(ByteString value) {
             copyOnWrite();
-            ChatEntry.setIdBytes((ChatEntry) this.instance, value);
+            ChatEntry.setIdBytes(this.instance, value);
             return this;
         }
 
         @Override // com.garvera.sxapi.ChatEntryOrBuilder
         public boolean getIsGroup() {
-            return ((ChatEntry) this.instance).getIsGroup();
+            return this.instance.getIsGroup();
         }
 
         public Builder setIsGroup(boolean value) {
             copyOnWrite();
-            ChatEntry.setIsGroup((ChatEntry) this.instance, value);
+            ChatEntry.setIsGroup(this.instance, value);
             return this;
         }
 
         public Builder clearIsGroup() {
             copyOnWrite();
-            ChatEntry.clearIsGroup((ChatEntry) this.instance);
+            ChatEntry.clearIsGroup(this.instance);
             return this;
         }
 
         @Override // com.garvera.sxapi.ChatEntryOrBuilder
         public List<String> getFilesList() {
-            return Collections.unmodifiableList(((ChatEntry) this.instance).getFilesList());
+            return Collections.unmodifiableList(this.instance.getFilesList());
         }
 
         @Override // com.garvera.sxapi.ChatEntryOrBuilder
         public int getFilesCount() {
-            return ((ChatEntry) this.instance).getFilesCount();
+            return this.instance.getFilesCount();
         }
 
         @Override // com.garvera.sxapi.ChatEntryOrBuilder
         public String getFiles(int index) {
-            return ((ChatEntry) this.instance).getFiles(index);
+            return this.instance.getFiles(index);
         }
 
         @Override // com.garvera.sxapi.ChatEntryOrBuilder
         public ByteString getFilesBytes(int index) {
-            return ((ChatEntry) this.instance).getFilesBytes(index);
+            return this.instance.getFilesBytes(index);
         }
 
         public Builder setFiles(int index, String value) {
             copyOnWrite();
-            ChatEntry.setFiles((ChatEntry) this.instance, index, value);
+            ChatEntry.setFiles(this.instance, index, value);
             return this;
         }
 
         public Builder addFiles(String value) {
             copyOnWrite();
-            ChatEntry.addFiles((ChatEntry) this.instance, value);
+            ChatEntry.addFiles(this.instance, value);
             return this;
         }
 
         public Builder addAllFiles(Iterable<String> values) {
             copyOnWrite();
-            ChatEntry.addAllFiles((ChatEntry) this.instance, values);
+            ChatEntry.addAllFiles(this.instance, values);
             return this;
         }
 
         public Builder clearFiles() {
             copyOnWrite();
-            ChatEntry.clearFiles((ChatEntry) this.instance);
+            ChatEntry.clearFiles(this.instance);
             return this;
         }
 
         public Builder addFilesBytes(ByteString value) {
             copyOnWrite();
-            ChatEntry.addFilesBytes((ChatEntry) this.instance, value);
+            ChatEntry.addFilesBytes(this.instance, value);
             return this;
         }
     }

@@ -185,7 +185,7 @@ public final class GroupMetaData extends GeneratedMessageLite<GroupMetaData, Gro
 
         @Override // com.garvera.sxapi.GroupMetaDataOrBuilder
         public List<GroupInfoForMember> getGroupInfoForMemberList() {
-            return Collections.unmodifiableList(((GroupMetaData) this.instance).getGroupInfoForMemberList());
+            return Collections.unmodifiableList(this.instance.getGroupInfoForMemberList());
         }
 
         @Override // com.garvera.sxapi.GroupMetaDataOrBuilder

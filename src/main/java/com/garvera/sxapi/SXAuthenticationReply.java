@@ -1483,7 +1483,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder addAllTurnServers(Iterable<? extends SXTurnServer> iterable) {
             copyOnWrite();
-            SXAuthenticationReply.applyAddAllTurnServers((SXAuthenticationReply) this.instance, iterable);
+            SXAuthenticationReply.applyAddAllTurnServers(this.instance, iterable);
             return this;
         }
 
@@ -1496,7 +1496,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder addTurnServers(SXTurnServer sXTurnServer) {
             copyOnWrite();
-            SXAuthenticationReply.applyAddTurnServers((SXAuthenticationReply) this.instance, sXTurnServer);
+            SXAuthenticationReply.applyAddTurnServers(this.instance, sXTurnServer);
             return this;
         }
 
@@ -1507,7 +1507,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearAccessHash() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearAccessHash((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearAccessHash(this.instance);
             return this;
         }
 
@@ -1522,7 +1522,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearAuthSession() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearAuthSession((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearAuthSession(this.instance);
             return this;
         }
 
@@ -1537,7 +1537,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearAuthenticated() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearAuthenticated((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearAuthenticated(this.instance);
             return this;
         }
 
@@ -1548,7 +1548,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearError() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearError((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearError(this.instance);
             return this;
         }
 
@@ -1559,7 +1559,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearErrorCode() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearErrorCode((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearErrorCode(this.instance);
             return this;
         }
 
@@ -1574,7 +1574,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearNewPassword() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearNewPassword((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearNewPassword(this.instance);
             return this;
         }
 
@@ -1589,7 +1589,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearNewPasswordAndSocialTokenCompressionMethod() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearNewPasswordAndSocialTokenCompressionMethod((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearNewPasswordAndSocialTokenCompressionMethod(this.instance);
             return this;
         }
 
@@ -1600,7 +1600,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearRedirectingHost() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearRedirectingHost((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearRedirectingHost(this.instance);
             return this;
         }
 
@@ -1615,7 +1615,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearResetPassword() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearResetPassword((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearResetPassword(this.instance);
             return this;
         }
 
@@ -1626,7 +1626,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearServerTime() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearServerTime((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearServerTime(this.instance);
             return this;
         }
 
@@ -1641,7 +1641,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearSocialToken() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearSocialToken((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearSocialToken(this.instance);
             return this;
         }
 
@@ -1652,7 +1652,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearSuggestedCallType() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearSuggestedCallType((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearSuggestedCallType(this.instance);
             return this;
         }
 
@@ -1663,7 +1663,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearSuggestedTimeBackOver() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearSuggestedTimeBackOver((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearSuggestedTimeBackOver(this.instance);
             return this;
         }
 
@@ -1676,7 +1676,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearTurnServers() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearTurnServers((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearTurnServers(this.instance);
             return this;
         }
 
@@ -1691,7 +1691,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearUploadBaseURL() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearUploadBaseURL((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearUploadBaseURL(this.instance);
             return this;
         }
 
@@ -1702,7 +1702,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearUploadEndPoint() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearUploadEndPoint((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearUploadEndPoint(this.instance);
             return this;
         }
 
@@ -1715,7 +1715,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder removeTurnServers(int i) {
             copyOnWrite();
-            SXAuthenticationReply.applyRemoveTurnServers((SXAuthenticationReply) this.instance, i);
+            SXAuthenticationReply.applyRemoveTurnServers(this.instance, i);
             return this;
         }
 
@@ -1727,7 +1727,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setAccessHash(String str) {
             copyOnWrite();
-            SXAuthenticationReply.applyAccessHash((SXAuthenticationReply) this.instance, str);
+            SXAuthenticationReply.applyAccessHash(this.instance, str);
             return this;
         }
 
@@ -1739,7 +1739,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setAccessHashBytes(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyAccessHashBytes((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyAccessHashBytes(this.instance, byteString);
             return this;
         }
 
@@ -1755,7 +1755,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setAuthSession(String str) {
             copyOnWrite();
-            SXAuthenticationReply.applyAuthSession((SXAuthenticationReply) this.instance, str);
+            SXAuthenticationReply.applyAuthSession(this.instance, str);
             return this;
         }
 
@@ -1771,7 +1771,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setAuthSessionBytes(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyAuthSessionBytes((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyAuthSessionBytes(this.instance, byteString);
             return this;
         }
 
@@ -1787,7 +1787,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setAuthenticated(int i) {
             copyOnWrite();
-            SXAuthenticationReply.applyAuthenticated((SXAuthenticationReply) this.instance, i);
+            SXAuthenticationReply.applyAuthenticated(this.instance, i);
             return this;
         }
 
@@ -1799,7 +1799,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setError(String str) {
             copyOnWrite();
-            SXAuthenticationReply.applyError((SXAuthenticationReply) this.instance, str);
+            SXAuthenticationReply.applyError(this.instance, str);
             return this;
         }
 
@@ -1811,7 +1811,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setErrorBytes(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyErrorBytes((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyErrorBytes(this.instance, byteString);
             return this;
         }
 
@@ -1823,7 +1823,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setErrorCode(EnumAuthErrorCode enumAuthErrorCode) {
             copyOnWrite();
-            SXAuthenticationReply.applyErrorCode((SXAuthenticationReply) this.instance, enumAuthErrorCode);
+            SXAuthenticationReply.applyErrorCode(this.instance, enumAuthErrorCode);
             return this;
         }
 
@@ -1835,7 +1835,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setErrorCodeValue(int i) {
             copyOnWrite();
-            SXAuthenticationReply.applyErrorCodeValue((SXAuthenticationReply) this.instance, i);
+            SXAuthenticationReply.applyErrorCodeValue(this.instance, i);
             return this;
         }
 
@@ -1851,7 +1851,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setNewPassword(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyNewPassword((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyNewPassword(this.instance, byteString);
             return this;
         }
 
@@ -1867,7 +1867,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setNewPasswordAndSocialTokenCompressionMethod(EnumCompressionMethod enumCompressionMethod) {
             copyOnWrite();
-            SXAuthenticationReply.applyNewPasswordAndSocialTokenCompressionMethod((SXAuthenticationReply) this.instance, enumCompressionMethod);
+            SXAuthenticationReply.applyNewPasswordAndSocialTokenCompressionMethod(this.instance, enumCompressionMethod);
             return this;
         }
 
@@ -1883,7 +1883,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setNewPasswordAndSocialTokenCompressionMethodValue(int i) {
             copyOnWrite();
-            SXAuthenticationReply.applyNewPasswordAndSocialTokenCompressionMethodValue((SXAuthenticationReply) this.instance, i);
+            SXAuthenticationReply.applyNewPasswordAndSocialTokenCompressionMethodValue(this.instance, i);
             return this;
         }
 
@@ -1895,7 +1895,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setRedirectingHost(String str) {
             copyOnWrite();
-            SXAuthenticationReply.applyRedirectingHost((SXAuthenticationReply) this.instance, str);
+            SXAuthenticationReply.applyRedirectingHost(this.instance, str);
             return this;
         }
 
@@ -1907,7 +1907,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setRedirectingHostBytes(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyRedirectingHostBytes((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyRedirectingHostBytes(this.instance, byteString);
             return this;
         }
 
@@ -1923,7 +1923,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setResetPassword(boolean z) {
             copyOnWrite();
-            SXAuthenticationReply.applyResetPassword((SXAuthenticationReply) this.instance, z);
+            SXAuthenticationReply.applyResetPassword(this.instance, z);
             return this;
         }
 
@@ -1935,7 +1935,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setServerTime(long j) {
             copyOnWrite();
-            SXAuthenticationReply.applyServerTime((SXAuthenticationReply) this.instance, j);
+            SXAuthenticationReply.applyServerTime(this.instance, j);
             return this;
         }
 
@@ -1951,7 +1951,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setSocialToken(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applySocialToken((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applySocialToken(this.instance, byteString);
             return this;
         }
 
@@ -1963,7 +1963,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setSuggestedCallType(EnumCallType enumCallType) {
             copyOnWrite();
-            SXAuthenticationReply.applySuggestedCallType((SXAuthenticationReply) this.instance, enumCallType);
+            SXAuthenticationReply.applySuggestedCallType(this.instance, enumCallType);
             return this;
         }
 
@@ -1975,7 +1975,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setSuggestedCallTypeValue(int i) {
             copyOnWrite();
-            SXAuthenticationReply.applySuggestedCallTypeValue((SXAuthenticationReply) this.instance, i);
+            SXAuthenticationReply.applySuggestedCallTypeValue(this.instance, i);
             return this;
         }
 
@@ -1987,7 +1987,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setSuggestedTimeBackOver(long j) {
             copyOnWrite();
-            SXAuthenticationReply.applySuggestedTimeBackOver((SXAuthenticationReply) this.instance, j);
+            SXAuthenticationReply.applySuggestedTimeBackOver(this.instance, j);
             return this;
         }
 
@@ -2000,7 +2000,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setTurnServers(int i, SXTurnServer sXTurnServer) {
             copyOnWrite();
-            SXAuthenticationReply.applyTurnServers((SXAuthenticationReply) this.instance, i, sXTurnServer);
+            SXAuthenticationReply.applyTurnServers(this.instance, i, sXTurnServer);
             return this;
         }
 
@@ -2016,7 +2016,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setUploadBaseURL(String str) {
             copyOnWrite();
-            SXAuthenticationReply.applyUploadBaseURL((SXAuthenticationReply) this.instance, str);
+            SXAuthenticationReply.applyUploadBaseURL(this.instance, str);
             return this;
         }
 
@@ -2032,7 +2032,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setUploadBaseURLBytes(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyUploadBaseURLBytes((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyUploadBaseURLBytes(this.instance, byteString);
             return this;
         }
 
@@ -2044,7 +2044,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setUploadEndPoint(String str) {
             copyOnWrite();
-            SXAuthenticationReply.applyUploadEndPoint((SXAuthenticationReply) this.instance, str);
+            SXAuthenticationReply.applyUploadEndPoint(this.instance, str);
             return this;
         }
 
@@ -2056,7 +2056,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setUploadEndPointBytes(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyUploadEndPointBytes((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyUploadEndPointBytes(this.instance, byteString);
             return this;
         }
 
@@ -2069,7 +2069,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder addTurnServers(int i, SXTurnServer sXTurnServer) {
             copyOnWrite();
-            SXAuthenticationReply.applyAddTurnServersAt((SXAuthenticationReply) this.instance, i, sXTurnServer);
+            SXAuthenticationReply.applyAddTurnServersAt(this.instance, i, sXTurnServer);
             return this;
         }
 
@@ -2082,7 +2082,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setTurnServers(int i, SXTurnServer.Builder builder) {
             copyOnWrite();
-            SXAuthenticationReply.applyTurnServers((SXAuthenticationReply) this.instance, i, builder.build());
+            SXAuthenticationReply.applyTurnServers(this.instance, i, builder.build());
             return this;
         }
 
@@ -2095,7 +2095,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder addTurnServers(SXTurnServer.Builder builder) {
             copyOnWrite();
-            SXAuthenticationReply.applyAddTurnServers((SXAuthenticationReply) this.instance, builder.build());
+            SXAuthenticationReply.applyAddTurnServers(this.instance, builder.build());
             return this;
         }
 
@@ -2108,7 +2108,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder addTurnServers(int i, SXTurnServer.Builder builder) {
             copyOnWrite();
-            SXAuthenticationReply.applyAddTurnServersAt((SXAuthenticationReply) this.instance, i, builder.build());
+            SXAuthenticationReply.applyAddTurnServersAt(this.instance, i, builder.build());
             return this;
         }
     }

@@ -208,21 +208,21 @@ public final class SXBatchReceipts extends
         @Override
         public List<SXReceipt> getReceiptsList() {
             return Collections.unmodifiableList(
-                    ((SXBatchReceipts) instance).getReceiptsList());
+                    instance.getReceiptsList());
         }
         /**
          * <code>repeated .SXReceipt receipts = 1;</code>
          */
         @Override
         public int getReceiptsCount() {
-            return ((SXBatchReceipts) instance).getReceiptsCount();
+            return instance.getReceiptsCount();
         }
         /**
          * <code>repeated .SXReceipt receipts = 1;</code>
          */
         @Override
         public SXReceipt getReceipts(int index) {
-            return ((SXBatchReceipts) instance).getReceipts(index);
+            return instance.getReceipts(index);
         }
         /**
          * <code>repeated .SXReceipt receipts = 1;</code>

@@ -270,102 +270,102 @@ public final class SXCallConnectionPair extends GeneratedMessageLite<SXCallConne
 
     @Override // com.garvera.sxapi.SXCallConnectionPairOrBuilder
     public EnumCandidateType getCandidateType() {
-      return ((SXCallConnectionPair) this.instance).getCandidateType();
+      return this.instance.getCandidateType();
     }
 
     @Override // com.garvera.sxapi.SXCallConnectionPairOrBuilder
     public int getCandidateTypeValue() {
-      return ((SXCallConnectionPair) this.instance).getCandidateTypeValue();
+      return this.instance.getCandidateTypeValue();
     }
 
     public Builder setCandidateType(EnumCandidateType value) {
       copyOnWrite();
-      SXCallConnectionPair.setCandidateTypeOf((SXCallConnectionPair) this.instance, value);
+      SXCallConnectionPair.setCandidateTypeOf(this.instance, value);
       return this;
     }
 
     public Builder setCandidateTypeValue(int value) {
       copyOnWrite();
-      SXCallConnectionPair.setCandidateTypeValueOf((SXCallConnectionPair) this.instance, value);
+      SXCallConnectionPair.setCandidateTypeValueOf(this.instance, value);
       return this;
     }
 
     public Builder clearCandidateType() {
       copyOnWrite();
-      SXCallConnectionPair.clearCandidateTypeOf((SXCallConnectionPair) this.instance);
+      SXCallConnectionPair.clearCandidateTypeOf(this.instance);
       return this;
     }
 
     @Override // com.garvera.sxapi.SXCallConnectionPairOrBuilder
     public int getPort() {
-      return ((SXCallConnectionPair) this.instance).getPort();
+      return this.instance.getPort();
     }
 
     public Builder setPort(int value) {
       copyOnWrite();
-      SXCallConnectionPair.setPortOf((SXCallConnectionPair) this.instance, value);
+      SXCallConnectionPair.setPortOf(this.instance, value);
       return this;
     }
 
     public Builder clearPort() {
       copyOnWrite();
-      SXCallConnectionPair.clearPortOf((SXCallConnectionPair) this.instance);
+      SXCallConnectionPair.clearPortOf(this.instance);
       return this;
     }
 
     @Override // com.garvera.sxapi.SXCallConnectionPairOrBuilder
     public EnumNetworkType getNetworkType() {
-      return ((SXCallConnectionPair) this.instance).getNetworkType();
+      return this.instance.getNetworkType();
     }
 
     @Override // com.garvera.sxapi.SXCallConnectionPairOrBuilder
     public int getNetworkTypeValue() {
-      return ((SXCallConnectionPair) this.instance).getNetworkTypeValue();
+      return this.instance.getNetworkTypeValue();
     }
 
     public Builder setNetworkType(EnumNetworkType value) {
       copyOnWrite();
-      SXCallConnectionPair.setNetworkTypeOf((SXCallConnectionPair) this.instance, value);
+      SXCallConnectionPair.setNetworkTypeOf(this.instance, value);
       return this;
     }
 
     public Builder setNetworkTypeValue(int value) {
       copyOnWrite();
-      SXCallConnectionPair.setNetworkTypeValueOf((SXCallConnectionPair) this.instance, value);
+      SXCallConnectionPair.setNetworkTypeValueOf(this.instance, value);
       return this;
     }
 
     public Builder clearNetworkType() {
       copyOnWrite();
-      SXCallConnectionPair.clearNetworkTypeOf((SXCallConnectionPair) this.instance);
+      SXCallConnectionPair.clearNetworkTypeOf(this.instance);
       return this;
     }
 
     @Override // com.garvera.sxapi.SXCallConnectionPairOrBuilder
     public String getCandidateIP() {
-      return ((SXCallConnectionPair) this.instance).getCandidateIP();
+      return this.instance.getCandidateIP();
     }
 
     @Override // com.garvera.sxapi.SXCallConnectionPairOrBuilder
     public ByteString getCandidateIPBytes() {
-      return ((SXCallConnectionPair) this.instance).getCandidateIPBytes();
+      return this.instance.getCandidateIPBytes();
     }
 
     public Builder setCandidateIP(String value) {
       copyOnWrite();
-      SXCallConnectionPair.setCandidateIPOf((SXCallConnectionPair) this.instance, value);
+      SXCallConnectionPair.setCandidateIPOf(this.instance, value);
       return this;
     }
 
     public Builder setCandidateIPBytes(ByteString value) {
       copyOnWrite();
-      SXCallConnectionPair.setCandidateIPBytesOf((SXCallConnectionPair) this.instance, value);
+      SXCallConnectionPair.setCandidateIPBytesOf(this.instance, value);
       return this;
     }
 
     public Builder clearCandidateIP() {
       copyOnWrite();
-      SXCallConnectionPair.clearCandidateIPOf((SXCallConnectionPair) this.instance);
+      SXCallConnectionPair.clearCandidateIPOf(this.instance);
       return this;
     }
   }

@@ -565,7 +565,7 @@ public final class SXCallPeerData extends GeneratedMessageLite<SXCallPeerData, S
 
         @Override // com.garvera.sxapi.SXCallPeerDataOrBuilder
         public List<ICECandidate> getCandidatesList() {
-            return Collections.unmodifiableList(((SXCallPeerData) this.instance).getCandidatesList());
+            return Collections.unmodifiableList(this.instance.getCandidatesList());
         }
 
         @Override // com.garvera.sxapi.SXCallPeerDataOrBuilder

@@ -216,99 +216,99 @@ public final class SXCallQuality extends GeneratedMessageLite<SXCallQuality, SXC
 
         public Builder addAllConnectionQuality(Iterable<? extends SXCallConnectionQuality> iterable) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).addAllConnectionQuality(iterable);
+            this.instance.addAllConnectionQuality(iterable);
             return this;
         }
 
         public Builder addConnectionQuality(int i, SXCallConnectionQuality.Builder builder) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).addConnectionQuality(i, builder.build());
+            this.instance.addConnectionQuality(i, builder.build());
             return this;
         }
 
         public Builder addConnectionQuality(int i, SXCallConnectionQuality sXCallConnectionQuality) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).addConnectionQuality(i, sXCallConnectionQuality);
+            this.instance.addConnectionQuality(i, sXCallConnectionQuality);
             return this;
         }
 
         public Builder addConnectionQuality(SXCallConnectionQuality.Builder builder) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).addConnectionQuality(builder.build());
+            this.instance.addConnectionQuality(builder.build());
             return this;
         }
 
         public Builder addConnectionQuality(SXCallConnectionQuality sXCallConnectionQuality) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).addConnectionQuality(sXCallConnectionQuality);
+            this.instance.addConnectionQuality(sXCallConnectionQuality);
             return this;
         }
 
         public Builder clearCallDuration() {
             copyOnWrite();
-            ((SXCallQuality) this.instance).clearCallDuration();
+            this.instance.clearCallDuration();
             return this;
         }
 
         public Builder clearConnectionQuality() {
             copyOnWrite();
-            ((SXCallQuality) this.instance).clearConnectionQuality();
+            this.instance.clearConnectionQuality();
             return this;
         }
 
         public Builder clearReconnectCount() {
             copyOnWrite();
-            ((SXCallQuality) this.instance).clearReconnectCount();
+            this.instance.clearReconnectCount();
             return this;
         }
 
         public long getCallDuration() {
-            return ((SXCallQuality) this.instance).getCallDuration();
+            return this.instance.getCallDuration();
         }
 
         public SXCallConnectionQuality getConnectionQuality(int i) {
-            return ((SXCallQuality) this.instance).getConnectionQuality(i);
+            return this.instance.getConnectionQuality(i);
         }
 
         public int getConnectionQualityCount() {
-            return ((SXCallQuality) this.instance).getConnectionQualityCount();
+            return this.instance.getConnectionQualityCount();
         }
 
         public List<SXCallConnectionQuality> getConnectionQualityList() {
-            return Collections.unmodifiableList(((SXCallQuality) this.instance).getConnectionQualityList());
+            return Collections.unmodifiableList(this.instance.getConnectionQualityList());
         }
 
         public int getReconnectCount() {
-            return ((SXCallQuality) this.instance).getReconnectCount();
+            return this.instance.getReconnectCount();
         }
 
         public Builder removeConnectionQuality(int i) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).removeConnectionQuality(i);
+            this.instance.removeConnectionQuality(i);
             return this;
         }
 
         public Builder setCallDuration(long j) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).setCallDuration(j);
+            this.instance.setCallDuration(j);
             return this;
         }
 
         public Builder setConnectionQuality(int i, SXCallConnectionQuality.Builder builder) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).setConnectionQuality(i, builder.build());
+            this.instance.setConnectionQuality(i, builder.build());
             return this;
         }
 
         public Builder setConnectionQuality(int i, SXCallConnectionQuality sXCallConnectionQuality) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).setConnectionQuality(i, sXCallConnectionQuality);
+            this.instance.setConnectionQuality(i, sXCallConnectionQuality);
             return this;
         }
 
         public Builder setReconnectCount(int i) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).setReconnectCount(i);
+            this.instance.setReconnectCount(i);
             return this;
         }
     }

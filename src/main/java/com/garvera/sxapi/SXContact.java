@@ -276,130 +276,130 @@ public final class SXContact extends GeneratedMessageLite<SXContact, SXContact.B
         }
 
         public int getAPI() {
-            return ((SXContact) this.instance).getAPI();
+            return this.instance.getAPI();
         }
 
         public Builder setAPI(int i) {
             copyOnWrite();
-            SXContact.accessSetAPI((SXContact) this.instance, i);
+            SXContact.accessSetAPI(this.instance, i);
             return this;
         }
 
         public Builder clearAPI() {
             copyOnWrite();
-            SXContact.accessClearAPI((SXContact) this.instance);
+            SXContact.accessClearAPI(this.instance);
             return this;
         }
 
         public ByteString getAvatar() {
-            return ((SXContact) this.instance).getAvatar();
+            return this.instance.getAvatar();
         }
 
         public Builder setAvatar(ByteString byteString) {
             copyOnWrite();
-            SXContact.accessSetAvatar((SXContact) this.instance, byteString);
+            SXContact.accessSetAvatar(this.instance, byteString);
             return this;
         }
 
         public Builder clearAvatar() {
             copyOnWrite();
-            SXContact.accessClearAvatar((SXContact) this.instance);
+            SXContact.accessClearAvatar(this.instance);
             return this;
         }
 
         public ByteString getCountryCode() {
-            return ((SXContact) this.instance).getCountryCode();
+            return this.instance.getCountryCode();
         }
 
         public Builder setCountryCode(ByteString byteString) {
             copyOnWrite();
-            SXContact.accessSetCountryCode((SXContact) this.instance, byteString);
+            SXContact.accessSetCountryCode(this.instance, byteString);
             return this;
         }
 
         public Builder clearCountryCode() {
             copyOnWrite();
-            SXContact.accessClearCountryCode((SXContact) this.instance);
+            SXContact.accessClearCountryCode(this.instance);
             return this;
         }
 
         public ByteString getFirstName() {
-            return ((SXContact) this.instance).getFirstName();
+            return this.instance.getFirstName();
         }
 
         public Builder setFirstName(ByteString byteString) {
             copyOnWrite();
-            SXContact.accessSetFirstName((SXContact) this.instance, byteString);
+            SXContact.accessSetFirstName(this.instance, byteString);
             return this;
         }
 
         public Builder clearFirstName() {
             copyOnWrite();
-            SXContact.accessClearFirstName((SXContact) this.instance);
+            SXContact.accessClearFirstName(this.instance);
             return this;
         }
 
         public ByteString getLastName() {
-            return ((SXContact) this.instance).getLastName();
+            return this.instance.getLastName();
         }
 
         public Builder setLastName(ByteString byteString) {
             copyOnWrite();
-            SXContact.accessSetLastName((SXContact) this.instance, byteString);
+            SXContact.accessSetLastName(this.instance, byteString);
             return this;
         }
 
         public Builder clearLastName() {
             copyOnWrite();
-            SXContact.accessClearLastName((SXContact) this.instance);
+            SXContact.accessClearLastName(this.instance);
             return this;
         }
 
         public ByteString getMood() {
-            return ((SXContact) this.instance).getMood();
+            return this.instance.getMood();
         }
 
         public Builder setMood(ByteString byteString) {
             copyOnWrite();
-            SXContact.accessSetMood((SXContact) this.instance, byteString);
+            SXContact.accessSetMood(this.instance, byteString);
             return this;
         }
 
         public Builder clearMood() {
             copyOnWrite();
-            SXContact.accessClearMood((SXContact) this.instance);
+            SXContact.accessClearMood(this.instance);
             return this;
         }
 
         public ByteString getPhone() {
-            return ((SXContact) this.instance).getPhone();
+            return this.instance.getPhone();
         }
 
         public Builder setPhone(ByteString byteString) {
             copyOnWrite();
-            SXContact.accessSetPhone((SXContact) this.instance, byteString);
+            SXContact.accessSetPhone(this.instance, byteString);
             return this;
         }
 
         public Builder clearPhone() {
             copyOnWrite();
-            SXContact.accessClearPhone((SXContact) this.instance);
+            SXContact.accessClearPhone(this.instance);
             return this;
         }
 
         public ByteString getUser() {
-            return ((SXContact) this.instance).getUser();
+            return this.instance.getUser();
         }
 
         public Builder setUser(ByteString byteString) {
             copyOnWrite();
-            SXContact.accessSetUser((SXContact) this.instance, byteString);
+            SXContact.accessSetUser(this.instance, byteString);
             return this;
         }
 
         public Builder clearUser() {
             copyOnWrite();
-            SXContact.accessClearUser((SXContact) this.instance);
+            SXContact.accessClearUser(this.instance);
             return this;
         }
     }

@@ -104,29 +104,29 @@ public final class SXCreateGroupReply extends GeneratedMessageLite<SXCreateGroup
 
         @Override
         public EnumStatus getStatus() {
-            return ((SXCreateGroupReply) this.instance).getStatus();
+            return this.instance.getStatus();
         }
 
         public Builder setStatus(EnumStatus value) {
             copyOnWrite();
-            SXCreateGroupReply.setStatusOf((SXCreateGroupReply) this.instance, value);
+            SXCreateGroupReply.setStatusOf(this.instance, value);
             return this;
         }
 
         public Builder clearStatus() {
             copyOnWrite();
-            SXCreateGroupReply.clearStatusOf((SXCreateGroupReply) this.instance);
+            SXCreateGroupReply.clearStatusOf(this.instance);
             return this;
         }
 
         @Override
         public int getStatusValue() {
-            return ((SXCreateGroupReply) this.instance).getStatusValue();
+            return this.instance.getStatusValue();
         }
 
         public Builder setStatusValue(int value) {
             copyOnWrite();
-            SXCreateGroupReply.setStatusValueOf((SXCreateGroupReply) this.instance, value);
+            SXCreateGroupReply.setStatusValueOf(this.instance, value);
             return this;
         }
     }

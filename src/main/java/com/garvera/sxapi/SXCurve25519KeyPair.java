@@ -29,35 +29,35 @@ public final class SXCurve25519KeyPair extends GeneratedMessageLite<SXCurve25519
 
         @Override
         public ByteString getPublicKey() {
-            return ((SXCurve25519KeyPair) this.instance).getPublicKey();
+            return this.instance.getPublicKey();
         }
 
         public Builder setPublicKey(ByteString value) {
             copyOnWrite();
-            SXCurve25519KeyPair.setPublicKeyOf((SXCurve25519KeyPair) this.instance, value);
+            SXCurve25519KeyPair.setPublicKeyOf(this.instance, value);
             return this;
         }
 
         public Builder clearPublicKey() {
             copyOnWrite();
-            SXCurve25519KeyPair.clearPublicKeyOf((SXCurve25519KeyPair) this.instance);
+            SXCurve25519KeyPair.clearPublicKeyOf(this.instance);
             return this;
         }
 
         @Override
         public ByteString getPrivateKey() {
-            return ((SXCurve25519KeyPair) this.instance).getPrivateKey();
+            return this.instance.getPrivateKey();
         }
 
         public Builder setPrivateKey(ByteString value) {
             copyOnWrite();
-            SXCurve25519KeyPair.setPrivateKeyOf((SXCurve25519KeyPair) this.instance, value);
+            SXCurve25519KeyPair.setPrivateKeyOf(this.instance, value);
             return this;
         }
 
         public Builder clearPrivateKey() {
             copyOnWrite();
-            SXCurve25519KeyPair.clearPrivateKeyOf((SXCurve25519KeyPair) this.instance);
+            SXCurve25519KeyPair.clearPrivateKeyOf(this.instance);
             return this;
         }
     }

@@ -27,18 +27,18 @@ public final class SXDeleteDevice extends GeneratedMessageLite<SXDeleteDevice, S
 
         public Builder clearDeviceID() {
             copyOnWrite();
-            SXDeleteDevice.clearDeviceIDOf((SXDeleteDevice) this.instance);
+            SXDeleteDevice.clearDeviceIDOf(this.instance);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXDeleteDeviceOrBuilder
         public ByteString getDeviceID() {
-            return ((SXDeleteDevice) this.instance).getDeviceID();
+            return this.instance.getDeviceID();
         }
 
         public Builder setDeviceID(ByteString value) {
             copyOnWrite();
-            SXDeleteDevice.setDeviceIDOf((SXDeleteDevice) this.instance, value);
+            SXDeleteDevice.setDeviceIDOf(this.instance, value);
             return this;
         }
     }

@@ -29,35 +29,35 @@ public final class SXDeleteDeviceReply extends GeneratedMessageLite<SXDeleteDevi
 
         @Override // com.garvera.sxapi.SXDeleteDeviceReplyOrBuilder
         public ByteString getDeviceID() {
-            return ((SXDeleteDeviceReply) this.instance).getDeviceID();
+            return this.instance.getDeviceID();
         }
 
         public Builder setDeviceID(ByteString value) {
             copyOnWrite();
-            SXDeleteDeviceReply.setDeviceIDOf((SXDeleteDeviceReply) this.instance, value);
+            SXDeleteDeviceReply.setDeviceIDOf(this.instance, value);
             return this;
         }
 
         public Builder clearDeviceID() {
             copyOnWrite();
-            SXDeleteDeviceReply.clearDeviceIDOf((SXDeleteDeviceReply) this.instance);
+            SXDeleteDeviceReply.clearDeviceIDOf(this.instance);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXDeleteDeviceReplyOrBuilder
         public ByteString getStatusCode() {
-            return ((SXDeleteDeviceReply) this.instance).getStatusCode();
+            return this.instance.getStatusCode();
         }
 
         public Builder setStatusCode(ByteString value) {
             copyOnWrite();
-            SXDeleteDeviceReply.setStatusCodeOf((SXDeleteDeviceReply) this.instance, value);
+            SXDeleteDeviceReply.setStatusCodeOf(this.instance, value);
             return this;
         }
 
         public Builder clearStatusCode() {
             copyOnWrite();
-            SXDeleteDeviceReply.clearStatusCodeOf((SXDeleteDeviceReply) this.instance);
+            SXDeleteDeviceReply.clearStatusCodeOf(this.instance);
             return this;
         }
     }

@@ -27,18 +27,18 @@ public final class SXDeleteFriend extends GeneratedMessageLite<SXDeleteFriend, S
 
         @Override // com.garvera.sxapi.SXDeleteFriendOrBuilder
         public ByteString getUser() {
-            return ((SXDeleteFriend) this.instance).getUser();
+            return this.instance.getUser();
         }
 
         public Builder setUser(ByteString value) {
             copyOnWrite();
-            SXDeleteFriend.setUserOf((SXDeleteFriend) this.instance, value);
+            SXDeleteFriend.setUserOf(this.instance, value);
             return this;
         }
 
         public Builder clearUser() {
             copyOnWrite();
-            SXDeleteFriend.clearUserOf((SXDeleteFriend) this.instance);
+            SXDeleteFriend.clearUserOf(this.instance);
             return this;
         }
     }

@@ -361,7 +361,7 @@ public final class SXDeviceKey extends GeneratedMessageLite<SXDeviceKey, SXDevic
 
         @Override // com.garvera.sxapi.SXDeviceKeyOrBuilder
         public List<SXCurve25519KeyPair> getOneTimePreKeysList() {
-            return Collections.unmodifiableList(((SXDeviceKey) this.instance).getOneTimePreKeysList());
+            return Collections.unmodifiableList(this.instance.getOneTimePreKeysList());
         }
 
         @Override // com.garvera.sxapi.SXDeviceKeyOrBuilder

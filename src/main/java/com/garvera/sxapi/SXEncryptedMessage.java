@@ -289,120 +289,120 @@ public final class SXEncryptedMessage extends GeneratedMessageLite<SXEncryptedMe
 
         @Override // com.garvera.sxapi.SXEncryptedMessageOrBuilder
         public ByteString getCipherText() {
-            return ((SXEncryptedMessage) this.instance).getCipherText();
+            return this.instance.getCipherText();
         }
 
         public Builder setCipherText(ByteString value) {
             copyOnWrite();
-            SXEncryptedMessage.setCipherTextOf((SXEncryptedMessage) this.instance, value);
+            SXEncryptedMessage.setCipherTextOf(this.instance, value);
             return this;
         }
 
         public Builder clearCipherText() {
             copyOnWrite();
-            SXEncryptedMessage.clearCipherTextOf((SXEncryptedMessage) this.instance);
+            SXEncryptedMessage.clearCipherTextOf(this.instance);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXEncryptedMessageOrBuilder
         public ByteString getMac() {
-            return ((SXEncryptedMessage) this.instance).getMac();
+            return this.instance.getMac();
         }
 
         public Builder setMac(ByteString value) {
             copyOnWrite();
-            SXEncryptedMessage.setMacOf((SXEncryptedMessage) this.instance, value);
+            SXEncryptedMessage.setMacOf(this.instance, value);
             return this;
         }
 
         public Builder clearMac() {
             copyOnWrite();
-            SXEncryptedMessage.clearMacOf((SXEncryptedMessage) this.instance);
+            SXEncryptedMessage.clearMacOf(this.instance);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXEncryptedMessageOrBuilder
         public ByteString getEphemeralKey() {
-            return ((SXEncryptedMessage) this.instance).getEphemeralKey();
+            return this.instance.getEphemeralKey();
         }
 
         public Builder setEphemeralKey(ByteString value) {
             copyOnWrite();
-            SXEncryptedMessage.setEphemeralKeyOf((SXEncryptedMessage) this.instance, value);
+            SXEncryptedMessage.setEphemeralKeyOf(this.instance, value);
             return this;
         }
 
         public Builder clearEphemeralKey() {
             copyOnWrite();
-            SXEncryptedMessage.clearEphemeralKeyOf((SXEncryptedMessage) this.instance);
+            SXEncryptedMessage.clearEphemeralKeyOf(this.instance);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXEncryptedMessageOrBuilder
         public int getCounter() {
-            return ((SXEncryptedMessage) this.instance).getCounter();
+            return this.instance.getCounter();
         }
 
         public Builder setCounter(int value) {
             copyOnWrite();
-            SXEncryptedMessage.setCounterOf((SXEncryptedMessage) this.instance, value);
+            SXEncryptedMessage.setCounterOf(this.instance, value);
             return this;
         }
 
         public Builder clearCounter() {
             copyOnWrite();
-            SXEncryptedMessage.clearCounterOf((SXEncryptedMessage) this.instance);
+            SXEncryptedMessage.clearCounterOf(this.instance);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXEncryptedMessageOrBuilder
         public int getPreviousCounter() {
-            return ((SXEncryptedMessage) this.instance).getPreviousCounter();
+            return this.instance.getPreviousCounter();
         }
 
         public Builder setPreviousCounter(int value) {
             copyOnWrite();
-            SXEncryptedMessage.setPreviousCounterOf((SXEncryptedMessage) this.instance, value);
+            SXEncryptedMessage.setPreviousCounterOf(this.instance, value);
             return this;
         }
 
         public Builder clearPreviousCounter() {
             copyOnWrite();
-            SXEncryptedMessage.clearPreviousCounterOf((SXEncryptedMessage) this.instance);
+            SXEncryptedMessage.clearPreviousCounterOf(this.instance);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXEncryptedMessageOrBuilder
         public int getVersion() {
-            return ((SXEncryptedMessage) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         public Builder setVersion(int value) {
             copyOnWrite();
-            SXEncryptedMessage.setVersionOf((SXEncryptedMessage) this.instance, value);
+            SXEncryptedMessage.setVersionOf(this.instance, value);
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            SXEncryptedMessage.clearVersionOf((SXEncryptedMessage) this.instance);
+            SXEncryptedMessage.clearVersionOf(this.instance);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXEncryptedMessageOrBuilder
         public long getSessionVersion() {
-            return ((SXEncryptedMessage) this.instance).getSessionVersion();
+            return this.instance.getSessionVersion();
         }
 
         public Builder setSessionVersion(long value) {
             copyOnWrite();
-            SXEncryptedMessage.setSessionVersionOf((SXEncryptedMessage) this.instance, value);
+            SXEncryptedMessage.setSessionVersionOf(this.instance, value);
             return this;
         }
 
         public Builder clearSessionVersion() {
             copyOnWrite();
-            SXEncryptedMessage.clearSessionVersionOf((SXEncryptedMessage) this.instance);
+            SXEncryptedMessage.clearSessionVersionOf(this.instance);
             return this;
         }
     }

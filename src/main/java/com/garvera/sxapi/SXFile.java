@@ -200,7 +200,7 @@ public final class SXFile extends GeneratedMessageLite<SXFile, SXFile.Builder> i
 
         @Override
         public List<SXFileItem> getFilesList() {
-            return Collections.unmodifiableList(((SXFile) this.instance).getFilesList());
+            return Collections.unmodifiableList(this.instance.getFilesList());
         }
 
         @Override

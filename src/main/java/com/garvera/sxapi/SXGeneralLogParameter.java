@@ -62,89 +62,89 @@ public final class SXGeneralLogParameter extends GeneratedMessageLite<SXGeneralL
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SXGeneralLogParameter, Builder> implements SXGeneralLogParameterOrBuilder {
         @Override
         public ParameterCase getParameterCase() {
-            return ((SXGeneralLogParameter) this.instance).getParameterCase();
+            return this.instance.getParameterCase();
         }
 
         public Builder clearParameter() {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).clearParameter();
+            this.instance.clearParameter();
             return this;
         }
 
         @Override
         public boolean hasI() {
-            return ((SXGeneralLogParameter) this.instance).hasI();
+            return this.instance.hasI();
         }
 
         @Override
         public int getI() {
-            return ((SXGeneralLogParameter) this.instance).getI();
+            return this.instance.getI();
         }
 
         public Builder setI(int i) {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).setI(i);
+            this.instance.setI(i);
             return this;
         }
 
         public Builder clearI() {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).clearI();
+            this.instance.clearI();
             return this;
         }
 
         @Override
         public boolean hasD() {
-            return ((SXGeneralLogParameter) this.instance).hasD();
+            return this.instance.hasD();
         }
 
         @Override
         public double getD() {
-            return ((SXGeneralLogParameter) this.instance).getD();
+            return this.instance.getD();
         }
 
         public Builder setD(double d) {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).setD(d);
+            this.instance.setD(d);
             return this;
         }
 
         public Builder clearD() {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).clearD();
+            this.instance.clearD();
             return this;
         }
 
         @Override
         public boolean hasS() {
-            return ((SXGeneralLogParameter) this.instance).hasS();
+            return this.instance.hasS();
         }
 
         @Override
         public String getS() {
-            return ((SXGeneralLogParameter) this.instance).getS();
+            return this.instance.getS();
         }
 
         @Override
         public ByteString getSBytes() {
-            return ((SXGeneralLogParameter) this.instance).getSBytes();
+            return this.instance.getSBytes();
         }
 
         public Builder setS(String str) {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).setS(str);
+            this.instance.setS(str);
             return this;
         }
 
         public Builder setSBytes(ByteString byteString) {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).setSBytes(byteString);
+            this.instance.setSBytes(byteString);
             return this;
         }
 
         public Builder clearS() {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).clearS();
+            this.instance.clearS();
             return this;
         }
 

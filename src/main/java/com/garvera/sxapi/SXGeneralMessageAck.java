@@ -15,35 +15,35 @@ public final class SXGeneralMessageAck extends GeneratedMessageLite<SXGeneralMes
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SXGeneralMessageAck, Builder> implements SXGeneralMessageAckOrBuilder {
         @Override
         public ByteString getStatusCode() {
-            return ((SXGeneralMessageAck) this.instance).getStatusCode();
+            return this.instance.getStatusCode();
         }
 
         public Builder setStatusCode(ByteString byteString) {
             copyOnWrite();
-            ((SXGeneralMessageAck) this.instance).setStatusCode(byteString);
+            this.instance.setStatusCode(byteString);
             return this;
         }
 
         public Builder clearStatusCode() {
             copyOnWrite();
-            ((SXGeneralMessageAck) this.instance).clearStatusCode();
+            this.instance.clearStatusCode();
             return this;
         }
 
         @Override
         public long getTimestamp() {
-            return ((SXGeneralMessageAck) this.instance).getTimestamp();
+            return this.instance.getTimestamp();
         }
 
         public Builder setTimestamp(long j) {
             copyOnWrite();
-            ((SXGeneralMessageAck) this.instance).setTimestamp(j);
+            this.instance.setTimestamp(j);
             return this;
         }
 
         public Builder clearTimestamp() {
             copyOnWrite();
-            ((SXGeneralMessageAck) this.instance).clearTimestamp();
+            this.instance.clearTimestamp();
             return this;
         }
 

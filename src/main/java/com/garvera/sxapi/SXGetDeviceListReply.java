@@ -148,63 +148,63 @@ public final class SXGetDeviceListReply extends GeneratedMessageLite<SXGetDevice
     public static final class Builder extends GeneratedMessageLite.Builder<SXGetDeviceListReply, Builder> implements SXGetDeviceListReplyOrBuilder {
         public Builder addAllDevices(Iterable<? extends SXDevice> iterable) {
             copyOnWrite();
-            ((SXGetDeviceListReply) this.instance).addAllDevices(iterable);
+            this.instance.addAllDevices(iterable);
             return this;
         }
 
         public Builder addDevices(SXDevice sXDevice) {
             copyOnWrite();
-            ((SXGetDeviceListReply) this.instance).addDevices(sXDevice);
+            this.instance.addDevices(sXDevice);
             return this;
         }
 
         public Builder clearDevices() {
             copyOnWrite();
-            ((SXGetDeviceListReply) this.instance).clearDevices();
+            this.instance.clearDevices();
             return this;
         }
 
         public Builder clearStatusCode() {
             copyOnWrite();
-            ((SXGetDeviceListReply) this.instance).clearStatusCode();
+            this.instance.clearStatusCode();
             return this;
         }
 
         @Override
         public SXDevice getDevices(int i) {
-            return ((SXGetDeviceListReply) this.instance).getDevices(i);
+            return this.instance.getDevices(i);
         }
 
         @Override
         public int getDevicesCount() {
-            return ((SXGetDeviceListReply) this.instance).getDevicesCount();
+            return this.instance.getDevicesCount();
         }
 
         @Override
         public List<SXDevice> getDevicesList() {
-            return Collections.unmodifiableList(((SXGetDeviceListReply) this.instance).getDevicesList());
+            return Collections.unmodifiableList(this.instance.getDevicesList());
         }
 
         @Override
         public ByteString getStatusCode() {
-            return ((SXGetDeviceListReply) this.instance).getStatusCode();
+            return this.instance.getStatusCode();
         }
 
         public Builder removeDevices(int i) {
             copyOnWrite();
-            ((SXGetDeviceListReply) this.instance).removeDevices(i);
+            this.instance.removeDevices(i);
             return this;
         }
 
         public Builder setDevices(int i, SXDevice sXDevice) {
             copyOnWrite();
-            ((SXGetDeviceListReply) this.instance).setDevices(i, sXDevice);
+            this.instance.setDevices(i, sXDevice);
             return this;
         }
 
         public Builder setStatusCode(ByteString byteString) {
             copyOnWrite();
-            ((SXGetDeviceListReply) this.instance).setStatusCode(byteString);
+            this.instance.setStatusCode(byteString);
             return this;
         }
 
@@ -214,25 +214,25 @@ public final class SXGetDeviceListReply extends GeneratedMessageLite<SXGetDevice
 
         public Builder addDevices(SXDevice.Builder builder) {
             copyOnWrite();
-            ((SXGetDeviceListReply) this.instance).addDevices(builder.build());
+            this.instance.addDevices(builder.build());
             return this;
         }
 
         public Builder setDevices(int i, SXDevice.Builder builder) {
             copyOnWrite();
-            ((SXGetDeviceListReply) this.instance).setDevices(i, builder.build());
+            this.instance.setDevices(i, builder.build());
             return this;
         }
 
         public Builder addDevices(int i, SXDevice.Builder builder) {
             copyOnWrite();
-            ((SXGetDeviceListReply) this.instance).addDevices(i, builder.build());
+            this.instance.addDevices(i, builder.build());
             return this;
         }
 
         public Builder addDevices(int i, SXDevice sXDevice) {
             copyOnWrite();
-            ((SXGetDeviceListReply) this.instance).addDevices(i, sXDevice);
+            this.instance.addDevices(i, sXDevice);
             return this;
         }
     }

@@ -126,18 +126,18 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
             }
 
             public long getValue() {
-                return ((Int64Value) this.instance).getValue();
+                return this.instance.getValue();
             }
 
             public Builder setValue(long value) {
                 copyOnWrite();
-                Int64Value.setValueOf((Int64Value) this.instance, value);
+                Int64Value.setValueOf(this.instance, value);
                 return this;
             }
 
             public Builder clearValue() {
                 copyOnWrite();
-                Int64Value.clearValueOf((Int64Value) this.instance);
+                Int64Value.clearValueOf(this.instance);
                 return this;
             }
         }
@@ -280,18 +280,18 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
             }
 
             public ByteString getValue() {
-                return ((BytesValue) this.instance).getValue();
+                return this.instance.getValue();
             }
 
             public Builder setValue(ByteString value) {
                 copyOnWrite();
-                BytesValue.setValueOf((BytesValue) this.instance, value);
+                BytesValue.setValueOf(this.instance, value);
                 return this;
             }
 
             public Builder clearValue() {
                 copyOnWrite();
-                BytesValue.clearValueOf((BytesValue) this.instance);
+                BytesValue.clearValueOf(this.instance);
                 return this;
             }
         }
@@ -429,157 +429,157 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         }
 
         public Int64Value getClientTTL() {
-            return ((SXGroupProperty) this.instance).getClientTTL();
+            return this.instance.getClientTTL();
         }
 
         public Builder setClientTTL(Int64Value value) {
             copyOnWrite();
-            SXGroupProperty.setClientTTLOf((SXGroupProperty) this.instance, value);
+            SXGroupProperty.setClientTTLOf(this.instance, value);
             return this;
         }
 
         public Builder setClientTTL(Int64Value.Builder builderForValue) {
             copyOnWrite();
-            SXGroupProperty.setClientTTLOf((SXGroupProperty) this.instance, (Int64Value) builderForValue.build());
+            SXGroupProperty.setClientTTLOf(this.instance, (Int64Value) builderForValue.build());
             return this;
         }
 
         public Builder mergeClientTTL(Int64Value value) {
             copyOnWrite();
-            SXGroupProperty.mergeClientTTLOf((SXGroupProperty) this.instance, value);
+            SXGroupProperty.mergeClientTTLOf(this.instance, value);
             return this;
         }
 
         public Builder clearClientTTL() {
             copyOnWrite();
-            SXGroupProperty.clearClientTTLOf((SXGroupProperty) this.instance);
+            SXGroupProperty.clearClientTTLOf(this.instance);
             return this;
         }
 
         public Int64Value getServerTTL() {
-            return ((SXGroupProperty) this.instance).getServerTTL();
+            return this.instance.getServerTTL();
         }
 
         public Builder setServerTTL(Int64Value value) {
             copyOnWrite();
-            SXGroupProperty.setServerTTLOf((SXGroupProperty) this.instance, value);
+            SXGroupProperty.setServerTTLOf(this.instance, value);
             return this;
         }
 
         public Builder setServerTTL(Int64Value.Builder builderForValue) {
             copyOnWrite();
-            SXGroupProperty.setServerTTLOf((SXGroupProperty) this.instance, (Int64Value) builderForValue.build());
+            SXGroupProperty.setServerTTLOf(this.instance, (Int64Value) builderForValue.build());
             return this;
         }
 
         public Builder mergeServerTTL(Int64Value value) {
             copyOnWrite();
-            SXGroupProperty.mergeServerTTLOf((SXGroupProperty) this.instance, value);
+            SXGroupProperty.mergeServerTTLOf(this.instance, value);
             return this;
         }
 
         public Builder clearServerTTL() {
             copyOnWrite();
-            SXGroupProperty.clearServerTTLOf((SXGroupProperty) this.instance);
+            SXGroupProperty.clearServerTTLOf(this.instance);
             return this;
         }
 
         public BytesValue getTopic() {
-            return ((SXGroupProperty) this.instance).getTopic();
+            return this.instance.getTopic();
         }
 
         public Builder setTopic(BytesValue value) {
             copyOnWrite();
-            SXGroupProperty.setTopicOf((SXGroupProperty) this.instance, value);
+            SXGroupProperty.setTopicOf(this.instance, value);
             return this;
         }
 
         public Builder setTopic(BytesValue.Builder builderForValue) {
             copyOnWrite();
-            SXGroupProperty.setTopicOf((SXGroupProperty) this.instance, (BytesValue) builderForValue.build());
+            SXGroupProperty.setTopicOf(this.instance, (BytesValue) builderForValue.build());
             return this;
         }
 
         public Builder mergeTopic(BytesValue value) {
             copyOnWrite();
-            SXGroupProperty.mergeTopicOf((SXGroupProperty) this.instance, value);
+            SXGroupProperty.mergeTopicOf(this.instance, value);
             return this;
         }
 
         public Builder clearTopic() {
             copyOnWrite();
-            SXGroupProperty.clearTopicOf((SXGroupProperty) this.instance);
+            SXGroupProperty.clearTopicOf(this.instance);
             return this;
         }
 
         public BytesValue getAvatar() {
-            return ((SXGroupProperty) this.instance).getAvatar();
+            return this.instance.getAvatar();
         }
 
         public Builder setAvatar(BytesValue value) {
             copyOnWrite();
-            SXGroupProperty.setAvatarOf((SXGroupProperty) this.instance, value);
+            SXGroupProperty.setAvatarOf(this.instance, value);
             return this;
         }
 
         public Builder setAvatar(BytesValue.Builder builderForValue) {
             copyOnWrite();
-            SXGroupProperty.setAvatarOf((SXGroupProperty) this.instance, (BytesValue) builderForValue.build());
+            SXGroupProperty.setAvatarOf(this.instance, (BytesValue) builderForValue.build());
             return this;
         }
 
         public Builder mergeAvatar(BytesValue value) {
             copyOnWrite();
-            SXGroupProperty.mergeAvatarOf((SXGroupProperty) this.instance, value);
+            SXGroupProperty.mergeAvatarOf(this.instance, value);
             return this;
         }
 
         public Builder clearAvatar() {
             copyOnWrite();
-            SXGroupProperty.clearAvatarOf((SXGroupProperty) this.instance);
+            SXGroupProperty.clearAvatarOf(this.instance);
             return this;
         }
 
         public int getAllowSpeakInGroupValue() {
-            return ((SXGroupProperty) this.instance).getAllowSpeakInGroupValue();
+            return this.instance.getAllowSpeakInGroupValue();
         }
 
         public Builder setAllowSpeakInGroupValue(int value) {
             copyOnWrite();
-            SXGroupProperty.setAllowSpeakInGroupValueOf((SXGroupProperty) this.instance, value);
+            SXGroupProperty.setAllowSpeakInGroupValueOf(this.instance, value);
             return this;
         }
 
         public EnumAllowSpeakInGroup getAllowSpeakInGroup() {
-            return ((SXGroupProperty) this.instance).getAllowSpeakInGroup();
+            return this.instance.getAllowSpeakInGroup();
         }
 
         public Builder setAllowSpeakInGroup(EnumAllowSpeakInGroup value) {
             copyOnWrite();
-            SXGroupProperty.setAllowSpeakInGroupOf((SXGroupProperty) this.instance, value);
+            SXGroupProperty.setAllowSpeakInGroupOf(this.instance, value);
             return this;
         }
 
         public Builder clearAllowSpeakInGroup() {
             copyOnWrite();
-            SXGroupProperty.clearAllowSpeakInGroupOf((SXGroupProperty) this.instance);
+            SXGroupProperty.clearAllowSpeakInGroupOf(this.instance);
             return this;
         }
 
         public boolean hasClientTTL() {
-            return ((SXGroupProperty) this.instance).hasClientTTL();
+            return this.instance.hasClientTTL();
         }
 
         public boolean hasServerTTL() {
-            return ((SXGroupProperty) this.instance).hasServerTTL();
+            return this.instance.hasServerTTL();
         }
 
         public boolean hasTopic() {
-            return ((SXGroupProperty) this.instance).hasTopic();
+            return this.instance.hasTopic();
         }
 
         public boolean hasAvatar() {
-            return ((SXGroupProperty) this.instance).hasAvatar();
+            return this.instance.hasAvatar();
         }
     }
 

@@ -29,51 +29,51 @@ public final class SXKickDevice extends GeneratedMessageLite<SXKickDevice, SXKic
 
         @Override
         public List<String> getDevicesList() {
-            return Collections.unmodifiableList(((SXKickDevice) this.instance).getDevicesList());
+            return Collections.unmodifiableList(this.instance.getDevicesList());
         }
 
         @Override
         public int getDevicesCount() {
-            return ((SXKickDevice) this.instance).getDevicesCount();
+            return this.instance.getDevicesCount();
         }
 
         @Override
         public String getDevices(int index) {
-            return ((SXKickDevice) this.instance).getDevices(index);
+            return this.instance.getDevices(index);
         }
 
         @Override
         public ByteString getDevicesBytes(int index) {
-            return ((SXKickDevice) this.instance).getDevicesBytes(index);
+            return this.instance.getDevicesBytes(index);
         }
 
         public Builder setDevices(int index, String value) {
             copyOnWrite();
-            SXKickDevice.setDevicesOf((SXKickDevice) this.instance, index, value);
+            SXKickDevice.setDevicesOf(this.instance, index, value);
             return this;
         }
 
         public Builder addDevices(String value) {
             copyOnWrite();
-            SXKickDevice.addDevicesTo((SXKickDevice) this.instance, value);
+            SXKickDevice.addDevicesTo(this.instance, value);
             return this;
         }
 
         public Builder addAllDevices(Iterable<String> values) {
             copyOnWrite();
-            SXKickDevice.addAllDevicesTo((SXKickDevice) this.instance, values);
+            SXKickDevice.addAllDevicesTo(this.instance, values);
             return this;
         }
 
         public Builder clearDevices() {
             copyOnWrite();
-            SXKickDevice.clearDevicesOf((SXKickDevice) this.instance);
+            SXKickDevice.clearDevicesOf(this.instance);
             return this;
         }
 
         public Builder addDevicesBytes(ByteString value) {
             copyOnWrite();
-            SXKickDevice.addDevicesBytesTo((SXKickDevice) this.instance, value);
+            SXKickDevice.addDevicesBytesTo(this.instance, value);
             return this;
         }
 

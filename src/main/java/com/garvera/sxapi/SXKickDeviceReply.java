@@ -25,18 +25,18 @@ public final class SXKickDeviceReply extends GeneratedMessageLite<SXKickDeviceRe
 
         @Override
         public ByteString getStatusCode() {
-            return ((SXKickDeviceReply) this.instance).getStatusCode();
+            return this.instance.getStatusCode();
         }
 
         public Builder setStatusCode(ByteString value) {
             copyOnWrite();
-            SXKickDeviceReply.setStatusCodeOf((SXKickDeviceReply) this.instance, value);
+            SXKickDeviceReply.setStatusCodeOf(this.instance, value);
             return this;
         }
 
         public Builder clearStatusCode() {
             copyOnWrite();
-            SXKickDeviceReply.clearStatusCodeOf((SXKickDeviceReply) this.instance);
+            SXKickDeviceReply.clearStatusCodeOf(this.instance);
             return this;
         }
 

@@ -273,51 +273,51 @@ public final class SXPersonalStatus extends GeneratedMessageLite<SXPersonalStatu
 
     public static final class Builder extends GeneratedMessageLite.Builder<SXPersonalStatus, SXPersonalStatus.Builder> implements SXPersonalStatusOrBuilder {
         public String getNote() {
-            return ((SXPersonalStatus) this.instance).getNote();
+            return this.instance.getNote();
         }
 
         public ByteString getNoteBytes() {
-            return ((SXPersonalStatus) this.instance).getNoteBytes();
+            return this.instance.getNoteBytes();
         }
         public SXPersonalStatus.Builder setNoteBytes(ByteString value) {
             copyOnWrite();
-            SXPersonalStatus.putNoteBytes((SXPersonalStatus) this.instance, value);
+            SXPersonalStatus.putNoteBytes(this.instance, value);
             return this;
         }
         public SXPersonalStatus.Builder setNote(String value) {
             copyOnWrite();
-            SXPersonalStatus.putNote((SXPersonalStatus) this.instance, value);
+            SXPersonalStatus.putNote(this.instance, value);
             return this;
         }
         public Builder clearNote() {
             copyOnWrite();
-            SXPersonalStatus.resetNote((SXPersonalStatus) this.instance);
+            SXPersonalStatus.resetNote(this.instance);
             return this;
         }
 
 
 
         public EnumType getType() {
-            return ((SXPersonalStatus) this.instance).getType();
+            return this.instance.getType();
         }
 
         public int getTypeValue() {
-            return ((SXPersonalStatus) this.instance).getTypeValue();
+            return this.instance.getTypeValue();
         }
         public SXPersonalStatus.Builder setType(EnumType value) {
             copyOnWrite();
-            SXPersonalStatus.putType((SXPersonalStatus)this.instance , value);
+            SXPersonalStatus.putType(this.instance , value);
             return this;
         }
 
         public SXPersonalStatus.Builder setTypeValue(int value) {
             copyOnWrite();
-            SXPersonalStatus.putTypeValue((SXPersonalStatus)this.instance , value);
+            SXPersonalStatus.putTypeValue(this.instance , value);
             return this;
         }
         public Builder clearType() {
             copyOnWrite();
-            SXPersonalStatus.resetType((SXPersonalStatus) this.instance);
+            SXPersonalStatus.resetType(this.instance);
             return this;
         }
         private Builder() {

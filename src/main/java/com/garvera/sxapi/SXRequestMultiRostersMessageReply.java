@@ -346,7 +346,7 @@ public final class SXRequestMultiRostersMessageReply extends GeneratedMessageLit
 
         @Override
         public List<SXRoster> getRostersList() {
-            return Collections.unmodifiableList(((SXRequestMultiRostersMessageReply) this.instance).getRostersList());
+            return Collections.unmodifiableList(this.instance.getRostersList());
         }
 
         @Override

@@ -333,220 +333,220 @@ public final class SXRoomBroadCastControl extends GeneratedMessageLite<SXRoomBro
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public int getActionTypeValue() {
-            return ((SXRoomBroadCastControl) this.instance).getActionTypeValue();
+            return this.instance.getActionTypeValue();
         }
 
         public Builder setActionTypeValue(int value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).setActionTypeValue(value);
+            this.instance.setActionTypeValue(value);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public EnumActionType getActionType() {
-            return ((SXRoomBroadCastControl) this.instance).getActionType();
+            return this.instance.getActionType();
         }
 
         public Builder setActionType(EnumActionType value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).setActionType(value);
+            this.instance.setActionType(value);
             return this;
         }
 
         public Builder clearActionType() {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).clearActionType();
+            this.instance.clearActionType();
             return this;
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public boolean hasCallHealth() {
-            return ((SXRoomBroadCastControl) this.instance).hasCallHealth();
+            return this.instance.hasCallHealth();
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public SXCallHealth getCallHealth() {
-            return ((SXRoomBroadCastControl) this.instance).getCallHealth();
+            return this.instance.getCallHealth();
         }
 
         public Builder setCallHealth(SXCallHealth value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).setCallHealth(value);
+            this.instance.setCallHealth(value);
             return this;
         }
 
         public Builder setCallHealth(SXCallHealth.Builder builderForValue) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).setCallHealth(builderForValue.build());
+            this.instance.setCallHealth(builderForValue.build());
             return this;
         }
 
         public Builder mergeCallHealth(SXCallHealth value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).mergeCallHealth(value);
+            this.instance.mergeCallHealth(value);
             return this;
         }
 
         public Builder clearCallHealth() {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).clearCallHealth();
+            this.instance.clearCallHealth();
             return this;
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public boolean hasCallMediaControl() {
-            return ((SXRoomBroadCastControl) this.instance).hasCallMediaControl();
+            return this.instance.hasCallMediaControl();
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public SXCallMediaControl getCallMediaControl() {
-            return ((SXRoomBroadCastControl) this.instance).getCallMediaControl();
+            return this.instance.getCallMediaControl();
         }
 
         public Builder setCallMediaControl(SXCallMediaControl value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).setCallMediaControl(value);
+            this.instance.setCallMediaControl(value);
             return this;
         }
 
         public Builder setCallMediaControl(SXCallMediaControl.Builder builderForValue) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).setCallMediaControl(builderForValue.build());
+            this.instance.setCallMediaControl(builderForValue.build());
             return this;
         }
 
         public Builder mergeCallMediaControl(SXCallMediaControl value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).mergeCallMediaControl(value);
+            this.instance.mergeCallMediaControl(value);
             return this;
         }
 
         public Builder clearCallMediaControl() {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).clearCallMediaControl();
+            this.instance.clearCallMediaControl();
             return this;
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public String getRoomName() {
-            return ((SXRoomBroadCastControl) this.instance).getRoomName();
+            return this.instance.getRoomName();
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public ByteString getRoomNameBytes() {
-            return ((SXRoomBroadCastControl) this.instance).getRoomNameBytes();
+            return this.instance.getRoomNameBytes();
         }
 
         public Builder setRoomName(String value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).setRoomName(value);
+            this.instance.setRoomName(value);
             return this;
         }
 
         public Builder clearRoomName() {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).clearRoomName();
+            this.instance.clearRoomName();
             return this;
         }
 
         public Builder setRoomNameBytes(ByteString value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).setRoomNameBytes(value);
+            this.instance.setRoomNameBytes(value);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public String getSFUToken() {
-            return ((SXRoomBroadCastControl) this.instance).getSFUToken();
+            return this.instance.getSFUToken();
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public ByteString getSFUTokenBytes() {
-            return ((SXRoomBroadCastControl) this.instance).getSFUTokenBytes();
+            return this.instance.getSFUTokenBytes();
         }
 
         public Builder setSFUToken(String value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).setSFUToken(value);
+            this.instance.setSFUToken(value);
             return this;
         }
 
         public Builder clearSFUToken() {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).clearSFUToken();
+            this.instance.clearSFUToken();
             return this;
         }
 
         public Builder setSFUTokenBytes(ByteString value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).setSFUTokenBytes(value);
+            this.instance.setSFUTokenBytes(value);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public int getSFUMetaID() {
-            return ((SXRoomBroadCastControl) this.instance).getSFUMetaID();
+            return this.instance.getSFUMetaID();
         }
 
         public Builder setSFUMetaID(int value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).setSFUMetaID(value);
+            this.instance.setSFUMetaID(value);
             return this;
         }
 
         public Builder clearSFUMetaID() {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).clearSFUMetaID();
+            this.instance.clearSFUMetaID();
             return this;
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public List<String> getTargetMembersList() {
-            return Collections.unmodifiableList(((SXRoomBroadCastControl) this.instance).getTargetMembersList());
+            return Collections.unmodifiableList(this.instance.getTargetMembersList());
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public int getTargetMembersCount() {
-            return ((SXRoomBroadCastControl) this.instance).getTargetMembersCount();
+            return this.instance.getTargetMembersCount();
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public String getTargetMembers(int index) {
-            return ((SXRoomBroadCastControl) this.instance).getTargetMembers(index);
+            return this.instance.getTargetMembers(index);
         }
 
         @Override // com.garvera.sxapi.SXRoomBroadCastControlOrBuilder
         public ByteString getTargetMembersBytes(int index) {
-            return ((SXRoomBroadCastControl) this.instance).getTargetMembersBytes(index);
+            return this.instance.getTargetMembersBytes(index);
         }
 
         public Builder setTargetMembers(int index, String value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).setTargetMembers(index, value);
+            this.instance.setTargetMembers(index, value);
             return this;
         }
 
         public Builder addTargetMembers(String value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).addTargetMembers(value);
+            this.instance.addTargetMembers(value);
             return this;
         }
 
         public Builder addAllTargetMembers(Iterable<String> values) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).addAllTargetMembers(values);
+            this.instance.addAllTargetMembers(values);
             return this;
         }
 
         public Builder clearTargetMembers() {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).clearTargetMembers();
+            this.instance.clearTargetMembers();
             return this;
         }
 
         public Builder addTargetMembersBytes(ByteString value) {
             copyOnWrite();
-            ((SXRoomBroadCastControl) this.instance).addTargetMembersBytes(value);
+            this.instance.addTargetMembersBytes(value);
             return this;
         }
     }
@@ -793,52 +793,52 @@ public final class SXRoomBroadCastControl extends GeneratedMessageLite<SXRoomBro
 
             @Override // com.garvera.sxapi.SXRoomBroadCastControl.SXCallHealthOrBuilder
             public int getCallDuration() {
-                return ((SXCallHealth) this.instance).getCallDuration();
+                return this.instance.getCallDuration();
             }
 
             public Builder setCallDuration(int value) {
                 copyOnWrite();
-                ((SXCallHealth) this.instance).setCallDuration(value);
+                this.instance.setCallDuration(value);
                 return this;
             }
 
             public Builder clearCallDuration() {
                 copyOnWrite();
-                ((SXCallHealth) this.instance).clearCallDuration();
+                this.instance.clearCallDuration();
                 return this;
             }
 
             @Override // com.garvera.sxapi.SXRoomBroadCastControl.SXCallHealthOrBuilder
             public boolean getSelfConnected() {
-                return ((SXCallHealth) this.instance).getSelfConnected();
+                return this.instance.getSelfConnected();
             }
 
             public Builder setSelfConnected(boolean value) {
                 copyOnWrite();
-                ((SXCallHealth) this.instance).setSelfConnected(value);
+                this.instance.setSelfConnected(value);
                 return this;
             }
 
             public Builder clearSelfConnected() {
                 copyOnWrite();
-                ((SXCallHealth) this.instance).clearSelfConnected();
+                this.instance.clearSelfConnected();
                 return this;
             }
 
             @Override // com.garvera.sxapi.SXRoomBroadCastControl.SXCallHealthOrBuilder
             public boolean getPeerConnected() {
-                return ((SXCallHealth) this.instance).getPeerConnected();
+                return this.instance.getPeerConnected();
             }
 
             public Builder setPeerConnected(boolean value) {
                 copyOnWrite();
-                ((SXCallHealth) this.instance).setPeerConnected(value);
+                this.instance.setPeerConnected(value);
                 return this;
             }
 
             public Builder clearPeerConnected() {
                 copyOnWrite();
-                ((SXCallHealth) this.instance).clearPeerConnected();
+                this.instance.clearPeerConnected();
                 return this;
             }
         }

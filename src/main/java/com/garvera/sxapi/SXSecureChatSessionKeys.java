@@ -106,58 +106,58 @@ public final class SXSecureChatSessionKeys extends GeneratedMessageLite<SXSecure
 
         public Builder clearChainCounter() {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.clearChainCounterOf((SXSecureChatSessionKeys)this.instance);
+            SXSecureChatSessionKeys.clearChainCounterOf(this.instance);
             return this;
         }
 
         public Builder clearChainKey() {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.clearChainKeyOf((SXSecureChatSessionKeys)this.instance);
+            SXSecureChatSessionKeys.clearChainKeyOf(this.instance);
             return this;
         }
 
         public Builder clearEphemeralKey() {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.clearEphemeralKeyOf((SXSecureChatSessionKeys)this.instance);
+            SXSecureChatSessionKeys.clearEphemeralKeyOf(this.instance);
             return this;
         }
 
         public Builder clearMessageKeys() {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.getMutableMessageKeysMapOf((SXSecureChatSessionKeys)this.instance).clear();
+            SXSecureChatSessionKeys.getMutableMessageKeysMapOf(this.instance).clear();
             return this;
         }
 
         public Builder clearRootKey() {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.clearRootKeyOf((SXSecureChatSessionKeys)this.instance);
+            SXSecureChatSessionKeys.clearRootKeyOf(this.instance);
             return this;
         }
 
         public Builder clearType() {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.clearTypeOf((SXSecureChatSessionKeys)this.instance);
+            SXSecureChatSessionKeys.clearTypeOf(this.instance);
             return this;
         }
 
         @Override
         public boolean containsMessageKeys(int n) {
-            return ((SXSecureChatSessionKeys)this.instance).getMessageKeysMap().containsKey(n);
+            return this.instance.getMessageKeysMap().containsKey(n);
         }
 
         @Override
         public int getChainCounter() {
-            return ((SXSecureChatSessionKeys)this.instance).getChainCounter();
+            return this.instance.getChainCounter();
         }
 
         @Override
         public ByteString getChainKey() {
-            return ((SXSecureChatSessionKeys)this.instance).getChainKey();
+            return this.instance.getChainKey();
         }
 
         @Override
         public SXCurve25519KeyPair getEphemeralKey() {
-            return ((SXSecureChatSessionKeys)this.instance).getEphemeralKey();
+            return this.instance.getEphemeralKey();
         }
 
         @Deprecated
@@ -168,17 +168,17 @@ public final class SXSecureChatSessionKeys extends GeneratedMessageLite<SXSecure
 
         @Override
         public int getMessageKeysCount() {
-            return ((SXSecureChatSessionKeys)this.instance).getMessageKeysMap().size();
+            return this.instance.getMessageKeysMap().size();
         }
 
         @Override
         public Map<Integer, SXMessageKey> getMessageKeysMap() {
-            return Collections.unmodifiableMap(((SXSecureChatSessionKeys)this.instance).getMessageKeysMap());
+            return Collections.unmodifiableMap(this.instance.getMessageKeysMap());
         }
 
         @Override
         public SXMessageKey getMessageKeysOrDefault(int n, SXMessageKey sXMessageKey) {
-            Map<Integer, SXMessageKey> map = ((SXSecureChatSessionKeys)this.instance).getMessageKeysMap();
+            Map<Integer, SXMessageKey> map = this.instance.getMessageKeysMap();
             if (map.containsKey(n)) {
                 sXMessageKey = map.get(n);
             }
@@ -187,7 +187,7 @@ public final class SXSecureChatSessionKeys extends GeneratedMessageLite<SXSecure
 
         @Override
         public SXMessageKey getMessageKeysOrThrow(int n) {
-            Map<Integer, SXMessageKey> map = ((SXSecureChatSessionKeys)this.instance).getMessageKeysMap();
+            Map<Integer, SXMessageKey> map = this.instance.getMessageKeysMap();
             if (map.containsKey(n)) {
                 return map.get(n);
             }
@@ -196,88 +196,88 @@ public final class SXSecureChatSessionKeys extends GeneratedMessageLite<SXSecure
 
         @Override
         public ByteString getRootKey() {
-            return ((SXSecureChatSessionKeys)this.instance).getRootKey();
+            return this.instance.getRootKey();
         }
 
         @Override
         public SXSecureChatSessionType getType() {
-            return ((SXSecureChatSessionKeys)this.instance).getType();
+            return this.instance.getType();
         }
 
         @Override
         public int getTypeValue() {
-            return ((SXSecureChatSessionKeys)this.instance).getTypeValue();
+            return this.instance.getTypeValue();
         }
 
         @Override
         public boolean hasEphemeralKey() {
-            return ((SXSecureChatSessionKeys)this.instance).hasEphemeralKey();
+            return this.instance.hasEphemeralKey();
         }
 
         public Builder mergeEphemeralKey(SXCurve25519KeyPair sXCurve25519KeyPair) {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.mergeEphemeralKeyOf((SXSecureChatSessionKeys)this.instance, sXCurve25519KeyPair);
+            SXSecureChatSessionKeys.mergeEphemeralKeyOf(this.instance, sXCurve25519KeyPair);
             return this;
         }
 
         public Builder putAllMessageKeys(Map<Integer, SXMessageKey> map) {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.getMutableMessageKeysMapOf((SXSecureChatSessionKeys)this.instance).putAll(map);
+            SXSecureChatSessionKeys.getMutableMessageKeysMapOf(this.instance).putAll(map);
             return this;
         }
 
         public Builder putMessageKeys(int n, SXMessageKey sXMessageKey) {
             sXMessageKey.getClass();
             this.copyOnWrite();
-            SXSecureChatSessionKeys.getMutableMessageKeysMapOf((SXSecureChatSessionKeys)this.instance).put(n, sXMessageKey);
+            SXSecureChatSessionKeys.getMutableMessageKeysMapOf(this.instance).put(n, sXMessageKey);
             return this;
         }
 
         public Builder removeMessageKeys(int n) {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.getMutableMessageKeysMapOf((SXSecureChatSessionKeys)this.instance).remove(n);
+            SXSecureChatSessionKeys.getMutableMessageKeysMapOf(this.instance).remove(n);
             return this;
         }
 
         public Builder setChainCounter(int n) {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.setChainCounterOf((SXSecureChatSessionKeys)this.instance, n);
+            SXSecureChatSessionKeys.setChainCounterOf(this.instance, n);
             return this;
         }
 
         public Builder setChainKey(ByteString byteString) {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.setChainKeyOf((SXSecureChatSessionKeys)this.instance, byteString);
+            SXSecureChatSessionKeys.setChainKeyOf(this.instance, byteString);
             return this;
         }
 
         public Builder setEphemeralKey(SXCurve25519KeyPair.Builder builder) {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.setEphemeralKeyOf((SXSecureChatSessionKeys)this.instance, (SXCurve25519KeyPair)builder.build());
+            SXSecureChatSessionKeys.setEphemeralKeyOf(this.instance, (SXCurve25519KeyPair)builder.build());
             return this;
         }
 
         public Builder setEphemeralKey(SXCurve25519KeyPair sXCurve25519KeyPair) {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.setEphemeralKeyOf((SXSecureChatSessionKeys)this.instance, sXCurve25519KeyPair);
+            SXSecureChatSessionKeys.setEphemeralKeyOf(this.instance, sXCurve25519KeyPair);
             return this;
         }
 
         public Builder setRootKey(ByteString byteString) {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.setRootKeyOf((SXSecureChatSessionKeys)this.instance, byteString);
+            SXSecureChatSessionKeys.setRootKeyOf(this.instance, byteString);
             return this;
         }
 
         public Builder setType(SXSecureChatSessionType sXSecureChatSessionType) {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.setTypeOf((SXSecureChatSessionKeys)this.instance, sXSecureChatSessionType);
+            SXSecureChatSessionKeys.setTypeOf(this.instance, sXSecureChatSessionType);
             return this;
         }
 
         public Builder setTypeValue(int n) {
             this.copyOnWrite();
-            SXSecureChatSessionKeys.setTypeValueOf((SXSecureChatSessionKeys)this.instance, n);
+            SXSecureChatSessionKeys.setTypeValueOf(this.instance, n);
             return this;
         }
     }

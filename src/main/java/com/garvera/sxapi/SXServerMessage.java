@@ -6292,7 +6292,7 @@ public final class SXServerMessage extends
         @Override
         public List<SXClientMessage> getClientMessagesList() {
             return Collections.unmodifiableList(
-                            ((SXServerMessage) instance).getClientMessagesList());
+                            instance.getClientMessagesList());
         }
 
         @Override
@@ -6746,7 +6746,7 @@ public final class SXServerMessage extends
         @Override
         public List<SXServerMessage> getServerMessagesList() {
             return Collections.unmodifiableList(
-                            ((SXServerMessage) instance).getServerMessagesList());
+                            instance.getServerMessagesList());
         }
 
         @Override

@@ -143,18 +143,18 @@ public final class SXSetDevicePermissionNotification extends GeneratedMessageLit
 
         @Override // com.garvera.sxapi.SXSetDevicePermissionNotificationOrBuilder
         public ByteString getUpdatedByResource() {
-            return ((SXSetDevicePermissionNotification) this.instance).getUpdatedByResource();
+            return this.instance.getUpdatedByResource();
         }
 
         public Builder setUpdatedByResource(ByteString value) {
             copyOnWrite();
-            ((SXSetDevicePermissionNotification) this.instance).setUpdatedByResource(value);
+            this.instance.setUpdatedByResource(value);
             return this;
         }
 
         public Builder clearUpdatedByResource() {
             copyOnWrite();
-            ((SXSetDevicePermissionNotification) this.instance).clearUpdatedByResource();
+            this.instance.clearUpdatedByResource();
             return this;
         }
     }

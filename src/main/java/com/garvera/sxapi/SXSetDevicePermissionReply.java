@@ -172,46 +172,46 @@ public final class SXSetDevicePermissionReply extends GeneratedMessageLite<SXSet
 
         @Override // com.garvera.sxapi.SXSetDevicePermissionReplyOrBuilder
         public ByteString getStatusCode() {
-            return ((SXSetDevicePermissionReply) this.instance).getStatusCode();
+            return this.instance.getStatusCode();
         }
 
         public Builder setStatusCode(ByteString value) {
             copyOnWrite();
-            ((SXSetDevicePermissionReply) this.instance).setStatusCode(value);
+            this.instance.setStatusCode(value);
             return this;
         }
 
         public Builder clearStatusCode() {
             copyOnWrite();
-            ((SXSetDevicePermissionReply) this.instance).clearStatusCode();
+            this.instance.clearStatusCode();
             return this;
         }
 
         @Override // com.garvera.sxapi.SXSetDevicePermissionReplyOrBuilder
         public int getDeviceSetPermissionActionValue() {
-            return ((SXSetDevicePermissionReply) this.instance).getDeviceSetPermissionActionValue();
+            return this.instance.getDeviceSetPermissionActionValue();
         }
 
         public Builder setDeviceSetPermissionActionValue(int value) {
             copyOnWrite();
-            ((SXSetDevicePermissionReply) this.instance).setDeviceSetPermissionActionValue(value);
+            this.instance.setDeviceSetPermissionActionValue(value);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXSetDevicePermissionReplyOrBuilder
         public EnumDeviceSetPermissionAction getDeviceSetPermissionAction() {
-            return ((SXSetDevicePermissionReply) this.instance).getDeviceSetPermissionAction();
+            return this.instance.getDeviceSetPermissionAction();
         }
 
         public Builder setDeviceSetPermissionAction(EnumDeviceSetPermissionAction value) {
             copyOnWrite();
-            ((SXSetDevicePermissionReply) this.instance).setDeviceSetPermissionAction(value);
+            this.instance.setDeviceSetPermissionAction(value);
             return this;
         }
 
         public Builder clearDeviceSetPermissionAction() {
             copyOnWrite();
-            ((SXSetDevicePermissionReply) this.instance).clearDeviceSetPermissionAction();
+            this.instance.clearDeviceSetPermissionAction();
             return this;
         }
     }

@@ -801,7 +801,7 @@ public final class SXStickerPackageDetail extends
         @java.lang.Override
         public java.util.List<SXStickerTitle> getTitlesList() {
             return java.util.Collections.unmodifiableList(
-                    ((SXStickerPackageDetail) instance).getTitlesList());
+                    instance.getTitlesList());
         }
 
         @java.lang.Override
@@ -817,7 +817,7 @@ public final class SXStickerPackageDetail extends
         @java.lang.Override
         public java.util.List<SXStickerAuthor> getAuthorsList() {
             return java.util.Collections.unmodifiableList(
-                    ((SXStickerPackageDetail) instance).getAuthorsList());
+                    instance.getAuthorsList());
         }
 
         @java.lang.Override
@@ -833,7 +833,7 @@ public final class SXStickerPackageDetail extends
         @java.lang.Override
         public java.util.List<SXStickerItem> getStickerItemsList() {
             return java.util.Collections.unmodifiableList(
-                    ((SXStickerPackageDetail) instance).getStickerItemsList());
+                    instance.getStickerItemsList());
         }
 
         @java.lang.Override
@@ -849,7 +849,7 @@ public final class SXStickerPackageDetail extends
         @java.lang.Override
         public java.util.List<SXStickerPrice> getPricesList() {
             return java.util.Collections.unmodifiableList(
-                    ((SXStickerPackageDetail) instance).getPricesList());
+                    instance.getPricesList());
         }
 
         @java.lang.Override

@@ -34,7 +34,7 @@ public final class SXStickerPackageList extends
 
         @Override
         public List<SXStickerPackageIndex> getSXStickerPackageIndexesList() {
-            return Collections.unmodifiableList(((SXStickerPackageList) this.instance)
+            return Collections.unmodifiableList((this.instance)
                     .getSXStickerPackageIndexesList());
         }
 

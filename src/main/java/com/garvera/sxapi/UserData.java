@@ -351,241 +351,241 @@ public final class UserData extends GeneratedMessageLite<UserData, UserData.Buil
             implements UserDataOrBuilder {
         public Builder clearUserdata() {
             copyOnWrite();
-            ((UserData) this.instance).clearUserdata();
+            this.instance.clearUserdata();
             return this;
         }
 
         public Builder clearFirstName() {
             copyOnWrite();
-            ((UserData) this.instance).clearFirstName();
+            this.instance.clearFirstName();
             return this;
         }
 
         public Builder clearLastName() {
             copyOnWrite();
-            ((UserData) this.instance).clearLastName();
+            this.instance.clearLastName();
             return this;
         }
 
         public Builder clearNickName() {
             copyOnWrite();
-            ((UserData) this.instance).clearNickName();
+            this.instance.clearNickName();
             return this;
         }
 
         public Builder clearAvatar() {
             copyOnWrite();
-            ((UserData) this.instance).clearAvatar();
+            this.instance.clearAvatar();
             return this;
         }
 
         public Builder clearShenXunId() {
             copyOnWrite();
-            ((UserData) this.instance).clearShenXunId();
+            this.instance.clearShenXunId();
             return this;
         }
 
         public Builder clearAPI() {
             copyOnWrite();
-            ((UserData) this.instance).clearAPI();
+            this.instance.clearAPI();
             return this;
         }
 
         public Builder clearRelationship() {
             copyOnWrite();
-            ((UserData) this.instance).clearRelationship();
+            this.instance.clearRelationship();
             return this;
         }
 
         public Builder clearTTL() {
             copyOnWrite();
-            ((UserData) this.instance).clearTTL();
+            this.instance.clearTTL();
             return this;
         }
 
         public Builder clearExtraMeta() {
             copyOnWrite();
-            ((UserData) this.instance).clearExtraMeta();
+            this.instance.clearExtraMeta();
             return this;
         }
 
         public String getUserdata() {
-            return ((UserData) this.instance).getUserdata();
+            return this.instance.getUserdata();
         }
 
         public ByteString getUserdataBytes() {
-            return ((UserData) this.instance).getUserdataBytes();
+            return this.instance.getUserdataBytes();
         }
 
         public Builder setUserdata(String value) {
             copyOnWrite();
-            ((UserData) this.instance).setUserdata(value);
+            this.instance.setUserdata(value);
             return this;
         }
 
         public Builder setUserdataBytes(ByteString value) {
             copyOnWrite();
-            ((UserData) this.instance).setUserdataBytes(value);
+            this.instance.setUserdataBytes(value);
             return this;
         }
 
         public String getFirstName() {
-            return ((UserData) this.instance).getFirstName();
+            return this.instance.getFirstName();
         }
 
         public ByteString getFirstNameBytes() {
-            return ((UserData) this.instance).getFirstNameBytes();
+            return this.instance.getFirstNameBytes();
         }
 
         public Builder setFirstName(String value) {
             copyOnWrite();
-            ((UserData) this.instance).setFirstName(value);
+            this.instance.setFirstName(value);
             return this;
         }
 
         public Builder setFirstNameBytes(ByteString value) {
             copyOnWrite();
-            ((UserData) this.instance).setFirstNameBytes(value);
+            this.instance.setFirstNameBytes(value);
             return this;
         }
 
         public String getLastName() {
-            return ((UserData) this.instance).getLastName();
+            return this.instance.getLastName();
         }
 
         public ByteString getLastNameBytes() {
-            return ((UserData) this.instance).getLastNameBytes();
+            return this.instance.getLastNameBytes();
         }
 
         public Builder setLastName(String value) {
             copyOnWrite();
-            ((UserData) this.instance).setLastName(value);
+            this.instance.setLastName(value);
             return this;
         }
 
         public Builder setLastNameBytes(ByteString value) {
             copyOnWrite();
-            ((UserData) this.instance).setLastNameBytes(value);
+            this.instance.setLastNameBytes(value);
             return this;
         }
 
         public String getNickName() {
-            return ((UserData) this.instance).getNickName();
+            return this.instance.getNickName();
         }
 
         public ByteString getNickNameBytes() {
-            return ((UserData) this.instance).getNickNameBytes();
+            return this.instance.getNickNameBytes();
         }
 
         public Builder setNickName(String value) {
             copyOnWrite();
-            ((UserData) this.instance).setNickName(value);
+            this.instance.setNickName(value);
             return this;
         }
 
         public Builder setNickNameBytes(ByteString value) {
             copyOnWrite();
-            ((UserData) this.instance).setNickNameBytes(value);
+            this.instance.setNickNameBytes(value);
             return this;
         }
 
         public String getAvatar() {
-            return ((UserData) this.instance).getAvatar();
+            return this.instance.getAvatar();
         }
 
         public ByteString getAvatarBytes() {
-            return ((UserData) this.instance).getAvatarBytes();
+            return this.instance.getAvatarBytes();
         }
 
         public Builder setAvatar(String value) {
             copyOnWrite();
-            ((UserData) this.instance).setAvatar(value);
+            this.instance.setAvatar(value);
             return this;
         }
 
         public Builder setAvatarBytes(ByteString value) {
             copyOnWrite();
-            ((UserData) this.instance).setAvatarBytes(value);
+            this.instance.setAvatarBytes(value);
             return this;
         }
 
         public String getShenXunId() {
-            return ((UserData) this.instance).getShenXunId();
+            return this.instance.getShenXunId();
         }
 
         public ByteString getShenXunIdBytes() {
-            return ((UserData) this.instance).getShenXunIdBytes();
+            return this.instance.getShenXunIdBytes();
         }
 
         public Builder setShenXunId(String value) {
             copyOnWrite();
-            ((UserData) this.instance).setShenXunId(value);
+            this.instance.setShenXunId(value);
             return this;
         }
 
         public Builder setShenXunIdBytes(ByteString value) {
             copyOnWrite();
-            ((UserData) this.instance).setShenXunIdBytes(value);
+            this.instance.setShenXunIdBytes(value);
             return this;
         }
 
         public int getAPI() {
-            return ((UserData) this.instance).getAPI();
+            return this.instance.getAPI();
         }
 
         public Builder setAPI(int value) {
             copyOnWrite();
-            ((UserData) this.instance).setAPI(value);
+            this.instance.setAPI(value);
             return this;
         }
 
         public int getRelationshipValue() {
-            return ((UserData) this.instance).getRelationshipValue();
+            return this.instance.getRelationshipValue();
         }
 
         public Builder setRelationshipValue(int value) {
             copyOnWrite();
-            ((UserData) this.instance).setRelationshipValue(value);
+            this.instance.setRelationshipValue(value);
             return this;
         }
 
         public EnumUserRelationship getRelationship() {
-            return ((UserData) this.instance).getRelationship();
+            return this.instance.getRelationship();
         }
 
         public Builder setRelationship(EnumUserRelationship value) {
             copyOnWrite();
-            ((UserData) this.instance).setRelationship(value);
+            this.instance.setRelationship(value);
             return this;
         }
 
         public long getTTL() {
-            return ((UserData) this.instance).getTTL();
+            return this.instance.getTTL();
         }
 
         public Builder setTTL(long value) {
             copyOnWrite();
-            ((UserData) this.instance).setTTL(value);
+            this.instance.setTTL(value);
             return this;
         }
 
         public String getExtraMeta() {
-            return ((UserData) this.instance).getExtraMeta();
+            return this.instance.getExtraMeta();
         }
 
         public ByteString getExtraMetaBytes() {
-            return ((UserData) this.instance).getExtraMetaBytes();
+            return this.instance.getExtraMetaBytes();
         }
 
         public Builder setExtraMeta(String value) {
             copyOnWrite();
-            ((UserData) this.instance).setExtraMeta(value);
+            this.instance.setExtraMeta(value);
             return this;
         }
 
         public Builder setExtraMetaBytes(ByteString value) {
             copyOnWrite();
-            ((UserData) this.instance).setExtraMetaBytes(value);
+            this.instance.setExtraMetaBytes(value);
             return this;
         }
 

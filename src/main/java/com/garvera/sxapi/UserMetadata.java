@@ -191,17 +191,17 @@ public final class UserMetadata extends GeneratedMessageLite<UserMetadata, UserM
 
         @Override // com.garvera.sxapi.UserMetadataOrBuilder
         public List<UserData> getUserDataList() {
-            return Collections.unmodifiableList(((UserMetadata) this.instance).getUserDataList());
+            return Collections.unmodifiableList(this.instance.getUserDataList());
         }
 
         @Override // com.garvera.sxapi.UserMetadataOrBuilder
         public int getUserDataCount() {
-            return ((UserMetadata) this.instance).getUserDataCount();
+            return this.instance.getUserDataCount();
         }
 
         @Override // com.garvera.sxapi.UserMetadataOrBuilder
         public UserData getUserData(int index) {
-            return ((UserMetadata) this.instance).getUserData(index);
+            return this.instance.getUserData(index);
         }
 
         public Builder setUserData(int index, UserData value) {

@@ -206,12 +206,12 @@ public final class UserStreamInfo extends GeneratedMessageLite<UserStreamInfo, U
 
         @Override // com.garvera.sxapi.UserStreamInfoOrBuilder
         public String getSfuStreamId() {
-            return ((UserStreamInfo) this.instance).getSfuStreamId();
+            return this.instance.getSfuStreamId();
         }
 
         @Override // com.garvera.sxapi.UserStreamInfoOrBuilder
         public ByteString getSfuStreamIdBytes() {
-            return ((UserStreamInfo) this.instance).getSfuStreamIdBytes();
+            return this.instance.getSfuStreamIdBytes();
         }
 
         public Builder setSfuStreamId(String value) {
@@ -234,12 +234,12 @@ public final class UserStreamInfo extends GeneratedMessageLite<UserStreamInfo, U
 
         @Override // com.garvera.sxapi.UserStreamInfoOrBuilder
         public String getSfuTrackId() {
-            return ((UserStreamInfo) this.instance).getSfuTrackId();
+            return this.instance.getSfuTrackId();
         }
 
         @Override // com.garvera.sxapi.UserStreamInfoOrBuilder
         public ByteString getSfuTrackIdBytes() {
-            return ((UserStreamInfo) this.instance).getSfuTrackIdBytes();
+            return this.instance.getSfuTrackIdBytes();
         }
 
         public Builder setSfuTrackId(String value) {
@@ -262,7 +262,7 @@ public final class UserStreamInfo extends GeneratedMessageLite<UserStreamInfo, U
 
         @Override // com.garvera.sxapi.UserStreamInfoOrBuilder
         public long getStreamStatus() {
-            return ((UserStreamInfo) this.instance).getStreamStatus();
+            return this.instance.getStreamStatus();
         }
 
         public Builder setStreamStatus(long value) {
@@ -279,7 +279,7 @@ public final class UserStreamInfo extends GeneratedMessageLite<UserStreamInfo, U
 
         @Override // com.garvera.sxapi.UserStreamInfoOrBuilder
         public long getKind() {
-            return ((UserStreamInfo) this.instance).getKind();
+            return this.instance.getKind();
         }
 
         public Builder setKind(long value) {

@@ -267,12 +267,12 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         sxAuthenticationReply.setRedirectingHostBytes(byteString);
     }
 
-    public static void applyResetPassword(SXAuthenticationReply sxAuthenticationReply, boolean z) {
-        sxAuthenticationReply.setResetPassword(z);
+    public static void applyResetPassword(SXAuthenticationReply sxAuthenticationReply, boolean value) {
+        sxAuthenticationReply.setResetPassword(value);
     }
 
-    public static void applyServerTime(SXAuthenticationReply sxAuthenticationReply, long j) {
-        sxAuthenticationReply.setServerTime(j);
+    public static void applyServerTime(SXAuthenticationReply sxAuthenticationReply, long value) {
+        sxAuthenticationReply.setServerTime(value);
     }
 
     public static void applySocialToken(SXAuthenticationReply sxAuthenticationReply, ByteString byteString) {
@@ -287,8 +287,8 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         sxAuthenticationReply.setSuggestedCallTypeValue(i);
     }
 
-    public static void applySuggestedTimeBackOver(SXAuthenticationReply sxAuthenticationReply, long j) {
-        sxAuthenticationReply.setSuggestedTimeBackOver(j);
+    public static void applySuggestedTimeBackOver(SXAuthenticationReply sxAuthenticationReply, long value) {
+        sxAuthenticationReply.setSuggestedTimeBackOver(value);
     }
 
     public static void applyTurnServers(SXAuthenticationReply sxAuthenticationReply, int i, SXTurnServer sXTurnServer) {
@@ -563,12 +563,12 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.redirectingHost_ = byteString.toStringUtf8();
     }
 
-    private void setResetPassword(boolean z) {
-        this.resetPassword_ = z;
+    private void setResetPassword(boolean value) {
+        this.resetPassword_ = value;
     }
 
-    private void setServerTime(long j) {
-        this.serverTime_ = j;
+    private void setServerTime(long value) {
+        this.serverTime_ = value;
     }
 
     private void setSocialToken(ByteString byteString) {
@@ -584,8 +584,8 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.suggestedCallType_ = i;
     }
 
-    private void setSuggestedTimeBackOver(long j) {
-        this.suggestedTimeBackOver_ = j;
+    private void setSuggestedTimeBackOver(long value) {
+        this.suggestedTimeBackOver_ = value;
     }
 
     private void setTurnServers(int i, SXTurnServer sXTurnServer) {
@@ -1918,24 +1918,24 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          * <p>
          * <code>bool ResetPassword = 2;</code>
          *
-         * @param z The resetPassword to set.
+         * @param value The resetPassword to set.
          * @return This builder for chaining.
          */
-        public Builder setResetPassword(boolean z) {
+        public Builder setResetPassword(boolean value) {
             copyOnWrite();
-            SXAuthenticationReply.applyResetPassword(this.instance, z);
+            SXAuthenticationReply.applyResetPassword(this.instance, value);
             return this;
         }
 
         /**
          * <code>int64 ServerTime = 8;</code>
          *
-         * @param j The serverTime to set.
+         * @param value The serverTime to set.
          * @return This builder for chaining.
          */
-        public Builder setServerTime(long j) {
+        public Builder setServerTime(long value) {
             copyOnWrite();
-            SXAuthenticationReply.applyServerTime(this.instance, j);
+            SXAuthenticationReply.applyServerTime(this.instance, value);
             return this;
         }
 
@@ -1982,12 +1982,12 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         /**
          * <code>int64 SuggestedTimeBackOver = 9;</code>
          *
-         * @param j The suggestedTimeBackOver to set.
+         * @param value The suggestedTimeBackOver to set.
          * @return This builder for chaining.
          */
-        public Builder setSuggestedTimeBackOver(long j) {
+        public Builder setSuggestedTimeBackOver(long value) {
             copyOnWrite();
-            SXAuthenticationReply.applySuggestedTimeBackOver(this.instance, j);
+            SXAuthenticationReply.applySuggestedTimeBackOver(this.instance, value);
             return this;
         }
 

@@ -135,8 +135,8 @@ public final class SXCallQuality extends GeneratedMessageLite<SXCallQuality, SXC
         this.connectionQuality_.remove(i);
     }
 
-    private void setCallDuration(long j) {
-        this.callDuration_ = j;
+    private void setCallDuration(long value) {
+        this.callDuration_ = value;
     }
 
     private void setConnectionQuality(int i, SXCallConnectionQuality sXCallConnectionQuality) {
@@ -288,9 +288,9 @@ public final class SXCallQuality extends GeneratedMessageLite<SXCallQuality, SXC
             return this;
         }
 
-        public Builder setCallDuration(long j) {
+        public Builder setCallDuration(long value) {
             copyOnWrite();
-            this.instance.setCallDuration(j);
+            this.instance.setCallDuration(value);
             return this;
         }
 

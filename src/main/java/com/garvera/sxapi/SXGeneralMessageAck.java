@@ -35,9 +35,9 @@ public final class SXGeneralMessageAck extends GeneratedMessageLite<SXGeneralMes
             return this.instance.getTimestamp();
         }
 
-        public Builder setTimestamp(long j) {
+        public Builder setTimestamp(long value) {
             copyOnWrite();
-            this.instance.setTimestamp(j);
+            this.instance.setTimestamp(value);
             return this;
         }
 
@@ -85,8 +85,8 @@ public final class SXGeneralMessageAck extends GeneratedMessageLite<SXGeneralMes
         return this.timestamp_;
     }
 
-    private void setTimestamp(long j) {
-        this.timestamp_ = j;
+    private void setTimestamp(long value) {
+        this.timestamp_ = value;
     }
 
     private void clearTimestamp() {

@@ -961,8 +961,8 @@ public final class SXRoster extends GeneratedMessageLite<SXRoster, SXRoster.Buil
         roster.setLastNameBytes(byteString);
     }
 
-    public static void assignLastSeen(SXRoster roster, long j) {
-        roster.setLastSeen(j);
+    public static void assignLastSeen(SXRoster roster, long value) {
+        roster.setLastSeen(value);
     }
 
     public static void assignModifiedName(SXRoster roster, String str) {
@@ -1005,8 +1005,8 @@ public final class SXRoster extends GeneratedMessageLite<SXRoster, SXRoster.Buil
         roster.setStateBytes(byteString);
     }
 
-    public static void assignTTL(SXRoster roster, long j) {
-        roster.setTTL(j);
+    public static void assignTTL(SXRoster roster, long value) {
+        roster.setTTL(value);
     }
 
     public static void assignUserName(SXRoster roster, String str) {

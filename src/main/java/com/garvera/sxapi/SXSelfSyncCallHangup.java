@@ -106,8 +106,8 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
         return this.timestamp_;
     }
 
-    private void setTimestamp(long j) {
-        this.timestamp_ = j;
+    private void setTimestamp(long value) {
+        this.timestamp_ = value;
     }
 
     private void clearTimestamp() {
@@ -119,8 +119,8 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
         return this.isVideo_;
     }
 
-    private void setIsVideo(long j) {
-        this.isVideo_ = j;
+    private void setIsVideo(long value) {
+        this.isVideo_ = value;
     }
 
     private void clearIsVideo() {
@@ -156,8 +156,8 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
         return this.durationSec_;
     }
 
-    private void setDurationSec(long j) {
-        this.durationSec_ = j;
+    private void setDurationSec(long value) {
+        this.durationSec_ = value;
     }
 
     private void clearDurationSec() {
@@ -216,16 +216,16 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
         hangup.setDirectionValue(i);
     }
 
-    public static void accessSetDurationSec(SXSelfSyncCallHangup hangup, long j) {
-        hangup.setDurationSec(j);
+    public static void accessSetDurationSec(SXSelfSyncCallHangup hangup, long value) {
+        hangup.setDurationSec(value);
     }
 
-    public static void accessSetIsVideo(SXSelfSyncCallHangup hangup, long j) {
-        hangup.setIsVideo(j);
+    public static void accessSetIsVideo(SXSelfSyncCallHangup hangup, long value) {
+        hangup.setIsVideo(value);
     }
 
-    public static void accessSetTimestamp(SXSelfSyncCallHangup hangup, long j) {
-        hangup.setTimestamp(j);
+    public static void accessSetTimestamp(SXSelfSyncCallHangup hangup, long value) {
+        hangup.setTimestamp(value);
     }
 
     public static void accessSetUsername(SXSelfSyncCallHangup hangup, String str) {
@@ -306,9 +306,9 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
             return this.instance.getTimestamp();
         }
 
-        public Builder setTimestamp(long j) {
+        public Builder setTimestamp(long value) {
             copyOnWrite();
-            SXSelfSyncCallHangup.accessSetTimestamp(this.instance, j);
+            SXSelfSyncCallHangup.accessSetTimestamp(this.instance, value);
             return this;
         }
 
@@ -323,9 +323,9 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
             return this.instance.getIsVideo();
         }
 
-        public Builder setIsVideo(long j) {
+        public Builder setIsVideo(long value) {
             copyOnWrite();
-            SXSelfSyncCallHangup.accessSetIsVideo(this.instance, j);
+            SXSelfSyncCallHangup.accessSetIsVideo(this.instance, value);
             return this;
         }
 
@@ -368,9 +368,9 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
             return this.instance.getDurationSec();
         }
 
-        public Builder setDurationSec(long j) {
+        public Builder setDurationSec(long value) {
             copyOnWrite();
-            SXSelfSyncCallHangup.accessSetDurationSec(this.instance, j);
+            SXSelfSyncCallHangup.accessSetDurationSec(this.instance, value);
             return this;
         }
 

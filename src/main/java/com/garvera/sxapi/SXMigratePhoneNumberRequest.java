@@ -208,85 +208,85 @@ public final class SXMigratePhoneNumberRequest extends GeneratedMessageLite<SXMi
 
         @Override
         public String getFromDevice() {
-            return ((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance).getFromDevice();
+            return this.instance.getFromDevice();
         }
 
         @Override
         public ByteString getFromDeviceBytes() {
-            return ((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance).getFromDeviceBytes();
+            return this.instance.getFromDeviceBytes();
         }
 
         public Builder setFromDevice(String value) {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.setFromDeviceOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance, value);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.setFromDeviceOf(this.instance, value);
             return this;
         }
 
         public Builder setFromDeviceBytes(ByteString value) {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.setFromDeviceBytesOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance, value);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.setFromDeviceBytesOf(this.instance, value);
             return this;
         }
 
         public Builder clearFromDevice() {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.clearFromDeviceOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.clearFromDeviceOf(this.instance);
             return this;
         }
 
         @Override
         public String getCountryCode() {
-            return ((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance).getCountryCode();
+            return this.instance.getCountryCode();
         }
 
         @Override
         public ByteString getCountryCodeBytes() {
-            return ((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance).getCountryCodeBytes();
+            return this.instance.getCountryCodeBytes();
         }
 
         public Builder setCountryCode(String value) {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.setCountryCodeOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance, value);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.setCountryCodeOf(this.instance, value);
             return this;
         }
 
         public Builder setCountryCodeBytes(ByteString value) {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.setCountryCodeBytesOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance, value);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.setCountryCodeBytesOf(this.instance, value);
             return this;
         }
 
         public Builder clearCountryCode() {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.clearCountryCodeOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.clearCountryCodeOf(this.instance);
             return this;
         }
 
         @Override
         public String getPhoneNumber() {
-            return ((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance).getPhoneNumber();
+            return this.instance.getPhoneNumber();
         }
 
         @Override
         public ByteString getPhoneNumberBytes() {
-            return ((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance).getPhoneNumberBytes();
+            return this.instance.getPhoneNumberBytes();
         }
 
         public Builder setPhoneNumber(String value) {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.setPhoneNumberOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance, value);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.setPhoneNumberOf(this.instance, value);
             return this;
         }
 
         public Builder setPhoneNumberBytes(ByteString value) {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.setPhoneNumberBytesOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance, value);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.setPhoneNumberBytesOf(this.instance, value);
             return this;
         }
 
         public Builder clearPhoneNumber() {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.clearPhoneNumberOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.clearPhoneNumberOf(this.instance);
             return this;
         }
     }

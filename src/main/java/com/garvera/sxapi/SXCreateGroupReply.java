@@ -94,7 +94,7 @@ public final class SXCreateGroupReply extends GeneratedMessageLite<SXCreateGroup
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SXCreateGroupReply, Builder> implements SXCreateGroupReplyOrBuilder {
-        public Builder(SXCreateGroupReplyBuilderMarker x0) {
+        public Builder(SXCreateGroupReplyBuilderMarker marker) {
             this();
         }
 
@@ -131,16 +131,16 @@ public final class SXCreateGroupReply extends GeneratedMessageLite<SXCreateGroup
         }
     }
 
-    public static void clearStatusOf(SXCreateGroupReply x0) {
-        x0.clearStatus();
+    public static void clearStatusOf(SXCreateGroupReply instance) {
+        instance.clearStatus();
     }
 
-    public static void setStatusOf(SXCreateGroupReply x0, EnumStatus x1) {
-        x0.setStatus(x1);
+    public static void setStatusOf(SXCreateGroupReply instance, EnumStatus value) {
+        instance.setStatus(value);
     }
 
-    public static void setStatusValueOf(SXCreateGroupReply x0, int x1) {
-        x0.setStatusValue(x1);
+    public static void setStatusValueOf(SXCreateGroupReply instance, int value) {
+        instance.setStatusValue(value);
     }
 
     private SXCreateGroupReply() {

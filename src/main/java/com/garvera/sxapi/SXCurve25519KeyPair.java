@@ -19,7 +19,7 @@ public final class SXCurve25519KeyPair extends GeneratedMessageLite<SXCurve25519
     private ByteString publicKey_ = ByteString.EMPTY;
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SXCurve25519KeyPair, Builder> implements SXCurve25519KeyPairOrBuilder {
-        public Builder(SXCurve25519KeyPairBuilderMarker x0) {
+        public Builder(SXCurve25519KeyPairBuilderMarker marker) {
             this();
         }
 
@@ -62,20 +62,20 @@ public final class SXCurve25519KeyPair extends GeneratedMessageLite<SXCurve25519
         }
     }
 
-    public static void clearPrivateKeyOf(SXCurve25519KeyPair x0) {
-        x0.clearPrivateKey();
+    public static void clearPrivateKeyOf(SXCurve25519KeyPair instance) {
+        instance.clearPrivateKey();
     }
 
-    public static void clearPublicKeyOf(SXCurve25519KeyPair x0) {
-        x0.clearPublicKey();
+    public static void clearPublicKeyOf(SXCurve25519KeyPair instance) {
+        instance.clearPublicKey();
     }
 
-    public static void setPrivateKeyOf(SXCurve25519KeyPair x0, ByteString x1) {
-        x0.setPrivateKey(x1);
+    public static void setPrivateKeyOf(SXCurve25519KeyPair instance, ByteString value) {
+        instance.setPrivateKey(value);
     }
 
-    public static void setPublicKeyOf(SXCurve25519KeyPair x0, ByteString x1) {
-        x0.setPublicKey(x1);
+    public static void setPublicKeyOf(SXCurve25519KeyPair instance, ByteString value) {
+        instance.setPublicKey(value);
     }
 
     private SXCurve25519KeyPair() {

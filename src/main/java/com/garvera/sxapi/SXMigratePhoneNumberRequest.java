@@ -291,40 +291,40 @@ public final class SXMigratePhoneNumberRequest extends GeneratedMessageLite<SXMi
         }
     }
 
-    public static void setFromDeviceOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj, String x1) {
-        obj.setFromDevice(x1);
+    public static void setFromDeviceOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, String value) {
+        instance.setFromDevice(value);
     }
 
-    public static void setFromDeviceBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj, ByteString x1) {
-        obj.setFromDeviceBytes(x1);
+    public static void setFromDeviceBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, ByteString value) {
+        instance.setFromDeviceBytes(value);
     }
 
-    public static void clearFromDeviceOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj) {
-        obj.clearFromDevice();
+    public static void clearFromDeviceOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance) {
+        instance.clearFromDevice();
     }
 
-    public static void setCountryCodeOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj, String x1) {
-        obj.setCountryCode(x1);
+    public static void setCountryCodeOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, String value) {
+        instance.setCountryCode(value);
     }
 
-    public static void setCountryCodeBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj, ByteString x1) {
-        obj.setCountryCodeBytes(x1);
+    public static void setCountryCodeBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, ByteString value) {
+        instance.setCountryCodeBytes(value);
     }
 
-    public static void clearCountryCodeOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj) {
-        obj.clearCountryCode();
+    public static void clearCountryCodeOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance) {
+        instance.clearCountryCode();
     }
 
-    public static void setPhoneNumberOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj, String x1) {
-        obj.setPhoneNumber(x1);
+    public static void setPhoneNumberOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, String value) {
+        instance.setPhoneNumber(value);
     }
 
-    public static void setPhoneNumberBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj, ByteString x1) {
-        obj.setPhoneNumberBytes(x1);
+    public static void setPhoneNumberBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, ByteString value) {
+        instance.setPhoneNumberBytes(value);
     }
 
-    public static void clearPhoneNumberOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj) {
-        obj.clearPhoneNumber();
+    public static void clearPhoneNumberOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance) {
+        instance.clearPhoneNumber();
     }
 
     public static Parser<SXMigratePhoneNumberRequest> parser() {

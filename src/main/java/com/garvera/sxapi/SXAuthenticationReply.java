@@ -259,8 +259,8 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         sxAuthenticationReply.setNewPasswordAndSocialTokenCompressionMethodValue(i);
     }
 
-    public static void applyRedirectingHost(SXAuthenticationReply sxAuthenticationReply, String str) {
-        sxAuthenticationReply.setRedirectingHost(str);
+    public static void applyRedirectingHost(SXAuthenticationReply sxAuthenticationReply, String value) {
+        sxAuthenticationReply.setRedirectingHost(value);
     }
 
     public static void applyRedirectingHostBytes(SXAuthenticationReply sxAuthenticationReply, ByteString byteString) {
@@ -295,16 +295,16 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         sxAuthenticationReply.setTurnServers(i, sXTurnServer);
     }
 
-    public static void applyUploadBaseURL(SXAuthenticationReply sxAuthenticationReply, String str) {
-        sxAuthenticationReply.setUploadBaseURL(str);
+    public static void applyUploadBaseURL(SXAuthenticationReply sxAuthenticationReply, String value) {
+        sxAuthenticationReply.setUploadBaseURL(value);
     }
 
     public static void applyUploadBaseURLBytes(SXAuthenticationReply sxAuthenticationReply, ByteString byteString) {
         sxAuthenticationReply.setUploadBaseURLBytes(byteString);
     }
 
-    public static void applyUploadEndPoint(SXAuthenticationReply sxAuthenticationReply, String str) {
-        sxAuthenticationReply.setUploadEndPoint(str);
+    public static void applyUploadEndPoint(SXAuthenticationReply sxAuthenticationReply, String value) {
+        sxAuthenticationReply.setUploadEndPoint(value);
     }
 
     public static void applyUploadEndPointBytes(SXAuthenticationReply sxAuthenticationReply, ByteString byteString) {
@@ -498,9 +498,9 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         sxAuthenticationReply.clearUploadEndPoint();
     }
 
-    private void setAccessHash(String str) {
-        Objects.requireNonNull(str);
-        this.accessHash_ = str;
+    private void setAccessHash(String value) {
+        Objects.requireNonNull(value);
+        this.accessHash_ = value;
     }
 
     private void setAccessHashBytes(ByteString byteString) {
@@ -508,9 +508,9 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.accessHash_ = byteString.toStringUtf8();
     }
 
-    private void setAuthSession(String str) {
-        Objects.requireNonNull(str);
-        this.authSession_ = str;
+    private void setAuthSession(String value) {
+        Objects.requireNonNull(value);
+        this.authSession_ = value;
     }
 
     private void setAuthSessionBytes(ByteString byteString) {
@@ -522,9 +522,9 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.authenticated_ = i;
     }
 
-    private void setError(String str) {
-        Objects.requireNonNull(str);
-        this.error_ = str;
+    private void setError(String value) {
+        Objects.requireNonNull(value);
+        this.error_ = value;
     }
 
     private void setErrorBytes(ByteString byteString) {
@@ -553,9 +553,9 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.newPasswordAndSocialTokenCompressionMethod_ = i;
     }
 
-    private void setRedirectingHost(String str) {
-        Objects.requireNonNull(str);
-        this.redirectingHost_ = str;
+    private void setRedirectingHost(String value) {
+        Objects.requireNonNull(value);
+        this.redirectingHost_ = value;
     }
 
     private void setRedirectingHostBytes(ByteString byteString) {
@@ -594,9 +594,9 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.turnServers_.set(i, sXTurnServer);
     }
 
-    private void setUploadBaseURL(String str) {
-        Objects.requireNonNull(str);
-        this.uploadBaseURL_ = str;
+    private void setUploadBaseURL(String value) {
+        Objects.requireNonNull(value);
+        this.uploadBaseURL_ = value;
     }
 
     private void setUploadBaseURLBytes(ByteString byteString) {
@@ -604,9 +604,9 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.uploadBaseURL_ = byteString.toStringUtf8();
     }
 
-    private void setUploadEndPoint(String str) {
-        Objects.requireNonNull(str);
-        this.uploadEndPoint_ = str;
+    private void setUploadEndPoint(String value) {
+        Objects.requireNonNull(value);
+        this.uploadEndPoint_ = value;
     }
 
     private void setUploadEndPointBytes(ByteString byteString) {
@@ -618,16 +618,16 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         sxAuthenticationReply.removeTurnServers(i);
     }
 
-    public static void applyAccessHash(SXAuthenticationReply sxAuthenticationReply, String str) {
-        sxAuthenticationReply.setAccessHash(str);
+    public static void applyAccessHash(SXAuthenticationReply sxAuthenticationReply, String value) {
+        sxAuthenticationReply.setAccessHash(value);
     }
 
     public static void applyAccessHashBytes(SXAuthenticationReply sxAuthenticationReply, ByteString byteString) {
         sxAuthenticationReply.setAccessHashBytes(byteString);
     }
 
-    public static void applyAuthSession(SXAuthenticationReply sxAuthenticationReply, String str) {
-        sxAuthenticationReply.setAuthSession(str);
+    public static void applyAuthSession(SXAuthenticationReply sxAuthenticationReply, String value) {
+        sxAuthenticationReply.setAuthSession(value);
     }
 
     public static void applyAuthSessionBytes(SXAuthenticationReply sxAuthenticationReply, ByteString byteString) {
@@ -638,8 +638,8 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         sxAuthenticationReply.setAuthenticated(i);
     }
 
-    public static void applyError(SXAuthenticationReply sxAuthenticationReply, String str) {
-        sxAuthenticationReply.setError(str);
+    public static void applyError(SXAuthenticationReply sxAuthenticationReply, String value) {
+        sxAuthenticationReply.setError(value);
     }
 
     @Override
@@ -1722,12 +1722,12 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         /**
          * <code>string AccessHash = 12;</code>
          *
-         * @param str The accessHash to set.
+         * @param value The accessHash to set.
          * @return This builder for chaining.
          */
-        public Builder setAccessHash(String str) {
+        public Builder setAccessHash(String value) {
             copyOnWrite();
-            SXAuthenticationReply.applyAccessHash(this.instance, str);
+            SXAuthenticationReply.applyAccessHash(this.instance, value);
             return this;
         }
 
@@ -1750,12 +1750,12 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          * <p>
          * <code>string AuthSession = 7;</code>
          *
-         * @param str The authSession to set.
+         * @param value The authSession to set.
          * @return This builder for chaining.
          */
-        public Builder setAuthSession(String str) {
+        public Builder setAuthSession(String value) {
             copyOnWrite();
-            SXAuthenticationReply.applyAuthSession(this.instance, str);
+            SXAuthenticationReply.applyAuthSession(this.instance, value);
             return this;
         }
 
@@ -1794,12 +1794,12 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         /**
          * <code>string Error = 5;</code>
          *
-         * @param str The error to set.
+         * @param value The error to set.
          * @return This builder for chaining.
          */
-        public Builder setError(String str) {
+        public Builder setError(String value) {
             copyOnWrite();
-            SXAuthenticationReply.applyError(this.instance, str);
+            SXAuthenticationReply.applyError(this.instance, value);
             return this;
         }
 
@@ -1890,12 +1890,12 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         /**
          * <code>string RedirectingHost = 6;</code>
          *
-         * @param str The redirectingHost to set.
+         * @param value The redirectingHost to set.
          * @return This builder for chaining.
          */
-        public Builder setRedirectingHost(String str) {
+        public Builder setRedirectingHost(String value) {
             copyOnWrite();
-            SXAuthenticationReply.applyRedirectingHost(this.instance, str);
+            SXAuthenticationReply.applyRedirectingHost(this.instance, value);
             return this;
         }
 
@@ -2011,12 +2011,12 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          * <p>
          * <code>string UploadBaseURL = 13;</code>
          *
-         * @param str The uploadBaseURL to set.
+         * @param value The uploadBaseURL to set.
          * @return This builder for chaining.
          */
-        public Builder setUploadBaseURL(String str) {
+        public Builder setUploadBaseURL(String value) {
             copyOnWrite();
-            SXAuthenticationReply.applyUploadBaseURL(this.instance, str);
+            SXAuthenticationReply.applyUploadBaseURL(this.instance, value);
             return this;
         }
 
@@ -2039,12 +2039,12 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         /**
          * <code>string UploadEndPoint = 14;</code>
          *
-         * @param str The uploadEndPoint to set.
+         * @param value The uploadEndPoint to set.
          * @return This builder for chaining.
          */
-        public Builder setUploadEndPoint(String str) {
+        public Builder setUploadEndPoint(String value) {
             copyOnWrite();
-            SXAuthenticationReply.applyUploadEndPoint(this.instance, str);
+            SXAuthenticationReply.applyUploadEndPoint(this.instance, value);
             return this;
         }
 

@@ -72,13 +72,13 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
     /**
      * <code>string detail = 4;</code>
      */
-    private void setDetail(String str) {
-        str.getClass();
-        this.detail_ = str;
+    private void setDetail(String value) {
+        value.getClass();
+        this.detail_ = value;
     }
 
-    public static void setDetailOf(SXAuthorizeDesktopReply reply, String str) {
-        reply.setDetail(str);
+    public static void setDetailOf(SXAuthorizeDesktopReply reply, String value) {
+        reply.setDetail(value);
     }
 
     /**

@@ -26,8 +26,8 @@ public final class SXDeleteAccountRequest extends
         sXDeleteAccountRequest.clearFromDevice();
     }
 
-    public static void setRequestFromDevice(SXDeleteAccountRequest sXDeleteAccountRequest, String str) {
-        sXDeleteAccountRequest.setFromDevice(str);
+    public static void setRequestFromDevice(SXDeleteAccountRequest sXDeleteAccountRequest, String value) {
+        sXDeleteAccountRequest.setFromDevice(value);
     }
 
     public static void setRequestFromDeviceBytes(SXDeleteAccountRequest sXDeleteAccountRequest, ByteString byteString) {
@@ -63,9 +63,9 @@ public final class SXDeleteAccountRequest extends
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setFromDevice(String str) {
-        str.getClass();
-        this.fromDevice_ = str;
+    private void setFromDevice(String value) {
+        value.getClass();
+        this.fromDevice_ = value;
     }
 
     private void setFromDeviceBytes(ByteString byteString) {
@@ -140,9 +140,9 @@ public final class SXDeleteAccountRequest extends
             return this.instance.getFromDeviceBytes();
         }
 
-        public Builder setFromDevice(String str) {
+        public Builder setFromDevice(String value) {
             copyOnWrite();
-            SXDeleteAccountRequest.setRequestFromDevice(this.instance, str);
+            SXDeleteAccountRequest.setRequestFromDevice(this.instance, value);
             return this;
         }
 

@@ -130,9 +130,9 @@ public final class SXGeneralLogParameter extends GeneratedMessageLite<SXGeneralL
             return this.instance.getSBytes();
         }
 
-        public Builder setS(String str) {
+        public Builder setS(String value) {
             copyOnWrite();
-            this.instance.setS(str);
+            this.instance.setS(value);
             return this;
         }
 
@@ -237,10 +237,10 @@ public final class SXGeneralLogParameter extends GeneratedMessageLite<SXGeneralL
         return ByteString.copyFromUtf8(this.parameterCase_ == 3 ? (String) this.parameter_ : str);
     }
 
-    private void setS(String str) {
-        str.getClass();
+    private void setS(String value) {
+        value.getClass();
         this.parameterCase_ = 3;
-        this.parameter_ = str;
+        this.parameter_ = value;
     }
 
     private void setSBytes(ByteString byteString) {

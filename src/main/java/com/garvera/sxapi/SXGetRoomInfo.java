@@ -41,8 +41,8 @@ public final class SXGetRoomInfo extends GeneratedMessageLite<SXGetRoomInfo, SXG
         sXGetRoomInfo.setCallTypeValue(i);
     }
 
-    public static void accessSetRoomName(SXGetRoomInfo sXGetRoomInfo, String str) {
-        sXGetRoomInfo.setRoomName(str);
+    public static void accessSetRoomName(SXGetRoomInfo sXGetRoomInfo, String value) {
+        sXGetRoomInfo.setRoomName(value);
     }
 
     public static void accessClearRoomName(SXGetRoomInfo sXGetRoomInfo) {
@@ -53,8 +53,8 @@ public final class SXGetRoomInfo extends GeneratedMessageLite<SXGetRoomInfo, SXG
         sXGetRoomInfo.setRoomNameBytes(byteString);
     }
 
-    public static void accessSetPassword(SXGetRoomInfo sXGetRoomInfo, String str) {
-        sXGetRoomInfo.setPassword(str);
+    public static void accessSetPassword(SXGetRoomInfo sXGetRoomInfo, String value) {
+        sXGetRoomInfo.setPassword(value);
     }
 
     public static void accessClearPassword(SXGetRoomInfo sXGetRoomInfo) {
@@ -77,8 +77,8 @@ public final class SXGetRoomInfo extends GeneratedMessageLite<SXGetRoomInfo, SXG
         sXGetRoomInfo.setSFUMetaID(i);
     }
 
-    public static void accessSetSFUToken(SXGetRoomInfo sXGetRoomInfo, String str) {
-        sXGetRoomInfo.setSFUToken(str);
+    public static void accessSetSFUToken(SXGetRoomInfo sXGetRoomInfo, String value) {
+        sXGetRoomInfo.setSFUToken(value);
     }
 
     public static void accessSetSFUTokenBytes(SXGetRoomInfo sXGetRoomInfo, ByteString byteString) {
@@ -181,9 +181,9 @@ public final class SXGetRoomInfo extends GeneratedMessageLite<SXGetRoomInfo, SXG
         this.callType_ = i;
     }
 
-    private void setPassword(String str) {
-        str.getClass();
-        this.password_ = str;
+    private void setPassword(String value) {
+        value.getClass();
+        this.password_ = value;
     }
 
     private void setPasswordBytes(ByteString byteString) {
@@ -191,9 +191,9 @@ public final class SXGetRoomInfo extends GeneratedMessageLite<SXGetRoomInfo, SXG
         this.password_ = byteString.toStringUtf8();
     }
 
-    private void setRoomName(String str) {
-        str.getClass();
-        this.roomName_ = str;
+    private void setRoomName(String value) {
+        value.getClass();
+        this.roomName_ = value;
     }
 
     private void setRoomNameBytes(ByteString byteString) {
@@ -205,9 +205,9 @@ public final class SXGetRoomInfo extends GeneratedMessageLite<SXGetRoomInfo, SXG
         this.sFUMetaID_ = i;
     }
 
-    private void setSFUToken(String str) {
-        str.getClass();
-        this.sFUToken_ = str;
+    private void setSFUToken(String value) {
+        value.getClass();
+        this.sFUToken_ = value;
     }
 
     private void setSFUTokenBytes(ByteString byteString) {
@@ -428,9 +428,9 @@ public final class SXGetRoomInfo extends GeneratedMessageLite<SXGetRoomInfo, SXG
             return this;
         }
 
-        public Builder setPassword(String str) {
+        public Builder setPassword(String value) {
             copyOnWrite();
-            SXGetRoomInfo.accessSetPassword(this.instance, str);
+            SXGetRoomInfo.accessSetPassword(this.instance, value);
             return this;
         }
 
@@ -440,9 +440,9 @@ public final class SXGetRoomInfo extends GeneratedMessageLite<SXGetRoomInfo, SXG
             return this;
         }
 
-        public Builder setRoomName(String str) {
+        public Builder setRoomName(String value) {
             copyOnWrite();
-            SXGetRoomInfo.accessSetRoomName(this.instance, str);
+            SXGetRoomInfo.accessSetRoomName(this.instance, value);
             return this;
         }
 
@@ -458,9 +458,9 @@ public final class SXGetRoomInfo extends GeneratedMessageLite<SXGetRoomInfo, SXG
             return this;
         }
 
-        public Builder setSFUToken(String str) {
+        public Builder setSFUToken(String value) {
             copyOnWrite();
-            SXGetRoomInfo.accessSetSFUToken(this.instance, str);
+            SXGetRoomInfo.accessSetSFUToken(this.instance, value);
             return this;
         }
 

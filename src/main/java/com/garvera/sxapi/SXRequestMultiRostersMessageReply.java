@@ -68,8 +68,8 @@ public final class SXRequestMultiRostersMessageReply extends GeneratedMessageLit
         $this.setStatusCode(byteString);
     }
 
-    public static void access$setSuggestedRequestMethod(SXRequestMultiRostersMessageReply $this, String str) {
-        $this.setSuggestedRequestMethod(str);
+    public static void access$setSuggestedRequestMethod(SXRequestMultiRostersMessageReply $this, String value) {
+        $this.setSuggestedRequestMethod(value);
     }
 
     public static void access$setSuggestedRequestMethodBytes(SXRequestMultiRostersMessageReply $this, ByteString byteString) {

@@ -29,8 +29,8 @@ public final class SXRequestMySubscribedChannel extends GeneratedMessageLite<SXR
         return DEFAULT_INSTANCE;
     }
 
-    public static void access$setChannelName(SXRequestMySubscribedChannel $this, String str) {
-        $this.setChannelName(str);
+    public static void access$setChannelName(SXRequestMySubscribedChannel $this, String value) {
+        $this.setChannelName(value);
     }
 
     public static void access$setChannelNameBytes(SXRequestMySubscribedChannel $this, ByteString byteString) {

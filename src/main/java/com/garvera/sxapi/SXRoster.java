@@ -877,40 +877,40 @@ public final class SXRoster extends GeneratedMessageLite<SXRoster, SXRoster.Buil
         roster.setAllowSearchByPhonenumber(i);
     }
 
-    public static void assignAvatar(SXRoster roster, String str) {
-        roster.setAvatar(str);
+    public static void assignAvatar(SXRoster roster, String value) {
+        roster.setAvatar(value);
     }
 
     public static void assignAvatarBytes(SXRoster roster, ByteString byteString) {
         roster.setAvatarBytes(byteString);
     }
 
-    public static void assignCity(SXRoster roster, String str) {
-        roster.setCity(str);
+    public static void assignCity(SXRoster roster, String value) {
+        roster.setCity(value);
     }
 
     public static void assignCityBytes(SXRoster roster, ByteString byteString) {
         roster.setCityBytes(byteString);
     }
 
-    public static void assignContactGroups(SXRoster roster, String str) {
-        roster.setContactGroups(str);
+    public static void assignContactGroups(SXRoster roster, String value) {
+        roster.setContactGroups(value);
     }
 
     public static void assignContactGroupsBytes(SXRoster roster, ByteString byteString) {
         roster.setContactGroupsBytes(byteString);
     }
 
-    public static void assignCountry(SXRoster roster, String str) {
-        roster.setCountry(str);
+    public static void assignCountry(SXRoster roster, String value) {
+        roster.setCountry(value);
     }
 
     public static void assignCountryBytes(SXRoster roster, ByteString byteString) {
         roster.setCountryBytes(byteString);
     }
 
-    public static void assignCountryCode(SXRoster roster, String str) {
-        roster.setCountryCode(str);
+    public static void assignCountryCode(SXRoster roster, String value) {
+        roster.setCountryCode(value);
     }
 
     public static void assignCountryCodeBytes(SXRoster roster, ByteString byteString) {
@@ -921,24 +921,24 @@ public final class SXRoster extends GeneratedMessageLite<SXRoster, SXRoster.Buil
         roster.setDeleted(i);
     }
 
-    public static void assignExtraMeta(SXRoster roster, String str) {
-        roster.setExtraMeta(str);
+    public static void assignExtraMeta(SXRoster roster, String value) {
+        roster.setExtraMeta(value);
     }
 
     public static void assignExtraMetaBytes(SXRoster roster, ByteString byteString) {
         roster.setExtraMetaBytes(byteString);
     }
 
-    public static void assignFirstName(SXRoster roster, String str) {
-        roster.setFirstName(str);
+    public static void assignFirstName(SXRoster roster, String value) {
+        roster.setFirstName(value);
     }
 
     public static void assignFirstNameBytes(SXRoster roster, ByteString byteString) {
         roster.setFirstNameBytes(byteString);
     }
 
-    public static void assignGender(SXRoster roster, String str) {
-        roster.setGender(str);
+    public static void assignGender(SXRoster roster, String value) {
+        roster.setGender(value);
     }
 
     public static void assignGenderBytes(SXRoster roster, ByteString byteString) {
@@ -953,8 +953,8 @@ public final class SXRoster extends GeneratedMessageLite<SXRoster, SXRoster.Buil
         roster.setIsFavorite(i);
     }
 
-    public static void assignLastName(SXRoster roster, String str) {
-        roster.setLastName(str);
+    public static void assignLastName(SXRoster roster, String value) {
+        roster.setLastName(value);
     }
 
     public static void assignLastNameBytes(SXRoster roster, ByteString byteString) {
@@ -965,40 +965,40 @@ public final class SXRoster extends GeneratedMessageLite<SXRoster, SXRoster.Buil
         roster.setLastSeen(value);
     }
 
-    public static void assignModifiedName(SXRoster roster, String str) {
-        roster.setModifiedName(str);
+    public static void assignModifiedName(SXRoster roster, String value) {
+        roster.setModifiedName(value);
     }
 
     public static void assignModifiedNameBytes(SXRoster roster, ByteString byteString) {
         roster.setModifiedNameBytes(byteString);
     }
 
-    public static void assignMood(SXRoster roster, String str) {
-        roster.setMood(str);
+    public static void assignMood(SXRoster roster, String value) {
+        roster.setMood(value);
     }
 
     public static void assignMoodBytes(SXRoster roster, ByteString byteString) {
         roster.setMoodBytes(byteString);
     }
 
-    public static void assignNickName(SXRoster roster, String str) {
-        roster.setNickName(str);
+    public static void assignNickName(SXRoster roster, String value) {
+        roster.setNickName(value);
     }
 
     public static void assignNickNameBytes(SXRoster roster, ByteString byteString) {
         roster.setNickNameBytes(byteString);
     }
 
-    public static void assignPhoneNumber(SXRoster roster, String str) {
-        roster.setPhoneNumber(str);
+    public static void assignPhoneNumber(SXRoster roster, String value) {
+        roster.setPhoneNumber(value);
     }
 
     public static void assignPhoneNumberBytes(SXRoster roster, ByteString byteString) {
         roster.setPhoneNumberBytes(byteString);
     }
 
-    public static void assignState(SXRoster roster, String str) {
-        roster.setState(str);
+    public static void assignState(SXRoster roster, String value) {
+        roster.setState(value);
     }
 
     public static void assignStateBytes(SXRoster roster, ByteString byteString) {
@@ -1009,8 +1009,8 @@ public final class SXRoster extends GeneratedMessageLite<SXRoster, SXRoster.Buil
         roster.setTTL(value);
     }
 
-    public static void assignUserName(SXRoster roster, String str) {
-        roster.setUserName(str);
+    public static void assignUserName(SXRoster roster, String value) {
+        roster.setUserName(value);
     }
 
     public static void assignUserNameBytes(SXRoster roster, ByteString byteString) {

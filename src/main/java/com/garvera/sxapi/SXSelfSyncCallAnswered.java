@@ -42,9 +42,9 @@ public final class SXSelfSyncCallAnswered extends GeneratedMessageLite<SXSelfSyn
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setRoom(String str) {
-        Objects.requireNonNull(str);
-        this.room_ = str;
+    private void setRoom(String value) {
+        Objects.requireNonNull(value);
+        this.room_ = value;
     }
 
     private void setRoomBytes(ByteString byteString) {
@@ -112,8 +112,8 @@ public final class SXSelfSyncCallAnswered extends GeneratedMessageLite<SXSelfSyn
         answered.clearRoom();
     }
 
-    public static void assignRoom(SXSelfSyncCallAnswered answered, String str) {
-        answered.setRoom(str);
+    public static void assignRoom(SXSelfSyncCallAnswered answered, String value) {
+        answered.setRoom(value);
     }
 
     public static void assignRoomBytes(SXSelfSyncCallAnswered answered, ByteString byteString) {
@@ -182,9 +182,9 @@ public final class SXSelfSyncCallAnswered extends GeneratedMessageLite<SXSelfSyn
             return this.instance.getRoomBytes();
         }
 
-        public Builder setRoom(String str) {
+        public Builder setRoom(String value) {
             copyOnWrite();
-            SXSelfSyncCallAnswered.assignRoom(this.instance, str);
+            SXSelfSyncCallAnswered.assignRoom(this.instance, value);
             return this;
         }
 

@@ -137,9 +137,9 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
         return ByteString.copyFromUtf8(this.username_);
     }
 
-    private void setUsername(String str) {
-        str.getClass();
-        this.username_ = str;
+    private void setUsername(String value) {
+        value.getClass();
+        this.username_ = value;
     }
 
     private void clearUsername() {
@@ -228,8 +228,8 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
         hangup.setTimestamp(value);
     }
 
-    public static void accessSetUsername(SXSelfSyncCallHangup hangup, String str) {
-        hangup.setUsername(str);
+    public static void accessSetUsername(SXSelfSyncCallHangup hangup, String value) {
+        hangup.setUsername(value);
     }
 
     public static void accessSetUsernameBytes(SXSelfSyncCallHangup hangup, ByteString byteString) {
@@ -345,9 +345,9 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
             return this.instance.getUsernameBytes();
         }
 
-        public Builder setUsername(String str) {
+        public Builder setUsername(String value) {
             copyOnWrite();
-            SXSelfSyncCallHangup.accessSetUsername(this.instance, str);
+            SXSelfSyncCallHangup.accessSetUsername(this.instance, value);
             return this;
         }
 

@@ -227,14 +227,12 @@ public final class SXGeneralLogParameter extends GeneratedMessageLite<SXGeneralL
 
     @Override
     public String getS() {
-        String str = "";
-        return this.parameterCase_ == 3 ? (String) this.parameter_ : str;
+        return this.parameterCase_ == 3 ? (String) this.parameter_ : "";
     }
 
     @Override
     public ByteString getSBytes() {
-        String str = "";
-        return ByteString.copyFromUtf8(this.parameterCase_ == 3 ? (String) this.parameter_ : str);
+        return ByteString.copyFromUtf8(this.parameterCase_ == 3 ? (String) this.parameter_ : "");
     }
 
     private void setS(String value) {

@@ -153,12 +153,12 @@ public final class SXKickDevice extends GeneratedMessageLite<SXKickDevice, SXKic
 
     @Override
     public String getDevices(int index) {
-        return (String) this.devices_.get(index);
+        return this.devices_.get(index);
     }
 
     @Override
     public ByteString getDevicesBytes(int index) {
-        return ByteString.copyFromUtf8((String) this.devices_.get(index));
+        return ByteString.copyFromUtf8(this.devices_.get(index));
     }
 
     public static SXKickDevice parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

@@ -19,7 +19,7 @@ public final class SXTransferToAnotherPhoneRequest extends GeneratedMessageLite<
 
     
     public static final class Builder extends GeneratedMessageLite.Builder<com.garvera.sxapi.SXTransferToAnotherPhoneRequest, SXTransferToAnotherPhoneRequest.Builder> implements SXTransferToAnotherPhoneRequestOrBuilder {
-        public /* synthetic */ Builder(RequestBuilderAccess accessor) {
+        public Builder(RequestBuilderAccess accessor) {
             this();
         }
 

@@ -20,7 +20,7 @@ public final class SXTransferToAnotherPhoneRequestReply extends GeneratedMessage
     private int statusCode_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<com.garvera.sxapi.SXTransferToAnotherPhoneRequestReply, SXTransferToAnotherPhoneRequestReply.Builder> implements SXTransferToAnotherPhoneRequestReplyOrBuilder {
-        public /* synthetic */ Builder(ReplyBuilderAccess accessor) {
+        public Builder(ReplyBuilderAccess accessor) {
             this();
         }
 

@@ -142,7 +142,7 @@ public final class GroupMetaData extends GeneratedMessageLite<GroupMetaData, Gro
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new GroupMetaData();
@@ -175,7 +175,7 @@ public final class GroupMetaData extends GeneratedMessageLite<GroupMetaData, Gro
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<GroupMetaData, Builder> implements GroupMetaDataOrBuilder {
-        public Builder(MessageSwitchMap ignored) {
+        public Builder(GroupMetaDataBuilderMarker marker) {
             this();
         }
 
@@ -185,7 +185,7 @@ public final class GroupMetaData extends GeneratedMessageLite<GroupMetaData, Gro
 
         @Override // com.garvera.sxapi.GroupMetaDataOrBuilder
         public List<GroupInfoForMember> getGroupInfoForMemberList() {
-            return Collections.unmodifiableList(((GroupMetaData) this.instance).getGroupInfoForMemberList());
+            return Collections.unmodifiableList(this.instance.getGroupInfoForMemberList());
         }
 
         @Override // com.garvera.sxapi.GroupMetaDataOrBuilder

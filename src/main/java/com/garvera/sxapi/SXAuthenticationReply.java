@@ -259,20 +259,20 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         sxAuthenticationReply.setNewPasswordAndSocialTokenCompressionMethodValue(i);
     }
 
-    public static void applyRedirectingHost(SXAuthenticationReply sxAuthenticationReply, String str) {
-        sxAuthenticationReply.setRedirectingHost(str);
+    public static void applyRedirectingHost(SXAuthenticationReply sxAuthenticationReply, String value) {
+        sxAuthenticationReply.setRedirectingHost(value);
     }
 
     public static void applyRedirectingHostBytes(SXAuthenticationReply sxAuthenticationReply, ByteString byteString) {
         sxAuthenticationReply.setRedirectingHostBytes(byteString);
     }
 
-    public static void applyResetPassword(SXAuthenticationReply sxAuthenticationReply, boolean z) {
-        sxAuthenticationReply.setResetPassword(z);
+    public static void applyResetPassword(SXAuthenticationReply sxAuthenticationReply, boolean value) {
+        sxAuthenticationReply.setResetPassword(value);
     }
 
-    public static void applyServerTime(SXAuthenticationReply sxAuthenticationReply, long j) {
-        sxAuthenticationReply.setServerTime(j);
+    public static void applyServerTime(SXAuthenticationReply sxAuthenticationReply, long value) {
+        sxAuthenticationReply.setServerTime(value);
     }
 
     public static void applySocialToken(SXAuthenticationReply sxAuthenticationReply, ByteString byteString) {
@@ -287,24 +287,24 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         sxAuthenticationReply.setSuggestedCallTypeValue(i);
     }
 
-    public static void applySuggestedTimeBackOver(SXAuthenticationReply sxAuthenticationReply, long j) {
-        sxAuthenticationReply.setSuggestedTimeBackOver(j);
+    public static void applySuggestedTimeBackOver(SXAuthenticationReply sxAuthenticationReply, long value) {
+        sxAuthenticationReply.setSuggestedTimeBackOver(value);
     }
 
     public static void applyTurnServers(SXAuthenticationReply sxAuthenticationReply, int i, SXTurnServer sXTurnServer) {
         sxAuthenticationReply.setTurnServers(i, sXTurnServer);
     }
 
-    public static void applyUploadBaseURL(SXAuthenticationReply sxAuthenticationReply, String str) {
-        sxAuthenticationReply.setUploadBaseURL(str);
+    public static void applyUploadBaseURL(SXAuthenticationReply sxAuthenticationReply, String value) {
+        sxAuthenticationReply.setUploadBaseURL(value);
     }
 
     public static void applyUploadBaseURLBytes(SXAuthenticationReply sxAuthenticationReply, ByteString byteString) {
         sxAuthenticationReply.setUploadBaseURLBytes(byteString);
     }
 
-    public static void applyUploadEndPoint(SXAuthenticationReply sxAuthenticationReply, String str) {
-        sxAuthenticationReply.setUploadEndPoint(str);
+    public static void applyUploadEndPoint(SXAuthenticationReply sxAuthenticationReply, String value) {
+        sxAuthenticationReply.setUploadEndPoint(value);
     }
 
     public static void applyUploadEndPointBytes(SXAuthenticationReply sxAuthenticationReply, ByteString byteString) {
@@ -498,9 +498,9 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         sxAuthenticationReply.clearUploadEndPoint();
     }
 
-    private void setAccessHash(String str) {
-        Objects.requireNonNull(str);
-        this.accessHash_ = str;
+    private void setAccessHash(String value) {
+        Objects.requireNonNull(value);
+        this.accessHash_ = value;
     }
 
     private void setAccessHashBytes(ByteString byteString) {
@@ -508,9 +508,9 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.accessHash_ = byteString.toStringUtf8();
     }
 
-    private void setAuthSession(String str) {
-        Objects.requireNonNull(str);
-        this.authSession_ = str;
+    private void setAuthSession(String value) {
+        Objects.requireNonNull(value);
+        this.authSession_ = value;
     }
 
     private void setAuthSessionBytes(ByteString byteString) {
@@ -522,9 +522,9 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.authenticated_ = i;
     }
 
-    private void setError(String str) {
-        Objects.requireNonNull(str);
-        this.error_ = str;
+    private void setError(String value) {
+        Objects.requireNonNull(value);
+        this.error_ = value;
     }
 
     private void setErrorBytes(ByteString byteString) {
@@ -553,9 +553,9 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.newPasswordAndSocialTokenCompressionMethod_ = i;
     }
 
-    private void setRedirectingHost(String str) {
-        Objects.requireNonNull(str);
-        this.redirectingHost_ = str;
+    private void setRedirectingHost(String value) {
+        Objects.requireNonNull(value);
+        this.redirectingHost_ = value;
     }
 
     private void setRedirectingHostBytes(ByteString byteString) {
@@ -563,12 +563,12 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.redirectingHost_ = byteString.toStringUtf8();
     }
 
-    private void setResetPassword(boolean z) {
-        this.resetPassword_ = z;
+    private void setResetPassword(boolean value) {
+        this.resetPassword_ = value;
     }
 
-    private void setServerTime(long j) {
-        this.serverTime_ = j;
+    private void setServerTime(long value) {
+        this.serverTime_ = value;
     }
 
     private void setSocialToken(ByteString byteString) {
@@ -584,8 +584,8 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.suggestedCallType_ = i;
     }
 
-    private void setSuggestedTimeBackOver(long j) {
-        this.suggestedTimeBackOver_ = j;
+    private void setSuggestedTimeBackOver(long value) {
+        this.suggestedTimeBackOver_ = value;
     }
 
     private void setTurnServers(int i, SXTurnServer sXTurnServer) {
@@ -594,9 +594,9 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.turnServers_.set(i, sXTurnServer);
     }
 
-    private void setUploadBaseURL(String str) {
-        Objects.requireNonNull(str);
-        this.uploadBaseURL_ = str;
+    private void setUploadBaseURL(String value) {
+        Objects.requireNonNull(value);
+        this.uploadBaseURL_ = value;
     }
 
     private void setUploadBaseURLBytes(ByteString byteString) {
@@ -604,9 +604,9 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         this.uploadBaseURL_ = byteString.toStringUtf8();
     }
 
-    private void setUploadEndPoint(String str) {
-        Objects.requireNonNull(str);
-        this.uploadEndPoint_ = str;
+    private void setUploadEndPoint(String value) {
+        Objects.requireNonNull(value);
+        this.uploadEndPoint_ = value;
     }
 
     private void setUploadEndPointBytes(ByteString byteString) {
@@ -618,16 +618,16 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         sxAuthenticationReply.removeTurnServers(i);
     }
 
-    public static void applyAccessHash(SXAuthenticationReply sxAuthenticationReply, String str) {
-        sxAuthenticationReply.setAccessHash(str);
+    public static void applyAccessHash(SXAuthenticationReply sxAuthenticationReply, String value) {
+        sxAuthenticationReply.setAccessHash(value);
     }
 
     public static void applyAccessHashBytes(SXAuthenticationReply sxAuthenticationReply, ByteString byteString) {
         sxAuthenticationReply.setAccessHashBytes(byteString);
     }
 
-    public static void applyAuthSession(SXAuthenticationReply sxAuthenticationReply, String str) {
-        sxAuthenticationReply.setAuthSession(str);
+    public static void applyAuthSession(SXAuthenticationReply sxAuthenticationReply, String value) {
+        sxAuthenticationReply.setAuthSession(value);
     }
 
     public static void applyAuthSessionBytes(SXAuthenticationReply sxAuthenticationReply, ByteString byteString) {
@@ -638,12 +638,12 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         sxAuthenticationReply.setAuthenticated(i);
     }
 
-    public static void applyError(SXAuthenticationReply sxAuthenticationReply, String str) {
-        sxAuthenticationReply.setError(str);
+    public static void applyError(SXAuthenticationReply sxAuthenticationReply, String value) {
+        sxAuthenticationReply.setError(value);
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new SXAuthenticationReply();
@@ -1060,28 +1060,28 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
         public static final int MissingPassword_VALUE = 2;
         private static final Internal.EnumLiteMap<EnumAuthErrorCode> internalValueMap = new Internal.EnumLiteMap<EnumAuthErrorCode>() {
             @Override
-            public EnumAuthErrorCode findValueByNumber(int i) {
-                return EnumAuthErrorCode.forNumber(i);
+            public EnumAuthErrorCode findValueByNumber(int number) {
+                return EnumAuthErrorCode.forNumber(number);
             }
         };
         private final int value;
 
-        EnumAuthErrorCode(int i) {
-            this.value = i;
+        EnumAuthErrorCode(int value) {
+            this.value = value;
         }
 
         /**
-         * @param i The number of the enum to look for.
+         * @param value The number of the enum to look for.
          * @return The enum associated with the given number.
          * @deprecated Use {@link #forNumber(int)} instead.
          */
         @Deprecated
-        public static EnumAuthErrorCode valueOf(int i) {
-            return forNumber(i);
+        public static EnumAuthErrorCode valueOf(int value) {
+            return forNumber(value);
         }
 
-        public static EnumAuthErrorCode forNumber(int i) {
-            switch (i) {
+        public static EnumAuthErrorCode forNumber(int value) {
+            switch (value) {
                 case 0:
                     return NoError;
                 case 1:
@@ -1136,8 +1136,8 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
             }
 
             @Override
-            public boolean isInRange(int i) {
-                return EnumAuthErrorCode.forNumber(i) != null;
+            public boolean isInRange(int number) {
+                return EnumAuthErrorCode.forNumber(number) != null;
             }
         }
     }
@@ -1483,7 +1483,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder addAllTurnServers(Iterable<? extends SXTurnServer> iterable) {
             copyOnWrite();
-            SXAuthenticationReply.applyAddAllTurnServers((SXAuthenticationReply) this.instance, iterable);
+            SXAuthenticationReply.applyAddAllTurnServers(this.instance, iterable);
             return this;
         }
 
@@ -1496,7 +1496,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder addTurnServers(SXTurnServer sXTurnServer) {
             copyOnWrite();
-            SXAuthenticationReply.applyAddTurnServers((SXAuthenticationReply) this.instance, sXTurnServer);
+            SXAuthenticationReply.applyAddTurnServers(this.instance, sXTurnServer);
             return this;
         }
 
@@ -1507,7 +1507,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearAccessHash() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearAccessHash((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearAccessHash(this.instance);
             return this;
         }
 
@@ -1522,7 +1522,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearAuthSession() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearAuthSession((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearAuthSession(this.instance);
             return this;
         }
 
@@ -1537,7 +1537,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearAuthenticated() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearAuthenticated((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearAuthenticated(this.instance);
             return this;
         }
 
@@ -1548,7 +1548,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearError() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearError((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearError(this.instance);
             return this;
         }
 
@@ -1559,7 +1559,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearErrorCode() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearErrorCode((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearErrorCode(this.instance);
             return this;
         }
 
@@ -1574,7 +1574,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearNewPassword() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearNewPassword((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearNewPassword(this.instance);
             return this;
         }
 
@@ -1589,7 +1589,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearNewPasswordAndSocialTokenCompressionMethod() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearNewPasswordAndSocialTokenCompressionMethod((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearNewPasswordAndSocialTokenCompressionMethod(this.instance);
             return this;
         }
 
@@ -1600,7 +1600,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearRedirectingHost() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearRedirectingHost((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearRedirectingHost(this.instance);
             return this;
         }
 
@@ -1615,7 +1615,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearResetPassword() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearResetPassword((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearResetPassword(this.instance);
             return this;
         }
 
@@ -1626,7 +1626,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearServerTime() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearServerTime((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearServerTime(this.instance);
             return this;
         }
 
@@ -1641,7 +1641,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearSocialToken() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearSocialToken((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearSocialToken(this.instance);
             return this;
         }
 
@@ -1652,7 +1652,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearSuggestedCallType() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearSuggestedCallType((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearSuggestedCallType(this.instance);
             return this;
         }
 
@@ -1663,7 +1663,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearSuggestedTimeBackOver() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearSuggestedTimeBackOver((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearSuggestedTimeBackOver(this.instance);
             return this;
         }
 
@@ -1676,7 +1676,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearTurnServers() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearTurnServers((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearTurnServers(this.instance);
             return this;
         }
 
@@ -1691,7 +1691,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearUploadBaseURL() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearUploadBaseURL((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearUploadBaseURL(this.instance);
             return this;
         }
 
@@ -1702,7 +1702,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder clearUploadEndPoint() {
             copyOnWrite();
-            SXAuthenticationReply.applyClearUploadEndPoint((SXAuthenticationReply) this.instance);
+            SXAuthenticationReply.applyClearUploadEndPoint(this.instance);
             return this;
         }
 
@@ -1715,19 +1715,19 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder removeTurnServers(int i) {
             copyOnWrite();
-            SXAuthenticationReply.applyRemoveTurnServers((SXAuthenticationReply) this.instance, i);
+            SXAuthenticationReply.applyRemoveTurnServers(this.instance, i);
             return this;
         }
 
         /**
          * <code>string AccessHash = 12;</code>
          *
-         * @param str The accessHash to set.
+         * @param value The accessHash to set.
          * @return This builder for chaining.
          */
-        public Builder setAccessHash(String str) {
+        public Builder setAccessHash(String value) {
             copyOnWrite();
-            SXAuthenticationReply.applyAccessHash((SXAuthenticationReply) this.instance, str);
+            SXAuthenticationReply.applyAccessHash(this.instance, value);
             return this;
         }
 
@@ -1739,7 +1739,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setAccessHashBytes(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyAccessHashBytes((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyAccessHashBytes(this.instance, byteString);
             return this;
         }
 
@@ -1750,12 +1750,12 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          * <p>
          * <code>string AuthSession = 7;</code>
          *
-         * @param str The authSession to set.
+         * @param value The authSession to set.
          * @return This builder for chaining.
          */
-        public Builder setAuthSession(String str) {
+        public Builder setAuthSession(String value) {
             copyOnWrite();
-            SXAuthenticationReply.applyAuthSession((SXAuthenticationReply) this.instance, str);
+            SXAuthenticationReply.applyAuthSession(this.instance, value);
             return this;
         }
 
@@ -1771,7 +1771,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setAuthSessionBytes(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyAuthSessionBytes((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyAuthSessionBytes(this.instance, byteString);
             return this;
         }
 
@@ -1787,19 +1787,19 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setAuthenticated(int i) {
             copyOnWrite();
-            SXAuthenticationReply.applyAuthenticated((SXAuthenticationReply) this.instance, i);
+            SXAuthenticationReply.applyAuthenticated(this.instance, i);
             return this;
         }
 
         /**
          * <code>string Error = 5;</code>
          *
-         * @param str The error to set.
+         * @param value The error to set.
          * @return This builder for chaining.
          */
-        public Builder setError(String str) {
+        public Builder setError(String value) {
             copyOnWrite();
-            SXAuthenticationReply.applyError((SXAuthenticationReply) this.instance, str);
+            SXAuthenticationReply.applyError(this.instance, value);
             return this;
         }
 
@@ -1811,7 +1811,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setErrorBytes(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyErrorBytes((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyErrorBytes(this.instance, byteString);
             return this;
         }
 
@@ -1823,7 +1823,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setErrorCode(EnumAuthErrorCode enumAuthErrorCode) {
             copyOnWrite();
-            SXAuthenticationReply.applyErrorCode((SXAuthenticationReply) this.instance, enumAuthErrorCode);
+            SXAuthenticationReply.applyErrorCode(this.instance, enumAuthErrorCode);
             return this;
         }
 
@@ -1835,7 +1835,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setErrorCodeValue(int i) {
             copyOnWrite();
-            SXAuthenticationReply.applyErrorCodeValue((SXAuthenticationReply) this.instance, i);
+            SXAuthenticationReply.applyErrorCodeValue(this.instance, i);
             return this;
         }
 
@@ -1851,7 +1851,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setNewPassword(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyNewPassword((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyNewPassword(this.instance, byteString);
             return this;
         }
 
@@ -1867,7 +1867,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setNewPasswordAndSocialTokenCompressionMethod(EnumCompressionMethod enumCompressionMethod) {
             copyOnWrite();
-            SXAuthenticationReply.applyNewPasswordAndSocialTokenCompressionMethod((SXAuthenticationReply) this.instance, enumCompressionMethod);
+            SXAuthenticationReply.applyNewPasswordAndSocialTokenCompressionMethod(this.instance, enumCompressionMethod);
             return this;
         }
 
@@ -1883,19 +1883,19 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setNewPasswordAndSocialTokenCompressionMethodValue(int i) {
             copyOnWrite();
-            SXAuthenticationReply.applyNewPasswordAndSocialTokenCompressionMethodValue((SXAuthenticationReply) this.instance, i);
+            SXAuthenticationReply.applyNewPasswordAndSocialTokenCompressionMethodValue(this.instance, i);
             return this;
         }
 
         /**
          * <code>string RedirectingHost = 6;</code>
          *
-         * @param str The redirectingHost to set.
+         * @param value The redirectingHost to set.
          * @return This builder for chaining.
          */
-        public Builder setRedirectingHost(String str) {
+        public Builder setRedirectingHost(String value) {
             copyOnWrite();
-            SXAuthenticationReply.applyRedirectingHost((SXAuthenticationReply) this.instance, str);
+            SXAuthenticationReply.applyRedirectingHost(this.instance, value);
             return this;
         }
 
@@ -1907,7 +1907,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setRedirectingHostBytes(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyRedirectingHostBytes((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyRedirectingHostBytes(this.instance, byteString);
             return this;
         }
 
@@ -1918,24 +1918,24 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          * <p>
          * <code>bool ResetPassword = 2;</code>
          *
-         * @param z The resetPassword to set.
+         * @param value The resetPassword to set.
          * @return This builder for chaining.
          */
-        public Builder setResetPassword(boolean z) {
+        public Builder setResetPassword(boolean value) {
             copyOnWrite();
-            SXAuthenticationReply.applyResetPassword((SXAuthenticationReply) this.instance, z);
+            SXAuthenticationReply.applyResetPassword(this.instance, value);
             return this;
         }
 
         /**
          * <code>int64 ServerTime = 8;</code>
          *
-         * @param j The serverTime to set.
+         * @param value The serverTime to set.
          * @return This builder for chaining.
          */
-        public Builder setServerTime(long j) {
+        public Builder setServerTime(long value) {
             copyOnWrite();
-            SXAuthenticationReply.applyServerTime((SXAuthenticationReply) this.instance, j);
+            SXAuthenticationReply.applyServerTime(this.instance, value);
             return this;
         }
 
@@ -1951,7 +1951,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setSocialToken(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applySocialToken((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applySocialToken(this.instance, byteString);
             return this;
         }
 
@@ -1963,7 +1963,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setSuggestedCallType(EnumCallType enumCallType) {
             copyOnWrite();
-            SXAuthenticationReply.applySuggestedCallType((SXAuthenticationReply) this.instance, enumCallType);
+            SXAuthenticationReply.applySuggestedCallType(this.instance, enumCallType);
             return this;
         }
 
@@ -1975,19 +1975,19 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setSuggestedCallTypeValue(int i) {
             copyOnWrite();
-            SXAuthenticationReply.applySuggestedCallTypeValue((SXAuthenticationReply) this.instance, i);
+            SXAuthenticationReply.applySuggestedCallTypeValue(this.instance, i);
             return this;
         }
 
         /**
          * <code>int64 SuggestedTimeBackOver = 9;</code>
          *
-         * @param j The suggestedTimeBackOver to set.
+         * @param value The suggestedTimeBackOver to set.
          * @return This builder for chaining.
          */
-        public Builder setSuggestedTimeBackOver(long j) {
+        public Builder setSuggestedTimeBackOver(long value) {
             copyOnWrite();
-            SXAuthenticationReply.applySuggestedTimeBackOver((SXAuthenticationReply) this.instance, j);
+            SXAuthenticationReply.applySuggestedTimeBackOver(this.instance, value);
             return this;
         }
 
@@ -2000,7 +2000,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setTurnServers(int i, SXTurnServer sXTurnServer) {
             copyOnWrite();
-            SXAuthenticationReply.applyTurnServers((SXAuthenticationReply) this.instance, i, sXTurnServer);
+            SXAuthenticationReply.applyTurnServers(this.instance, i, sXTurnServer);
             return this;
         }
 
@@ -2011,12 +2011,12 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          * <p>
          * <code>string UploadBaseURL = 13;</code>
          *
-         * @param str The uploadBaseURL to set.
+         * @param value The uploadBaseURL to set.
          * @return This builder for chaining.
          */
-        public Builder setUploadBaseURL(String str) {
+        public Builder setUploadBaseURL(String value) {
             copyOnWrite();
-            SXAuthenticationReply.applyUploadBaseURL((SXAuthenticationReply) this.instance, str);
+            SXAuthenticationReply.applyUploadBaseURL(this.instance, value);
             return this;
         }
 
@@ -2032,19 +2032,19 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setUploadBaseURLBytes(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyUploadBaseURLBytes((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyUploadBaseURLBytes(this.instance, byteString);
             return this;
         }
 
         /**
          * <code>string UploadEndPoint = 14;</code>
          *
-         * @param str The uploadEndPoint to set.
+         * @param value The uploadEndPoint to set.
          * @return This builder for chaining.
          */
-        public Builder setUploadEndPoint(String str) {
+        public Builder setUploadEndPoint(String value) {
             copyOnWrite();
-            SXAuthenticationReply.applyUploadEndPoint((SXAuthenticationReply) this.instance, str);
+            SXAuthenticationReply.applyUploadEndPoint(this.instance, value);
             return this;
         }
 
@@ -2056,7 +2056,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setUploadEndPointBytes(ByteString byteString) {
             copyOnWrite();
-            SXAuthenticationReply.applyUploadEndPointBytes((SXAuthenticationReply) this.instance, byteString);
+            SXAuthenticationReply.applyUploadEndPointBytes(this.instance, byteString);
             return this;
         }
 
@@ -2069,7 +2069,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder addTurnServers(int i, SXTurnServer sXTurnServer) {
             copyOnWrite();
-            SXAuthenticationReply.applyAddTurnServersAt((SXAuthenticationReply) this.instance, i, sXTurnServer);
+            SXAuthenticationReply.applyAddTurnServersAt(this.instance, i, sXTurnServer);
             return this;
         }
 
@@ -2082,7 +2082,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder setTurnServers(int i, SXTurnServer.Builder builder) {
             copyOnWrite();
-            SXAuthenticationReply.applyTurnServers((SXAuthenticationReply) this.instance, i, builder.build());
+            SXAuthenticationReply.applyTurnServers(this.instance, i, builder.build());
             return this;
         }
 
@@ -2095,7 +2095,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder addTurnServers(SXTurnServer.Builder builder) {
             copyOnWrite();
-            SXAuthenticationReply.applyAddTurnServers((SXAuthenticationReply) this.instance, builder.build());
+            SXAuthenticationReply.applyAddTurnServers(this.instance, builder.build());
             return this;
         }
 
@@ -2108,7 +2108,7 @@ public final class SXAuthenticationReply extends GeneratedMessageLite<SXAuthenti
          */
         public Builder addTurnServers(int i, SXTurnServer.Builder builder) {
             copyOnWrite();
-            SXAuthenticationReply.applyAddTurnServersAt((SXAuthenticationReply) this.instance, i, builder.build());
+            SXAuthenticationReply.applyAddTurnServersAt(this.instance, i, builder.build());
             return this;
         }
     }

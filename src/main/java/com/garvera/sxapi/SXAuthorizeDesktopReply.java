@@ -72,13 +72,13 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
     /**
      * <code>string detail = 4;</code>
      */
-    private void setDetail(String str) {
-        str.getClass();
-        this.detail_ = str;
+    private void setDetail(String value) {
+        value.getClass();
+        this.detail_ = value;
     }
 
-    public static void setDetailOf(SXAuthorizeDesktopReply reply, String str) {
-        reply.setDetail(str);
+    public static void setDetailOf(SXAuthorizeDesktopReply reply, String value) {
+        reply.setDetail(value);
     }
 
     /**
@@ -166,8 +166,8 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke mthodToInvoke, Object object, Object object2) {
-        switch (mthodToInvoke) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
             default:
                 throw new UnsupportedOperationException();
             case NEW_MUTABLE_INSTANCE:
@@ -368,9 +368,7 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
 
             @Override
             public boolean isInRange(int n) {
-                EnumProblem problem;
-                problem = EnumProblem.forNumber(n);
-                return problem != null;
+                return EnumProblem.forNumber(n) != null;
             }
         }
     }
@@ -433,9 +431,7 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
 
             @Override
             public boolean isInRange(int n) {
-                EnumStatus status;
-                status = EnumStatus.forNumber(n);
-                return status != null;
+                return EnumStatus.forNumber(n) != null;
             }
         }
     }

@@ -79,51 +79,51 @@ public final class SXCallQuality extends GeneratedMessageLite<SXCallQuality, SXC
     }
 
     public static SXCallQuality parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (SXCallQuality) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SXCallQuality parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXCallQuality) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SXCallQuality parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (SXCallQuality) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SXCallQuality parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXCallQuality) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static SXCallQuality parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return (SXCallQuality) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SXCallQuality parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXCallQuality) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static SXCallQuality parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (SXCallQuality) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SXCallQuality parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXCallQuality) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SXCallQuality parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (SXCallQuality) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static SXCallQuality parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXCallQuality) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static SXCallQuality parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (SXCallQuality) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static SXCallQuality parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXCallQuality) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<SXCallQuality> parser() {
@@ -135,8 +135,8 @@ public final class SXCallQuality extends GeneratedMessageLite<SXCallQuality, SXC
         this.connectionQuality_.remove(i);
     }
 
-    private void setCallDuration(long j) {
-        this.callDuration_ = j;
+    private void setCallDuration(long value) {
+        this.callDuration_ = value;
     }
 
     private void setConnectionQuality(int i, SXCallConnectionQuality sXCallConnectionQuality) {
@@ -150,7 +150,7 @@ public final class SXCallQuality extends GeneratedMessageLite<SXCallQuality, SXC
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new SXCallQuality();
@@ -216,99 +216,99 @@ public final class SXCallQuality extends GeneratedMessageLite<SXCallQuality, SXC
 
         public Builder addAllConnectionQuality(Iterable<? extends SXCallConnectionQuality> iterable) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).addAllConnectionQuality(iterable);
+            this.instance.addAllConnectionQuality(iterable);
             return this;
         }
 
         public Builder addConnectionQuality(int i, SXCallConnectionQuality.Builder builder) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).addConnectionQuality(i, builder.build());
+            this.instance.addConnectionQuality(i, builder.build());
             return this;
         }
 
         public Builder addConnectionQuality(int i, SXCallConnectionQuality sXCallConnectionQuality) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).addConnectionQuality(i, sXCallConnectionQuality);
+            this.instance.addConnectionQuality(i, sXCallConnectionQuality);
             return this;
         }
 
         public Builder addConnectionQuality(SXCallConnectionQuality.Builder builder) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).addConnectionQuality(builder.build());
+            this.instance.addConnectionQuality(builder.build());
             return this;
         }
 
         public Builder addConnectionQuality(SXCallConnectionQuality sXCallConnectionQuality) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).addConnectionQuality(sXCallConnectionQuality);
+            this.instance.addConnectionQuality(sXCallConnectionQuality);
             return this;
         }
 
         public Builder clearCallDuration() {
             copyOnWrite();
-            ((SXCallQuality) this.instance).clearCallDuration();
+            this.instance.clearCallDuration();
             return this;
         }
 
         public Builder clearConnectionQuality() {
             copyOnWrite();
-            ((SXCallQuality) this.instance).clearConnectionQuality();
+            this.instance.clearConnectionQuality();
             return this;
         }
 
         public Builder clearReconnectCount() {
             copyOnWrite();
-            ((SXCallQuality) this.instance).clearReconnectCount();
+            this.instance.clearReconnectCount();
             return this;
         }
 
         public long getCallDuration() {
-            return ((SXCallQuality) this.instance).getCallDuration();
+            return this.instance.getCallDuration();
         }
 
         public SXCallConnectionQuality getConnectionQuality(int i) {
-            return ((SXCallQuality) this.instance).getConnectionQuality(i);
+            return this.instance.getConnectionQuality(i);
         }
 
         public int getConnectionQualityCount() {
-            return ((SXCallQuality) this.instance).getConnectionQualityCount();
+            return this.instance.getConnectionQualityCount();
         }
 
         public List<SXCallConnectionQuality> getConnectionQualityList() {
-            return Collections.unmodifiableList(((SXCallQuality) this.instance).getConnectionQualityList());
+            return Collections.unmodifiableList(this.instance.getConnectionQualityList());
         }
 
         public int getReconnectCount() {
-            return ((SXCallQuality) this.instance).getReconnectCount();
+            return this.instance.getReconnectCount();
         }
 
         public Builder removeConnectionQuality(int i) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).removeConnectionQuality(i);
+            this.instance.removeConnectionQuality(i);
             return this;
         }
 
-        public Builder setCallDuration(long j) {
+        public Builder setCallDuration(long value) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).setCallDuration(j);
+            this.instance.setCallDuration(value);
             return this;
         }
 
         public Builder setConnectionQuality(int i, SXCallConnectionQuality.Builder builder) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).setConnectionQuality(i, builder.build());
+            this.instance.setConnectionQuality(i, builder.build());
             return this;
         }
 
         public Builder setConnectionQuality(int i, SXCallConnectionQuality sXCallConnectionQuality) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).setConnectionQuality(i, sXCallConnectionQuality);
+            this.instance.setConnectionQuality(i, sXCallConnectionQuality);
             return this;
         }
 
         public Builder setReconnectCount(int i) {
             copyOnWrite();
-            ((SXCallQuality) this.instance).setReconnectCount(i);
+            this.instance.setReconnectCount(i);
             return this;
         }
     }

@@ -94,7 +94,7 @@ public final class SXCreateGroupReply extends GeneratedMessageLite<SXCreateGroup
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SXCreateGroupReply, Builder> implements SXCreateGroupReplyOrBuilder {
-        public Builder(SXCreateGroupReplyBuilderMarker x0) {
+        public Builder(SXCreateGroupReplyBuilderMarker marker) {
             this();
         }
 
@@ -104,43 +104,43 @@ public final class SXCreateGroupReply extends GeneratedMessageLite<SXCreateGroup
 
         @Override
         public EnumStatus getStatus() {
-            return ((SXCreateGroupReply) this.instance).getStatus();
+            return this.instance.getStatus();
         }
 
         public Builder setStatus(EnumStatus value) {
             copyOnWrite();
-            SXCreateGroupReply.setStatusOf((SXCreateGroupReply) this.instance, value);
+            SXCreateGroupReply.setStatusOf(this.instance, value);
             return this;
         }
 
         public Builder clearStatus() {
             copyOnWrite();
-            SXCreateGroupReply.clearStatusOf((SXCreateGroupReply) this.instance);
+            SXCreateGroupReply.clearStatusOf(this.instance);
             return this;
         }
 
         @Override
         public int getStatusValue() {
-            return ((SXCreateGroupReply) this.instance).getStatusValue();
+            return this.instance.getStatusValue();
         }
 
         public Builder setStatusValue(int value) {
             copyOnWrite();
-            SXCreateGroupReply.setStatusValueOf((SXCreateGroupReply) this.instance, value);
+            SXCreateGroupReply.setStatusValueOf(this.instance, value);
             return this;
         }
     }
 
-    public static void clearStatusOf(SXCreateGroupReply x0) {
-        x0.clearStatus();
+    public static void clearStatusOf(SXCreateGroupReply instance) {
+        instance.clearStatus();
     }
 
-    public static void setStatusOf(SXCreateGroupReply x0, EnumStatus x1) {
-        x0.setStatus(x1);
+    public static void setStatusOf(SXCreateGroupReply instance, EnumStatus value) {
+        instance.setStatus(value);
     }
 
-    public static void setStatusValueOf(SXCreateGroupReply x0, int x1) {
-        x0.setStatusValue(x1);
+    public static void setStatusValueOf(SXCreateGroupReply instance, int value) {
+        instance.setStatusValue(value);
     }
 
     private SXCreateGroupReply() {

@@ -19,7 +19,7 @@ public final class SXCurve25519KeyPair extends GeneratedMessageLite<SXCurve25519
     private ByteString publicKey_ = ByteString.EMPTY;
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SXCurve25519KeyPair, Builder> implements SXCurve25519KeyPairOrBuilder {
-        public Builder(SXCurve25519KeyPairBuilderMarker x0) {
+        public Builder(SXCurve25519KeyPairBuilderMarker marker) {
             this();
         }
 
@@ -29,53 +29,53 @@ public final class SXCurve25519KeyPair extends GeneratedMessageLite<SXCurve25519
 
         @Override
         public ByteString getPublicKey() {
-            return ((SXCurve25519KeyPair) this.instance).getPublicKey();
+            return this.instance.getPublicKey();
         }
 
         public Builder setPublicKey(ByteString value) {
             copyOnWrite();
-            SXCurve25519KeyPair.setPublicKeyOf((SXCurve25519KeyPair) this.instance, value);
+            SXCurve25519KeyPair.setPublicKeyOf(this.instance, value);
             return this;
         }
 
         public Builder clearPublicKey() {
             copyOnWrite();
-            SXCurve25519KeyPair.clearPublicKeyOf((SXCurve25519KeyPair) this.instance);
+            SXCurve25519KeyPair.clearPublicKeyOf(this.instance);
             return this;
         }
 
         @Override
         public ByteString getPrivateKey() {
-            return ((SXCurve25519KeyPair) this.instance).getPrivateKey();
+            return this.instance.getPrivateKey();
         }
 
         public Builder setPrivateKey(ByteString value) {
             copyOnWrite();
-            SXCurve25519KeyPair.setPrivateKeyOf((SXCurve25519KeyPair) this.instance, value);
+            SXCurve25519KeyPair.setPrivateKeyOf(this.instance, value);
             return this;
         }
 
         public Builder clearPrivateKey() {
             copyOnWrite();
-            SXCurve25519KeyPair.clearPrivateKeyOf((SXCurve25519KeyPair) this.instance);
+            SXCurve25519KeyPair.clearPrivateKeyOf(this.instance);
             return this;
         }
     }
 
-    public static void clearPrivateKeyOf(SXCurve25519KeyPair x0) {
-        x0.clearPrivateKey();
+    public static void clearPrivateKeyOf(SXCurve25519KeyPair instance) {
+        instance.clearPrivateKey();
     }
 
-    public static void clearPublicKeyOf(SXCurve25519KeyPair x0) {
-        x0.clearPublicKey();
+    public static void clearPublicKeyOf(SXCurve25519KeyPair instance) {
+        instance.clearPublicKey();
     }
 
-    public static void setPrivateKeyOf(SXCurve25519KeyPair x0, ByteString x1) {
-        x0.setPrivateKey(x1);
+    public static void setPrivateKeyOf(SXCurve25519KeyPair instance, ByteString value) {
+        instance.setPrivateKey(value);
     }
 
-    public static void setPublicKeyOf(SXCurve25519KeyPair x0, ByteString x1) {
-        x0.setPublicKey(x1);
+    public static void setPublicKeyOf(SXCurve25519KeyPair instance, ByteString value) {
+        instance.setPublicKey(value);
     }
 
     private SXCurve25519KeyPair() {

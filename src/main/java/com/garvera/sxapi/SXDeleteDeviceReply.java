@@ -29,35 +29,35 @@ public final class SXDeleteDeviceReply extends GeneratedMessageLite<SXDeleteDevi
 
         @Override // com.garvera.sxapi.SXDeleteDeviceReplyOrBuilder
         public ByteString getDeviceID() {
-            return ((SXDeleteDeviceReply) this.instance).getDeviceID();
+            return this.instance.getDeviceID();
         }
 
         public Builder setDeviceID(ByteString value) {
             copyOnWrite();
-            SXDeleteDeviceReply.setDeviceIDOf((SXDeleteDeviceReply) this.instance, value);
+            SXDeleteDeviceReply.setDeviceIDOf(this.instance, value);
             return this;
         }
 
         public Builder clearDeviceID() {
             copyOnWrite();
-            SXDeleteDeviceReply.clearDeviceIDOf((SXDeleteDeviceReply) this.instance);
+            SXDeleteDeviceReply.clearDeviceIDOf(this.instance);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXDeleteDeviceReplyOrBuilder
         public ByteString getStatusCode() {
-            return ((SXDeleteDeviceReply) this.instance).getStatusCode();
+            return this.instance.getStatusCode();
         }
 
         public Builder setStatusCode(ByteString value) {
             copyOnWrite();
-            SXDeleteDeviceReply.setStatusCodeOf((SXDeleteDeviceReply) this.instance, value);
+            SXDeleteDeviceReply.setStatusCodeOf(this.instance, value);
             return this;
         }
 
         public Builder clearStatusCode() {
             copyOnWrite();
-            SXDeleteDeviceReply.clearStatusCodeOf((SXDeleteDeviceReply) this.instance);
+            SXDeleteDeviceReply.clearStatusCodeOf(this.instance);
             return this;
         }
     }
@@ -91,35 +91,35 @@ public final class SXDeleteDeviceReply extends GeneratedMessageLite<SXDeleteDevi
     }
 
     public static SXDeleteDeviceReply parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SXDeleteDeviceReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXDeleteDeviceReply parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXDeleteDeviceReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXDeleteDeviceReply parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SXDeleteDeviceReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXDeleteDeviceReply parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXDeleteDeviceReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXDeleteDeviceReply parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SXDeleteDeviceReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXDeleteDeviceReply parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXDeleteDeviceReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXDeleteDeviceReply parseFrom(InputStream input) throws IOException {
-        return (SXDeleteDeviceReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXDeleteDeviceReply parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SXDeleteDeviceReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SXDeleteDeviceReply parseDelimitedFrom(InputStream input) throws IOException {
@@ -131,11 +131,11 @@ public final class SXDeleteDeviceReply extends GeneratedMessageLite<SXDeleteDevi
     }
 
     public static SXDeleteDeviceReply parseFrom(CodedInputStream input) throws IOException {
-        return (SXDeleteDeviceReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXDeleteDeviceReply parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SXDeleteDeviceReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {

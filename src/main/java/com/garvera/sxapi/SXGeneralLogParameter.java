@@ -21,26 +21,26 @@ public final class SXGeneralLogParameter extends GeneratedMessageLite<SXGeneralL
         
         private final int value;
 
-        ParameterCase(int i) {
-            this.value = i;
+        ParameterCase(int value) {
+            this.value = value;
         }
 
         @Deprecated
-        public static ParameterCase valueOf(int i) {
-            return forNumber(i);
+        public static ParameterCase valueOf(int value) {
+            return forNumber(value);
         }
 
-        public static ParameterCase forNumber(int i) {
-            if (i == 0) {
+        public static ParameterCase forNumber(int value) {
+            if (value == 0) {
                 return PARAMETER_NOT_SET;
             }
-            if (i == 1) {
+            if (value == 1) {
                 return I;
             }
-            if (i == 2) {
+            if (value == 2) {
                 return D;
             }
-            if (i != 3) {
+            if (value != 3) {
                 return null;
             }
             return S;
@@ -62,89 +62,89 @@ public final class SXGeneralLogParameter extends GeneratedMessageLite<SXGeneralL
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SXGeneralLogParameter, Builder> implements SXGeneralLogParameterOrBuilder {
         @Override
         public ParameterCase getParameterCase() {
-            return ((SXGeneralLogParameter) this.instance).getParameterCase();
+            return this.instance.getParameterCase();
         }
 
         public Builder clearParameter() {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).clearParameter();
+            this.instance.clearParameter();
             return this;
         }
 
         @Override
         public boolean hasI() {
-            return ((SXGeneralLogParameter) this.instance).hasI();
+            return this.instance.hasI();
         }
 
         @Override
         public int getI() {
-            return ((SXGeneralLogParameter) this.instance).getI();
+            return this.instance.getI();
         }
 
         public Builder setI(int i) {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).setI(i);
+            this.instance.setI(i);
             return this;
         }
 
         public Builder clearI() {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).clearI();
+            this.instance.clearI();
             return this;
         }
 
         @Override
         public boolean hasD() {
-            return ((SXGeneralLogParameter) this.instance).hasD();
+            return this.instance.hasD();
         }
 
         @Override
         public double getD() {
-            return ((SXGeneralLogParameter) this.instance).getD();
+            return this.instance.getD();
         }
 
         public Builder setD(double d) {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).setD(d);
+            this.instance.setD(d);
             return this;
         }
 
         public Builder clearD() {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).clearD();
+            this.instance.clearD();
             return this;
         }
 
         @Override
         public boolean hasS() {
-            return ((SXGeneralLogParameter) this.instance).hasS();
+            return this.instance.hasS();
         }
 
         @Override
         public String getS() {
-            return ((SXGeneralLogParameter) this.instance).getS();
+            return this.instance.getS();
         }
 
         @Override
         public ByteString getSBytes() {
-            return ((SXGeneralLogParameter) this.instance).getSBytes();
+            return this.instance.getSBytes();
         }
 
-        public Builder setS(String str) {
+        public Builder setS(String value) {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).setS(str);
+            this.instance.setS(value);
             return this;
         }
 
         public Builder setSBytes(ByteString byteString) {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).setSBytes(byteString);
+            this.instance.setSBytes(byteString);
             return this;
         }
 
         public Builder clearS() {
             copyOnWrite();
-            ((SXGeneralLogParameter) this.instance).clearS();
+            this.instance.clearS();
             return this;
         }
 
@@ -227,20 +227,18 @@ public final class SXGeneralLogParameter extends GeneratedMessageLite<SXGeneralL
 
     @Override
     public String getS() {
-        String str = "";
-        return this.parameterCase_ == 3 ? (String) this.parameter_ : str;
+        return this.parameterCase_ == 3 ? (String) this.parameter_ : "";
     }
 
     @Override
     public ByteString getSBytes() {
-        String str = "";
-        return ByteString.copyFromUtf8(this.parameterCase_ == 3 ? (String) this.parameter_ : str);
+        return ByteString.copyFromUtf8(this.parameterCase_ == 3 ? (String) this.parameter_ : "");
     }
 
-    private void setS(String str) {
-        str.getClass();
+    private void setS(String value) {
+        value.getClass();
         this.parameterCase_ = 3;
-        this.parameter_ = str;
+        this.parameter_ = value;
     }
 
     private void setSBytes(ByteString byteString) {
@@ -265,51 +263,51 @@ public final class SXGeneralLogParameter extends GeneratedMessageLite<SXGeneralL
     }
 
     public static SXGeneralLogParameter parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (SXGeneralLogParameter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static SXGeneralLogParameter parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXGeneralLogParameter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static SXGeneralLogParameter parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (SXGeneralLogParameter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SXGeneralLogParameter parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXGeneralLogParameter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static SXGeneralLogParameter parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (SXGeneralLogParameter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static SXGeneralLogParameter parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXGeneralLogParameter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static SXGeneralLogParameter parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (SXGeneralLogParameter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SXGeneralLogParameter parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXGeneralLogParameter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SXGeneralLogParameter parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (SXGeneralLogParameter) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SXGeneralLogParameter parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXGeneralLogParameter) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SXGeneralLogParameter parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return (SXGeneralLogParameter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SXGeneralLogParameter parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXGeneralLogParameter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -321,7 +319,7 @@ public final class SXGeneralLogParameter extends GeneratedMessageLite<SXGeneralL
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u00017\u0000\u00023\u0000\u0003\u023b\u0000", new Object[]{"parameter_", "parameterCase_"});

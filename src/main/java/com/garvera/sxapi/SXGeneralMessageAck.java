@@ -15,35 +15,35 @@ public final class SXGeneralMessageAck extends GeneratedMessageLite<SXGeneralMes
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SXGeneralMessageAck, Builder> implements SXGeneralMessageAckOrBuilder {
         @Override
         public ByteString getStatusCode() {
-            return ((SXGeneralMessageAck) this.instance).getStatusCode();
+            return this.instance.getStatusCode();
         }
 
         public Builder setStatusCode(ByteString byteString) {
             copyOnWrite();
-            ((SXGeneralMessageAck) this.instance).setStatusCode(byteString);
+            this.instance.setStatusCode(byteString);
             return this;
         }
 
         public Builder clearStatusCode() {
             copyOnWrite();
-            ((SXGeneralMessageAck) this.instance).clearStatusCode();
+            this.instance.clearStatusCode();
             return this;
         }
 
         @Override
         public long getTimestamp() {
-            return ((SXGeneralMessageAck) this.instance).getTimestamp();
+            return this.instance.getTimestamp();
         }
 
-        public Builder setTimestamp(long j) {
+        public Builder setTimestamp(long value) {
             copyOnWrite();
-            ((SXGeneralMessageAck) this.instance).setTimestamp(j);
+            this.instance.setTimestamp(value);
             return this;
         }
 
         public Builder clearTimestamp() {
             copyOnWrite();
-            ((SXGeneralMessageAck) this.instance).clearTimestamp();
+            this.instance.clearTimestamp();
             return this;
         }
 
@@ -85,8 +85,8 @@ public final class SXGeneralMessageAck extends GeneratedMessageLite<SXGeneralMes
         return this.timestamp_;
     }
 
-    private void setTimestamp(long j) {
-        this.timestamp_ = j;
+    private void setTimestamp(long value) {
+        this.timestamp_ = value;
     }
 
     private void clearTimestamp() {
@@ -102,51 +102,51 @@ public final class SXGeneralMessageAck extends GeneratedMessageLite<SXGeneralMes
     }
 
     public static SXGeneralMessageAck parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (SXGeneralMessageAck) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static SXGeneralMessageAck parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXGeneralMessageAck) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static SXGeneralMessageAck parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (SXGeneralMessageAck) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SXGeneralMessageAck parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXGeneralMessageAck) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static SXGeneralMessageAck parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (SXGeneralMessageAck) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static SXGeneralMessageAck parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXGeneralMessageAck) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static SXGeneralMessageAck parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (SXGeneralMessageAck) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SXGeneralMessageAck parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXGeneralMessageAck) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SXGeneralMessageAck parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (SXGeneralMessageAck) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SXGeneralMessageAck parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXGeneralMessageAck) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SXGeneralMessageAck parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
-        return (SXGeneralMessageAck) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SXGeneralMessageAck parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SXGeneralMessageAck) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -158,7 +158,7 @@ public final class SXGeneralMessageAck extends GeneratedMessageLite<SXGeneralMes
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\n\u0002\u0002", new Object[]{"statusCode_", "timestamp_"});

@@ -29,51 +29,51 @@ public final class SXKickDevice extends GeneratedMessageLite<SXKickDevice, SXKic
 
         @Override
         public List<String> getDevicesList() {
-            return Collections.unmodifiableList(((SXKickDevice) this.instance).getDevicesList());
+            return Collections.unmodifiableList(this.instance.getDevicesList());
         }
 
         @Override
         public int getDevicesCount() {
-            return ((SXKickDevice) this.instance).getDevicesCount();
+            return this.instance.getDevicesCount();
         }
 
         @Override
         public String getDevices(int index) {
-            return ((SXKickDevice) this.instance).getDevices(index);
+            return this.instance.getDevices(index);
         }
 
         @Override
         public ByteString getDevicesBytes(int index) {
-            return ((SXKickDevice) this.instance).getDevicesBytes(index);
+            return this.instance.getDevicesBytes(index);
         }
 
         public Builder setDevices(int index, String value) {
             copyOnWrite();
-            SXKickDevice.setDevicesOf((SXKickDevice) this.instance, index, value);
+            SXKickDevice.setDevicesOf(this.instance, index, value);
             return this;
         }
 
         public Builder addDevices(String value) {
             copyOnWrite();
-            SXKickDevice.addDevicesTo((SXKickDevice) this.instance, value);
+            SXKickDevice.addDevicesTo(this.instance, value);
             return this;
         }
 
         public Builder addAllDevices(Iterable<String> values) {
             copyOnWrite();
-            SXKickDevice.addAllDevicesTo((SXKickDevice) this.instance, values);
+            SXKickDevice.addAllDevicesTo(this.instance, values);
             return this;
         }
 
         public Builder clearDevices() {
             copyOnWrite();
-            SXKickDevice.clearDevicesOf((SXKickDevice) this.instance);
+            SXKickDevice.clearDevicesOf(this.instance);
             return this;
         }
 
         public Builder addDevicesBytes(ByteString value) {
             copyOnWrite();
-            SXKickDevice.addDevicesBytesTo((SXKickDevice) this.instance, value);
+            SXKickDevice.addDevicesBytesTo(this.instance, value);
             return this;
         }
 
@@ -153,60 +153,60 @@ public final class SXKickDevice extends GeneratedMessageLite<SXKickDevice, SXKic
 
     @Override
     public String getDevices(int index) {
-        return (String) this.devices_.get(index);
+        return this.devices_.get(index);
     }
 
     @Override
     public ByteString getDevicesBytes(int index) {
-        return ByteString.copyFromUtf8((String) this.devices_.get(index));
+        return ByteString.copyFromUtf8(this.devices_.get(index));
     }
 
     public static SXKickDevice parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SXKickDevice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXKickDevice parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXKickDevice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXKickDevice parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SXKickDevice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXKickDevice parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXKickDevice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXKickDevice parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SXKickDevice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXKickDevice parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXKickDevice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXKickDevice parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (SXKickDevice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXKickDevice parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXKickDevice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SXKickDevice parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (SXKickDevice) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXKickDevice parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXKickDevice) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SXKickDevice parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (SXKickDevice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXKickDevice parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXKickDevice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {

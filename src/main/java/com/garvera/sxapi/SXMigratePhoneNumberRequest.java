@@ -96,51 +96,51 @@ public final class SXMigratePhoneNumberRequest extends GeneratedMessageLite<SXMi
     }
 
     public static SXMigratePhoneNumberRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SXMigratePhoneNumberRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXMigratePhoneNumberRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXMigratePhoneNumberRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXMigratePhoneNumberRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SXMigratePhoneNumberRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXMigratePhoneNumberRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXMigratePhoneNumberRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXMigratePhoneNumberRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SXMigratePhoneNumberRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXMigratePhoneNumberRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXMigratePhoneNumberRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXMigratePhoneNumberRequest parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (SXMigratePhoneNumberRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXMigratePhoneNumberRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXMigratePhoneNumberRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SXMigratePhoneNumberRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (SXMigratePhoneNumberRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXMigratePhoneNumberRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXMigratePhoneNumberRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SXMigratePhoneNumberRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (SXMigratePhoneNumberRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXMigratePhoneNumberRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXMigratePhoneNumberRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -208,123 +208,123 @@ public final class SXMigratePhoneNumberRequest extends GeneratedMessageLite<SXMi
 
         @Override
         public String getFromDevice() {
-            return ((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance).getFromDevice();
+            return this.instance.getFromDevice();
         }
 
         @Override
         public ByteString getFromDeviceBytes() {
-            return ((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance).getFromDeviceBytes();
+            return this.instance.getFromDeviceBytes();
         }
 
         public Builder setFromDevice(String value) {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.setFromDeviceOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance, value);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.setFromDeviceOf(this.instance, value);
             return this;
         }
 
         public Builder setFromDeviceBytes(ByteString value) {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.setFromDeviceBytesOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance, value);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.setFromDeviceBytesOf(this.instance, value);
             return this;
         }
 
         public Builder clearFromDevice() {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.clearFromDeviceOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.clearFromDeviceOf(this.instance);
             return this;
         }
 
         @Override
         public String getCountryCode() {
-            return ((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance).getCountryCode();
+            return this.instance.getCountryCode();
         }
 
         @Override
         public ByteString getCountryCodeBytes() {
-            return ((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance).getCountryCodeBytes();
+            return this.instance.getCountryCodeBytes();
         }
 
         public Builder setCountryCode(String value) {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.setCountryCodeOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance, value);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.setCountryCodeOf(this.instance, value);
             return this;
         }
 
         public Builder setCountryCodeBytes(ByteString value) {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.setCountryCodeBytesOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance, value);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.setCountryCodeBytesOf(this.instance, value);
             return this;
         }
 
         public Builder clearCountryCode() {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.clearCountryCodeOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.clearCountryCodeOf(this.instance);
             return this;
         }
 
         @Override
         public String getPhoneNumber() {
-            return ((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance).getPhoneNumber();
+            return this.instance.getPhoneNumber();
         }
 
         @Override
         public ByteString getPhoneNumberBytes() {
-            return ((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance).getPhoneNumberBytes();
+            return this.instance.getPhoneNumberBytes();
         }
 
         public Builder setPhoneNumber(String value) {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.setPhoneNumberOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance, value);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.setPhoneNumberOf(this.instance, value);
             return this;
         }
 
         public Builder setPhoneNumberBytes(ByteString value) {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.setPhoneNumberBytesOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance, value);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.setPhoneNumberBytesOf(this.instance, value);
             return this;
         }
 
         public Builder clearPhoneNumber() {
             copyOnWrite();
-            com.garvera.sxapi.SXMigratePhoneNumberRequest.clearPhoneNumberOf((com.garvera.sxapi.SXMigratePhoneNumberRequest) this.instance);
+            com.garvera.sxapi.SXMigratePhoneNumberRequest.clearPhoneNumberOf(this.instance);
             return this;
         }
     }
 
-    public static void setFromDeviceOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj, String x1) {
-        obj.setFromDevice(x1);
+    public static void setFromDeviceOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, String value) {
+        instance.setFromDevice(value);
     }
 
-    public static void setFromDeviceBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj, ByteString x1) {
-        obj.setFromDeviceBytes(x1);
+    public static void setFromDeviceBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, ByteString value) {
+        instance.setFromDeviceBytes(value);
     }
 
-    public static void clearFromDeviceOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj) {
-        obj.clearFromDevice();
+    public static void clearFromDeviceOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance) {
+        instance.clearFromDevice();
     }
 
-    public static void setCountryCodeOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj, String x1) {
-        obj.setCountryCode(x1);
+    public static void setCountryCodeOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, String value) {
+        instance.setCountryCode(value);
     }
 
-    public static void setCountryCodeBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj, ByteString x1) {
-        obj.setCountryCodeBytes(x1);
+    public static void setCountryCodeBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, ByteString value) {
+        instance.setCountryCodeBytes(value);
     }
 
-    public static void clearCountryCodeOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj) {
-        obj.clearCountryCode();
+    public static void clearCountryCodeOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance) {
+        instance.clearCountryCode();
     }
 
-    public static void setPhoneNumberOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj, String x1) {
-        obj.setPhoneNumber(x1);
+    public static void setPhoneNumberOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, String value) {
+        instance.setPhoneNumber(value);
     }
 
-    public static void setPhoneNumberBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj, ByteString x1) {
-        obj.setPhoneNumberBytes(x1);
+    public static void setPhoneNumberBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, ByteString value) {
+        instance.setPhoneNumberBytes(value);
     }
 
-    public static void clearPhoneNumberOf(com.garvera.sxapi.SXMigratePhoneNumberRequest obj) {
-        obj.clearPhoneNumber();
+    public static void clearPhoneNumberOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance) {
+        instance.clearPhoneNumber();
     }
 
     public static Parser<SXMigratePhoneNumberRequest> parser() {

@@ -27,8 +27,7 @@ public final class SXSecureChatSessionKeysToResponderMessage extends GeneratedMe
     }
 
     private SXSecureChatSessionKeysToResponderMessage() {
-        ByteString byteString = ByteString.EMPTY;
-        this.identityPublicKey_ = byteString;
+        this.identityPublicKey_ = ByteString.EMPTY;
     }
 
     private void clearEphemeralPublicKey() {
@@ -79,7 +78,7 @@ public final class SXSecureChatSessionKeysToResponderMessage extends GeneratedMe
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new SXSecureChatSessionKeysToResponderMessage();

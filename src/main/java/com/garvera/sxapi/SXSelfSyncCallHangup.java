@@ -44,29 +44,29 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
         public static final int UnknownDirection_VALUE = 0;
         private static final Internal.EnumLiteMap<EnumCallDirection> internalValueMap = new Internal.EnumLiteMap<EnumCallDirection>() {
             @Override // com.google.protobuf.Internal.EnumLiteMap
-            public EnumCallDirection findValueByNumber(int i) {
-                return EnumCallDirection.forNumber(i);
+            public EnumCallDirection findValueByNumber(int number) {
+                return EnumCallDirection.forNumber(number);
             }
         };
         private final int value;
 
-        private EnumCallDirection(int i) {
-            this.value = i;
+        private EnumCallDirection(int value) {
+            this.value = value;
         }
 
         @Deprecated
-        public static EnumCallDirection valueOf(int i) {
-            return forNumber(i);
+        public static EnumCallDirection valueOf(int value) {
+            return forNumber(value);
         }
 
-        public static EnumCallDirection forNumber(int i) {
-            if (i == 0) {
+        public static EnumCallDirection forNumber(int value) {
+            if (value == 0) {
                 return UnknownDirection;
             }
-            if (i == 1) {
+            if (value == 1) {
                 return Outgoing;
             }
-            if (i != 2) {
+            if (value != 2) {
                 return null;
             }
             return Incoming;
@@ -95,8 +95,8 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
             }
 
             @Override // com.google.protobuf.Internal.EnumVerifier
-            public boolean isInRange(int i) {
-                return EnumCallDirection.forNumber(i) != null;
+            public boolean isInRange(int number) {
+                return EnumCallDirection.forNumber(number) != null;
             }
         }
     }
@@ -106,8 +106,8 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
         return this.timestamp_;
     }
 
-    private void setTimestamp(long j) {
-        this.timestamp_ = j;
+    private void setTimestamp(long value) {
+        this.timestamp_ = value;
     }
 
     private void clearTimestamp() {
@@ -119,8 +119,8 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
         return this.isVideo_;
     }
 
-    private void setIsVideo(long j) {
-        this.isVideo_ = j;
+    private void setIsVideo(long value) {
+        this.isVideo_ = value;
     }
 
     private void clearIsVideo() {
@@ -137,9 +137,9 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
         return ByteString.copyFromUtf8(this.username_);
     }
 
-    private void setUsername(String str) {
-        str.getClass();
-        this.username_ = str;
+    private void setUsername(String value) {
+        value.getClass();
+        this.username_ = value;
     }
 
     private void clearUsername() {
@@ -156,8 +156,8 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
         return this.durationSec_;
     }
 
-    private void setDurationSec(long j) {
-        this.durationSec_ = j;
+    private void setDurationSec(long value) {
+        this.durationSec_ = value;
     }
 
     private void clearDurationSec() {
@@ -216,20 +216,20 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
         hangup.setDirectionValue(i);
     }
 
-    public static void accessSetDurationSec(SXSelfSyncCallHangup hangup, long j) {
-        hangup.setDurationSec(j);
+    public static void accessSetDurationSec(SXSelfSyncCallHangup hangup, long value) {
+        hangup.setDurationSec(value);
     }
 
-    public static void accessSetIsVideo(SXSelfSyncCallHangup hangup, long j) {
-        hangup.setIsVideo(j);
+    public static void accessSetIsVideo(SXSelfSyncCallHangup hangup, long value) {
+        hangup.setIsVideo(value);
     }
 
-    public static void accessSetTimestamp(SXSelfSyncCallHangup hangup, long j) {
-        hangup.setTimestamp(j);
+    public static void accessSetTimestamp(SXSelfSyncCallHangup hangup, long value) {
+        hangup.setTimestamp(value);
     }
 
-    public static void accessSetUsername(SXSelfSyncCallHangup hangup, String str) {
-        hangup.setUsername(str);
+    public static void accessSetUsername(SXSelfSyncCallHangup hangup, String value) {
+        hangup.setUsername(value);
     }
 
     public static void accessSetUsernameBytes(SXSelfSyncCallHangup hangup, ByteString byteString) {
@@ -306,9 +306,9 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
             return this.instance.getTimestamp();
         }
 
-        public Builder setTimestamp(long j) {
+        public Builder setTimestamp(long value) {
             copyOnWrite();
-            SXSelfSyncCallHangup.accessSetTimestamp(this.instance, j);
+            SXSelfSyncCallHangup.accessSetTimestamp(this.instance, value);
             return this;
         }
 
@@ -323,9 +323,9 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
             return this.instance.getIsVideo();
         }
 
-        public Builder setIsVideo(long j) {
+        public Builder setIsVideo(long value) {
             copyOnWrite();
-            SXSelfSyncCallHangup.accessSetIsVideo(this.instance, j);
+            SXSelfSyncCallHangup.accessSetIsVideo(this.instance, value);
             return this;
         }
 
@@ -345,9 +345,9 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
             return this.instance.getUsernameBytes();
         }
 
-        public Builder setUsername(String str) {
+        public Builder setUsername(String value) {
             copyOnWrite();
-            SXSelfSyncCallHangup.accessSetUsername(this.instance, str);
+            SXSelfSyncCallHangup.accessSetUsername(this.instance, value);
             return this;
         }
 
@@ -368,9 +368,9 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
             return this.instance.getDurationSec();
         }
 
-        public Builder setDurationSec(long j) {
+        public Builder setDurationSec(long value) {
             copyOnWrite();
-            SXSelfSyncCallHangup.accessSetDurationSec(this.instance, j);
+            SXSelfSyncCallHangup.accessSetDurationSec(this.instance, value);
             return this;
         }
 
@@ -410,7 +410,7 @@ public final class SXSelfSyncCallHangup extends GeneratedMessageLite<SXSelfSyncC
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new SXSelfSyncCallHangup();

@@ -70,51 +70,51 @@ public final class SXSetDevicePermissionReply extends GeneratedMessageLite<SXSet
     }
 
     public static SXSetDevicePermissionReply parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SXSetDevicePermissionReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXSetDevicePermissionReply parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXSetDevicePermissionReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXSetDevicePermissionReply parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SXSetDevicePermissionReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXSetDevicePermissionReply parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXSetDevicePermissionReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXSetDevicePermissionReply parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SXSetDevicePermissionReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SXSetDevicePermissionReply parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXSetDevicePermissionReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SXSetDevicePermissionReply parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (SXSetDevicePermissionReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXSetDevicePermissionReply parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXSetDevicePermissionReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SXSetDevicePermissionReply parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (SXSetDevicePermissionReply) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXSetDevicePermissionReply parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXSetDevicePermissionReply) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SXSetDevicePermissionReply parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (SXSetDevicePermissionReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SXSetDevicePermissionReply parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SXSetDevicePermissionReply) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -172,46 +172,46 @@ public final class SXSetDevicePermissionReply extends GeneratedMessageLite<SXSet
 
         @Override // com.garvera.sxapi.SXSetDevicePermissionReplyOrBuilder
         public ByteString getStatusCode() {
-            return ((SXSetDevicePermissionReply) this.instance).getStatusCode();
+            return this.instance.getStatusCode();
         }
 
         public Builder setStatusCode(ByteString value) {
             copyOnWrite();
-            ((SXSetDevicePermissionReply) this.instance).setStatusCode(value);
+            this.instance.setStatusCode(value);
             return this;
         }
 
         public Builder clearStatusCode() {
             copyOnWrite();
-            ((SXSetDevicePermissionReply) this.instance).clearStatusCode();
+            this.instance.clearStatusCode();
             return this;
         }
 
         @Override // com.garvera.sxapi.SXSetDevicePermissionReplyOrBuilder
         public int getDeviceSetPermissionActionValue() {
-            return ((SXSetDevicePermissionReply) this.instance).getDeviceSetPermissionActionValue();
+            return this.instance.getDeviceSetPermissionActionValue();
         }
 
         public Builder setDeviceSetPermissionActionValue(int value) {
             copyOnWrite();
-            ((SXSetDevicePermissionReply) this.instance).setDeviceSetPermissionActionValue(value);
+            this.instance.setDeviceSetPermissionActionValue(value);
             return this;
         }
 
         @Override // com.garvera.sxapi.SXSetDevicePermissionReplyOrBuilder
         public EnumDeviceSetPermissionAction getDeviceSetPermissionAction() {
-            return ((SXSetDevicePermissionReply) this.instance).getDeviceSetPermissionAction();
+            return this.instance.getDeviceSetPermissionAction();
         }
 
         public Builder setDeviceSetPermissionAction(EnumDeviceSetPermissionAction value) {
             copyOnWrite();
-            ((SXSetDevicePermissionReply) this.instance).setDeviceSetPermissionAction(value);
+            this.instance.setDeviceSetPermissionAction(value);
             return this;
         }
 
         public Builder clearDeviceSetPermissionAction() {
             copyOnWrite();
-            ((SXSetDevicePermissionReply) this.instance).clearDeviceSetPermissionAction();
+            this.instance.clearDeviceSetPermissionAction();
             return this;
         }
     }

@@ -140,51 +140,51 @@ public final class UserStreamInfo extends GeneratedMessageLite<UserStreamInfo, U
     }
 
     public static UserStreamInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UserStreamInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserStreamInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserStreamInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserStreamInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UserStreamInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserStreamInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserStreamInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserStreamInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UserStreamInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserStreamInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserStreamInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserStreamInfo parseFrom(InputStream input) throws IOException {
-        return (UserStreamInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserStreamInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserStreamInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserStreamInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return (UserStreamInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserStreamInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserStreamInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserStreamInfo parseFrom(CodedInputStream input) throws IOException {
-        return (UserStreamInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserStreamInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserStreamInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -206,12 +206,12 @@ public final class UserStreamInfo extends GeneratedMessageLite<UserStreamInfo, U
 
         @Override // com.garvera.sxapi.UserStreamInfoOrBuilder
         public String getSfuStreamId() {
-            return ((UserStreamInfo) this.instance).getSfuStreamId();
+            return this.instance.getSfuStreamId();
         }
 
         @Override // com.garvera.sxapi.UserStreamInfoOrBuilder
         public ByteString getSfuStreamIdBytes() {
-            return ((UserStreamInfo) this.instance).getSfuStreamIdBytes();
+            return this.instance.getSfuStreamIdBytes();
         }
 
         public Builder setSfuStreamId(String value) {
@@ -234,12 +234,12 @@ public final class UserStreamInfo extends GeneratedMessageLite<UserStreamInfo, U
 
         @Override // com.garvera.sxapi.UserStreamInfoOrBuilder
         public String getSfuTrackId() {
-            return ((UserStreamInfo) this.instance).getSfuTrackId();
+            return this.instance.getSfuTrackId();
         }
 
         @Override // com.garvera.sxapi.UserStreamInfoOrBuilder
         public ByteString getSfuTrackIdBytes() {
-            return ((UserStreamInfo) this.instance).getSfuTrackIdBytes();
+            return this.instance.getSfuTrackIdBytes();
         }
 
         public Builder setSfuTrackId(String value) {
@@ -262,7 +262,7 @@ public final class UserStreamInfo extends GeneratedMessageLite<UserStreamInfo, U
 
         @Override // com.garvera.sxapi.UserStreamInfoOrBuilder
         public long getStreamStatus() {
-            return ((UserStreamInfo) this.instance).getStreamStatus();
+            return this.instance.getStreamStatus();
         }
 
         public Builder setStreamStatus(long value) {
@@ -279,7 +279,7 @@ public final class UserStreamInfo extends GeneratedMessageLite<UserStreamInfo, U
 
         @Override // com.garvera.sxapi.UserStreamInfoOrBuilder
         public long getKind() {
-            return ((UserStreamInfo) this.instance).getKind();
+            return this.instance.getKind();
         }
 
         public Builder setKind(long value) {

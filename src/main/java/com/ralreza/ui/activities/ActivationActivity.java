@@ -129,7 +129,7 @@ public class ActivationActivity extends BaseActivity {
 
 
     private void setupCallMeLink()  {
-        callMeView = (TextView) findViewById(R.id.tv_call_me);
+        callMeView = findViewById(R.id.tv_call_me);
 
         String part1 = getString(R.string.activate_no_code);
         String part2 = getString(R.string.activate_call_me);

@@ -33,8 +33,8 @@ public class AskPasswordActivity extends BaseActivity {
         setContentView(R.layout.activity_ask_password);
         initToolbar(false, true, getString(R.string.password_ask));
 
-        passwordInput = (EditText) findViewById(R.id.editText_password);
-        forgotButton = (Button) findViewById(R.id.btn_forgot_password);
+        passwordInput = findViewById(R.id.editText_password);
+        forgotButton = findViewById(R.id.btn_forgot_password);
 
         AskPasswordActivity activity = this;
         forgotButton.setOnClickListener((view) -> activity.onForgotClicked(view));

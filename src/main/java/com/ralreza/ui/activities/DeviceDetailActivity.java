@@ -144,18 +144,18 @@ public class DeviceDetailActivity extends BaseActivity
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.status_checking));
 
-        TextView deviceTypeText = (TextView) findViewById(R.id.name);
+        TextView deviceTypeText = findViewById(R.id.name);
         deviceTypeText.setText(deviceTypeString);
 
-        TextView lastSeenText = (TextView) findViewById(R.id.lastSeen);
+        TextView lastSeenText = findViewById(R.id.lastSeen);
         lastSeenText.setText(lastSeen);
 
-        TextView deviceIdText = (TextView) findViewById(R.id.deviceId);
+        TextView deviceIdText = findViewById(R.id.deviceId);
         deviceIdText.setText(prefixlessDeviceId);
 
         View lockDeviceSection = findViewById(R.id.lockDeviceSection);
-        lockDeviceText = (TextView) findViewById(R.id.lockDevice);
-        lockSwitch = (Switch) findViewById(R.id.lock);
+        lockDeviceText = findViewById(R.id.lockDevice);
+        lockSwitch = findViewById(R.id.lock);
 
         lockDeviceText.setText(R.string.device_unlocked);
 
@@ -176,7 +176,7 @@ public class DeviceDetailActivity extends BaseActivity
             }
         }
 
-        Button deleteButton = (Button) findViewById(R.id.deleteButton);
+        Button deleteButton = findViewById(R.id.deleteButton);
 
         // Ask the service whether a password has been set up
         Intent intent = new Intent(getApplicationContext(), ChatService.class);
@@ -338,11 +338,11 @@ public class DeviceDetailActivity extends BaseActivity
         dialogView = (View) getLayoutInflater().inflate(R.layout.enter_password_alertdialog, null);
 
         errorText = dialogView.findViewById(R.id.errorText);
-        passwordInput = (EditText) dialogView.findViewById(R.id.editTextDialogUserInput);
+        passwordInput = dialogView.findViewById(R.id.editTextDialogUserInput);
 
         passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
-        TextView alertText = (TextView) dialogView.findViewById(R.id.alertText);
+        TextView alertText = dialogView.findViewById(R.id.alertText);
         alertText.setText(R.string.password_please_enter);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -393,10 +393,10 @@ public class DeviceDetailActivity extends BaseActivity
 
         dialogView = (View) getLayoutInflater().inflate(R.layout.enter_password_alertdialog, null);
 
-        passwordInput = (EditText) dialogView.findViewById(R.id.editTextDialogUserInput);
+        passwordInput = dialogView.findViewById(R.id.editTextDialogUserInput);
         passwordInput.setVisibility(View.GONE);
 
-        TextView alertText = (TextView) dialogView.findViewById(R.id.alertText);
+        TextView alertText = dialogView.findViewById(R.id.alertText);
         alertText.setText(message);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -58,7 +58,7 @@ public class DeviceManagementActivity extends BaseActivity
         public SeparatorViewHolder(View itemView)
         {
             super(itemView);
-            this.textView = (TextView) itemView.findViewById(R.id.textSeparator);
+            this.textView = itemView.findViewById(R.id.textSeparator);
         }
 
         /**
@@ -86,11 +86,11 @@ public class DeviceManagementActivity extends BaseActivity
         public DeviceViewHolder(View itemView)
         {
             super(itemView);
-            this.lastSeenText = (TextView) itemView.findViewById(R.id.lastSeen);
-            this.titleText = (TextView) itemView.findViewById(R.id.title);
-            this.fingerPrintText = (TextView) itemView.findViewById(R.id.fingerPrint);
-            this.descriptionText = (TextView) itemView.findViewById(R.id.description);
-            this.iconImage = (ImageView) itemView.findViewById(R.id.iconImage);
+            this.lastSeenText = itemView.findViewById(R.id.lastSeen);
+            this.titleText = itemView.findViewById(R.id.title);
+            this.fingerPrintText = itemView.findViewById(R.id.fingerPrint);
+            this.descriptionText = itemView.findViewById(R.id.description);
+            this.iconImage = itemView.findViewById(R.id.iconImage);
         }
 
         public void bind(DeviceMessage message)
@@ -286,7 +286,7 @@ public class DeviceManagementActivity extends BaseActivity
         // Stays visible until a DeviceListEvent arrives.
         showProgressBar(true);
 
-        RecyclerView rv = (RecyclerView) findViewById(R.id.device_list);
+        RecyclerView rv = findViewById(R.id.device_list);
         rv.setAdapter(adapter);
     }
 

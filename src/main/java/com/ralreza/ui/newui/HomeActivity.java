@@ -393,7 +393,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        coordinatorLayout = (ViewGroup) findViewById(R.id.coordinatorLayout);
+        coordinatorLayout = findViewById(R.id.coordinatorLayout);
         currentAccount = mAccountManager.getCurrentAccount();
         // finish() does not return from onCreate, so the rest of the setup below still runs for
         // this instance.
@@ -438,7 +438,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         if (actionBar != null) {
             actionBar.setTitle(titleText);
         }
-        mAppBarLayout = (AppBarLayout) findViewById(R.id.appbar);
+        mAppBarLayout = findViewById(R.id.appbar);
         searchPageContainer = findViewById(R.id.search_page_container);
         bottomNavigation = findViewById(R.id.navigation);
 

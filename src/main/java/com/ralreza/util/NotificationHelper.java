@@ -171,7 +171,7 @@ public class NotificationHelper {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(service, "channel_single_chat_messages");
         builder
                 .setCategory(Notification.CATEGORY_SERVICE)
-                .setDefaults(-1)
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setWhen(System.currentTimeMillis())
                 .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
                 .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
@@ -501,10 +501,10 @@ public class NotificationHelper {
                 "channel_single_chat_messages" : "channel_group_chat_messages";
         notificationBuilder
                 .setCategory(Notification.CATEGORY_MESSAGE)
-                .setDefaults(-1)
-                .setPriority(2)
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                .setBadgeIconType(2)
+                .setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE)
                 .setContentIntent(resultPendingIntent)
                 .setDeleteIntent(createBroadcastIntent(context, requestCode))
                 .setAutoCancel(true)
@@ -532,7 +532,7 @@ public class NotificationHelper {
                 messageSummary = new NotificationCompat.Builder(context, channelId)
                         .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
                         .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
-                        .setPriority(2)
+                        .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setGroupSummary(true)
                         .setGroup("com.ralreza.MESSAGE")
                         .setStyle(new NotificationCompat.MessagingStyle(builder.build()).addMessage(messageStyle))
@@ -664,10 +664,10 @@ public class NotificationHelper {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, ("channel_single_chat_messages"));
         notificationBuilder
                 .setCategory(Notification.CATEGORY_MESSAGE)
-                .setDefaults(-1)
-                .setPriority(2)
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                .setBadgeIconType(2)
+                .setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE)
                 .setContentIntent(resultPendingIntent)
                 .setDeleteIntent(createBroadcastIntent(context, requestCode))
                 .setAutoCancel(true)
@@ -691,7 +691,7 @@ public class NotificationHelper {
                 singleChatSummary = new NotificationCompat.Builder(context, "channel_single_chat_messages")
                         .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
                         .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
-                        .setPriority(2)
+                        .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setGroupSummary(true)
                         .setGroup("com.ralreza.FRIEND")
                         .setStyle(new NotificationCompat.MessagingStyle(builder2.build()).addMessage(messageStyle))
@@ -813,12 +813,12 @@ public class NotificationHelper {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, chanealId);
         builder
                 .setCategory(Notification.CATEGORY_CALL)
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                .setBadgeIconType(1)
+                .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                 .setContentIntent(resultPendingIntent)
                 .setDeleteIntent(createBroadcastIntent(context, requestCode))
-                .setDefaults(-1)
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setAutoCancel(true)
                 .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
                 .setGroup("com.ralreza.MISSED_CALL")
@@ -859,7 +859,7 @@ public class NotificationHelper {
                 missedCallSummary = new NotificationCompat.Builder(context, "channel_calls")
                         .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
                         .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent), null))
-                        .setPriority(2)
+                        .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setGroupSummary(true)
                         .setGroup("com.ralreza.MISSED_CALL")
                         .setContentIntent(resultPendingIntent2)
@@ -959,7 +959,7 @@ public class NotificationHelper {
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "channel_calls");
             mBuilder
                     .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                    .setBadgeIconType(1)
+                    .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                     .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
                     .setContentTitle(contact.getLocalName())
                     .setContentText(contentText)
@@ -967,7 +967,7 @@ public class NotificationHelper {
                     .addAction(R.drawable.ic_call_end_green_24dp, decline, declineIntentPending)
                     .addAction(R.drawable.ic_call_blue_24dp, accept, acceptIntentPending)
                     .setCategory(Notification.CATEGORY_CALL)
-                    .setPriority(2)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setShowWhen(false)
                     .setContentIntent(notificationPendingIntent)
                     .setFullScreenIntent(notificationPendingIntent, true);
@@ -1041,14 +1041,14 @@ public class NotificationHelper {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "channel_calls");
         mBuilder
                 .setSmallIcon(getResourceId("drawable", "notification_small_icon", R.drawable.notification_small_icon))
-                .setBadgeIconType(1)
+                .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                 .setColor(context.getResources().getColor(getResourceId("color", "colorAccent", R.color.colorAccent)))
                 .setContentTitle(roomName)
                 .setContentText(context.getResources().getString(title))
                 .setOngoing(true)
                 .addAction(android.R.drawable.ic_menu_call, context.getResources().getString(getResourceId("string", "call_action_hang_up", R.string.call_action_hang_up)), pendingIntentEndCall)
                 .setCategory(Notification.CATEGORY_CALL)
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setShowWhen(false)
                 .setContentIntent(notificationPendingIntent);
         if (bitmap != null) {
@@ -1071,7 +1071,7 @@ public class NotificationHelper {
                 .setContentIntent(stoppingIntent)
                 .setOngoing(true)
                 .setContentTitle(context.getResources().getString(R.string.notification_stopping_call))
-                .setPriority(-2);
+                .setPriority(NotificationCompat.PRIORITY_MIN);
         service.startForeground(-2, mBuilder.build());
     }
 

@@ -53,7 +53,7 @@ public class AppPreferences {
     if (TextUtils.isEmpty(token) || token.length() < 10) {
       return false;
     }
-    context.getSharedPreferences("com.ralreza.USER", 0)
+    context.getSharedPreferences("com.ralreza.USER", Context.MODE_PRIVATE)
         .edit()
         .putString("com.ralreza.USER.FCM_TOKEN", token)
         .commit();

@@ -56,7 +56,7 @@ public class VideoPlayer extends FrameLayout {
       // content type 3 is the movie audio content type
       AudioAttributes audioAttributes = new AudioAttributes.Builder()
               .setUsage(C.USAGE_MEDIA)
-              .setContentType(3).build();
+              .setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).build();
       DefaultMediaSourceFactory exoPlayerMediaSourceFactory = new DefaultMediaSourceFactory(new DefaultDataSource.Factory(getContext()));
       // Passing true lets the player manage audio focus for these attributes.
       player = new ExoPlayer.Builder(getContext()).setMediaSourceFactory(exoPlayerMediaSourceFactory).setAudioAttributes(audioAttributes, true).build();

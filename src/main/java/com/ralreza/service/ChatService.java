@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -738,14 +739,14 @@ public class ChatService extends Service {
 			// The same SDK check chooses the service type and the overload. Below SDK 34 the type
 			// is 0 and never passed.
 			case "com.ralreza.action.START_FOREGROUND_SERVICE":
-				int serviceType = Build.VERSION.SDK_INT >= 34
-						? 2048
+				int serviceType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+						? ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE
 						: 0;
 
 				// The running notification must exist before startForeground is called with it.
 				Notification notification = NotificationHelper.getInstance(this).createRunningNotification(this);
 
-				if (Build.VERSION.SDK_INT >= 34) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 					startForeground(-1, notification, serviceType);
 				} else {
 					startForeground(-1, notification);

@@ -233,7 +233,7 @@ public final class FileUtil {
      */
     public static String saveAttachment(Context context, String localPath, String displayName, String mimeType) {
         String name = TextUtils.isEmpty(displayName) ? "file" : new File(displayName).getName();
-        if (android.os.Build.VERSION.SDK_INT < 29) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
             return copyFile(getRealPathFromUriString(context, localPath), name,
                     android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), false);
         }

@@ -27,7 +27,7 @@ public final class GraphemeIterable implements Iterable<String> {
     public GraphemeIterator() {
       // android.icu.text.BreakIterator exists only from API 24. Older devices use
       // java.text.BreakIterator.
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         boundaries = new IcuBreakIterator(GraphemeIterable.this.text);
       } else {
         boundaries = new LegacyBreakIterator(GraphemeIterable.this.text);

@@ -32,7 +32,7 @@ public class StorageUtils
      */
     public static boolean hasMediaPermission(final Context context)
     {
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
             return PermissionHelper.hasPermissions(
                     context,

@@ -269,7 +269,7 @@ public class ViewUtils
     {
         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(rootView);
 
-        if (Build.VERSION.SDK_INT > 29 &&
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q &&
                 insets != null)
         {
             Insets statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars());

@@ -130,7 +130,7 @@ public class SwitchThemeActivity extends AppCompatActivity implements ColorAdapt
         if (radio != null) {
             // The label depends on API 29 in the same way applyThemeChoice picks FOLLOW_SYSTEM or
             // AUTO_BATTERY for this button.
-            radio.setText((Build.VERSION.SDK_INT >= 29) ? R.string.appearance_use_system_settings : R.string.appearance_battery_saver);
+            radio.setText((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ? R.string.appearance_use_system_settings : R.string.appearance_battery_saver);
         }
         // Maps the stored mode onto a radio button. Any other stored value leaves no button
         // checked.
@@ -275,7 +275,7 @@ public class SwitchThemeActivity extends AppCompatActivity implements ColorAdapt
             settings.setThemeMode(AppCompatDelegate.MODE_NIGHT_YES);
             selectedThemeLabel = getString(R.string.appearance_dark);
         } else if (checkedId == R.id.radio_system) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 applyNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 settings.setThemeMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             } else {

@@ -345,7 +345,7 @@ public class UiHelper {
      * the preference is off, so switching the preference off takes effect at once.
      */
     public static void updateSecureFlag(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 14 && AppPreferences.getInstance(activity.getApplicationContext()).isScreenSecurityEnabled(activity)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && AppPreferences.getInstance(activity.getApplicationContext()).isScreenSecurityEnabled(activity)) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

@@ -189,8 +189,7 @@ public class NotificationHelper {
             return false;
         }
 
-        boolean openned = isChannelEnabled(1, false);
-        return openned;
+        return isChannelEnabled(1, false);
     }
 
     /**
@@ -203,8 +202,7 @@ public class NotificationHelper {
             return false;
         }
 
-        boolean openned = isChannelEnabled(0, true);
-        return openned;
+        return isChannelEnabled(0, true);
     }
 
     public boolean isSingleChatNotificationEnabled() {
@@ -214,8 +212,7 @@ public class NotificationHelper {
             return false;
         }
 
-        boolean openned = isChannelEnabled(0, false);
-        return openned;
+        return isChannelEnabled(0, false);
     }
 
     /**

@@ -24,8 +24,7 @@ object MessageBodyBuilder {
         body.setParameter2(ExtBody.BytesValue.newBuilder().setValue(ByteString.copyFromUtf8(extra1)).build())
         body.setParameter3(ExtBody.BytesValue.newBuilder().setValue(ByteString.copyFromUtf8(extra2)).build())
 
-        val bs: ByteArray = body.build().toByteArray()
-        return bs
+        return body.build().toByteArray()
     }
 
     fun buildBody(

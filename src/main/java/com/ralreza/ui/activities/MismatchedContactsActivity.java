@@ -118,8 +118,7 @@ public class MismatchedContactsActivity extends BaseActivity
         {
             // Runs off the main thread. The activity is read from the weak reference at this
             // point.
-            ArrayList<ContactRecord> mismatchedContacts = ContactSyncHelper.findNewContacts(activityRef.get());
-            return mismatchedContacts;
+            return ContactSyncHelper.findNewContacts(activityRef.get());
         }
 
         @Override

@@ -370,7 +370,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     /**
-     * Static bridges called by HomeActivity$SearchListener.
+     * Static bridges called by HomeSearchListener.
      */
     public static void refreshFromListener(HomeActivity homeActivity) {
         homeActivity.reloadCurrentFragment();
@@ -640,7 +640,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 getSearchButton().getY() + getSearchButton().getHeight() / 2f);
         // A new listener replaces the previous one on each open. The text is cleared before it is
         // set.
-        getSearchToolbar().get().setListener(new HomeActivity$SearchListener(this));
+        getSearchToolbar().get().setListener(new HomeSearchListener(this));
     }
 
     public final void performSearch(String query) {

@@ -2,10 +2,10 @@ package com.ralreza.ui.newui;
 
 import com.ralreza.components.Material3SearchToolbar;
 
-public class HomeActivity$SearchListener implements Material3SearchToolbar.SearchListener {
+public class HomeSearchListener implements Material3SearchToolbar.SearchListener {
     public final HomeActivity homeActivity;
 
-    public HomeActivity$SearchListener(HomeActivity homeActivity) {
+    public HomeSearchListener(HomeActivity homeActivity) {
         this.homeActivity = homeActivity;
     }
 

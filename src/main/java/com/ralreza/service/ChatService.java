@@ -54,8 +54,8 @@ public class ChatService extends Service {
 	public Looper looper;
 	public ServiceHandler handler;
 	public NetworkConnectionStatus networkStatus;
-	public SecureSessionManager chatManager;
-	public AccountManager2 uploadManager;
+	public SecureSessionManager secureSessionManager;
+	public AccountManager2 accountManager;
 	/**
 	 * The four static fields stay null until onCreate runs. onDestroy does not clear them, so the
 	 * getters keep returning the last instances afterwards.
@@ -310,7 +310,7 @@ public class ChatService extends Service {
 				int uploadType = b.getInt("uploadType");
 				// The account user id is read when the handler runs, not when the intent was
 				// queued.
-				authManager.uploadAvatar(uploadType, fileLocal, uploadManager.getAccount().getUserId());
+				authManager.uploadAvatar(uploadType, fileLocal, accountManager.getAccount().getUserId());
 				break;
 			}
 
@@ -589,7 +589,7 @@ public class ChatService extends Service {
 			}
 
 			case 7: { //ACTION_RESET_DEVICE_KEY
-				chatManager.resetDeviceKey();
+				secureSessionManager.resetDeviceKey();
 				break;
 			}
 
@@ -618,7 +618,7 @@ public class ChatService extends Service {
 
 			case 18: { //SAVE_RESPONDER_KEY
 				int count = b.getInt("count", 1);
-				chatManager.saveResponderKeys(count);
+				secureSessionManager.saveResponderKeys(count);
 				break;
 			}
 
@@ -690,11 +690,11 @@ public class ChatService extends Service {
 
 		networkStatus = new NetworkConnectionStatus(this);
 		
-		// uploadManager and chatManager are instance fields. They are set only after the handler
-		// exists, so they are read through getUploadManager and getChatManager on a live service.
+		// accountManager and secureSessionManager are instance fields. They are set only after the handler
+		// exists, so they are read through getAccountManager and getSecureSessionManager on a live service.
 		MessengerCore app = MessengerCore.getInstanceFor(getApplicationContext());
-		uploadManager = app.getMessageManager();
-		chatManager = app.getMediaManager();
+		accountManager = app.getMessageManager();
+		secureSessionManager = app.getMediaManager();
 	}
 
 	@Override
@@ -1171,7 +1171,7 @@ public class ChatService extends Service {
 						handler.post(new Runnable() {
 							@Override
 							public void run() {
-								chatManager.createSecureSession2(userId, auto, auto, true, "Manual1");
+								secureSessionManager.createSecureSession2(userId, auto, auto, true, "Manual1");
 							}
 						});
 						// These actions return early and skip the shared setData and sendMessage
@@ -1185,7 +1185,7 @@ public class ChatService extends Service {
 						handler.post(new Runnable() {
 							@Override
 							public void run() {
-								chatManager.deleteSymmetricSession(symUserId, groupId, TimeUtils.now());
+								secureSessionManager.deleteSymmetricSession(symUserId, groupId, TimeUtils.now());
 							}
 						});
 						return Service.START_NOT_STICKY;
@@ -1198,8 +1198,8 @@ public class ChatService extends Service {
 								// session and the symmetric session are stamped with the same
 								// moment. The symmetric delete passes "" as the group, not null.
 								long ts = TimeUtils.now();
-								chatManager.deleteSecureSession(uid, null, true, ts, "Manual");
-								chatManager.deleteSymmetricSession(uid, "", ts);
+								secureSessionManager.deleteSecureSession(uid, null, true, ts, "Manual");
+								secureSessionManager.deleteSymmetricSession(uid, "", ts);
 							}
 						});
 						return Service.START_NOT_STICKY;
@@ -1211,7 +1211,7 @@ public class ChatService extends Service {
 						handler.post(new Runnable() {
 							@Override
 							public void run() {
-								chatManager.createSecureSession2(resetUserId, true, encryptAllMessages, false, "ManualReset");
+								secureSessionManager.createSecureSession2(resetUserId, true, encryptAllMessages, false, "ManualReset");
 							}
 						});
 						return Service.START_NOT_STICKY;
@@ -1225,7 +1225,7 @@ public class ChatService extends Service {
 						handler.post(new Runnable() {
 							@Override
 							public void run() {
-								chatManager.setSecureChatEnabled(secureChatMode, recipientId, encEnabled, modifiable, notifyUser);
+								secureSessionManager.setSecureChatEnabled(secureChatMode, recipientId, encEnabled, modifiable, notifyUser);
 							}
 						});
 						return Service.START_NOT_STICKY;
@@ -1325,7 +1325,7 @@ public class ChatService extends Service {
 	 * These read instance fields, so the caller must hold a service on which onCreate has run, or
 	 * null is returned.
 	 */
-	public static SecureSessionManager getChatManager(ChatService service) { return service.chatManager; }
-	public static AccountManager2 getUploadManager(ChatService service) { return service.uploadManager; }
+	public static SecureSessionManager getSecureSessionManager(ChatService service) { return service.secureSessionManager; }
+	public static AccountManager2 getAccountManager(ChatService service) { return service.accountManager; }
 
 }

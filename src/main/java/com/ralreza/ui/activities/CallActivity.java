@@ -194,12 +194,11 @@ public class CallActivity extends BaseActivity {
      * Hides the status and navigation bars; with sticky immersive mode a swipe shows them only
      * briefly.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
    public static int getSystemUiFlags() {
-       int flags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+       return View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
-       return flags;
    }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -406,7 +405,7 @@ public class CallActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-   public void onEvent(CallStateEvent answerMessage) {
+   public void onEvent(CallStateEvent event) {
         if (callingStatusView != null)
                callingStatusView.setText(getText(R.string.call_ringing_status));
    }
@@ -774,7 +773,7 @@ public class CallActivity extends BaseActivity {
 
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final VideoCapturer createScreenCapturer() {
         return new ScreenCapturerAndroid(
                 mediaProjectionIntent, new MediaProjection.Callback() {
@@ -1230,7 +1229,7 @@ public class CallActivity extends BaseActivity {
     }
 
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final void startScreenCapture() {
         // Opens the system consent dialog; the answer arrives in onActivityResult with request
         // code 1.

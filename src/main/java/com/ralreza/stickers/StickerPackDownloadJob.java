@@ -58,12 +58,11 @@ public class StickerPackDownloadJob extends Worker {
     }
 
     public static Data createDownloadData(Integer packId, String downloadPath, boolean isThumbNail) {
-        Data downloadDat = new Data.Builder()
+        return new Data.Builder()
                 .putInt("PACK_ID", packId)
                 .putString("PACK_DOWNLOAD_PATH", downloadPath)
                 .putBoolean("IS_THUMB_DOWNLOAD", isThumbNail)
                 .build();
-        return downloadDat;
     }
 
     /**
@@ -71,11 +70,10 @@ public class StickerPackDownloadJob extends Worker {
      * records packType 0.
      */
     public static Data createThumbData(Integer packId, boolean isThumbNail) {
-        Data downloadDat = new Data.Builder()
+        return new Data.Builder()
                 .putInt("PACK_ID", packId)
                 .putBoolean("IS_THUMB_DOWNLOAD", isThumbNail)
                 .build();
-        return downloadDat;
     }
 
     public StickerPackDownloadJob(@NonNull Context appContext, @NonNull WorkerParameters params) {

@@ -234,13 +234,12 @@ object ProtoBufMessageParser {
         val pinMessageReply: SXPinMessageReply = SXPinMessageReply.parseFrom(payload)
         // Exactly one of the two reply slots is filled: the pin reply here, with the unpin slot
         // null.
-        val action = MessageActionReply(
+        return MessageActionReply(
             srvMsg.getAccessHash().toStringUtf8(),
             srvMsg.getTimestamp(),
             pinMessageReply,
             null
         )
-        return action
     }
 
     /**
@@ -248,13 +247,12 @@ object ProtoBufMessageParser {
      */
     fun parseUnPinMessageReply(payload: ByteString, srvMsg: SXServerMessage): MessageActionReply {
         val unPinMessageReply: SXUnPinMessageReply = SXUnPinMessageReply.parseFrom(payload)
-        val action = MessageActionReply(
+        return MessageActionReply(
             srvMsg.getAccessHash().toStringUtf8(),
             srvMsg.getTimestamp(),
             null,
             unPinMessageReply
         )
-        return action
     }
 
     fun parseSecureTextMessage(sxServerMessage: SXServerMessage): SecureTextMessageEvent {

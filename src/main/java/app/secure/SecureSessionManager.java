@@ -408,49 +408,49 @@ public class SecureSessionManager {
     public synchronized long onGetResponderKeyReply(GetResponderKeyReplyEvent event,
                                              boolean reSend, String source) {
         long version = 0;
-        if ("ok".equals(event.responderId)) {
+        if ("ok".equals(event.statusCode)) {
             if (TextUtils.isEmpty(event.deviceId)) {
-                long m = insertSystemNotice(event.publicKey, event.timestamp, "Responder Key Not Found due to No Device", false);
-                DebugLog.debug(LOG_TAG, String.format("%s Responder key not found. due to no device, id: %d, src:%s", event.publicKey, m, source));
+                long m = insertSystemNotice(event.responderId, event.timestamp, "Responder Key Not Found due to No Device", false);
+                DebugLog.debug(LOG_TAG, String.format("%s Responder key not found. due to no device, id: %d, src:%s", event.responderId, m, source));
                 return 0;
             }
 
             try {
                 long start = System.currentTimeMillis();
-                version = createSessionWithResponderKey("", event.publicKey, event.deviceId, event.serverMessage.toByteArray(), reSend);
+                version = createSessionWithResponderKey("", event.responderId, event.deviceId, event.serverMessage.toByteArray(), reSend);
                 if (version == 0) {
-                    long timeStamp = getLatestSessionTimestamp(event.publicKey, null);
+                    long timeStamp = getLatestSessionTimestamp(event.responderId, null);
                     return timeStamp;
                 }
-                sendDecryptFailedReceipts(event.publicKey);
-                messageService.flushPendingMessages(event.publicKey);
-                messageService.retryFailedMessages(event.publicKey);
-                DebugLog.debug(LOG_TAG, String.format("processGetResponderKeyReply() %s/%s v:%d, cost %dms src:%s", event.publicKey,
+                sendDecryptFailedReceipts(event.responderId);
+                messageService.flushPendingMessages(event.responderId);
+                messageService.retryFailedMessages(event.responderId);
+                DebugLog.debug(LOG_TAG, String.format("processGetResponderKeyReply() %s/%s v:%d, cost %dms src:%s", event.responderId,
                         event.deviceId, version, System.currentTimeMillis() - start, source));
             } catch (SXEndToEndEncryptionException ex) {
                 DebugLog.debug(LOG_TAG, String.format("processGetResponderKeyReply() create E2E Session Exception: %s ts:%d  %s/%s  Error: %s", source,
-                        event.timestamp, event.publicKey, event.deviceId, ex.getMessage()));
+                        event.timestamp, event.responderId, event.deviceId, ex.getMessage()));
 
             }
         } else {
-            if ("responderkey_exhausted".equals(event.responderId)) {
-                long m = insertSystemNotice(event.publicKey, event.timestamp, "Responder Key Exhausted", false);
-                Logger.log(LOG_TAG, String.format("processGetResponderKeyReply() %s  %s  Responder Key Exhausted %d",source,  event.publicKey, m));
-                deleteHideSystemMessages2(event.publicKey,  true, true, true);
+            if ("responderkey_exhausted".equals(event.statusCode)) {
+                long m = insertSystemNotice(event.responderId, event.timestamp, "Responder Key Exhausted", false);
+                Logger.log(LOG_TAG, String.format("processGetResponderKeyReply() %s  %s  Responder Key Exhausted %d",source,  event.responderId, m));
+                deleteHideSystemMessages2(event.responderId,  true, true, true);
             }
-            else  if ("target_user_has_no_master_device".equals(event.responderId)) {
-                long m = insertSystemNotice(event.publicKey, event.timestamp, "The other side need to upgrade to latest API level 4", false);
-                DebugLog.debug(LOG_TAG, "User " + event.publicKey + " target_user_has_no_master_device "+ m );
-                dataStore.setMuted2(0, event.publicKey, false);
+            else  if ("target_user_has_no_master_device".equals(event.statusCode)) {
+                long m = insertSystemNotice(event.responderId, event.timestamp, "The other side need to upgrade to latest API level 4", false);
+                DebugLog.debug(LOG_TAG, "User " + event.responderId + " target_user_has_no_master_device "+ m );
+                dataStore.setMuted2(0, event.responderId, false);
             }
-            else  if ("Timeout".equals(event.responderId)) {
-                DebugLog.debug(LOG_TAG, String.format("processGetResponderKeyReply()  %s/%s : Responder Key Timeout in 60s", event.publicKey,event.deviceId));
+            else  if ("Timeout".equals(event.statusCode)) {
+                DebugLog.debug(LOG_TAG, String.format("processGetResponderKeyReply()  %s/%s : Responder Key Timeout in 60s", event.responderId,event.deviceId));
             }
-            else if ("server_busy".equals(event.responderId)) {
-                DebugLog.debug(LOG_TAG, String.format("processGetResponderKeyReply()  %s/%s : Server Busy", event.publicKey,event.deviceId));
+            else if ("server_busy".equals(event.statusCode)) {
+                DebugLog.debug(LOG_TAG, String.format("processGetResponderKeyReply()  %s/%s : Server Busy", event.responderId,event.deviceId));
             }else {
-                dataStore.setMuted2(0, event.publicKey, false);
-                DebugLog.debug(LOG_TAG, String.format("processGetResponderKeyReply()  %s/%s %s Error: ", event.publicKey,event.deviceId,  event.responderId));
+                dataStore.setMuted2(0, event.responderId, false);
+                DebugLog.debug(LOG_TAG, String.format("processGetResponderKeyReply()  %s/%s %s Error: ", event.responderId,event.deviceId,  event.statusCode));
             }
         }
 
@@ -458,9 +458,9 @@ public class SecureSessionManager {
     }
 
     public synchronized void onRemoveResponderKeyReply(RemoveResponderKeyReplyEvent event) {
-        if ("ok".equals(event.keyId)) {
-            if (event.resultCode < 20) {
-                uploadResponderKeys2(30 - event.resultCode);
+        if ("ok".equals(event.statusCode)) {
+            if (event.remaining < 20) {
+                uploadResponderKeys2(30 - event.remaining);
             }
         }
     }
@@ -927,10 +927,10 @@ public class SecureSessionManager {
     }
 
     public synchronized void decryptSecureText(final SecureTextMessageEvent textMessageEvent, boolean silent) {
-        final String sender = textMessageEvent.fromId;
-        String fromDevice = textMessageEvent.toId;
-        String message = textMessageEvent.content;
-        String publicToId = textMessageEvent.extra;
+        final String sender = textMessageEvent.fromUser;
+        String fromDevice = textMessageEvent.fromDevice;
+        String message = textMessageEvent.toUser;
+        String publicToId = textMessageEvent.toDevice;
 
         // Sanity check
         if (sender == null || fromDevice == null || message == null || publicToId == null) {
@@ -1338,7 +1338,7 @@ public class SecureSessionManager {
         }
         String tag = batch ? "isBatch" : "";
         Logger.log(LOG_TAG, String.format("createSessionWithInitiatorKey() %s/%s -> %s/%s  %d ",
-                event.userId, event.deviceId, event.fromId, event.toId, event.timestamp, tag));
+                event.userId, event.deviceId, event.toDevice, event.toUser, event.timestamp, tag));
 
         messageService.markActivity("InKey");
 

@@ -259,10 +259,10 @@ object ProtoBufMessageParser {
         val event = SecureTextMessageEvent()
         event.sendTime = sxServerMessage.getLocalMessageID()
         event.message = sxServerMessage.getSecureTextMessage()
-        event.fromId = sxServerMessage.getFromUser().toStringUtf8()
-        event.toId = sxServerMessage.getFromDevice().toStringUtf8()
-        event.content = sxServerMessage.getToUser().toStringUtf8()
-        event.extra = sxServerMessage.getToDevice().toStringUtf8()
+        event.fromUser = sxServerMessage.getFromUser().toStringUtf8()
+        event.fromDevice = sxServerMessage.getFromDevice().toStringUtf8()
+        event.toUser = sxServerMessage.getToUser().toStringUtf8()
+        event.toDevice = sxServerMessage.getToDevice().toStringUtf8()
         event.timestamp = sxServerMessage.getTimestamp()
         // An unset encrypted message is a default instance, so the sequence is then 0 rather than
         // an error.
@@ -274,11 +274,11 @@ object ProtoBufMessageParser {
         val reply: SXGetResponderKeyMessageReply = sxServerMessage.getGetResponderKeyMessageReply()
         val msg = GetResponderKeyReplyMessage()
         val event = GetResponderKeyReplyEvent()
-        event.responderId = reply.getStatusCode().toStringUtf8()
+        event.statusCode = reply.getStatusCode().toStringUtf8()
         msg.sxServerMessage = sxServerMessage
         event.reply = msg
         event.serverMessage = sxServerMessage
-        event.publicKey = reply.getResponderID().toStringUtf8()
+        event.responderId = reply.getResponderID().toStringUtf8()
         event.deviceId = reply.getResponderResource().toStringUtf8()
         event.timestamp = sxServerMessage.getTimestamp()
         return event
@@ -314,8 +314,8 @@ object ProtoBufMessageParser {
         event.serverMessage = sxServerMessage
         event.userId = sxServerMessage.getFromUser().toStringUtf8()
         event.deviceId = sxServerMessage.getFromDevice().toStringUtf8()
-        event.toId = sxServerMessage.getToUser().toStringUtf8()
-        event.fromId = sxServerMessage.getToDevice().toStringUtf8()
+        event.toUser = sxServerMessage.getToUser().toStringUtf8()
+        event.toDevice = sxServerMessage.getToDevice().toStringUtf8()
         event.sessionKeysMessage = sxServerMessage.getSecureChatSessionKeysToResponderMessage()
         event.timestamp = sxServerMessage.getTimestamp()
         // Both lists start empty, so callers can iterate them even when nothing is bundled.
@@ -343,10 +343,10 @@ object ProtoBufMessageParser {
                 EnumSXMessageType.SecureTextMessage -> {
                     val message = SecureTextMessageEvent()
                     message.message = msg.getSecureTextMessage()
-                    message.fromId = sxServerMessage.getFromUser().toStringUtf8()
-                    message.toId = sxServerMessage.getFromDevice().toStringUtf8()
-                    message.content = sxServerMessage.getToUser().toStringUtf8()
-                    message.extra = sxServerMessage.getToDevice().toStringUtf8()
+                    message.fromUser = sxServerMessage.getFromUser().toStringUtf8()
+                    message.fromDevice = sxServerMessage.getFromDevice().toStringUtf8()
+                    message.toUser = sxServerMessage.getToUser().toStringUtf8()
+                    message.toDevice = sxServerMessage.getToDevice().toStringUtf8()
                     // Each pending message uses the nested timestamp, not the outer one.
                     message.timestamp = msg.getTimestamp()
                     message.sequence = message.message.getEncryptedMessage().getCounter()
@@ -361,8 +361,8 @@ object ProtoBufMessageParser {
     fun parseRemoveResponderKeyMessage(sxServerMessage: SXServerMessage): RemoveResponderKeyReplyEvent {
         val event = RemoveResponderKeyReplyEvent()
         val messageReply: SXRemoveResponderKeyMessageReply = sxServerMessage.getRemoveResponderKeyMessageReply()
-        event.keyId = messageReply.getStatusCode().toStringUtf8()
-        event.resultCode = messageReply.getRemaining()
+        event.statusCode = messageReply.getStatusCode().toStringUtf8()
+        event.remaining = messageReply.getRemaining()
         return event
     }
 

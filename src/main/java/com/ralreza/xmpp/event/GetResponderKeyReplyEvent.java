@@ -8,8 +8,8 @@ public class GetResponderKeyReplyEvent
     public GetResponderKeyReplyMessage reply;
 
     public SXServerMessage serverMessage;
-    public String responderId;
+    public String statusCode;
     public String deviceId;
-    public String publicKey;
+    public String responderId;
     public long timestamp;
 }

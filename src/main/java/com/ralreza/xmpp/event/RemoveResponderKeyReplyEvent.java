@@ -1,9 +1,9 @@
 package com.ralreza.xmpp.event;
 
 /**
- * No constructor, so resultCode starts at 0 and keyId at null.
+ * No constructor, so remaining starts at 0 and statusCode at null.
  */
 public class RemoveResponderKeyReplyEvent {
-	public int resultCode;
-	public String keyId;
+	public int remaining;
+	public String statusCode;
 }

@@ -3,10 +3,10 @@ package com.ralreza.xmpp.event;
 import com.garvera.sxapi.SXSecureTextMessage;
 
 public class SecureTextMessageEvent implements Comparable {
-    public String fromId;
-    public String toId;
-    public String content;
-    public String extra;
+    public String fromUser;
+    public String fromDevice;
+    public String toUser;
+    public String toDevice;
     public long timestamp;
     public long sendTime;
     public long receiveTime;

@@ -10,8 +10,8 @@ import java.util.ArrayList;
  * needs.
  */
 public class SessionKeyToResponderMessageEvent {
-	public String fromId;
-	public String toId;
+	public String toDevice;
+	public String toUser;
 	public String deviceId;
 	public String userId;
 	public long timestamp;

@@ -974,13 +974,13 @@ public class SecureSessionManager {
             clearPendingFlag(sender, fromDevice);
             sendSystemMessage(sender, textMessageEvent.timestamp, text, textMessageEvent.receiveTime,silent);
             messageService.sendReceipt("", sender, "", fromDevice, textMessageEvent.timestamp, 0,
-                    textMessageEvent.sendTime, EnumSXReceiptStatus.UserDecrypted, EnumSXMessageType.SecureTextMessage);
+                    textMessageEvent.localMessageId, EnumSXReceiptStatus.UserDecrypted, EnumSXMessageType.SecureTextMessage);
         } catch (SXEndToEndEncryptionException e1) {
             Logger.logException(e1);
             String message2 = context.getString(R.string.msg_decrypt_failed);
             insertSystemNotice(sender, textMessageEvent.timestamp, message2,silent);
             messageService.sendReceipt("", sender, "", fromDevice, textMessageEvent.timestamp, 0,
-                    textMessageEvent.sendTime, EnumSXReceiptStatus.UserDecryptionFailed, EnumSXMessageType.SecureTextMessage);
+                    textMessageEvent.localMessageId, EnumSXReceiptStatus.UserDecryptionFailed, EnumSXMessageType.SecureTextMessage);
             markDecryptFailed(sender, fromDevice);
         } catch (InvalidProtocolBufferException invalidBufferEx) {
             Logger.logException(invalidBufferEx);

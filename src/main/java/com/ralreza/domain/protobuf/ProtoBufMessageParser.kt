@@ -257,7 +257,7 @@ object ProtoBufMessageParser {
 
     fun parseSecureTextMessage(sxServerMessage: SXServerMessage): SecureTextMessageEvent {
         val event = SecureTextMessageEvent()
-        event.sendTime = sxServerMessage.getLocalMessageID()
+        event.localMessageId = sxServerMessage.getLocalMessageID()
         event.message = sxServerMessage.getSecureTextMessage()
         event.fromUser = sxServerMessage.getFromUser().toStringUtf8()
         event.fromDevice = sxServerMessage.getFromDevice().toStringUtf8()

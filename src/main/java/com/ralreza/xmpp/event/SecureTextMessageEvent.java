@@ -8,7 +8,7 @@ public class SecureTextMessageEvent implements Comparable {
     public String toUser;
     public String toDevice;
     public long timestamp;
-    public long sendTime;
+    public long localMessageId;
     public long receiveTime;
     public int sequence;
 

@@ -370,7 +370,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     /**
-     * Static bridges called by HomeActivity$SearchListener.
+     * Static bridges called by HomeSearchListener.
      */
     public static void refreshFromListener(HomeActivity homeActivity) {
         homeActivity.reloadCurrentFragment();
@@ -393,7 +393,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        coordinatorLayout = (ViewGroup) findViewById(R.id.coordinatorLayout);
+        coordinatorLayout = findViewById(R.id.coordinatorLayout);
         currentAccount = mAccountManager.getCurrentAccount();
         // finish() does not return from onCreate, so the rest of the setup below still runs for
         // this instance.
@@ -438,7 +438,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
         if (actionBar != null) {
             actionBar.setTitle(titleText);
         }
-        mAppBarLayout = (AppBarLayout) findViewById(R.id.appbar);
+        mAppBarLayout = findViewById(R.id.appbar);
         searchPageContainer = findViewById(R.id.search_page_container);
         bottomNavigation = findViewById(R.id.navigation);
 
@@ -640,7 +640,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
                 getSearchButton().getY() + getSearchButton().getHeight() / 2f);
         // A new listener replaces the previous one on each open. The text is cleared before it is
         // set.
-        getSearchToolbar().get().setListener(new HomeActivity$SearchListener(this));
+        getSearchToolbar().get().setListener(new HomeSearchListener(this));
     }
 
     public final void performSearch(String query) {

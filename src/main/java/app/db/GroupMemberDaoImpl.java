@@ -96,8 +96,8 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     }
     
     /**
-     * Writes all rows inside one try block. D() is reached only after every row has been written.
-     * If any row throws, D() is skipped, and j() runs in the finally block either way.
+     * Writes all rows inside one try block. setTransactionSuccessful() is reached only after every row has been written.
+     * If any row throws, setTransactionSuccessful() is skipped, and endTransaction() runs in the finally block either way.
      */
     @Override
     public void insertThreads(final List<GroupMember> rows) {
@@ -128,7 +128,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
             _statement.bindString(_argIndex, gid);
         }
         this.__db.assertNotSuspendingTransaction();
-        // This read is not wrapped in the e()/D()/j() calls that getIdsFor and findMessage use.
+        // This read is not wrapped in the beginTransaction()/setTransactionSuccessful()/endTransaction() calls that getIdsFor and findMessage use.
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -363,8 +363,8 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                     }
                     _result.add(_item);
                 }
-                // D() is called only after the whole list has been built, so a failure while
-                // reading skips it. j() in the outer finally runs after the cursor has been
+                // setTransactionSuccessful() is called only after the whole list has been built, so a failure while
+                // reading skips it. endTransaction() in the outer finally runs after the cursor has been
                 // closed.
                 this.__db.setTransactionSuccessful();
                 return _result;
@@ -585,8 +585,8 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                     // absent, because the inner join removes the latter.
                     _result = null;
                 }
-                // D() comes after the result is built and before the cursor is closed. An
-                // exception while mapping skips it, and j() still runs.
+                // setTransactionSuccessful() comes after the result is built and before the cursor is closed. An
+                // exception while mapping skips it, and endTransaction() still runs.
                 this.__db.setTransactionSuccessful();
                 return _result;
             } finally {
@@ -629,8 +629,8 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            // h(_stmt) sits in the finally block, so it runs on every path, including when the
-            // update throws, and always after j().
+            // release(_stmt) sits in the finally block, so it runs on every path, including when the
+            // update throws, and always after endTransaction().
             this.__preparedStmtOfUpdateColor.release(_stmt);
         }
     }

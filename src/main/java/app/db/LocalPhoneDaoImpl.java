@@ -133,7 +133,7 @@ public final class LocalPhoneDaoImpl implements LocalPhoneDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            // The whole list is written inside one e()/j() pair. If any row throws, D() is skipped
+            // The whole list is written inside one beginTransaction()/endTransaction() pair. If any row throws, setTransactionSuccessful() is skipped
             // for the batch.
             __insertionAdapterOfLocalPhones.insert(contactEntities);
             __db.setTransactionSuccessful();
@@ -207,7 +207,7 @@ public final class LocalPhoneDaoImpl implements LocalPhoneDao {
         final String _sql = " SELECT countryCode || '-' || phoneNumber as a FROM users where phoneNumber <> '' AND phoneNumber IS NOT NULL Union SELECT countryCode || '-' || phoneNumber as a FROM localPhones Union SELECT countryCode || '-' || phoneNumber as a FROM accounts";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        // This read also runs between e() and j(). D() is reached only after the whole cursor has
+        // This read also runs between beginTransaction() and endTransaction(). setTransactionSuccessful() is reached only after the whole cursor has
         // been copied.
         __db.beginTransaction();
         try {

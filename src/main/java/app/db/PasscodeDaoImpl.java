@@ -99,7 +99,7 @@ public final class PasscodeDaoImpl implements PasscodeDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            // If the insert throws, D() is skipped. j() still runs in finally on every path.
+            // If the insert throws, setTransactionSuccessful() is skipped. endTransaction() still runs in finally on every path.
             long _result = __insertionAdapterOfPasscode.insertAndReturnId(passcodeEntity);
             __db.setTransactionSuccessful();
             return _result;
@@ -166,7 +166,7 @@ public final class PasscodeDaoImpl implements PasscodeDao {
     @Override
     public void deleteExpired(long expiredTimestamp) {
         __db.assertNotSuspendingTransaction();
-        // The statement taken from b() is handed back through h() in finally, after j(), even when
+        // The statement taken from acquire() is handed back through release() in finally, after endTransaction(), even when
         // executeUpdateDelete throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExpired.acquire();
         int _argIndex = 1;

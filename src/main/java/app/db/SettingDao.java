@@ -100,7 +100,7 @@ public final class SettingDao implements SessionDao {
 
     @Override
     public void insert(Setting option) {
-        // j() sits in finally so it runs even when the write throws, and D() is reached only after
+        // endTransaction() sits in finally so it runs even when the write throws, and setTransactionSuccessful() is reached only after
         // the write returns normally.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -128,7 +128,7 @@ public final class SettingDao implements SessionDao {
     public void deleteById(String key) {
         this.database.assertNotSuspendingTransaction();
         // The compiled statement is borrowed and must be handed back through release in finally,
-        // after j().
+        // after endTransaction().
         SupportSQLiteStatement stmt = this.deleteAdapter.acquire();
         // A null key binds NULL, and settingKey = NULL is never true in SQL, so nothing is
         // deleted.

@@ -22,23 +22,23 @@ import java.util.List;
 
 public class CallLogAdapter extends RecyclerView.Adapter<CallLogAdapter.CallViewHolder> {
     /**
-     * Items count as the same when ids match; hasSameContent then decides whether they need
+     * Items count as the same when ids match; areContentsTheSame then decides whether they need
      * rebinding.
      */
     public static final DiffUtil.ItemCallback<CallEntry> DIFF_CALLBACK = new DiffUtil.ItemCallback<CallEntry>() {
         @Override
-        public boolean areItemsTheSame(CallEntry newPage, CallEntry checkedPage) {
-            return newPage.isSameAs(checkedPage);
+        public boolean areItemsTheSame(CallEntry oldItem, CallEntry newItem) {
+            return oldItem.isSameAs(newItem);
         }
 
         @Override
-        public boolean areContentsTheSame(CallEntry newPage, CallEntry checkedPage) {
-            return newPage.getId() == checkedPage.getId()
-                    && newPage.getStatus() == checkedPage.getStatus()
-                    && newPage.getDuration() == checkedPage.getDuration()
-                    && newPage.getType() == checkedPage.getType()
-                    && newPage.getDirection() == checkedPage.getDirection()
-                    && newPage.getTimestamp() == checkedPage.getTimestamp();
+        public boolean areContentsTheSame(CallEntry oldItem, CallEntry newItem) {
+            return oldItem.getId() == newItem.getId()
+                    && oldItem.getStatus() == newItem.getStatus()
+                    && oldItem.getDuration() == newItem.getDuration()
+                    && oldItem.getType() == newItem.getType()
+                    && oldItem.getDirection() == newItem.getDirection()
+                    && oldItem.getTimestamp() == newItem.getTimestamp();
         }
     };
     /**
@@ -59,16 +59,16 @@ public class CallLogAdapter extends RecyclerView.Adapter<CallLogAdapter.CallView
     }
 
     @Override
-    public void onBindViewHolder(CallViewHolder holder, int i) {
-        holder.bind(this.differ.getCurrentList().get(i));
+    public void onBindViewHolder(CallViewHolder holder, int position) {
+        holder.bind(this.differ.getCurrentList().get(position));
     }
 
     @Override
-    public CallViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public CallViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false: parent only supplies layout params, and the RecyclerView attaches
         // the row.
-        View inflater = LayoutInflater.from(this.context).inflate(R.layout.item_call_info, parent, false);
-        return new CallViewHolder(this.context, inflater);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.item_call_info, parent, false);
+        return new CallViewHolder(this.context, itemView);
     }
 
     public void setCalls(List<CallEntry> calls) {
@@ -97,8 +97,7 @@ public class CallLogAdapter extends RecyclerView.Adapter<CallLogAdapter.CallView
         public void bind(CallEntry call) {
             // A direction of 0 is treated as outgoing; any other value as incoming.
             bindStatus(call.getDuration(), call.getType(), call.getStatus(), call.getDirection() == 0);
-            DateHelper.Companion dh = DateHelper.Companion;
-            this.time.setText(dh.formatBackupDateTime( this.context, new java.util.Date(call.getTimestamp())));
+            this.time.setText(DateHelper.Companion.formatBackupDateTime( this.context, new java.util.Date(call.getTimestamp())));
         }
 
         /**
@@ -113,80 +112,74 @@ public class CallLogAdapter extends RecyclerView.Adapter<CallLogAdapter.CallView
                 case 4:
                     // Outgoing unanswered calls get the black icon, incoming ones the red icon.
                     if (isOutgoing) {
-                        ImageView imageView = this.typeImage;
                         int drawResId = R.drawable.ic_video_black;
                         if (type == 4) {
                             drawResId = R.drawable.ic_call_black;
                         }
-                        imageView.setImageResource(drawResId);
+                        this.typeImage.setImageResource(drawResId);
                         cancelled = this.context.getString(R.string.msg_status_not_answered);
                     } else {
-                        ImageView imageView2 = this.typeImage;
                         int drawResId2 = R.drawable.ic_video_red;
                         if (type == 4) {
                             drawResId2 = R.drawable.ic_call_red;
                         }
-                        imageView2.setImageResource(drawResId2);
+                        this.typeImage.setImageResource(drawResId2);
                         cancelled = this.context.getString(R.string.msg_status_unanswered);
                     }
-                    TextView textView = this.typeName;
                     StringBuilder sb = new StringBuilder();
                     // Upper-cases the first character in the default locale and keeps the rest; an
                     // empty string makes substring(0, 1) throw.
                     sb.append(cancelled.substring(0, 1).toUpperCase());
                     sb.append(cancelled.substring(1));
-                    textView.setText(sb.toString());
-                    // 8 is View.GONE, so the duration text takes no space for this status.
-                    this.duration.setVisibility(8);
+                    this.typeName.setText(sb.toString());
+                    // The duration text takes no space for this status.
+                    this.duration.setVisibility(View.GONE);
                     return;
                 case 5:
-                    ImageView imageView3 = this.typeImage;
                     int drawResId3 = R.drawable.ic_video_black;
                     if (type == 4) {
                         drawResId3 = R.drawable.ic_call_black;
                     }
-                    imageView3.setImageResource(drawResId3);
+                    this.typeImage.setImageResource(drawResId3);
                     if (isOutgoing) {
                         text = this.context.getString(R.string.call_outgoing);
                     } else {
                         text = this.context.getString(R.string.call_incoming);
                     }
                     this.typeName.setText(text);
-                    // 0 is View.VISIBLE; it must be set again because a recycled row may have
+                    // It must be made visible again because a recycled row may have
                     // hidden it.
-                    this.duration.setVisibility(0);
+                    this.duration.setVisibility(View.VISIBLE);
                     this.duration.setText(TimeFormatter.formatDuration(callDuration));
                     return;
                 case 6:
-                    ImageView imageView4 = this.typeImage;
                     // Rejected calls use the red icon in both directions.
                     int drawResId4 = R.drawable.ic_video_red;
                     if (type == 4) {
                         drawResId4 = R.drawable.ic_call_red;
                     }
-                    imageView4.setImageResource(drawResId4);
+                    this.typeImage.setImageResource(drawResId4);
                     if (isOutgoing) {
                         text = this.context.getString(R.string.call_outgoing_rejected);
                     } else {
                         text = this.context.getString(R.string.call_incoming_rejected);
                     }
                     this.typeName.setText(text);
-                    this.duration.setVisibility(8);
+                    this.duration.setVisibility(View.GONE);
                     return;
                 case 7:
-                    ImageView imageView5 = this.typeImage;
                     int drawResId5 = R.drawable.ic_video_black;
                     if (type == 4) {
                         drawResId5 = R.drawable.ic_call_black;
                     }
-                    imageView5.setImageResource(drawResId5);
+                    this.typeImage.setImageResource(drawResId5);
                     if (isOutgoing) {
                         cancelled = this.context.getString(R.string.call_outgoing_cancelled);
                     } else {
                         cancelled = this.context.getString(R.string.call_incoming_cancelled);
                     }
                     this.typeName.setText(cancelled);
-                    this.duration.setVisibility(8);
+                    this.duration.setVisibility(View.GONE);
                     return;
             }
         }

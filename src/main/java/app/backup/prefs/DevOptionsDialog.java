@@ -16,14 +16,14 @@ import app.message.AppPreferences;
  * The dialog that turns the developer options on (ten taps on "About" in the "me" tab). The parent
  * fragment, a DevOptionsListener, then shows its developer-options row.
  */
-public class SXCreateGroupReplyBuilderMarker extends DialogFragment {
+public class DevOptionsDialog extends DialogFragment {
 
     public interface DevOptionsListener {
         void refreshDevOptions();
     }
 
     public static void show(FragmentManager manager) {
-        new SXCreateGroupReplyBuilderMarker().show(manager, "dev_options");
+        new DevOptionsDialog().show(manager, "dev_options");
     }
 
     @Override

@@ -47,7 +47,7 @@ import com.ralreza.util.NotificationHelper;
 import com.ralreza.util.TimeUtils;
 
 import app.backup.prefs.LanguagePickerDialog;
-import app.backup.prefs.SXCreateGroupReplyBuilderMarker;
+import app.backup.prefs.DevOptionsDialog;
 import app.database.MessengerCore;
 import app.db.MyAccount;
 import app.external.ExternalOpener;
@@ -65,7 +65,7 @@ import java.util.Locale;
  * implements DevOptionsListener so that something else can ask it to re-check the developer option
  * row.
  */
-public class SocialSettingFragment extends Fragment implements SXCreateGroupReplyBuilderMarker.DevOptionsListener {
+public class SocialSettingFragment extends Fragment implements DevOptionsDialog.DevOptionsListener {
 
     // Extras
     public static final String EXTRA_SETTING_TYPE = "extra_setting_type";
@@ -407,7 +407,7 @@ public class SocialSettingFragment extends Fragment implements SXCreateGroupRepl
         tapCount++;
         // The count resets after the threshold is reached, so the next toggle needs another ten
         // taps. If the option is on, it is switched off here. Otherwise the
-        // SXCreateGroupReplyBuilderMarker dialog is shown, and the row is refreshed through
+        // DevOptionsDialog is shown, and the row is refreshed through
         // refreshDevOptions.
         if (tapCount >= TAP_THRESHOLD) {
             tapCount = 0;
@@ -416,7 +416,7 @@ public class SocialSettingFragment extends Fragment implements SXCreateGroupRepl
                 DialogUtil.showMessage(requireActivity(), "Developer Options", "Close develop options.");
                 updateDevOptionVisibility();
             } else {
-                SXCreateGroupReplyBuilderMarker.show(getChildFragmentManager());
+                DevOptionsDialog.show(getChildFragmentManager());
             }
         }
     }

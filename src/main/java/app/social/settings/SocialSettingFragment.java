@@ -41,6 +41,7 @@ import com.ralreza.ui.activities.DeviceManagementActivity;
 import com.ralreza.ui.activities.QRCodeActivity;
 import com.ralreza.ui.activities.ScanQRCodeActivity;
 import com.ralreza.ui.activities.SwitchThemeActivity;
+import com.ralreza.ui.newui.HomeActivity;
 import com.ralreza.util.DialogUtil;
 import com.ralreza.util.MathUtil;
 import com.ralreza.util.NotificationHelper;
@@ -319,9 +320,9 @@ public class SocialSettingFragment extends Fragment implements DevOptionsDialog.
     private void openThemeSettings(View view) {
         if (getActivity() != null) {
             Intent intent = new Intent(requireContext(), SwitchThemeActivity.class);
-            // Started from the host activity, so the result with request code 502 goes to the
+            // Started from the host activity, so the result with request code SELECT_THEME goes to the
             // activity's onActivityResult, not this fragment's.
-            getActivity().startActivityForResult(intent, 502);
+            getActivity().startActivityForResult(intent, HomeActivity.SELECT_THEME);
         }
     }
 

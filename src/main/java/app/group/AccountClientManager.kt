@@ -700,7 +700,7 @@ class AccountClientManager private constructor(context: Context) {
                 EnumSXMessageType.AuthorizeDesktop, desktopKey, desktopPubKey, desktopSalt,
                 versionTs, 0L, 0L
             )
-            val senderId = messageRepository.resolveId(0, accountManager.serverJid)
+            val senderId = messageRepository.resolveId(MessageRepository.CHAT_USER, accountManager.serverJid)
             val accountDataMsg = secureChatCenter.buildSymSecureMessage(
                 EnumSXMessageType.AuthorizeDesktop, senderId,
                 null, accountManager.serverJid, versionTs,

@@ -1043,7 +1043,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                     // When the group is not in the cache, its id is resolved and its info
                     // requested, and the message is still processed.
                     if (!messageStore2.loadGroupIntoCache(toG)) {
-                        messageStore2.resolveId(1, toG)
+                        messageStore2.resolveId(MessageRepository.CHAT_GROUP, toG)
                         groupHandler.fetchGroup(toG, TimeUtils.now(), "", false)
                     }
                 }
@@ -1240,7 +1240,7 @@ class MessageDispatcher private constructor(private val context: Context) {
 
         // A local id is resolved for every group in the reply before members are collected.
         for (group in msg.groupsList) {
-            messageStore2.resolveId(1, group.groupId)
+            messageStore2.resolveId(MessageRepository.CHAT_GROUP, group.groupId)
         }
 
         for (groupInfo in messageStore2.collectGroupMembers(msg.groupsList, msg.reachedBoundary)) {
@@ -1389,7 +1389,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             // user message
 
             val staff = if (isFromSelf) toUser else fromUser
-            val staffId: Long = messageStore2.resolveId(0, staff)
+            val staffId: Long = messageStore2.resolveId(MessageRepository.CHAT_USER, staff)
 
 
             payload0 = if (messageStore.getCryptoManager().hasGoldenKey(staffId, staff, "", rawPayload.sessionVersion)) {
@@ -1456,11 +1456,11 @@ class MessageDispatcher private constructor(private val context: Context) {
         } else {
             // group message
             if (!is2ReEntry && !messageStore2.loadGroupIntoCache(toGroup)) {
-                messageStore2.resolveId(1, toGroup)
+                messageStore2.resolveId(MessageRepository.CHAT_GROUP, toGroup)
                 groupHandler.fetchGroup(toGroup, TimeUtils.now(), "", false)
             }
 
-            val groupId: Long = messageStore2.resolveId(1, toGroup)
+            val groupId: Long = messageStore2.resolveId(MessageRepository.CHAT_GROUP, toGroup)
 
             if (!messageStore.getCryptoManager().hasGoldenKey(groupId, "", toGroup, rawPayload.sessionVersion)) {
                 // no group key
@@ -1484,7 +1484,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                 // For this account's message from another device, a version already seen only gets
                 // a receipt. An unseen version sends a device notice to the sending device.
                 if (isFromSelf && fromDevice != accountManager.getResourceOrEmpty() && !is2ReEntry) {
-                    if (!messageStore2.isAlreadySeen(1, toGroup, rawPayload.sessionVersion)) {
+                    if (!messageStore2.isAlreadySeen(MessageRepository.CHAT_GROUP, toGroup, rawPayload.sessionVersion)) {
                         messageStore.sendDeviceNotice("", toGroup, rawPayload.sessionVersion, fromDevice)
                     } else {
                         messageStore.sendReceipt("", toGroup, rawPayload.sessionVersion)
@@ -1543,7 +1543,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         val isPeer = to.threadCase.number != 2
         val threadId = if (isPeer) to.peer else to.group
         // Kind code for the store: 0 for a peer thread, 1 for a group thread.
-        val groupId = if (isPeer) 0 else 1
+        val groupId = if (isPeer) MessageRepository.CHAT_USER else MessageRepository.CHAT_GROUP
         val lastTimestamp = messageStore2.getLastMessageTime(groupId, threadId)
         // The read position only moves forward; a timestamp equal to or older than the stored one
         // is ignored.
@@ -1577,7 +1577,7 @@ class MessageDispatcher private constructor(private val context: Context) {
             // thread case 2 is a group thread
             val isPeer = message.threadCase.number != 2
             val threadId = if (isPeer) message.peer else message.group
-            val groupId = if (isPeer) 0 else 1
+            val groupId = if (isPeer) MessageRepository.CHAT_USER else MessageRepository.CHAT_GROUP
             // The id is resolved for every entry, including those filtered out below.
             messageStore2.resolveId(groupId, threadId)
             val lastTimestamp = messageStore2.getLastMessageTime(groupId, threadId)
@@ -1761,15 +1761,15 @@ class MessageDispatcher private constructor(private val context: Context) {
             Quote(qtimestamp, qfromUser, qtoGroup, qtoUser)
         } else null
         val from2 = serverMsg.fromUser.toStringUtf8()
-        messageStore2.resolveId(0, from2)
+        messageStore2.resolveId(MessageRepository.CHAT_USER, from2)
         val to2 = serverMsg.toUser.toStringUtf8()
         // A non-empty toUser marks a one-to-one chat. Otherwise the message belongs to toGroup,
         // and the matching handler receives it after both ids are resolved.
         if (to2.length > 0) {
-            messageStore2.resolveId(0, to2)
+            messageStore2.resolveId(MessageRepository.CHAT_USER, to2)
             chatHandler.onSystemMessage(serverMsg, plainMessage.toByteArray(), quote, b, localTimestamp)
         } else {
-            messageStore2.resolveId(1, serverMsg.toGroup.toStringUtf8())
+            messageStore2.resolveId(MessageRepository.CHAT_GROUP, serverMsg.toGroup.toStringUtf8())
             groupHandler.onSystemMessage(serverMsg, plainMessage.toByteArray(), quote, b, localTimestamp)
         }
     }
@@ -2072,7 +2072,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         return if (message.getOperator() == accountManager.getCurrentUserId()) {
             context.getString(R.string.you)
         } else {
-            messageStore2.resolveId(0, message.getOperator())
+            messageStore2.resolveId(MessageRepository.CHAT_USER, message.getOperator())
             val existing = messageStore2.getContactByName(message.getOperator())!!
             if (existing.deleted) context.getString(R.string.deleted_account) else existing.getLocalName()!!
         }
@@ -2528,7 +2528,7 @@ class MessageDispatcher private constructor(private val context: Context) {
                     // When the group is not cached it is resolved and fetched, but the membership
                     // check below still runs against the current cache.
                     if (!messageStore2.loadGroupIntoCache(targetId)) {
-                        messageStore2.resolveId(1, targetId)
+                        messageStore2.resolveId(MessageRepository.CHAT_GROUP, targetId)
                         groupHandler.fetchGroup(targetId, now, null, false)
                     }
                     if (messageStore2.isMember(targetId, fromId)) {

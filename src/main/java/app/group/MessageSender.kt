@@ -35,6 +35,7 @@ import java.util.concurrent.LinkedBlockingDeque
 import download.DownloadRequest
 import logging.Logger
 import progress.ThrottledProgressListener
+import repository.MessageRepository
 
 class MessageSender private constructor(private val context: Context) {
     companion object : SingletonHolder<MessageSender, Context>(::MessageSender) {
@@ -661,11 +662,11 @@ class MessageSender private constructor(private val context: Context) {
     /** My texts that waited for [user]'s key (still sending, sealed under no session) now go out. */
     fun flushPendingMessages(user: String) {
         val me = profile.currentUserId
-        for (m in store.getMessages(store.resolveId(0, user))) if (m.body == me && m.type == 0 && m.status == 0 && m.downloadedBytes == 0L) resendMessage(m.id)
+        for (m in store.getMessages(store.resolveId(MessageRepository.CHAT_USER, user))) if (m.body == me && m.type == 0 && m.status == 0 && m.downloadedBytes == 0L) resendMessage(m.id)
     }
 
     fun retryFailedMessages(user: String) {
-        for (m in store.getMessages(store.resolveId(0, user))) if (m.status == -1) resendMessage(m.id)
+        for (m in store.getMessages(store.resolveId(MessageRepository.CHAT_USER, user))) if (m.status == -1) resendMessage(m.id)
     }
 
     /** The end-to-end state with [user] is set up again from their current device keys. */
@@ -878,7 +879,7 @@ class MessageSender private constructor(private val context: Context) {
                 )
                 // Read before this batch is processed, so the saved sequence is the value from
                 // before these messages.
-                val lastMessageId = store.getLastMessageId(1, groupId)
+                val lastMessageId = store.getLastMessageId(MessageRepository.CHAT_GROUP, groupId)
                 for (sxServerMessage in batch.messages) {
                     // JSON items go to processJson and all others to processMessage, in batch
                     // order.
@@ -893,7 +894,7 @@ class MessageSender private constructor(private val context: Context) {
                 // Paging goes on only past sequenceId1. Otherwise the history sequence resets to
                 // 0.
                 if (hasMore && batch.sequenceId > sequenceId1) {
-                    store.setHistorySequence(1, groupId, batch.sequenceId)
+                    store.setHistorySequence(MessageRepository.CHAT_GROUP, groupId, batch.sequenceId)
 
                     // Throws if the group is missing. The sequence set above is still kept.
                     val group = store.getGroup(groupId)!!
@@ -905,7 +906,7 @@ class MessageSender private constructor(private val context: Context) {
                         }
                     }
                 } else {
-                    store.setHistorySequence(1, groupId, 0L)
+                    store.setHistorySequence(MessageRepository.CHAT_GROUP, groupId, 0L)
                 }
             } catch (e: Exception) {
                 ErrorLogger.log(e)

@@ -21,6 +21,7 @@ import com.ralreza.util.SingletonHolder
 import com.ralreza.util.TimeUtils
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import repository.MessageRepository
 
 /**
  * Pinned messages of a chat. A pin or unpin goes to the chat's members as a plain message that
@@ -124,10 +125,10 @@ class PinManager private constructor(private val context: Context) {
 
     private fun threadOf(sxs: SXServerMessage): Long {
         val group = sxs.toGroup.toStringUtf8()
-        if (group.isNotEmpty()) return repository.resolveId(1, group)
+        if (group.isNotEmpty()) return repository.resolveId(MessageRepository.CHAT_GROUP, group)
         val me = MessengerCore.getInstance().accountManager.currentUserId
         val from = sxs.fromUser.toStringUtf8()
-        return repository.resolveId(0, if (from == me) sxs.toUser.toStringUtf8() else from)
+        return repository.resolveId(MessageRepository.CHAT_USER, if (from == me) sxs.toUser.toStringUtf8() else from)
     }
 
     /** Another member (or my other device) pinned a message of the chat. */

@@ -184,9 +184,9 @@ public class SecureSessionManager {
     public boolean isGoldenKeyPresent(long localId, String user, String group, long version) {
         if (localId <= 0) {
             if (user == null || user.isEmpty()) {
-                localId = dataStore.resolveId(1, group);
+                localId = dataStore.resolveId(MessageRepository.CHAT_GROUP, group);
             } else {
-                localId = dataStore.resolveId(0, user);
+                localId = dataStore.resolveId(MessageRepository.CHAT_USER, user);
             }
         }
 
@@ -312,7 +312,7 @@ public class SecureSessionManager {
                 if (dataStore.isMuted(u)) {
                     deleteE2ESession2(u, null ,false, TimeUtils.now(), "UserDelete");
                     dataStore.countUnread(u);
-                    dataStore.markRead(0, u, TimeUtils.now());
+                    dataStore.markRead(MessageRepository.CHAT_USER, u, TimeUtils.now());
                 } else {
                     createSecureSession2(u,  true, false, false, "TargetDelete");
                     DebugLog.debug(getLogTag(), String.format("onTargetDeviceDeleted() %s/%s ", u, targetDevice));
@@ -364,7 +364,7 @@ public class SecureSessionManager {
                 messageService.sendReceipt("", event.deviceId, "", event.publicKey, event.userId, 0,
                         m.id, EnumSXReceiptStatus.UserReceived, EnumSXMessageType.DeviceKeyChangedNotification);
                 int markCount = dataStore.getMessageCountSince(event.deviceId, event.userId);
-                markCount += dataStore.markRead(0, event.deviceId, event.userId);
+                markCount += dataStore.markRead(MessageRepository.CHAT_USER, event.deviceId, event.userId);
                 hideBeforeTimes.put(event.deviceId, event.userId + 100000);
                 DebugLog.debug(LOG_TAG, String.format("DeviceKeyChanged(): u:%s clear %d hide msg before %d", event.deviceId, markCount, event.userId));
                 messageService.syncSecureState(event.deviceId, true, "DeviceKeyChange");
@@ -441,7 +441,7 @@ public class SecureSessionManager {
             else  if ("target_user_has_no_master_device".equals(event.responderId)) {
                 long m = insertSystemNotice(event.publicKey, event.timestamp, "The other side need to upgrade to latest API level 4", false);
                 DebugLog.debug(LOG_TAG, "User " + event.publicKey + " target_user_has_no_master_device "+ m );
-                dataStore.setMuted2(0, event.publicKey, false);
+                dataStore.setMuted2(MessageRepository.CHAT_USER, event.publicKey, false);
             }
             else  if ("Timeout".equals(event.responderId)) {
                 DebugLog.debug(LOG_TAG, String.format("processGetResponderKeyReply()  %s/%s : Responder Key Timeout in 60s", event.publicKey,event.deviceId));
@@ -449,7 +449,7 @@ public class SecureSessionManager {
             else if ("server_busy".equals(event.responderId)) {
                 DebugLog.debug(LOG_TAG, String.format("processGetResponderKeyReply()  %s/%s : Server Busy", event.publicKey,event.deviceId));
             }else {
-                dataStore.setMuted2(0, event.publicKey, false);
+                dataStore.setMuted2(MessageRepository.CHAT_USER, event.publicKey, false);
                 DebugLog.debug(LOG_TAG, String.format("processGetResponderKeyReply()  %s/%s %s Error: ", event.publicKey,event.deviceId,  event.responderId));
             }
         }
@@ -689,7 +689,7 @@ public class SecureSessionManager {
 
         if (masterDeviceIds.size() == 0 || getLatestSessionTimestamp(u, masterDeviceIds.get(0)) <= 0) {
             Logger.log(LOG_TAG, "sendSecureText(): No Secure session with " + u + ", getting responder key");
-            dataStore.setMuted2(0, u, false);
+            dataStore.setMuted2(MessageRepository.CHAT_USER, u, false);
             dataStore.updateReadState(m, 0);
             requestResponderKey(u,true, TimeUtils.now(),"sendSecureText()");
             return;
@@ -729,8 +729,8 @@ public class SecureSessionManager {
     public boolean addGoldenKey2(String user, String groupId, long version, byte[] keyBytes) {
         boolean result = false;
         try {
-            long localID =  (user == "" || user == null) ? dataStore.resolveId(1, groupId)
-                    : dataStore.resolveId(0, user);
+            long localID =  (user == "" || user == null) ? dataStore.resolveId(MessageRepository.CHAT_GROUP, groupId)
+                    : dataStore.resolveId(MessageRepository.CHAT_USER, user);
             long cacheId = localID;
 
             if (!isGoldenKeyPresent(cacheId, user, groupId, version)) {
@@ -788,7 +788,7 @@ public class SecureSessionManager {
         } else {
             m.direction = 1;
         }
-        m.ttl = dataStore.getVersion(0, u);
+        m.ttl = dataStore.getVersion(MessageRepository.CHAT_USER, u);
         dataStore.sendAndMarkRead(m, true,0);
 
         timestamp = m.timestamp;
@@ -802,7 +802,7 @@ public class SecureSessionManager {
 
         deviceListCache.remove(u);
         getDeviceIds(u);
-        dataStore.setMuted2(0, u, reSend);
+        dataStore.setMuted2(MessageRepository.CHAT_USER, u, reSend);
         clearPendingFlag(u, deviceId);
         final String text = context.getString(R.string.encrypt_new_session_request) + getPlatformSuffix(deviceId);
         byte[] encryptBytes = SXSecureChatService.encrypt("", u, deviceId, text);
@@ -1002,7 +1002,7 @@ public class SecureSessionManager {
 
     public synchronized void deleteE2ESession2(String user, String deviceId, boolean showNotice, long ts, String why) {
 
-            dataStore.setMuted2(0, user, false);
+            dataStore.setMuted2(MessageRepository.CHAT_USER, user, false);
             if (showNotice) {
                 sendEncryptSwitchNotice(user, false);
             }
@@ -1193,7 +1193,7 @@ public class SecureSessionManager {
     }
 
     public String getPendingKeyPrefix(String user) {
-        long localID = dataStore.resolveId(0, user);
+        long localID = dataStore.resolveId(MessageRepository.CHAT_USER, user);
         String keyPrefix = localID + "_";
         return keyPrefix;
     }

@@ -250,8 +250,8 @@ public class AppUtils {
         s.append(line).append(line).append("Messages Total Count: ")
                 .append(syncManager.countAllMessages());
         if (detail) {
-            s.append(line).append(" Dummy(single):").append(syncManager.getUnreadTotal(0));
-            s.append(line).append(" Dummy(group):").append(syncManager.getUnreadTotal(1));
+            s.append(line).append(" Dummy(single):").append(syncManager.getUnreadTotal(MessageRepository.CHAT_USER));
+            s.append(line).append(" Dummy(group):").append(syncManager.getUnreadTotal(MessageRepository.CHAT_GROUP));
             // The L suffix keeps this in long arithmetic. 30 days is 2,592,000,000 ms, which is
             // above Integer.MAX_VALUE (2,147,483,647) and would overflow as int.
             long last = System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000;

@@ -142,7 +142,7 @@ public class ContactViewModel extends AndroidViewModel {
   }
 
   public final void loadMedia(String receiptId) {
-    mediaLiveData = chatRepository.getMediaLiveData(0, receiptId, true);
+    mediaLiveData = chatRepository.getMediaLiveData(MessageRepository.CHAT_USER, receiptId, true);
   }
 
   /**

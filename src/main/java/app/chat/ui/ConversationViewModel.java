@@ -101,7 +101,7 @@ public class ConversationViewModel extends AndroidViewModel {
             // -42.
             if (message == null) {
 
-                long contactId = repository.resolveId(0, userId);
+                long contactId = repository.resolveId(MessageRepository.CHAT_USER, userId);
                 message = new Message2();
                 message.id = -item.accountId;
                 message.threadId = conversationId;

@@ -1538,17 +1538,17 @@ class MessageDispatcher private constructor(private val context: Context) {
         }
 
     }
-    fun processSelfSyncReadUpTo(to: SXSelfSyncThreadReadUpTo, b: Boolean) {
+    fun processSelfSyncReadUpTo(readUpTo: SXSelfSyncThreadReadUpTo, b: Boolean) {
         // thread case 2 is a group thread
-        val isPeer = to.threadCase.number != 2
-        val threadId = if (isPeer) to.peer else to.group
+        val isPeer = readUpTo.threadCase != SXSelfSyncThreadReadUpTo.ThreadCase.GROUP
+        val threadId = if (isPeer) readUpTo.peer else readUpTo.group
         // Kind code for the store: 0 for a peer thread, 1 for a group thread.
-        val groupId = if (isPeer) MessageRepository.CHAT_USER else MessageRepository.CHAT_GROUP
-        val lastTimestamp = messageStore2.getLastMessageTime(groupId, threadId)
+        val threadKind = if (isPeer) MessageRepository.CHAT_USER else MessageRepository.CHAT_GROUP
+        val lastTimestamp = messageStore2.getLastMessageTime(threadKind, threadId)
         // The read position only moves forward; a timestamp equal to or older than the stored one
         // is ignored.
-        if (to.timestamp > lastTimestamp) {
-            messageStore2.markReadUpTo(groupId, threadId, to.timestamp)
+        if (readUpTo.timestamp > lastTimestamp) {
+            messageStore2.markReadUpTo(threadKind, threadId, readUpTo.timestamp)
         }
     }
     fun processScheduledMessageSent(message: SXServerMessage) {
@@ -1575,12 +1575,12 @@ class MessageDispatcher private constructor(private val context: Context) {
 
         batchMessages.messagesList.forEach { message ->
             // thread case 2 is a group thread
-            val isPeer = message.threadCase.number != 2
+            val isPeer = message.threadCase != SXSelfSyncThreadReadUpTo.ThreadCase.GROUP
             val threadId = if (isPeer) message.peer else message.group
-            val groupId = if (isPeer) MessageRepository.CHAT_USER else MessageRepository.CHAT_GROUP
+            val threadKind = if (isPeer) MessageRepository.CHAT_USER else MessageRepository.CHAT_GROUP
             // The id is resolved for every entry, including those filtered out below.
-            messageStore2.resolveId(groupId, threadId)
-            val lastTimestamp = messageStore2.getLastMessageTime(groupId, threadId)
+            messageStore2.resolveId(threadKind, threadId)
+            val lastTimestamp = messageStore2.getLastMessageTime(threadKind, threadId)
             if (message.timestamp > lastTimestamp) {
                 if (isPeer)
                     peers.add(message)
@@ -1736,8 +1736,8 @@ class MessageDispatcher private constructor(private val context: Context) {
         // updateTimestamps below overwrites it.
         val ttlInfo = context.getString(R.string.ttl_changed_by_sb, contact.localName, SpanUtils.formatTtl(context, contact.ttl), SpanUtils.formatTtl(context, message.getTTL()))
 
-        val to2 = Message2(0L, accountManager.getCurrentUserId(), sender, ttlInfo, true, 0, 6, timestamp, 1, null)
-        messageStore2.insertMessage(to2, true, 1)
+        val notice = Message2(0L, accountManager.getCurrentUserId(), sender, ttlInfo, true, 0, 6, timestamp, 1, null)
+        messageStore2.insertMessage(notice, true, 1)
 
         messageStore2.updateTimestamps(sender, message.getTTL(), timestamp)
     }
@@ -1750,7 +1750,7 @@ class MessageDispatcher private constructor(private val context: Context) {
         val replyMessage = SetTtlReplyMessage(reply.status)
         callback?.accept(replyMessage)
     }
-    fun routeMessage(sessionId: Long, plainMessage: ByteString, serverMsg: SXServerMessage, b: Boolean, localTimestamp: Long) {
+    fun routeMessage(sessionId: Long, plainMessage: ByteString, serverMsg: SXServerMessage, silent: Boolean, localTimestamp: Long) {
         val quoteSrc = serverMsg.getClientMessagesList()
         val quote = if (quoteSrc != null && quoteSrc.size > 0) {
             val qmsg = quoteSrc[0]
@@ -1760,17 +1760,17 @@ class MessageDispatcher private constructor(private val context: Context) {
             val qtoUser = qmsg.getToUser().toStringUtf8()
             Quote(qtimestamp, qfromUser, qtoGroup, qtoUser)
         } else null
-        val from2 = serverMsg.fromUser.toStringUtf8()
-        messageStore2.resolveId(MessageRepository.CHAT_USER, from2)
-        val to2 = serverMsg.toUser.toStringUtf8()
+        val fromUser = serverMsg.fromUser.toStringUtf8()
+        messageStore2.resolveId(MessageRepository.CHAT_USER, fromUser)
+        val toUser = serverMsg.toUser.toStringUtf8()
         // A non-empty toUser marks a one-to-one chat. Otherwise the message belongs to toGroup,
         // and the matching handler receives it after both ids are resolved.
-        if (to2.length > 0) {
-            messageStore2.resolveId(MessageRepository.CHAT_USER, to2)
-            chatHandler.onSystemMessage(serverMsg, plainMessage.toByteArray(), quote, b, localTimestamp)
+        if (toUser.length > 0) {
+            messageStore2.resolveId(MessageRepository.CHAT_USER, toUser)
+            chatHandler.onSystemMessage(serverMsg, plainMessage.toByteArray(), quote, silent, localTimestamp)
         } else {
             messageStore2.resolveId(MessageRepository.CHAT_GROUP, serverMsg.toGroup.toStringUtf8())
-            groupHandler.onSystemMessage(serverMsg, plainMessage.toByteArray(), quote, b, localTimestamp)
+            groupHandler.onSystemMessage(serverMsg, plainMessage.toByteArray(), quote, silent, localTimestamp)
         }
     }
     fun processText2(sessionId: Long, message: SXServerMessage, plainMessage: ByteString, localTimestamp: Long, quietMode: Boolean, primaryMode: Boolean, defaultExpiry: Long, localId: Long) {

@@ -14,7 +14,7 @@ public class SimpleResource<T> implements Resource<T> {
     }
 
     public SimpleResource(T data) {
-        this.data = (T) Preconditions.checkNotNull(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override

@@ -387,13 +387,13 @@ public class SecureSessionManager {
                         requestResponderKey(m.sender, false, TimeUtils.now(),"REPLY-TOO-OLD");
                 }
             } else {
-                dataStore.setDeliveryFlag(timeSent.longValue(), true, TimeUtils.now() + (long) 86400000L);
+                dataStore.setDeliveryFlag(timeSent.longValue(), true, TimeUtils.now() + 86400000L);
             }
         }
         else {
             try {
                 long tsLong = Long.parseLong(queueId);
-                dataStore.setDeliveryFlag(tsLong,  true, TimeUtils.now() + (long) 604800000L);
+                dataStore.setDeliveryFlag(tsLong,  true, TimeUtils.now() + 604800000L);
             }
             catch (Exception e) {
                 // Do nothing
@@ -1079,8 +1079,8 @@ public class SecureSessionManager {
 
                 Object[] objs = SXSecureChatService.encryptSymMessage("", user, Long.toString(stamp), data);
                 if (objs != null && objs.length == 4) {
-                    byte[] plain = (byte[]) (((byte[]) objs[0]) == null ?
-                            new byte[]{} : (byte[]) objs[0]);
+                    byte[] plain = objs[0] == null ?
+                            new byte[]{} : (byte[]) objs[0];
                     byte[] tag = (byte[]) objs[2];
                     byte[] nonce = (byte[]) objs[3];
 
@@ -1092,8 +1092,8 @@ public class SecureSessionManager {
             } else {
                     Object[] objs = SXSecureChatService.encryptSymMessage(groupId, "", Long.toString(stamp), data);
                     if (objs != null && objs.length == 4) {
-                        byte[] plain = (byte[]) (((byte[])objs[0]) == null ?
-                                new byte[]{} : (byte[]) objs[0]);
+                        byte[] plain = objs[0] == null ?
+                                new byte[]{} : (byte[]) objs[0];
                         byte[] tag = (byte[]) objs[2];
                         byte[] nonce = (byte[]) objs[3];
 
@@ -1115,8 +1115,8 @@ public class SecureSessionManager {
         try {
             Object[] objs = SXSecureChatService.encryptSymMessage(groupId, user, Long.toString(stamp), plain);
             if (objs != null && objs.length == 4) {
-                byte[] body = (byte[]) (((byte[])objs[0]) == null ?
-                        new byte[]{} : (byte[]) objs[0]);
+                byte[] body = objs[0] == null ?
+                        new byte[]{} : (byte[]) objs[0];
                 byte[] tag = (byte[]) objs[2];
                 byte[] nonce = (byte[]) objs[3];
                 String versionStr = new String((byte[]) objs[1]);
@@ -1243,7 +1243,7 @@ public class SecureSessionManager {
     public synchronized void uploadResponderKeys2(int toAdd) {
         if (toAdd <= 0)
             return;
-        int cnt = (int)(toAdd / 100);
+        int cnt = toAdd / 100;
         for (int i = 0; i < cnt; i++) {
             byte[] bytes = SXSecureChatService.generateMyResponderKey(100);
             String hash = AppSettings.generateHash();

@@ -241,10 +241,9 @@ public class ContactsViewModel extends AndroidViewModel {
         filteredContacts =
                 repository.getChatDatabase().getChatDao().getThreadsByKeys(ids);
 
-        ContactsViewModel host = this;
         pendingContacts.addSource(filteredContacts,
                 list -> {
-                    host.refreshMergedContacts((List<ChatThread>)list);
+                    refreshMergedContacts(list);
                 });
     }
 
@@ -386,31 +385,30 @@ public class ContactsViewModel extends AndroidViewModel {
         LiveData<List<Contact>> ignoredSource = contactStore.getPinnedLive();
         LiveData<List<Contact>> sentSource = contactStore.getArchivedLive();
 
-        ContactsViewModel host = this;
 
         // 合并处理：contactGroups 为 MediatorLiveData
         // 已发送好友邀请 分组
         contactGroups = new MediatorLiveData<>();
         contactGroups.addSource(sentSource,
                 list -> {
-                    host.updateSentRequests((List<Contact>)list);
+                    updateSentRequests(list);
                 });
 
         contactGroups.addSource(recommendedSource,
                 list -> {
-                    host.updateRecommended((List<Contact>)list);
+                    updateRecommended(list);
                 });
 
         // 已忽略 分组
         contactGroups.addSource(ignoredSource,
                 list -> {
-                    host.updateIgnored((List<Contact>)list);
+                    updateIgnored(list);
                 });
 
         // 已屏蔽 分组
         contactGroups.addSource(blockedSource,
                 list -> {
-                    host.updateBlocked((List<Contact>)list);
+                    updateBlocked(list);
                 });
     }
 

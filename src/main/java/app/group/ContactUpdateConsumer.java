@@ -7,33 +7,27 @@ import com.ralreza.util.MessageCallback;
 
 import java.util.concurrent.CountDownLatch;
 
-// 包名: app.group
-// 类名: ContactUpdateConsumer
 public final class ContactUpdateConsumer implements MessageCallback {
     public final String key;
-    public final GroupInfo contact;
+    public final GroupInfo group;
     public final GroupManager service;
     public final long start;
     public final long end;
     public final CountDownLatch latch;
 
-    /**
-     * Renamed on capture: token becomes key, peer becomes contact, population becomes start and
-     * maturity becomes end.
-     */
     public ContactUpdateConsumer(
-            String token,
-            GroupInfo peer,
+            String key,
+            GroupInfo group,
             GroupManager service,
-            long population,
-            long maturity,
+            long start,
+            long end,
             CountDownLatch latch
     ) {
-        this.key = token;
-        this.contact = peer;
+        this.key = key;
+        this.group = group;
         this.service = service;
-        this.start = population;
-        this.end = maturity;
+        this.start = start;
+        this.end = end;
         this.latch = latch;
     }
 
@@ -41,15 +35,15 @@ public final class ContactUpdateConsumer implements MessageCallback {
     public final void accept(Object obj) {
         // Any argument that is not a Message throws ClassCastException. Otherwise the values are
         // relayed to GroupManager.relayGroupOp.
-        Message person = (Message) obj;
+        Message reply = (Message) obj;
         GroupManager.relayGroupOp(
                 this.key,
-                this.contact,
+                this.group,
                 this.service,
                 this.start,
                 this.end,
                 this.latch,
-                person
+                reply
         );
     }
 }

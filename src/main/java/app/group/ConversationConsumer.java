@@ -5,8 +5,6 @@ import com.ralreza.util.MessageCallback;
 
 import java.util.concurrent.CountDownLatch;
 
-// 包名: app.group
-// 类名: ConversationConsumer
 public final class ConversationConsumer implements MessageCallback {
     public final MessageSender store;
     public final String key;
@@ -35,14 +33,14 @@ public final class ConversationConsumer implements MessageCallback {
     @Override
     public final void accept(Object obj) {
         // Any argument that is not a Message throws ClassCastException.
-        Message person = (Message) obj;
+        Message reply = (Message) obj;
         MessageSender.onConversationUpdate(
                 this.store,
                 this.key,
                 this.value,
                 this.version,
                 this.latch,
-                person
+                reply
         );
     }
 }

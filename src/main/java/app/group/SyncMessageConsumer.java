@@ -7,40 +7,33 @@ import com.ralreza.util.MessageCallback;
 
 import java.util.concurrent.CountDownLatch;
 
-// 包名: app.group
-// 类名: SyncMessageConsumer
 public final class SyncMessageConsumer implements MessageCallback {
     public final PinManager service;
     public final long timestamp;
-    public final boolean silent;
-    public final long chatId;
-    public final String text;
-    public final int type;
-    public final Message2 conversation;
+    public final boolean all;
+    public final long threadId;
+    public final String peer;
+    public final int chatType;
+    public final Message2 message;
     public final CountDownLatch latch;
 
-    /**
-     * Parameters are stored under different names: isSingleConversation becomes silent, threadId
-     * becomes chatId, address becomes text, contentType becomes type and message becomes
-     * conversation.
-     */
     public SyncMessageConsumer(
             PinManager service,
             long timestamp,
-            boolean isSingleConversation,
+            boolean all,
             long threadId,
-            String address,
-            int contentType,
+            String peer,
+            int chatType,
             Message2 message,
             CountDownLatch latch
     ) {
         this.service = service;
         this.timestamp = timestamp;
-        this.silent = isSingleConversation;
-        this.chatId = threadId;
-        this.text = address;
-        this.type = contentType;
-        this.conversation = message;
+        this.all = all;
+        this.threadId = threadId;
+        this.peer = peer;
+        this.chatType = chatType;
+        this.message = message;
         this.latch = latch;
     }
 
@@ -48,17 +41,17 @@ public final class SyncMessageConsumer implements MessageCallback {
     public final void accept(Object obj) {
         // Any argument that is not a Message throws ClassCastException. Otherwise every captured
         // value goes to PinManager.onUnPinReplyCallback along with the reply.
-        Message person = (Message) obj;
+        Message reply = (Message) obj;
         PinManager.onUnPinReplyCallback(
                 this.service,
                 this.timestamp,
-                this.silent,
-                this.chatId,
-                this.text,
-                this.type,
-                this.conversation,
+                this.all,
+                this.threadId,
+                this.peer,
+                this.chatType,
+                this.message,
                 this.latch,
-                person
+                reply
         );
     }
 }

@@ -6,48 +6,48 @@ import java.util.List;
 
 /**
  * The LiveData methods hand results to observers; every other method returns its result directly
- * to the caller. What offset, newStatus and keyword mean is fixed by the implementing class.
+ * to the caller. What limit, role and query mean is fixed by the implementing class.
  */
 public interface ChatDao3 {
 
-    List<RosterEntry> getMessagesFor(String conversationId, int offset);
+    List<RosterEntry> getMembersByRole(String groupId, int limit);
 
-    void updateAll(List<String> messageIds, String recipientId, int newStatus);
+    void setRoleInGroups(List<String> groupIds, String userId, int role);
 
-    void updateStatus(String id, String userId, int status);
+    void updateColor(String groupId, String userId, int color);
 
-    int countMatching(String userId, List<String> messageIds);
+    int deleteMembers(String groupId, List<String> userIds);
 
-    int countMessages(String userId, String conversationId);
+    int countMember(String groupId, String userId);
 
-    int getUnreadCount(String userId);
+    int deleteByGroup(String groupId);
 
-    List<GroupMember> getThreads(String userId);
+    List<GroupMember> getMemberRows(String groupId);
 
-    int getThreadCount(String userId);
+    int updateRole(String groupId);
 
-    void insertThreads(List<GroupMember> chatThreads);
+    void insertMembers(List<GroupMember> members);
 
-    List<String> getIdsFor(String conversationId);
+    List<String> getMemberIds(String groupId);
 
-    RosterEntry findMessage(String conversationId, String messageId);
+    RosterEntry findMember(String groupId, String userId);
 
-    List<RosterEntry> getMessages(String conversationId);
+    List<RosterEntry> getMembers(String groupId);
 
     /**
-     * Takes both a conversation id and a user id. observeMessages takes only the conversation id.
+     * Takes both a group id and a query. observeActiveMembers takes only the group id.
      */
-    LiveData<List<RosterEntry>> observeRecent(String conversationId, String userId);
+    LiveData<List<RosterEntry>> searchMembersByRole(String groupId, String query);
 
-    int countThread(String id);
+    int countMembers(String groupId);
 
-    LiveData<List<RosterEntry>> observeThread(String id);
+    LiveData<List<RosterEntry>> observeMembers(String groupId);
 
-    LiveData<Integer> observeUnreadCount(String conversationId, String userId);
+    LiveData<Integer> observeRole(String groupId, String userId);
 
-    LiveData<List<RosterEntry>> observeMessagesByPair(String conversationId, String userId);
+    LiveData<List<RosterEntry>> searchMembers(String groupId, String query);
 
-    LiveData<List<RosterEntry>> observeMessages(String conversationId);
+    LiveData<List<RosterEntry>> observeActiveMembers(String groupId);
 
-    LiveData<List<Contact>> observeConversations(String userId, String keyword);
+    LiveData<List<Contact>> searchRecentContacts(String groupId, String query);
 }

@@ -100,7 +100,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * If any row throws, setTransactionSuccessful() is skipped, and endTransaction() runs in the finally block either way.
      */
     @Override
-    public void insertThreads(final List<GroupMember> rows) {
+    public void insertMembers(final List<GroupMember> rows) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -118,7 +118,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * no rows.
      */
     @Override
-    public List<RosterEntry> getMessages(final String gid) {
+    public List<RosterEntry> getMembers(final String gid) {
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? ORDER BY users.localName";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -128,7 +128,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
             _statement.bindString(_argIndex, gid);
         }
         this.__db.assertNotSuspendingTransaction();
-        // This read is not wrapped in the beginTransaction()/setTransactionSuccessful()/endTransaction() calls that getIdsFor and findMessage use.
+        // This read is not wrapped in the beginTransaction()/setTransactionSuccessful()/endTransaction() calls that getMemberIds and findMember use.
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -336,7 +336,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * no ORDER BY. Duplicates and null ids are kept as they are stored.
      */
     @Override
-    public List<String> getIdsFor(final String gid) {
+    public List<String> getMemberIds(final String gid) {
         final String _sql = "SELECT userId FROM group_members WHERE groupId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -383,7 +383,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * either argument is null. When several rows match, only the first is read.
      */
     @Override
-    public RosterEntry findMessage(final String gid, final String usrId) {
+    public RosterEntry findMember(final String gid, final String usrId) {
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? and group_members.userId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
@@ -604,7 +604,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * no row, so nothing is changed.
      */
     @Override
-    public void updateStatus(final String gid, final String usrId, final int color) {
+    public void updateColor(final String gid, final String usrId, final int color) {
         this.__db.assertNotSuspendingTransaction();
         // All three placeholders are bound again on every call, so no value from an earlier call
         // on this shared statement carries over.
@@ -640,7 +640,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * its role column is NULL, so callers must handle null.
      */
     @Override
-    public LiveData<Integer> observeUnreadCount(final String gid, final String usrId) {
+    public LiveData<Integer> observeRole(final String gid, final String usrId) {
         final String _sql = "SELECT group_members.role FROM group_members WHERE group_members.groupId = ? AND group_members.userId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
@@ -696,7 +696,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * gid matches no row, because groupId = NULL is never true, so the call returns 0.
      */
     @Override
-    public int getUnreadCount(final String gid) {
+    public int deleteByGroup(final String gid) {
         this.__db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByGroup.acquire();
         int _argIndex = 1;
@@ -720,7 +720,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * Returns the raw member rows of group gid with no ordering. A null gid yields an empty list.
      */
     @Override
-    public List<GroupMember> getThreads(final String gid) {
+    public List<GroupMember> getMemberRows(final String gid) {
         final String _sql = "SELECT * FROM group_members WHERE groupId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -776,7 +776,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * returns 2.
      */
     @Override
-    public int getThreadCount(final String gid) {
+    public int updateRole(final String gid) {
         this.__db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateRole.acquire();
         int _argIndex = 1;
@@ -797,11 +797,11 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     }
     
     /**
-     * Same join as getMessagesFor, but users with isDeleted set are dropped. The query runs again
+     * Same join as getMembers, but users with isDeleted set are dropped. The query runs again
      * whenever users or group_members changes.
      */
     @Override
-    public LiveData<List<RosterEntry>> observeMessages(final String gid) {
+    public LiveData<List<RosterEntry>> observeActiveMembers(final String gid) {
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? and users.isDeleted = 0 ORDER BY users.localName";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -865,8 +865,8 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                     final int _cursorIndexOfDeviceLastChange =  CursorUtil.getColumnIndexOrThrow(_cursor, "deviceLastChange");
                     final int _cursorIndexOfSymVersion =  CursorUtil.getColumnIndexOrThrow(_cursor, "symVersion");
                     final int _cursorIndexOfRole =  CursorUtil.getColumnIndexOrThrow(_cursor, "role");
-                    // The same field mapping appears in getMessagesFor, findMessage,
-                    // observeMessagesByPair, getMessagesPage, observeRecent and observeThread, and
+                    // The same field mapping appears in getMembersByRole, findMember,
+                    // searchMembers, getMessagesPage, searchMembersByRole and observeMembers, and
                     // all copies must change together.
                     final List<RosterEntry> _result = new  ArrayList<RosterEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -1006,7 +1006,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
                 }
             }
     
-            // Released here and not in call(), for the same reason as in observeUnreadCount.
+            // Released here and not in call(), for the same reason as in observeRole.
             @Override
             public void finalize() {
                 _statement.release();
@@ -1021,7 +1021,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * must not be null, since size() is called on it before anything is bound.
      */
     @Override
-    public void updateAll(final List<String> ids, final String gid, final int role) {
+    public void setRoleInGroups(final List<String> ids, final String gid, final int role) {
         this.__db.assertNotSuspendingTransaction();
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("update group_members set role = ");
@@ -1072,7 +1072,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * recent lastSeen first. Only users columns are returned, with no role.
      */
     @Override
-    public LiveData<List<Contact>> observeConversations(final String gid,
+    public LiveData<List<Contact>> searchRecentContacts(final String gid,
             final String query) {
         // query is not escaped, so % and _ inside it still act as wildcards. An empty query
         // matches every non-null localName. A null query makes the whole pattern NULL, which
@@ -1287,10 +1287,10 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     /**
      * Members of gid whose localName contains query, ordered by localName, with role in flag.
      * Users with isDeleted set are kept. The LIKE rules for query are the same as in
-     * observeConversations.
+     * searchRecentContacts.
      */
     @Override
-    public LiveData<List<RosterEntry>> observeMessagesByPair(final String gid,
+    public LiveData<List<RosterEntry>> searchMembers(final String gid,
                                                              final String query) {
         // A user whose localName is NULL never matches the LIKE, even when query is empty.
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? and users.localName like '%' || ? || '%' ORDER BY users.localName";
@@ -1513,7 +1513,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * removes the bound in SQLite.
      */
     @Override
-    public List<RosterEntry> getMessagesFor(final String gid, final int limit) {
+    public List<RosterEntry> getMembersByRole(final String gid, final int limit) {
         // role in ORDER BY is unqualified. It resolves to group_members.role only as long as users
         // has no column of the same name; otherwise SQLite rejects the query as ambiguous.
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? AND users.isDeleted=0 AND users.localName IS NOT NULL ORDER BY role DESC, users.localName LIMIT ?";
@@ -1723,7 +1723,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * null. A null gid matches nothing and returns 0.
      */
     @Override
-    public int countMatching(final String gid, final List<String> ids) {
+    public int deleteMembers(final String gid, final List<String> ids) {
         this.__db.assertNotSuspendingTransaction();
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE from group_members where groupId = ");
@@ -1766,7 +1766,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * result exceeds 1 only if the same pair is stored more than once.
      */
     @Override
-    public int countMessages(final String gid, final String usrId) {
+    public int countMember(final String gid, final String usrId) {
         final String _sql = "SELECT count(1) FROM group_members WHERE groupId = ? AND userId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
@@ -1805,11 +1805,11 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     }
     
     /**
-     * Like observeMessagesByPair, but sorted by group_members.role from highest to lowest, then by
+     * Like searchMembers, but sorted by group_members.role from highest to lowest, then by
      * localName. Users with isDeleted set are included.
      */
     @Override
-    public LiveData<List<RosterEntry>> observeRecent(final String gid,
+    public LiveData<List<RosterEntry>> searchMembersByRole(final String gid,
             final String query) {
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? and users.localName like '%' || ? || '%' ORDER BY group_members.role DESC, users.localName";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -2025,11 +2025,11 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
     }
     
     /**
-     * The LiveData form of getMessagesFor: same query, run again whenever users or group_members
+     * The LiveData form of getMembers: same query, run again whenever users or group_members
      * changes.
      */
     @Override
-    public LiveData<List<RosterEntry>> observeThread(final String gid) {
+    public LiveData<List<RosterEntry>> observeMembers(final String gid) {
         final String _sql = "SELECT users.*, group_members.role FROM users INNER JOIN group_members ON users.userId = group_members.userId WHERE group_members.groupId = ? ORDER BY users.localName";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -2241,7 +2241,7 @@ public final class GroupMemberDaoImpl implements ChatDao3 {
      * Counts the member rows of group gid. A null gid matches none and returns 0.
      */
     @Override
-    public int countThread(final String gid) {
+    public int countMembers(final String gid) {
         final String _sql = "select count(*)  from group_members where groupId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;

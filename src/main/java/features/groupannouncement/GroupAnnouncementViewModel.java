@@ -129,9 +129,9 @@ public class GroupAnnouncementViewModel extends AndroidViewModel {
             itemsLiveData = new MutableLiveData<>();
             this.listOwnerId = ownerId;
             if (isGroup) {
-                rawMembersLiveData = groupStore.observeThread(groupId);
+                rawMembersLiveData = groupStore.observeMembers(groupId);
             } else {
-                rawMembersLiveData = groupStore.observeMessages(groupId);
+                rawMembersLiveData = groupStore.observeActiveMembers(groupId);
             }
             itemsLiveData = Transformations.map(rawMembersLiveData, this::toItems);
         }
@@ -142,7 +142,7 @@ public class GroupAnnouncementViewModel extends AndroidViewModel {
      * Returns -1 when no entry matches.
      */
     public int getMemberId(String groupId, String userId) {
-      RosterEntry rosterEntry = groupStore.findMessage(groupId, userId);
+      RosterEntry rosterEntry = groupStore.findMember(groupId, userId);
       if (rosterEntry == null) {
           return -1;
       }

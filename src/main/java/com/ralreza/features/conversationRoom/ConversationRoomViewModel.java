@@ -130,7 +130,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
    }
 
    private LiveData queryMessages(String query) {
-      return conversationDao.observeConversations(conversationId, query);
+      return conversationDao.searchRecentContacts(conversationId, query);
    }
 
    public void setConversation(final int type, final String convId, boolean isGroup, long unreadMessagesId, long initialMessageId, BackgroundTask.ResultCallback<RoomInfo> listener) {
@@ -451,7 +451,7 @@ public class ConversationRoomViewModel extends AndroidViewModel {
       if (liveGroup != null) return;
       final MediatorLiveData<ThreadBundle> bundle = new MediatorLiveData<>();
       final LiveData<GroupInfo> info = repository.observeGroup(groupId);
-      final LiveData<List<RosterEntry>> members = database.getLinkDao().observeMessages(groupId);
+      final LiveData<List<RosterEntry>> members = database.getLinkDao().observeActiveMembers(groupId);
       bundle.addSource(info, group -> {
          if (group != null) bundle.setValue(new ThreadBundle(group, members.getValue()));
       });

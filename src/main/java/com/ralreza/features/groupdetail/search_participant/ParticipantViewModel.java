@@ -53,7 +53,7 @@ public class ParticipantViewModel extends AndroidViewModel {
     }
 
     private LiveData<List<RosterEntry>> queryParticipants(String groupId, String key) {
-        return dao.observeRecent(groupId, key);
+        return dao.searchMembersByRole(groupId, key);
     }
 
     private void postParticipants(ArrayList<ParticipantItem> items) {

@@ -78,9 +78,8 @@ public class ConversationItem implements CallEntry {
     public String getTitle() {
         // Only type 2 has a title. Every other type gives "", never null, so isSameAs can call
         // equals on it.
-        app.db.CallEntry i = thread;
-        if (i.type == 2) {
-            return i.text;
+        if (thread.type == 2) {
+            return thread.text;
         }
         return "";
     }

@@ -710,7 +710,7 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             checkBox.setChecked(actionItem.checked);
             // Checking the switch and tapping the row run the same action. The action is not given
             // the new checked state, so it has to read or flip the state itself.
-            checkBox.setOnCheckedChangeListener((compoundButton, b) -> onCheckedChanged(actionItem, compoundButton, b));
+            checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> onCheckedChanged(actionItem, compoundButton, isChecked));
             itemView.setOnClickListener(view -> runAction(actionItem, view));
         }
 
@@ -721,7 +721,7 @@ public class UserDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         }
 
-        private void onCheckedChanged(ActionItem actionItem, CompoundButton compoundButton, boolean b) {
+        private void onCheckedChanged(ActionItem actionItem, CompoundButton compoundButton, boolean isChecked) {
             Runnable r = actionItem.action;
             if (r != null) {
                 r.run();

@@ -99,22 +99,22 @@ public class MediaRailAdapter extends RecyclerView.Adapter<MediaRailAdapter.Rail
   }
 
   @Override
-  public void onBindViewHolder(@NonNull MediaRailAdapter.RailViewHolder holder, int i) {
-    switch (getItemViewType(i)) {
+  public void onBindViewHolder(@NonNull MediaRailAdapter.RailViewHolder holder, int position) {
+    switch (getItemViewType(position)) {
       case ViewTypes.ITEM:
         MediaItemViewHolder itemHolder = (MediaItemViewHolder) holder;
-        MediaEntity item = items.get(i);
+        MediaEntity item = items.get(position);
         // The index passed to bind is relative to the selection, and listeners receive this
         // offset, not the adapter position. With selectedIndex 2, position 4 passes 2 and position
         // 0 passes -2.
         itemHolder.bind(item,
-                        i == selectedIndex,
+                        position == selectedIndex,
                         imageLoader,
                         itemListener,
-                        i - selectedIndex,
+                        position - selectedIndex,
                         showButton,
                         editable);
-        String caption = captionAt(i);
+        String caption = captionAt(position);
         // The alert icon shows only for captions of 500 characters or more.
         itemHolder.alertIcon.setVisibility(caption == null || caption.length() < 500 ? View.GONE : View.VISIBLE);
         break;
@@ -123,13 +123,13 @@ public class MediaRailAdapter extends RecyclerView.Adapter<MediaRailAdapter.Rail
         buttonHolder.bindClick(buttonListener);
         break;
       default:
-        throw new UnsupportedOperationException("Unsupported view type: " + getItemViewType(i));
+        throw new UnsupportedOperationException("Unsupported view type: " + getItemViewType(position));
     }
   }
 
   @Override
-  public RailViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-    switch (i) {
+  public RailViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+    switch (viewType) {
       case ViewTypes.ITEM:
         LayoutInflater mediaInflater = LayoutInflater.from(viewGroup.getContext());
         View mediaView = mediaInflater.inflate(R.layout.mediarail_media_item, viewGroup, false);
@@ -139,7 +139,7 @@ public class MediaRailAdapter extends RecyclerView.Adapter<MediaRailAdapter.Rail
         View buttonView = buttonInflater.inflate(R.layout.mediarail_button_item, viewGroup, false);
         return new ButtonViewHolder(buttonView);
       default:
-        throw new UnsupportedOperationException("Unsupported view type: " + i);
+        throw new UnsupportedOperationException("Unsupported view type: " + viewType);
     }
   }
 

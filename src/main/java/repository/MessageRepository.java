@@ -921,7 +921,7 @@ public class MessageRepository {
 
     /** A logged call was talked for durationMs. */
     public void setRead(long callLogId, int durationMs) {
-        database.getAudioDao().updateRange(callLogId, durationMs, 5);
+        database.getAudioDao().updateDuration(callLogId, durationMs, 5);
     }
 
     /** The user part of a JID (user@domain/device). */
@@ -932,24 +932,24 @@ public class MessageRepository {
 
     /** Stores the talk time of the call logged at timestamp from source to target. */
     public void scheduleMessage(long timestamp, String target, String source, int durationMs) {
-        CallEntry call = database.getAudioDao().findThread(userOf(source), userOf(target), timestamp);
+        CallEntry call = database.getAudioDao().findCall(userOf(source), userOf(target), timestamp);
         if (call == null) {
-            call = database.getAudioDao().findThread(source, target, timestamp);
+            call = database.getAudioDao().findCall(source, target, timestamp);
         }
         if (call != null) {
-            database.getAudioDao().updateRange(call.id, durationMs, call.status);
+            database.getAudioDao().updateDuration(call.id, durationMs, call.status);
         }
     }
 
     /** True when the call at timestamp between from and to is already logged (a repeated invitation). */
     public boolean deleteGroup(long timestamp, String from, String to) {
-        return database.getAudioDao().findThread(userOf(from), userOf(to), timestamp) != null
-                || database.getAudioDao().findThread(from, to, timestamp) != null;
+        return database.getAudioDao().findCall(userOf(from), userOf(to), timestamp) != null
+                || database.getAudioDao().findCall(from, to, timestamp) != null;
     }
 
     /** Calls from the partner logged at or after since. */
     public void countUnreadFor(String partnerId, long since, BackgroundTask.ResultCallback<Integer> callback) {
-        executor.execute(() -> callback.onResult(database.getAudioDao().countByText(partnerId, since - 1)));
+        executor.execute(() -> callback.onResult(database.getAudioDao().countCallsFrom(partnerId, since - 1)));
     }
 
     /** The call-log frames not uploaded yet. */
@@ -1100,7 +1100,7 @@ public class MessageRepository {
      */
     public long saveCall(int video, String from, String to, int direction, int status, AtomicLong timestamp, boolean read) {
         long id = timestamp.get();
-        if (database.getAudioDao().findThread(from, to, id) != null) {
+        if (database.getAudioDao().findCall(from, to, id) != null) {
             return -1;
         }
         CallEntry call = new CallEntry(id, video, from, to, direction, status, 0, id);

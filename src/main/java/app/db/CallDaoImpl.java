@@ -79,7 +79,7 @@ public final class CallDaoImpl implements ConversationDao {
         this.__preparedStmtOfUpdateDuration = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                // Parameter order is duration, status, id, and updateRange binds in exactly that
+                // Parameter order is duration, status, id, and updateDuration binds in exactly that
                 // order.
                 final String _query = "update calls set duration = ?, status = ? where id = ?";
                 return _query;
@@ -147,7 +147,7 @@ public final class CallDaoImpl implements ConversationDao {
     }
 
     @Override
-    public void updateRange(final long id, final long duration, final int status) {
+    public void updateDuration(final long id, final long duration, final int status) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDuration.acquire();
         int _argIndex = 1;
@@ -307,7 +307,7 @@ public final class CallDaoImpl implements ConversationDao {
     }
 
     @Override
-    public int countByText(final String number, final long time) {
+    public int countCallsFrom(final String number, final long time) {
         final String _sql = "select count(1) as count from calls where caller = ? and timestamp > ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
@@ -358,7 +358,7 @@ public final class CallDaoImpl implements ConversationDao {
     }
 
     @Override
-    public CallEntry findThread(final String caller, final String callee, final long time) {
+    public CallEntry findCall(final String caller, final String callee, final long time) {
         final String _sql = "select * from calls where caller = ? AND callee = ? AND timestamp = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;

@@ -15,7 +15,7 @@ public interface ConversationDao {
     LiveData<List<ConversationItem>> getByIdsLive(long[] ids);
 
     
-    CallEntry findThread(String peer, String title, long timestamp);
+    CallEntry findCall(String caller, String callee, long timestamp);
 
     
     void updateStatus(long id, int status);
@@ -25,12 +25,12 @@ public interface ConversationDao {
 
     
     /**
-     * Takes startId and endId as a pair of row bounds.
+     * Takes the row id, the new duration and the new status.
      */
-    void updateRange(long startId, long endId, int status);
+    void updateDuration(long id, long duration, int status);
 
     
     void deleteByIds(long[] ids);
 
-    int countByText(String msg, long senderId);
+    int countCallsFrom(String caller, long since);
 }

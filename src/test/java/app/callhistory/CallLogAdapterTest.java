@@ -38,9 +38,9 @@ public class CallLogAdapterTest {
         MessageRepository repository = MessengerCore.getInstance2().getSyncManager();
         repository.saveCall(4, "me", "ann", 0, 5, new AtomicLong(1000L), true);
         repository.saveCall(2, "bob", "me", 1, 4, new AtomicLong(2000L), false);
-        app.db.CallEntry answered = MessengerCore.getInstance2().getChatDatabase().getAudioDao().findThread("me", "ann", 1000L);
+        app.db.CallEntry answered = MessengerCore.getInstance2().getChatDatabase().getAudioDao().findCall("me", "ann", 1000L);
         answered.duration = 65000;
-        CallEntry missed = MessengerCore.getInstance2().getChatDatabase().getAudioDao().findThread("bob", "me", 2000L);
+        CallEntry missed = MessengerCore.getInstance2().getChatDatabase().getAudioDao().findCall("bob", "me", 2000L);
 
         CallLogAdapter adapter = new CallLogAdapter(context);
         adapter.setCalls(Arrays.asList(answered, missed));
@@ -86,7 +86,7 @@ public class CallLogAdapterTest {
         calls.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(com.ralreza.R.id.action_clear_call_log));
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> calls.numbers.isEmpty() && calls.noCallGroup.getVisibility() == View.VISIBLE);
-        assertEquals(null, MessengerCore.getInstance2().getChatDatabase().getAudioDao().findThread("bob", "me", now));
+        assertEquals(null, MessengerCore.getInstance2().getChatDatabase().getAudioDao().findCall("bob", "me", now));
     }
 
     /**

@@ -166,7 +166,7 @@ public class CallManagerTest {
     }
 
     int status(long session) {
-        return core.getChatDatabase().getAudioDao().findThread(alice[0], bob[0], session).status;
+        return core.getChatDatabase().getAudioDao().findCall(alice[0], bob[0], session).status;
     }
 
     @Test

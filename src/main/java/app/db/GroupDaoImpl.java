@@ -29,8 +29,8 @@ public final class GroupDaoImpl extends ThreadDao {
     }
 
     @Override
-    public void insertMessage(GroupMember msg) {
-        dao.insert("group_members", msg, SQLiteDatabase.CONFLICT_REPLACE);
+    public void insertMember(GroupMember member) {
+        dao.insert("group_members", member, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class GroupDaoImpl extends ThreadDao {
     }
 
     @Override
-    public int updateRange(String key, long index, long color) {
-        return dao.exec("UPDATE `groups` SET `leftBatchBoundary` = ?, `rightBatchBoundary` = ? WHERE `groupId` = ?", index, color, key);
+    public int setBatchBoundaries(String key, long left, long right) {
+        return dao.exec("UPDATE `groups` SET `leftBatchBoundary` = ?, `rightBatchBoundary` = ? WHERE `groupId` = ?", left, right, key);
     }
 
     @Override

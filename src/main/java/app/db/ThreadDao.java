@@ -10,20 +10,20 @@ import java.util.List;
 public abstract class ThreadDao {
 
     /**
-     * Inserts the thread before its messages. A null message list inserts only the thread, and the
+     * Inserts the thread before its members. A null member list inserts only the thread, and the
      * row id returned by insertThread is discarded.
      */
-    public void insertWithMessages(GroupInfo thread, List<GroupMember> messages) {
+    public void insertWithMembers(GroupInfo thread, List<GroupMember> members) {
         insertThread(thread);
-        if (messages != null) {
-            // Messages are inserted one at a time, in list order.
-            for (GroupMember msg : messages) {
-                insertMessage(msg);
+        if (members != null) {
+            // Members are inserted one at a time, in list order.
+            for (GroupMember member : members) {
+                insertMember(member);
             }
         }
     }
 
-    public abstract void insertMessage(GroupMember msg);
+    public abstract void insertMember(GroupMember member);
 
     public abstract int countByKeyAndStatus(String key, int status);
 
@@ -45,7 +45,7 @@ public abstract class ThreadDao {
 
     public abstract void setMuted(String key, boolean value);
 
-    public abstract int updateRange(String key, long index, long color);
+    public abstract int setBatchBoundaries(String key, long left, long right);
 
     public abstract void deleteByKey(String key);
 

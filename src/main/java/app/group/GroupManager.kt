@@ -207,9 +207,9 @@ class GroupManager private constructor(private val context: Context) {
         MessengerCore.getInstance().messageRepository.loadGroupIntoCache(info.groupID) // the copy that senders read the TTL from
         // the members' rows, with their roles (0 member, 1 admin, 2 owner)
         dao.deleteByKey(info.groupID)
-        dao.insertMessage(app.db.GroupMember(info.groupID, info.owner.userID, 2, 0))
-        info.adminsList.forEach { dao.insertMessage(app.db.GroupMember(info.groupID, it.userID, 1, 0)) }
-        info.membersList.forEach { dao.insertMessage(app.db.GroupMember(info.groupID, it.userID, 0, 0)) }
+        dao.insertMember(app.db.GroupMember(info.groupID, info.owner.userID, 2, 0))
+        info.adminsList.forEach { dao.insertMember(app.db.GroupMember(info.groupID, it.userID, 1, 0)) }
+        info.membersList.forEach { dao.insertMember(app.db.GroupMember(info.groupID, it.userID, 0, 0)) }
         // the member list joins the users' rows: members not known yet get one (kept when known)
         MessengerCore.getInstance().database?.zoneDao?.insertContacts(group.members.split(",").map { id ->
             app.db.Contact().also { it.userId = id } })

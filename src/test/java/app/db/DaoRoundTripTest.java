@@ -51,7 +51,7 @@ public class DaoRoundTripTest {
         GroupInfo group = new GroupInfo("g1", 0L);
         group.topic = "Team";
         group.threadId = 9;
-        db.getGroupDao().insertWithMessages(group, Collections.singletonList(new GroupMember("g1", "bob", 0, 1)));
+        db.getGroupDao().insertWithMembers(group, Collections.singletonList(new GroupMember("g1", "bob", 0, 1)));
         assertEquals("Team", db.getGroupDao().getThreadByKey("g1").topic);
         assertEquals(1, db.getGroupDao().getThreadMessages("g1").messages.size());
 

@@ -231,12 +231,12 @@ public class MessagesActivityTest {
         repository.MessageRepository.instance.resolveId(0, "u1");
         MessengerCore.getInstance2().getAccountManager().createAccount("u1", "pw", "", "", "", "", "");
         MessengerCore.getInstance2().getAccountManager().updateName("Ann", "Lee");
-        MessengerCore.getInstance2().getDatabase().getGroupDao().insertMessage(new app.db.GroupMember("g1", "u1", 0, 0));
+        MessengerCore.getInstance2().getDatabase().getGroupDao().insertMember(new app.db.GroupMember("g1", "u1", 0, 0));
         Contact pat = new Contact();
         pat.userId = "u2";
         pat.localName = "Pat";
         MessengerCore.getInstance2().getChatDatabase().getZoneDao().insertContact(pat);
-        MessengerCore.getInstance2().getDatabase().getGroupDao().insertMessage(new app.db.GroupMember("g1", "u2", 0, 0));
+        MessengerCore.getInstance2().getDatabase().getGroupDao().insertMember(new app.db.GroupMember("g1", "u2", 0, 0));
         app.db.GroupInfo group = new app.db.GroupInfo();
         group.groupId = "g1";
         group.topic = "Hikers";

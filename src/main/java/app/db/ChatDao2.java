@@ -11,13 +11,13 @@ import java.util.List;
  */
 public interface ChatDao2 {
 
-    void updateGroups(String key, int value);
+    void setCategory(String key, int category);
 
     List<Contact> getAllContacts();
 
     long insertContact(Contact contact);
 
-    void updateDetails(String key, String value, String alias, String remark);
+    void updateNameAndAvatar(String key, String firstName, String lastName, String remoteAvatar);
 
     int countByStatus(String key, int status);
 
@@ -33,7 +33,7 @@ public interface ChatDao2 {
 
     LiveData<Contact> getContactLive(String key);
 
-    int countMatching(String key, String value);
+    int countWithLocalName(String key, String localName);
 
     long getIdByKey(String key);
 
@@ -43,11 +43,11 @@ public interface ChatDao2 {
 
     int countDrafts();
 
-    void updateTimes(String key, long start, long end);
+    void setBatchBoundaryAndSyncTime(String key, long leftBatchBoundary, long lastSyncTime);
 
     long getMaxTimestamp(String key);
 
-    void updateTitle(String key, String title);
+    void updateShenXunId(String key, String shenXunId);
 
     int countByName(String name);
 
@@ -85,7 +85,7 @@ public interface ChatDao2 {
 
     int updateStatuses(String key, int[] statuses, long timestamp);
 
-    void updateContactInfo(String key, String remark, String alias, String value);
+    void updateFullName(String key, String firstName, String lastName, String localName);
 
     int countUnread();
 
@@ -97,25 +97,25 @@ public interface ChatDao2 {
 
     Contact getContactByKey(String key);
 
-    int updateRange(String key, long start, long end);
+    int setLastChat(String key, long lastChatId, long lastChatActiveTime);
 
-    int updateFlagsAt(String key, long start, long end);
+    int setRecentScheduled(String key, long msgId, long msgTime);
 
     LiveData<List<Contact>> getUnpinnedLive();
 
     int updateStatusAt(String key, int status, long timestamp);
 
-    void updateNames(String key, String remark, String date);
+    void updateAvatars(String key, String localAvatar, String remoteAvatar);
 
     List<String> getAllKeysSorted();
 
     List<Contact> getUnpinnedContacts();
 
-    void setFlag(String key, String value, boolean flag);
+    void setRingtoneAndPreview(String key, String ringtone, boolean showPreview);
 
     List<Contact> getContactsSorted();
 
-    void setLevel(String key, int level);
+    void setRelationship(String key, int relationship);
 
     List<String> getAllIds();
 
@@ -123,7 +123,7 @@ public interface ChatDao2 {
 
     void setType(String key, int type);
 
-    int countByValue(String value);
+    int countByPhoneNumber(String phoneNumber);
 
     void setFavorite(String key, boolean favorite);
 
@@ -135,7 +135,7 @@ public interface ChatDao2 {
 
     void setLastRead(String key, long timestamp);
 
-    int countByAlias(String alias);
+    int countByShenXunId(String shenXunId);
 
     LiveData<List<Contact>> getArchivedLive();
 

@@ -19,8 +19,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     }
 
     @Override
-    public void updateGroups(String key, int value) {
-        exec("UPDATE `users` SET `cat` = ? WHERE `userId` = ?", value, key);
+    public void setCategory(String key, int category) {
+        exec("UPDATE `users` SET `cat` = ? WHERE `userId` = ?", category, key);
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     }
 
     @Override
-    public void updateDetails(String key, String value, String alias, String remark) {
-        exec("UPDATE `users` SET `firstName` = ?, `lastName` = ?, `remoteAvatar` = ? WHERE `userId` = ?", value, alias, remark, key);
+    public void updateNameAndAvatar(String key, String firstName, String lastName, String remoteAvatar) {
+        exec("UPDATE `users` SET `firstName` = ?, `lastName` = ?, `remoteAvatar` = ? WHERE `userId` = ?", firstName, lastName, remoteAvatar, key);
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     }
 
     @Override
-    public int countMatching(String key, String value) {
-        return intValue("SELECT COUNT(*) FROM `users` WHERE `userId` = ? AND `localName` = ?", key, value);
+    public int countWithLocalName(String key, String localName) {
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `userId` = ? AND `localName` = ?", key, localName);
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     }
 
     @Override
-    public void updateTimes(String key, long start, long end) {
-        exec("UPDATE `users` SET `leftBatchBoundary` = ?, `lastSyncTime` = ? WHERE `userId` = ?", start, end, key);
+    public void setBatchBoundaryAndSyncTime(String key, long leftBatchBoundary, long lastSyncTime) {
+        exec("UPDATE `users` SET `leftBatchBoundary` = ?, `lastSyncTime` = ? WHERE `userId` = ?", leftBatchBoundary, lastSyncTime, key);
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     }
 
     @Override
-    public void updateTitle(String key, String title) {
-        exec("UPDATE `users` SET `shenXunId` = ? WHERE `userId` = ?", title, key);
+    public void updateShenXunId(String key, String shenXunId) {
+        exec("UPDATE `users` SET `shenXunId` = ? WHERE `userId` = ?", shenXunId, key);
     }
 
     @Override
@@ -198,8 +198,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     }
 
     @Override
-    public void updateContactInfo(String key, String remark, String alias, String value) {
-        exec("UPDATE `users` SET `firstName` = ?, `lastName` = ?, `localName` = ? WHERE `userId` = ?", remark, alias, value, key);
+    public void updateFullName(String key, String firstName, String lastName, String localName) {
+        exec("UPDATE `users` SET `firstName` = ?, `lastName` = ?, `localName` = ? WHERE `userId` = ?", firstName, lastName, localName, key);
     }
 
     @Override
@@ -228,13 +228,13 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     }
 
     @Override
-    public int updateRange(String key, long start, long end) {
-        return exec("UPDATE `users` SET `lastChatID` = ?, `lastChatActiveTime` = ? WHERE `userId` = ?", start, end, key);
+    public int setLastChat(String key, long lastChatId, long lastChatActiveTime) {
+        return exec("UPDATE `users` SET `lastChatID` = ?, `lastChatActiveTime` = ? WHERE `userId` = ?", lastChatId, lastChatActiveTime, key);
     }
 
     @Override
-    public int updateFlagsAt(String key, long start, long end) {
-        return exec("UPDATE `users` SET `recentScheduleMsgId` = ?, `recentScheduleMsgTime` = ? WHERE `userId` = ?", start, end, key);
+    public int setRecentScheduled(String key, long msgId, long msgTime) {
+        return exec("UPDATE `users` SET `recentScheduleMsgId` = ?, `recentScheduleMsgTime` = ? WHERE `userId` = ?", msgId, msgTime, key);
     }
 
     @Override
@@ -248,8 +248,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     }
 
     @Override
-    public void updateNames(String key, String remark, String date) {
-        exec("UPDATE `users` SET `localAvatar` = ?, `remoteAvatar` = ? WHERE `userId` = ?", remark, date, key);
+    public void updateAvatars(String key, String localAvatar, String remoteAvatar) {
+        exec("UPDATE `users` SET `localAvatar` = ?, `remoteAvatar` = ? WHERE `userId` = ?", localAvatar, remoteAvatar, key);
     }
 
     @Override
@@ -263,8 +263,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     }
 
     @Override
-    public void setFlag(String key, String value, boolean flag) {
-        exec("UPDATE `users` SET `ringtone` = ?, `isShowPreview` = ? WHERE `userId` = ?", value, flag, key);
+    public void setRingtoneAndPreview(String key, String ringtone, boolean showPreview) {
+        exec("UPDATE `users` SET `ringtone` = ?, `isShowPreview` = ? WHERE `userId` = ?", ringtone, showPreview, key);
     }
 
     @Override
@@ -273,8 +273,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     }
 
     @Override
-    public void setLevel(String key, int level) {
-        exec("UPDATE `users` SET `relationShip` = ? WHERE `userId` = ?", level, key);
+    public void setRelationship(String key, int relationship) {
+        exec("UPDATE `users` SET `relationShip` = ? WHERE `userId` = ?", relationship, key);
     }
 
     @Override
@@ -293,8 +293,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     }
 
     @Override
-    public int countByValue(String value) {
-        return intValue("SELECT COUNT(*) FROM `users` WHERE `phoneNumber` = ?", value);
+    public int countByPhoneNumber(String phoneNumber) {
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `phoneNumber` = ?", phoneNumber);
     }
 
     @Override
@@ -323,8 +323,8 @@ public final class UserDaoImpl extends RoomDaoSupport implements ChatDao2 {
     }
 
     @Override
-    public int countByAlias(String alias) {
-        return intValue("SELECT COUNT(*) FROM `users` WHERE `shenXunId` = ?", alias);
+    public int countByShenXunId(String shenXunId) {
+        return intValue("SELECT COUNT(*) FROM `users` WHERE `shenXunId` = ?", shenXunId);
     }
 
     @Override

@@ -149,7 +149,7 @@ public class AccountManager2 {
                     && FileUtil.isAppFileUri(UriUtils.toShareableUri(context, oldLocal))) {
                 FileUtil.deleteFile(context, oldLocal);
             }
-            chatDao.updateNames(myAccount.getUserId(), remote, local);
+            chatDao.updateAvatars(myAccount.getUserId(), remote, local);
             contact.setAvatars(remote, local);
         }
         accountDao.updatePassword(myAccount.getRowId(), local, remote);
@@ -164,7 +164,7 @@ public class AccountManager2 {
 
     private void applyName(String firstName, String lastName, String remoteAvatar) {
         accountDao.updateName(myAccount.getRowId(), firstName, lastName, remoteAvatar);
-        chatDao.updateDetails(myAccount.getUserId(), firstName, lastName, remoteAvatar);
+        chatDao.updateNameAndAvatar(myAccount.getUserId(), firstName, lastName, remoteAvatar);
     }
 
     private void applyDisplayName(String firstName, String lastName) {
@@ -175,7 +175,7 @@ public class AccountManager2 {
         String name = new StringBuilder(firstName != null ? firstName : "")
                 .append(" ").append(lastName != null ? lastName : "")
                 .toString().trim();
-        chatDao.updateContactInfo(myAccount.getUserId(), firstName, lastName, name);
+        chatDao.updateFullName(myAccount.getUserId(), firstName, lastName, name);
 
         // The contact is re-read after the update, so the repository gets the stored values.
         messageRepository.putContact(chatDao.getContactByKey(myAccount.getUserId()));
@@ -183,7 +183,7 @@ public class AccountManager2 {
 
     private void applyShenXunId(String shenXunId) {
         accountDao.updateToken(myAccount.getRowId(), shenXunId);
-        chatDao.updateTitle(myAccount.getUserId(), shenXunId);
+        chatDao.updateShenXunId(myAccount.getUserId(), shenXunId);
     }
 
     public static void setupAccount(AccountManager2 accountManager,

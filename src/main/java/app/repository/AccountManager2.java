@@ -73,25 +73,25 @@ public class AccountManager2 {
         accountLiveData.observeForever(accountObserver);
     }
 
-    private void applyAccount(String shenXunId, String userId, String password,
-                              String firstName, String lastName, String sessionToken, String phoneNumber) {
-        new StringBuilder("updateAccount: userId: ").append(shenXunId)
-                .append("\npassword: ").append(userId)
-                .append(" \nmasterPassword: ").append(password)
+    private void applyAccount(String userId, String password, String masterPassword,
+                              String firstName, String lastName, String shenXunId, String email) {
+        new StringBuilder("updateAccount: userId: ").append(userId)
+                .append("\npassword: ").append(password)
+                .append(" \nmasterPassword: ").append(masterPassword)
                 .append("\nfirstName: ").append(firstName)
-                .append(" ").append(lastName).append("\nshenXunId: ").append(sessionToken);
+                .append(" ").append(lastName).append("\nshenXunId: ").append(shenXunId);
 
         // Each update call below sets the in-memory fields itself and queues its own background
         // write.
-        updateAccount(shenXunId, userId, password);
+        updateAccount(userId, password, masterPassword);
         updateName(firstName, lastName);
-        updateShenXunId(sessionToken);
-        updateEmail(phoneNumber);
+        updateShenXunId(shenXunId);
+        updateEmail(email);
     }
 
-    private void applyShenXunContact(String userId, String email, String userAddress) {
+    private void applyShenXunContact(String userId, String password, String masterPassword) {
         // myAccount must already be set, because it is dereferenced here.
-        accountDao.updateShenXunInfo(myAccount.getRowId(), userId, email, userAddress);
+        accountDao.updateShenXunInfo(myAccount.getRowId(), userId, password, masterPassword);
 
         Contact contact = chatDao.getContactByKey(userId);
         if (contact == null) {
@@ -138,21 +138,21 @@ public class AccountManager2 {
         accountDao.updateCredentials(myAccount.getRowId(), password, session);
     }
 
-    private void applyAvatar(String remote, Context context, String local) {
+    private void applyAvatar(String local, Context context, String remote) {
         Contact contact = chatDao.getContactByKey(myAccount.getUserId());
 
         if (contact != null) {
             String oldLocal = contact.getLocalAvatar();
             // The old local file is deleted only when it is non-empty, differs from the first
             // argument, and resolves to an app file Uri.
-            if (!TextUtils.isEmpty(oldLocal) && !oldLocal.equals(remote)
+            if (!TextUtils.isEmpty(oldLocal) && !oldLocal.equals(local)
                     && FileUtil.isAppFileUri(UriUtils.toShareableUri(context, oldLocal))) {
                 FileUtil.deleteFile(context, oldLocal);
             }
-            chatDao.updateAvatars(myAccount.getUserId(), remote, local);
-            contact.setAvatars(remote, local);
+            chatDao.updateAvatars(myAccount.getUserId(), local, remote);
+            contact.setAvatars(local, remote);
         }
-        accountDao.updatePassword(myAccount.getRowId(), local, remote);
+        accountDao.updatePassword(myAccount.getRowId(), remote, local);
 
         // Runs even when no contact was found, in which case putContact receives null.
         messageRepository.putContact(contact);
@@ -378,10 +378,10 @@ public class AccountManager2 {
         database.runInBackground(() -> applyShenXunContact(userId, password, masterPassword));
     }
 
-    public void updateAccountDetails(String shenXunId, String userId, String password, String firstName,
-                                     String lastName, String sessionToken, String phoneNumber) {
+    public void updateAccountDetails(String userId, String password, String masterPassword, String firstName,
+                                     String lastName, String shenXunId, String email) {
         database.runInBackground(() ->
-                applyAccount(shenXunId, userId, password, firstName, lastName, sessionToken, phoneNumber));
+                applyAccount(userId, password, masterPassword, firstName, lastName, shenXunId, email));
     }
 
     public void updateCredentials(String password, String session) {

@@ -23,54 +23,54 @@ public interface AccountDao {
     /**
      * Every update below targets the row whose id is MyAccount.rowId.
      */
-    void updateSession(long rowId, String email);
+    void updateLocalAvatar(long rowId, String localAvatar);
 
-    void updatePhone(long rowId, String country_code, String phone_number);
+    void updateFirstAndLastName(long rowId, String firstName, String lastName);
 
     void updateResourceAndSession(long rowId, String resource, String session);
 
     void updateEmail(long rowId, String email);
 
+    void updateShenXunId(long rowId, String shenXunId);
+
     void updateToken(long rowId, String token);
 
-    void updateAvatar(long rowId, String avatar);
+    /**
+     * The avatar and the local avatar are always written together.
+     */
+    void updateAvatars(long rowId, String avatar, String localAvatar);
+
+    void updateShenXunInfo(long rowId, String userId, String password, String masterPassword);
+
+    void updateSessionAndSignedIn(long rowId, String session, boolean signedIn);
 
     /**
-     * The password and master password are always written together.
+     * Written as an int here, while MyAccount holds isSecurityDbInit as a boolean.
      */
-    void updatePassword(long rowId, String password, String master_password);
+    void updateSecurityDbInit(long rowId, int securityDbInit);
 
-    void updateShenXunInfo(long rowId, String shenxun_id, String local_avatar, String email);
+    void updateGroupListVersion(long rowId, long groupListVersion);
 
-    void updateFirstSignedIn(long rowId, String userId, boolean first_signed_in);
+    void updateRosterVersion(long rowId, long rosterVersion);
 
-    /**
-     * Written as an int here, while MyAccount holds signedIn as a boolean.
-     */
-    void updateSignedIn(long rowId, int signed_in);
+    void updatePasswordAndSession(long rowId, String password, String session);
 
-    void updateContactsHash(long rowId, long contacts_hash);
+    void updateName(long rowId, String firstName, String lastName, String avatar);
 
-    void updateRosterVersion(long rowId, long roster_version);
-
-    void updateCountry(long rowId, String country_code, String extra);
-
-    void updateName(long rowId, String first_name, String last_name, String extra);
-
-    void updateProfile(long rowId, String first_name, String last_name, String country_code, String dateOfBirth);
+    void updateProfile(long rowId, String firstName, String lastName, String avatar, String shenXunId);
 
     /**
      * Sets both batch message times in one statement.
      */
-    void updateSyncTimes(long rowId, long last_batch_message_time, long last_batch_message_timepb);
+    void updateSyncTimes(long rowId, long lastBatchMessageTime, long lastBatchMessageTimePB);
 
-    void updateGroupListVersion(long rowId, long grouplist_version);
+    void updateContactsHash(long rowId, long contactsHash);
 
-    void updateLastBatchTime(long rowId, long last_batch_message_time);
+    void updateLastBatchTime(long rowId, long lastBatchMessageTimePB);
 
-    void updateContactsVersion(long rowId, long contactsVersion);
+    void updateContactsVersion(long rowId, long lastLocalContactsChangedTime);
 
     void updateCredentials(long rowId, String password, String session);
 
-    void updateSecurityDbInit(long rowId, boolean security_db_init);
+    void updateFirstSignedIn(long rowId, boolean firstSignedIn);
 }

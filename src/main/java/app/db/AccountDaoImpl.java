@@ -48,12 +48,12 @@ public final class AccountDaoImpl extends RoomDaoSupport implements AccountDao {
     }
 
     @Override
-    public void updateSession(long rowId, String localAvatar) {
+    public void updateLocalAvatar(long rowId, String localAvatar) {
         exec("UPDATE `accounts` SET `localAvatar` = ? WHERE `id` = ?", localAvatar, rowId);
     }
 
     @Override
-    public void updatePhone(long rowId, String firstName, String lastName) {
+    public void updateFirstAndLastName(long rowId, String firstName, String lastName) {
         exec("UPDATE `accounts` SET `firstName` = ?, `lastName` = ? WHERE `id` = ?", firstName, lastName, rowId);
     }
 
@@ -68,17 +68,17 @@ public final class AccountDaoImpl extends RoomDaoSupport implements AccountDao {
     }
 
     @Override
-    public void updateToken(long rowId, String shenXunId) {
+    public void updateShenXunId(long rowId, String shenXunId) {
         exec("UPDATE `accounts` SET `shenXunId` = ? WHERE `id` = ?", shenXunId, rowId);
     }
 
     @Override
-    public void updateAvatar(long rowId, String token) {
+    public void updateToken(long rowId, String token) {
         exec("UPDATE `accounts` SET `token` = ? WHERE `id` = ?", token, rowId);
     }
 
     @Override
-    public void updatePassword(long rowId, String avatar, String localAvatar) {
+    public void updateAvatars(long rowId, String avatar, String localAvatar) {
         exec("UPDATE `accounts` SET `avatar` = ?, `localAvatar` = ? WHERE `id` = ?", avatar, localAvatar, rowId);
     }
 
@@ -88,17 +88,17 @@ public final class AccountDaoImpl extends RoomDaoSupport implements AccountDao {
     }
 
     @Override
-    public void updateFirstSignedIn(long rowId, String session, boolean signedIn) {
+    public void updateSessionAndSignedIn(long rowId, String session, boolean signedIn) {
         exec("UPDATE `accounts` SET `session` = ?, `signedIn` = ? WHERE `id` = ?", session, signedIn, rowId);
     }
 
     @Override
-    public void updateSignedIn(long rowId, int securityDbInit) {
+    public void updateSecurityDbInit(long rowId, int securityDbInit) {
         exec("UPDATE `accounts` SET `isSecurityDbInit` = ? WHERE `id` = ?", securityDbInit, rowId);
     }
 
     @Override
-    public void updateContactsHash(long rowId, long groupListVersion) {
+    public void updateGroupListVersion(long rowId, long groupListVersion) {
         exec("UPDATE `accounts` SET `groupListVersion` = ? WHERE `id` = ?", groupListVersion, rowId);
     }
 
@@ -108,7 +108,7 @@ public final class AccountDaoImpl extends RoomDaoSupport implements AccountDao {
     }
 
     @Override
-    public void updateCountry(long rowId, String password, String session) {
+    public void updatePasswordAndSession(long rowId, String password, String session) {
         exec("UPDATE `accounts` SET `password` = ?, `session` = ? WHERE `id` = ?", password, session, rowId);
     }
 
@@ -128,7 +128,7 @@ public final class AccountDaoImpl extends RoomDaoSupport implements AccountDao {
     }
 
     @Override
-    public void updateGroupListVersion(long rowId, long contactsHash) {
+    public void updateContactsHash(long rowId, long contactsHash) {
         exec("UPDATE `accounts` SET `contactsHash` = ? WHERE `id` = ?", contactsHash, rowId);
     }
 
@@ -148,7 +148,7 @@ public final class AccountDaoImpl extends RoomDaoSupport implements AccountDao {
     }
 
     @Override
-    public void updateSecurityDbInit(long rowId, boolean firstSignedIn) {
+    public void updateFirstSignedIn(long rowId, boolean firstSignedIn) {
         exec("UPDATE `accounts` SET `firstSignedIn` = ? WHERE `id` = ?", firstSignedIn, rowId);
     }
 

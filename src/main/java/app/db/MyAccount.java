@@ -26,7 +26,7 @@ public class MyAccount {
     public String token;
     public String avatar;
     /**
-     * Held as a boolean, while AccountDao.updateSignedIn writes it as an int.
+     * Held as a boolean, while AccountDao.updateSecurityDbInit writes it as an int.
      */
     public boolean signedIn;
     public long rosterVersion;

@@ -152,7 +152,7 @@ public class AccountManager2 {
             chatDao.updateAvatars(myAccount.getUserId(), local, remote);
             contact.setAvatars(local, remote);
         }
-        accountDao.updatePassword(myAccount.getRowId(), remote, local);
+        accountDao.updateAvatars(myAccount.getRowId(), remote, local);
 
         // Runs even when no contact was found, in which case putContact receives null.
         messageRepository.putContact(contact);
@@ -168,7 +168,7 @@ public class AccountManager2 {
     }
 
     private void applyDisplayName(String firstName, String lastName) {
-        accountDao.updatePhone(myAccount.getRowId(), firstName, lastName);
+        accountDao.updateFirstAndLastName(myAccount.getRowId(), firstName, lastName);
 
         // Null parts become "" and the result is trimmed. "Ann" with a null last name gives "Ann",
         // and two nulls give "".
@@ -182,7 +182,7 @@ public class AccountManager2 {
     }
 
     private void applyShenXunId(String shenXunId) {
-        accountDao.updateToken(myAccount.getRowId(), shenXunId);
+        accountDao.updateShenXunId(myAccount.getRowId(), shenXunId);
         chatDao.updateShenXunId(myAccount.getUserId(), shenXunId);
     }
 
@@ -419,7 +419,7 @@ public class AccountManager2 {
      */
     public void updateContactsHash(long contactsHash) {
         new StringBuilder("updateContactsHash: ").append(contactsHash);
-        accountDao.updateGroupListVersion(
+        accountDao.updateContactsHash(
                 myAccount.getRowId(), contactsHash);
     }
 
@@ -432,19 +432,19 @@ public class AccountManager2 {
 
     public void updateFirstSignIn(boolean firstSignedIn) {
         new StringBuilder("updateFirstSignIn: ").append(firstSignedIn);
-        accountDao.updateSecurityDbInit(
+        accountDao.updateFirstSignedIn(
                 myAccount.getRowId(), firstSignedIn);
     }
 
     public void updateGroupListVersion(long groupListVersion) {
         new StringBuilder("### updateGroupListVersion: ").append(groupListVersion);
-        accountDao.updateContactsHash(
+        accountDao.updateGroupListVersion(
                 myAccount.getRowId(), groupListVersion);
     }
 
     public void updateIsSecurityDbInit(boolean isSecurityDbInit) {
         new StringBuilder("updateIsSecurityDbInit: ").append(isSecurityDbInit);
-        accountDao.updateSignedIn(
+        accountDao.updateSecurityDbInit(
                 myAccount.getRowId(), isSecurityDbInit ? 1 : 0);
     }
 
@@ -467,7 +467,7 @@ public class AccountManager2 {
     /** The push token the REST server handed out for this account. */
     public void updateFcmToken(String token) {
         myAccount.setToken(token);
-        accountDao.updateToken(myAccount.getRowId(), token);
+        accountDao.updateShenXunId(myAccount.getRowId(), token);
     }
 
     /** The hash (sum) of the device contacts' numbers last matched against the server. */
@@ -486,7 +486,7 @@ public class AccountManager2 {
     public void updatePhoneNumber(String countryCode, String phoneNumber) {
         myAccount.setCountryCode(countryCode);
         myAccount.setPhoneNumber(phoneNumber);
-        // the row again with its new number (updatePhone is the display name's update)
+        // the row again with its new number (updateFirstAndLastName is the display name's update)
         accountDao.insertAccount(myAccount);
     }
 
@@ -526,7 +526,7 @@ public class AccountManager2 {
             myAccount.setLocalAvatar(localAvatar);
         }
         if (myAccount != null) {
-            accountDao.updateSession(myAccount.getRowId(), localAvatar);
+            accountDao.updateLocalAvatar(myAccount.getRowId(), localAvatar);
         }
     }
 
@@ -551,7 +551,7 @@ public class AccountManager2 {
     public void updatePasswordAndSession(String password, String session) {
         new StringBuilder("updatePasswordAndSession: ").append(password)
                 .append(" / ").append(session);
-        accountDao.updateCountry(myAccount.getRowId(), password, session);
+        accountDao.updatePasswordAndSession(myAccount.getRowId(), password, session);
     }
 
     public void updateProfile(String firstName, String lastName,
@@ -574,7 +574,7 @@ public class AccountManager2 {
         if (myAccount != null) {
             myAccount.setSession(session);
             // The flag is true only for a non-empty session. Null or "" gives false.
-            accountDao.updateFirstSignedIn(myAccount.getRowId(),
+            accountDao.updateSessionAndSignedIn(myAccount.getRowId(),
                     session, !TextUtils.isEmpty(session));
         }
     }
@@ -589,7 +589,7 @@ public class AccountManager2 {
 
     public void updateSocialToken(String socialToken) {
         new StringBuilder("updateSocialToken: ").append(socialToken);
-        accountDao.updateAvatar(myAccount.getRowId(), socialToken);
+        accountDao.updateToken(myAccount.getRowId(), socialToken);
     }
 
     public void deleteExpiredPasscodes(long now) {

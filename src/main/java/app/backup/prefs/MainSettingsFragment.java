@@ -23,7 +23,7 @@ public class MainSettingsFragment extends PreferenceFragmentCompat {
         setPreferencesFromResource(R.xml.setting_preference, rootKey);
         // From API 26 only the screen entry is removed; a previously stored value for the key is
         // kept.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Remove the show-unread preference on API 26 and above
             getPreferenceScreen().removePreference(findPreference(getString(R.string.pref_show_unread_key)));
         }

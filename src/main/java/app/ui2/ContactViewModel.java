@@ -41,7 +41,7 @@ import app.chatservice.ChatServiceController;
 public class ContactViewModel extends AndroidViewModel {
 
   public final ExecutorService executor;
-  public final ChatDao2 groupRepo;
+  public final ChatDao2 userDao;
   public final ThreadDao contactRepo;
 
   public final PasscodeDao qrRepo;
@@ -67,7 +67,7 @@ public class ContactViewModel extends AndroidViewModel {
     this.chatRepository = this.container.getSyncManager();
     this.session = this.container.getMessageManager();
     this.contactRepo = this.container.getChatDatabase().getGroupDao();
-    this.groupRepo = this.container.getChatDatabase().getChatDao();
+    this.userDao = this.container.getChatDatabase().getChatDao();
     this.qrRepo = this.container.getChatDatabase().passcodeDao();
     this.executor = this.container.getExecutor();
     this.context = application;
@@ -75,13 +75,13 @@ public class ContactViewModel extends AndroidViewModel {
     observeSearch();
   }
 
-  public void syncInBackground(String receiptId) {
-    container.getExecutor().execute(() -> requestSync(receiptId));
+  public void syncInBackground(String userId) {
+    container.getExecutor().execute(() -> requestSync(userId));
   }
 
-  public void createQrChallenge(String receiptId) {
+  public void createQrChallenge(String userId) {
     Passcode passcode = new Passcode();
-    passcode.receiptId = receiptId;
+    passcode.receiptId = userId;
     // The challenge is the first 6 characters of a random UUID string, which are hex digits.
     passcode.challenge = UUID.randomUUID().toString().substring(0, 6);
     // Valid for one hour
@@ -91,8 +91,8 @@ public class ContactViewModel extends AndroidViewModel {
     qrRepo.insert(passcode);
   }
 
-  public void saveAlias(String receiptId, String alias) {
-    executor.execute(() -> groupRepo.updateAlias(receiptId, alias));
+  public void saveAlias(String userId, String alias) {
+    executor.execute(() -> userDao.updateAlias(userId, alias));
   }
 
   public void loadRecordAsync(Contact contact) {
@@ -105,12 +105,12 @@ public class ContactViewModel extends AndroidViewModel {
 
   /**
    * The media list is loaded only on the first call. Later calls return the same LiveData whatever
-   * receiptId they pass.
+   * userId they pass.
    */
-  public LiveData<List<MediaBundle>> getMediaList(String receiptId) {
+  public LiveData<List<MediaBundle>> getMediaList(String userId) {
     if (mediaLiveData == null) {
       mediaLiveData = new MutableLiveData<>();
-      loadMedia(receiptId);
+      loadMedia(userId);
     }
     return mediaLiveData;
   }
@@ -126,10 +126,10 @@ public class ContactViewModel extends AndroidViewModel {
   /**
    * The background persistSettings call and the load run only on the first call.
    */
-  public LiveData<Contact> getRecord(String receiptId, boolean joinVisible) {
+  public LiveData<Contact> getRecord(String userId, boolean joinVisible) {
     if (recordLiveData == null) {
-      container.getExecutor().execute(() -> persistSettings(receiptId));
-      loadRecord(receiptId, joinVisible);
+      container.getExecutor().execute(() -> persistSettings(userId));
+      loadRecord(userId, joinVisible);
     }
     return recordLiveData;
   }
@@ -141,36 +141,36 @@ public class ContactViewModel extends AndroidViewModel {
     conversationsLiveData.addSource(source, this::buildConversations);
   }
 
-  public final void loadMedia(String receiptId) {
-    mediaLiveData = chatRepository.getMediaLiveData(MessageRepository.CHAT_USER, receiptId, true);
+  public final void loadMedia(String userId) {
+    mediaLiveData = chatRepository.getMediaLiveData(MessageRepository.CHAT_USER, userId, true);
   }
 
   /**
-   * Uses setValue, so it must run on the main thread. Without an own receiptId, the QR code
+   * Uses setValue, so it must run on the main thread. Without an own userId, the QR code
    * LiveData stays empty.
    */
   public final void loadProfile() {
     profileLiveData = session.accountLiveData;
-    String receiptId = session.getCurrentUserId();
-    if (receiptId == null) return;
-    LiveData<Passcode> challengeLiveData = qrRepo.findLiveByReceiptId(receiptId);
+    String userId = session.getCurrentUserId();
+    if (userId == null) return;
+    LiveData<Passcode> challengeLiveData = qrRepo.findLiveByReceiptId(userId);
     // The placeholder is set before the sources are added, so the handlers below always find a
     // value to update.
-    QRCode qrCode = new QRCode("addcontact", receiptId, "", "", "", 0);
+    QRCode qrCode = new QRCode("addcontact", userId, "", "", "", 0);
     qrCodeLiveData.setValue(qrCode);
     qrCodeLiveData.addSource(profileLiveData, this::applyProfileName);
     qrCodeLiveData.addSource(challengeLiveData, this::applyChallenge);
   }
 
-  public void loadRecord(String receiptId, boolean joinVisible) {
-    recordLiveData = groupRepo.getContactLive(receiptId);
+  public void loadRecord(String userId, boolean joinVisible) {
+    recordLiveData = userDao.getContactLive(userId);
     if (!joinVisible) {
-      loadMedia(receiptId);
+      loadMedia(userId);
     }
   }
 
-  public void setMuted(String peerReceiptId, boolean mutedChecked) {
-    executor.execute(() -> groupRepo.setMuted(peerReceiptId, mutedChecked));
+  public void setMuted(String userId, boolean mutedChecked) {
+    executor.execute(() -> userDao.setMuted(userId, mutedChecked));
   }
 
   /**
@@ -181,21 +181,21 @@ public class ContactViewModel extends AndroidViewModel {
     stateLiveData.postValue(messageEntity);
   }
 
-  private void persistSettings(String peerReceiptId) {
-    ChatServiceController.getInstance(context).fetchContact(peerReceiptId, TimeUtils.now());
+  private void persistSettings(String userId) {
+    ChatServiceController.getInstance(context).fetchContact(userId, TimeUtils.now());
   }
 
   private LiveData queryContacts(String s) {
-    String receiptId = session.getCurrentUserId();
-    return contactRepo.getThreadsLive(receiptId, s);
+    String userId = session.getCurrentUserId();
+    return contactRepo.getThreadsLive(userId, s);
   }
 
   private void buildConversations(List groups) {
     executor.execute(new BuildConversationsTask(this, groups));
   }
 
-  private void requestSync(String peerReceiptId) {
-    groupRepo.updateTimestamp(peerReceiptId, 0);
+  private void requestSync(String userId) {
+    userDao.updateTimestamp(userId, 0);
   }
 
   /**
@@ -222,20 +222,20 @@ public class ContactViewModel extends AndroidViewModel {
   /** Pinned chats have a display order above 0; the newest pin comes first. */
   public void setPinToTop(String userId, boolean pinned) {
     executor.execute(() -> {
-      Contact contact = groupRepo.getContactByKey(userId);
+      Contact contact = userDao.getContactByKey(userId);
       if (contact == null) return;
       contact.displayOrder = pinned ? TimeUtils.now() : 0;
-      groupRepo.updateContact(contact);
+      userDao.updateContact(contact);
     });
   }
 
   /** The ringtone of calls from this contact, a ringtone URI. */
   public void setRingtone(String userId, String ringtone) {
     executor.execute(() -> {
-      Contact contact = groupRepo.getContactByKey(userId);
+      Contact contact = userDao.getContactByKey(userId);
       if (contact == null) return;
       contact.ringtone = ringtone;
-      groupRepo.updateContact(contact);
+      userDao.updateContact(contact);
     });
   }
 }

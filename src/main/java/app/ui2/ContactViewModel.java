@@ -42,7 +42,7 @@ public class ContactViewModel extends AndroidViewModel {
 
   public final ExecutorService executor;
   public final ChatDao2 userDao;
-  public final ThreadDao contactRepo;
+  public final ThreadDao groupDao;
 
   public final PasscodeDao qrRepo;
 
@@ -66,7 +66,7 @@ public class ContactViewModel extends AndroidViewModel {
     this.container = MessengerCore.getInstanceFor(application.getApplicationContext());
     this.chatRepository = this.container.getSyncManager();
     this.session = this.container.getMessageManager();
-    this.contactRepo = this.container.getChatDatabase().getGroupDao();
+    this.groupDao = this.container.getChatDatabase().getGroupDao();
     this.userDao = this.container.getChatDatabase().getChatDao();
     this.qrRepo = this.container.getChatDatabase().passcodeDao();
     this.executor = this.container.getExecutor();
@@ -187,7 +187,7 @@ public class ContactViewModel extends AndroidViewModel {
 
   private LiveData queryContacts(String s) {
     String userId = session.getCurrentUserId();
-    return contactRepo.getThreadsLive(userId, s);
+    return groupDao.getThreadsLive(userId, s);
   }
 
   private void buildConversations(List groups) {

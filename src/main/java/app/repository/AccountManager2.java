@@ -73,25 +73,25 @@ public class AccountManager2 {
         accountLiveData.observeForever(accountObserver);
     }
 
-    private void applyAccount(String shenXunId, String userId, String password,
-                              String firstName, String lastName, String sessionToken, String phoneNumber) {
-        new StringBuilder("updateAccount: userId: ").append(shenXunId)
-                .append("\npassword: ").append(userId)
-                .append(" \nmasterPassword: ").append(password)
+    private void applyAccount(String userId, String password, String masterPassword,
+                              String firstName, String lastName, String shenXunId, String email) {
+        new StringBuilder("updateAccount: userId: ").append(userId)
+                .append("\npassword: ").append(password)
+                .append(" \nmasterPassword: ").append(masterPassword)
                 .append("\nfirstName: ").append(firstName)
-                .append(" ").append(lastName).append("\nshenXunId: ").append(sessionToken);
+                .append(" ").append(lastName).append("\nshenXunId: ").append(shenXunId);
 
         // Each update call below sets the in-memory fields itself and queues its own background
         // write.
-        updateAccount(shenXunId, userId, password);
+        updateAccount(userId, password, masterPassword);
         updateName(firstName, lastName);
-        updateShenXunId(sessionToken);
-        updateEmail(phoneNumber);
+        updateShenXunId(shenXunId);
+        updateEmail(email);
     }
 
-    private void applyShenXunContact(String userId, String email, String userAddress) {
+    private void applyShenXunContact(String userId, String password, String masterPassword) {
         // myAccount must already be set, because it is dereferenced here.
-        accountDao.updateShenXunInfo(myAccount.getRowId(), userId, email, userAddress);
+        accountDao.updateShenXunInfo(myAccount.getRowId(), userId, password, masterPassword);
 
         Contact contact = chatDao.getContactByKey(userId);
         if (contact == null) {
@@ -138,21 +138,21 @@ public class AccountManager2 {
         accountDao.updateCredentials(myAccount.getRowId(), password, session);
     }
 
-    private void applyAvatar(String remote, Context context, String local) {
+    private void applyAvatar(String local, Context context, String remote) {
         Contact contact = chatDao.getContactByKey(myAccount.getUserId());
 
         if (contact != null) {
             String oldLocal = contact.getLocalAvatar();
             // The old local file is deleted only when it is non-empty, differs from the first
             // argument, and resolves to an app file Uri.
-            if (!TextUtils.isEmpty(oldLocal) && !oldLocal.equals(remote)
+            if (!TextUtils.isEmpty(oldLocal) && !oldLocal.equals(local)
                     && FileUtil.isAppFileUri(UriUtils.toShareableUri(context, oldLocal))) {
                 FileUtil.deleteFile(context, oldLocal);
             }
-            chatDao.updateNames(myAccount.getUserId(), remote, local);
-            contact.setAvatars(remote, local);
+            chatDao.updateAvatars(myAccount.getUserId(), local, remote);
+            contact.setAvatars(local, remote);
         }
-        accountDao.updatePassword(myAccount.getRowId(), local, remote);
+        accountDao.updateAvatars(myAccount.getRowId(), remote, local);
 
         // Runs even when no contact was found, in which case putContact receives null.
         messageRepository.putContact(contact);
@@ -164,26 +164,26 @@ public class AccountManager2 {
 
     private void applyName(String firstName, String lastName, String remoteAvatar) {
         accountDao.updateName(myAccount.getRowId(), firstName, lastName, remoteAvatar);
-        chatDao.updateDetails(myAccount.getUserId(), firstName, lastName, remoteAvatar);
+        chatDao.updateNameAndAvatar(myAccount.getUserId(), firstName, lastName, remoteAvatar);
     }
 
     private void applyDisplayName(String firstName, String lastName) {
-        accountDao.updatePhone(myAccount.getRowId(), firstName, lastName);
+        accountDao.updateFirstAndLastName(myAccount.getRowId(), firstName, lastName);
 
         // Null parts become "" and the result is trimmed. "Ann" with a null last name gives "Ann",
         // and two nulls give "".
         String name = new StringBuilder(firstName != null ? firstName : "")
                 .append(" ").append(lastName != null ? lastName : "")
                 .toString().trim();
-        chatDao.updateContactInfo(myAccount.getUserId(), firstName, lastName, name);
+        chatDao.updateFullName(myAccount.getUserId(), firstName, lastName, name);
 
         // The contact is re-read after the update, so the repository gets the stored values.
         messageRepository.putContact(chatDao.getContactByKey(myAccount.getUserId()));
     }
 
     private void applyShenXunId(String shenXunId) {
-        accountDao.updateToken(myAccount.getRowId(), shenXunId);
-        chatDao.updateTitle(myAccount.getUserId(), shenXunId);
+        accountDao.updateShenXunId(myAccount.getRowId(), shenXunId);
+        chatDao.updateShenXunId(myAccount.getUserId(), shenXunId);
     }
 
     public static void setupAccount(AccountManager2 accountManager,
@@ -378,10 +378,10 @@ public class AccountManager2 {
         database.runInBackground(() -> applyShenXunContact(userId, password, masterPassword));
     }
 
-    public void updateAccountDetails(String shenXunId, String userId, String password, String firstName,
-                                     String lastName, String sessionToken, String phoneNumber) {
+    public void updateAccountDetails(String userId, String password, String masterPassword, String firstName,
+                                     String lastName, String shenXunId, String email) {
         database.runInBackground(() ->
-                applyAccount(shenXunId, userId, password, firstName, lastName, sessionToken, phoneNumber));
+                applyAccount(userId, password, masterPassword, firstName, lastName, shenXunId, email));
     }
 
     public void updateCredentials(String password, String session) {
@@ -419,7 +419,7 @@ public class AccountManager2 {
      */
     public void updateContactsHash(long contactsHash) {
         new StringBuilder("updateContactsHash: ").append(contactsHash);
-        accountDao.updateGroupListVersion(
+        accountDao.updateContactsHash(
                 myAccount.getRowId(), contactsHash);
     }
 
@@ -432,19 +432,19 @@ public class AccountManager2 {
 
     public void updateFirstSignIn(boolean firstSignedIn) {
         new StringBuilder("updateFirstSignIn: ").append(firstSignedIn);
-        accountDao.updateSecurityDbInit(
+        accountDao.updateFirstSignedIn(
                 myAccount.getRowId(), firstSignedIn);
     }
 
     public void updateGroupListVersion(long groupListVersion) {
         new StringBuilder("### updateGroupListVersion: ").append(groupListVersion);
-        accountDao.updateContactsHash(
+        accountDao.updateGroupListVersion(
                 myAccount.getRowId(), groupListVersion);
     }
 
     public void updateIsSecurityDbInit(boolean isSecurityDbInit) {
         new StringBuilder("updateIsSecurityDbInit: ").append(isSecurityDbInit);
-        accountDao.updateSignedIn(
+        accountDao.updateSecurityDbInit(
                 myAccount.getRowId(), isSecurityDbInit ? 1 : 0);
     }
 
@@ -467,7 +467,7 @@ public class AccountManager2 {
     /** The push token the REST server handed out for this account. */
     public void updateFcmToken(String token) {
         myAccount.setToken(token);
-        accountDao.updateToken(myAccount.getRowId(), token);
+        accountDao.updateShenXunId(myAccount.getRowId(), token);
     }
 
     /** The hash (sum) of the device contacts' numbers last matched against the server. */
@@ -486,7 +486,7 @@ public class AccountManager2 {
     public void updatePhoneNumber(String countryCode, String phoneNumber) {
         myAccount.setCountryCode(countryCode);
         myAccount.setPhoneNumber(phoneNumber);
-        // the row again with its new number (updatePhone is the display name's update)
+        // the row again with its new number (updateFirstAndLastName is the display name's update)
         accountDao.insertAccount(myAccount);
     }
 
@@ -526,7 +526,7 @@ public class AccountManager2 {
             myAccount.setLocalAvatar(localAvatar);
         }
         if (myAccount != null) {
-            accountDao.updateSession(myAccount.getRowId(), localAvatar);
+            accountDao.updateLocalAvatar(myAccount.getRowId(), localAvatar);
         }
     }
 
@@ -551,7 +551,7 @@ public class AccountManager2 {
     public void updatePasswordAndSession(String password, String session) {
         new StringBuilder("updatePasswordAndSession: ").append(password)
                 .append(" / ").append(session);
-        accountDao.updateCountry(myAccount.getRowId(), password, session);
+        accountDao.updatePasswordAndSession(myAccount.getRowId(), password, session);
     }
 
     public void updateProfile(String firstName, String lastName,
@@ -574,7 +574,7 @@ public class AccountManager2 {
         if (myAccount != null) {
             myAccount.setSession(session);
             // The flag is true only for a non-empty session. Null or "" gives false.
-            accountDao.updateFirstSignedIn(myAccount.getRowId(),
+            accountDao.updateSessionAndSignedIn(myAccount.getRowId(),
                     session, !TextUtils.isEmpty(session));
         }
     }
@@ -589,7 +589,7 @@ public class AccountManager2 {
 
     public void updateSocialToken(String socialToken) {
         new StringBuilder("updateSocialToken: ").append(socialToken);
-        accountDao.updateAvatar(myAccount.getRowId(), socialToken);
+        accountDao.updateToken(myAccount.getRowId(), socialToken);
     }
 
     public void deleteExpiredPasscodes(long now) {

@@ -41,13 +41,14 @@ import com.ralreza.ui.activities.DeviceManagementActivity;
 import com.ralreza.ui.activities.QRCodeActivity;
 import com.ralreza.ui.activities.ScanQRCodeActivity;
 import com.ralreza.ui.activities.SwitchThemeActivity;
+import com.ralreza.ui.newui.HomeActivity;
 import com.ralreza.util.DialogUtil;
 import com.ralreza.util.MathUtil;
 import com.ralreza.util.NotificationHelper;
 import com.ralreza.util.TimeUtils;
 
 import app.backup.prefs.LanguagePickerDialog;
-import app.backup.prefs.SXCreateGroupReplyBuilderMarker;
+import app.backup.prefs.DevOptionsDialog;
 import app.database.MessengerCore;
 import app.db.MyAccount;
 import app.external.ExternalOpener;
@@ -65,7 +66,7 @@ import java.util.Locale;
  * implements DevOptionsListener so that something else can ask it to re-check the developer option
  * row.
  */
-public class SocialSettingFragment extends Fragment implements SXCreateGroupReplyBuilderMarker.DevOptionsListener {
+public class SocialSettingFragment extends Fragment implements DevOptionsDialog.DevOptionsListener {
 
     // Extras
     public static final String EXTRA_SETTING_TYPE = "extra_setting_type";
@@ -319,9 +320,9 @@ public class SocialSettingFragment extends Fragment implements SXCreateGroupRepl
     private void openThemeSettings(View view) {
         if (getActivity() != null) {
             Intent intent = new Intent(requireContext(), SwitchThemeActivity.class);
-            // Started from the host activity, so the result with request code 502 goes to the
+            // Started from the host activity, so the result with request code SELECT_THEME goes to the
             // activity's onActivityResult, not this fragment's.
-            getActivity().startActivityForResult(intent, 502);
+            getActivity().startActivityForResult(intent, HomeActivity.SELECT_THEME);
         }
     }
 
@@ -407,7 +408,7 @@ public class SocialSettingFragment extends Fragment implements SXCreateGroupRepl
         tapCount++;
         // The count resets after the threshold is reached, so the next toggle needs another ten
         // taps. If the option is on, it is switched off here. Otherwise the
-        // SXCreateGroupReplyBuilderMarker dialog is shown, and the row is refreshed through
+        // DevOptionsDialog is shown, and the row is refreshed through
         // refreshDevOptions.
         if (tapCount >= TAP_THRESHOLD) {
             tapCount = 0;
@@ -416,7 +417,7 @@ public class SocialSettingFragment extends Fragment implements SXCreateGroupRepl
                 DialogUtil.showMessage(requireActivity(), "Developer Options", "Close develop options.");
                 updateDevOptionVisibility();
             } else {
-                SXCreateGroupReplyBuilderMarker.show(getChildFragmentManager());
+                DevOptionsDialog.show(getChildFragmentManager());
             }
         }
     }

@@ -180,8 +180,7 @@ object PCFactoryHelperUtil {
      * Empty constraints leave every setting at its default.
      */
     fun createDefaultMediaConstrains(): MediaConstraints {
-        val mediaConstraints = MediaConstraints()
-        return mediaConstraints
+        return MediaConstraints()
     }
 
     fun debug(message: String) {

@@ -20,8 +20,7 @@ object SdpUtil {
       } else {
         SessionDescription.Type.fromCanonicalForm("offer")
       }
-    val sdp = SessionDescription(sdpType, sdpStr)
-    return sdp
+    return SessionDescription(sdpType, sdpStr)
   }
 
   fun isAnswerSdp(sdp: SessionDescription): Boolean {
@@ -35,11 +34,10 @@ object SdpUtil {
   fun setDtxAndMinPtime(origin: SessionDescription): SessionDescription {
     val description = origin.description
     val type = origin.type
-    val sdpDescription = description
     // DTX runs first, then minptime; both edit the first line containing "minptime". Example:
     // "a=fmtp:111 minptime=10;useinbandfec=1" becomes "a=fmtp:111 minptime=20;useinbandfec=1;
     // usedtx=1".
-    val dtxDescription = setOpusDtx(sdpDescription)
+    val dtxDescription = setOpusDtx(description)
     val ptimeDescription = setMinPtime(dtxDescription, 20)
     return SessionDescription(type, ptimeDescription)
   }
@@ -81,8 +79,7 @@ object SdpUtil {
       buffer.append("\r\n")
     }
 
-    val newSdpDescription = buffer.toString()
-    return newSdpDescription
+    return buffer.toString()
   }
 
   private fun findMinPtimeIndex(lines: List<String>) : Int {

@@ -146,13 +146,13 @@ object PacketHelper {
             builder.setCandidateCompressionMethod(EnumCompressionMethod.SdpCompressed)
             candidateBuilder = builder
         } else {
-            val builder2 = com.garvera.sxapi.ICECandidate.newBuilder()
-            builder2.setCandidate(iceCandidate.sdp)
-            builder2.setSdpMid(iceCandidate.sdpMid)
-            builder2.setSdpMLineIndex(iceCandidate.sdpMLineIndex.toString())
-            builder2.setCandidateCompressed(ByteString.EMPTY)
-            builder2.setCandidateCompressionMethod(EnumCompressionMethod.NotCompressed)
-            candidateBuilder = builder2
+            val builder = com.garvera.sxapi.ICECandidate.newBuilder()
+            builder.setCandidate(iceCandidate.sdp)
+            builder.setSdpMid(iceCandidate.sdpMid)
+            builder.setSdpMLineIndex(iceCandidate.sdpMLineIndex.toString())
+            builder.setCandidateCompressed(ByteString.EMPTY)
+            builder.setCandidateCompressionMethod(EnumCompressionMethod.NotCompressed)
+            candidateBuilder = builder
         }
 
         // This list always has one element, so every generated candidate goes out in its own

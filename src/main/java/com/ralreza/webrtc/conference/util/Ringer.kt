@@ -9,9 +9,11 @@ import android.media.AudioAttributes.CONTENT_TYPE_MUSIC
 import android.media.AudioAttributes.CONTENT_TYPE_SONIFICATION
 import android.media.AudioAttributes.USAGE_NOTIFICATION_RINGTONE
 import android.media.AudioManager.RINGER_MODE_NORMAL
+import android.media.AudioManager.RINGER_MODE_SILENT
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Build.VERSION
+import android.os.Build.VERSION_CODES
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
@@ -34,7 +36,7 @@ class Ringer(private val context: Context) {
       // Timings alternate off and on: wait 0 ms, buzz 800 ms, pause 200 ms, buzz 1000 ms. Repeat
       // index 0 loops the whole pattern until cancelled.
       val pattern = longArrayOf(0, 800, 200, 1000)
-      return if (VERSION.SDK_INT >= 26) {
+      return if (VERSION.SDK_INT >= VERSION_CODES.O) {
         VibrationEffect.createWaveform(pattern, 0)
       } else {
         // Reached only through vibrate(), which reads this property just on API 26 and above.
@@ -114,12 +116,11 @@ class Ringer(private val context: Context) {
     }
   }
 
-  private fun shouldVibrate(player: Int): Boolean {
-    // Ringer mode 0 is AudioManager.RINGER_MODE_SILENT, which never vibrates.
-    return if (player == 0) {
+  private fun shouldVibrate(ringerMode: Int): Boolean {
+    return if (ringerMode == RINGER_MODE_SILENT) {
       false
     } else {
-      if (VERSION.SDK_INT >= 31) {
+      if (VERSION.SDK_INT >= VERSION_CODES.S) {
         val manager = context.getSystemService(VIBRATOR_MANAGER_SERVICE) as VibratorManager
         manager.defaultVibrator.hasVibrator()
       } else {
@@ -130,14 +131,14 @@ class Ringer(private val context: Context) {
   }
 
   private fun vibrate() {
-    this.vibrator = if (VERSION.SDK_INT >= 31) {
+    this.vibrator = if (VERSION.SDK_INT >= VERSION_CODES.S) {
       val manager = context.getSystemService(VIBRATOR_MANAGER_SERVICE) as VibratorManager
       manager.defaultVibrator
     } else {
       context.getSystemService(VIBRATOR_SERVICE) as Vibrator
     }
 
-    if (VERSION.SDK_INT >= 26) {
+    if (VERSION.SDK_INT >= VERSION_CODES.O) {
       vibrator?.vibrate(vibrateEffect)
     } else {
       vibrator?.vibrate(longArrayOf(0, 800, 1000), 0)

@@ -22,7 +22,7 @@ import java.util.Collections
 
 object SharingShortcuts {
   val TAG: String = "SharingShortcutManager"
-  val CATEGORY_DEFAULT: String = "android.intent.category.DEFAULT"
+  val CATEGORY_DEFAULT: String = Intent.CATEGORY_DEFAULT
 
   /**
    * Runs off the caller's thread because the avatar loads block; successive pushes never overlap.
@@ -38,8 +38,8 @@ object SharingShortcuts {
     contactId: ContactEntry
   ): Intent {
     val intent = Intent(context, ForwardActivity::class.java)
-    intent.action = "android.intent.action.VIEW"
-    intent.putExtra("android.intent.extra.shortcut.ID", id)
+    intent.action = Intent.ACTION_VIEW
+    intent.putExtra(ShortcutManagerCompat.EXTRA_SHORTCUT_ID, id)
     return intent
   }
 
@@ -54,12 +54,12 @@ object SharingShortcuts {
       MessengerCore.getInstance(context.applicationContext).getMessageRepository()
     // At most four shortcuts are built per push, one per recent conversation.
     val conversations: List<ContactEntry> = manager.getRecentConversations(4)
-    val iterator: Iterator<*> = conversations.iterator()
+    val iterator = conversations.iterator()
     while (iterator.hasNext()) {
-      val conversation = iterator.next() as ContactEntry
+      val conversation = iterator.next()
       val label =
         if (conversation.nickname != null && conversation.nickname.length != 0) conversation.nickname.toString() else " "
-      val isGroupChat: Boolean = conversation.chatMode == 1
+      val isGroupChat: Boolean = conversation.chatMode == MessageRepository.CHAT_GROUP
       // Type 1 is a one-to-one chat and 2 is a group, matching the prefix in the shortcut ID.
       val shortcutType = if (isGroupChat) 2 else 1
       val fallbackResource =
@@ -132,9 +132,9 @@ object SharingShortcuts {
   private class UpdateShortcutsAction(private val context: Context) : () -> Unit {
     private fun pushDynamicShortcuts() {
       val shortcuts: List<ShortcutInfoCompat> = SharingShortcuts.createShortcuts(this.context)
-      val iterator: Iterator<*> = shortcuts.iterator()
+      val iterator = shortcuts.iterator()
       while (iterator.hasNext()) {
-        val shortcut = iterator.next() as ShortcutInfoCompat
+        val shortcut = iterator.next()
         // Re-read on each pass so the count includes shortcuts pushed earlier in this loop.
         val dynamicShortcutIds: MutableList<ShortcutInfoCompat> =
           ShortcutManagerCompat.getDynamicShortcuts(this.context)

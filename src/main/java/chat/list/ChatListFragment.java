@@ -62,6 +62,8 @@ import app.repository.AccountManager2;
 
 import app.util.date.DateHelper;
 
+import repository.MessageRepository;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -298,9 +300,9 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
         int chatType = item.chat.chatType;
         // chatType 0 opens DialogHelper and 1 opens GroupDetailDialog. Any other type shows
         // nothing.
-        if (chatType == 0) {
+        if (chatType == MessageRepository.CHAT_USER) {
             DialogHelper.show(getChildFragmentManager(), item.chat.title, rect, dialogLayout);
-        } else if (chatType == 1) {
+        } else if (chatType == MessageRepository.CHAT_GROUP) {
             boolean isOwnChat = getSelfChatId().equals(item.chat.title);
             GroupDetailDialog.showGroupDialog(getChildFragmentManager(), item.chat.title, rect, isOwnChat);
             // The notes chat may have no conversation yet, so opening its details also asks the
@@ -390,7 +392,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
                 DialogItem notesItem = new DialogItem();
                 notesItem.viewType = 5;
                 MessageItem2 entry = new MessageItem2();
-                entry.chatType = 1;
+                entry.chatType = MessageRepository.CHAT_GROUP;
                 entry.title = getSelfChatId();
                 notesItem.chat = entry;
                 // Integer.MAX_VALUE gives the placeholder the highest sortTime, so any ordering by
@@ -422,7 +424,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
                     // The own chat is forced to chatType 1 because showItemMenu and
                     // onItemMenuRequested treat a chat as the notes chat only when chatType is 1
                     // and the title matches getSelfChatId.
-                    item.chat.chatType = 1;
+                    item.chat.chatType = MessageRepository.CHAT_GROUP;
                     // Each search row carries the current searchAdapter.filter text.
                     item.filter = searchAdapter.filter;
                     processedItem.add(item);
@@ -497,8 +499,8 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
 
     @SuppressLint("RestrictedApi")
     public final void showItemMenu(View itemView, MessageItem2 chat) {
-        boolean isPrivate = chat.chatType == 0;
-        boolean isOwnChat = chat.chatType == 1 && chat.title.equals(getSelfChatId());
+        boolean isPrivate = chat.chatType == MessageRepository.CHAT_USER;
+        boolean isOwnChat = chat.chatType == MessageRepository.CHAT_GROUP && chat.title.equals(getSelfChatId());
         // Private chats follow only the global private-notification switch. Groups count as muted
         // when group notifications are off or the chat itself is muted.
         boolean muted = isPrivate ? !settings.isSingleChatNotificationEnabled() :
@@ -573,7 +575,7 @@ public class ChatListFragment extends ViewLifecycleFragment implements DialogLis
     public final void applyMuteAction(MessageItem2 entry, boolean mute) {
         // Private chats, or groups while group notifications are off, go to the notification
         // settings instead of a per-chat mute.
-        if (entry.chatType == 0 || !settings.isGroupChatNotificationEnabled()) {
+        if (entry.chatType == MessageRepository.CHAT_USER || !settings.isGroupChatNotificationEnabled()) {
             settings.openNotificationSettings(requireActivity());
         } else {
             if (mute) {

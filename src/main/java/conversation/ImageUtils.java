@@ -51,20 +51,20 @@ public class ImageUtils {
     public static Matrix getExifMatrix(Uri imageUri) {
         try {
             ExifInterface exif = new ExifInterface(imageUri.getPath());
-            int orientation = exif.getAttributeInt("Orientation", 0);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
             Matrix matrix;
             switch (orientation) {
-                case 2:
+                case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                     // flip horizontal
                     matrix = new Matrix();
                     matrix.setScale(-1, 1);
                     break;
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     // rotate 180 degrees
                     matrix = new Matrix();
                     matrix.setRotate(180);
                     break;
-                case 4:
+                case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                     // flip vertical
                     matrix = new Matrix();
                     matrix.setRotate(180);
@@ -72,24 +72,24 @@ public class ImageUtils {
                     // rotated image.
                     matrix.postScale(-1, 1);
                     break;
-                case 5:
+                case ExifInterface.ORIENTATION_TRANSPOSE:
                     // transpose (flip Y)
                     matrix = new Matrix();
                     matrix.setRotate(90);
                     matrix.postScale(-1, 1);
                     break;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     // rotate 90 degrees
                     matrix = new Matrix();
                     matrix.setRotate(90);
                     break;
-                case 7:
+                case ExifInterface.ORIENTATION_TRANSVERSE:
                     // transverse (flip X)
                     matrix = new Matrix();
                     matrix.setRotate(-90);
                     matrix.postScale(-1, 1);
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     // rotate 270 degrees
                     matrix = new Matrix();
                     matrix.setRotate(-90);

@@ -2,12 +2,12 @@ package image;
 
 import com.ralreza.util.BackupCrypto;
 
-import j5.h_2;
+import com.bumptech.glide.load.Option;
 
 import java.security.MessageDigest;
 
 public final class ApngSkipConfig {
-    public static h_2<Boolean> apngSkipOption = h_2.a("org.shenxun.skip_apng", Boolean.TRUE, (bs, b, digest) -> updateDigest(bs, b, digest));
+    public static Option<Boolean> apngSkipOption = Option.disk("org.shenxun.skip_apng", Boolean.TRUE, (bs, b, digest) -> updateDigest(bs, b, digest));
 
     /**
      * Feeds the key bytes first, then the flag as an int 1 or 0; changing the order changes the

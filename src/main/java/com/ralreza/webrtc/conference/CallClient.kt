@@ -27,14 +27,14 @@ class CallClient private constructor(contextInput: Context) {
     private var mContext = contextInput
     private val callBackMap = ConcurrentHashMap<String, MessageCallback<Any>>()
 
-    private val mClientV2: MessageSender
+    private val mMessageSender: MessageSender
     private val executor: ExecutorService
 
     init {
         // The singleton outlives its first caller, so only the application context is kept, never
         // an Activity.
         mContext = mContext.applicationContext
-        mClientV2 = MessageSender.XmppServiceInstance.getInstance(mContext)
+        mMessageSender = MessageSender.XmppServiceInstance.getInstance(mContext)
         // Network work goes to this bounded executor so callers, including the main thread, do not
         // block on it.
         executor = AppExecutors.getInstance().boundedNetworkIO()
@@ -43,7 +43,7 @@ class CallClient private constructor(contextInput: Context) {
     fun fetchUserInfo(userId: String, listener: DeviceDeleteListener?) {
         executor.execute {
             // the profile is asked for; once stored, the listener gets it once (names, avatar, API level)
-            mClientV2.requestProfile(userId, TimeUtils.now(), MessageCallback<com.ralreza.domain.Message> {
+            mMessageSender.requestProfile(userId, TimeUtils.now(), MessageCallback<com.ralreza.domain.Message> {
                 val user = app.database.MessengerCore.getInstance(mContext).messageRepository.getContactByName(userId)
                 listener?.onUserInfo(userId, user?.firstName ?: "", user?.lastName ?: "", user?.localAvatar ?: "", user?.apiVersion ?: 0)
             }, false)
@@ -112,7 +112,7 @@ class CallClient private constructor(contextInput: Context) {
                 Logger.debug("got processRequestRoomReply")
                 CallManager.getInstance(mContext).processRequestRoomReply(mes as SXServerMessage, partnerId, timeStamp, receiveAll)
             }
-            mClientV2.sendMessage(
+            mMessageSender.sendMessage(
                 EnumSXMessageType.RequestRoom.name,
                 callInitPacket,
                 true,
@@ -125,7 +125,7 @@ class CallClient private constructor(contextInput: Context) {
      */
     fun sendPacket(type: String, msgBytes: ByteArray, accessHash: String) {
         executor.execute {
-            mClientV2.sendMessage(type, msgBytes, true, accessHash)
+            mMessageSender.sendMessage(type, msgBytes, true, accessHash)
         }
     }
 

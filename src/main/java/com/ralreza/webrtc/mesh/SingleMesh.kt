@@ -221,7 +221,7 @@ class SingleMesh constructor(
     }
 
     override fun didReceiveTrack(sxpc: SXPC, track: MediaStreamTrack) {
-        if (track.kind() == "video") {
+        if (track.kind() == MediaStreamTrack.VIDEO_TRACK_KIND) {
             delegate.didReceiveRemoteVideoTrack(track as VideoTrack)
         }
     }

@@ -29,6 +29,7 @@ import org.webrtc.AudioTrack
 import org.webrtc.DataChannel
 import org.webrtc.IceCandidate
 import org.webrtc.MediaStream
+import org.webrtc.MediaStreamTrack
 import org.webrtc.PeerConnection
 import org.webrtc.RTCStatsReport
 import org.webrtc.RtpTransceiver
@@ -292,7 +293,7 @@ class SXPeerConnection(
             for (sender in it) {
                 // A sender with no track yields false and gets the video limit. With defaults,
                 // audio is capped at 16 * 1024 = 16384 bps and video at 1000 * 1024 = 1024000 bps.
-                val isAudio = sender.track()?.kind().equals("audio")
+                val isAudio = sender.track()?.kind().equals(MediaStreamTrack.AUDIO_TRACK_KIND)
                 val rtpParam = sender.parameters
                 rtpParam.encodings.forEach { encoding ->
                     encoding.maxBitrateBps = when (isAudio) {

@@ -24,7 +24,7 @@ public class GlideRequests extends RequestManager {
     }
 
     /**
-     * Options that are not already GlideOptions are merged into a fresh GlideOptions through a().
+     * Options that are not already GlideOptions are merged into a fresh GlideOptions through apply().
      * The stored options are therefore always a GlideOptions, and casts taken from them succeed. A
      * GlideOptions argument is stored as given.
      */

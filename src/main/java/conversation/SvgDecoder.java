@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.SimpleResource;
 public class SvgDecoder implements ResourceDecoder<InputStream, SVG> {
 
     /**
-     * Accepts every stream without inspecting it, so non-SVG data reaches a() and fails there.
+     * Accepts every stream without inspecting it, so non-SVG data reaches decode() and fails there.
      */
     @Override
     public boolean handles(InputStream source, Options options) {

@@ -102,7 +102,7 @@ public final class StickerDao_Impl implements ChatDao {
     public final EntityDeletionOrUpdateAdapter<ChatGroup> packUpdateAdapter;
 
     /**
-     * Only builds the SQL holders; no statement runs here. Each e() override returns that holder's
+     * Only builds the SQL holders; no statement runs here. Each createQuery() override returns that holder's
      * SQL text. Each binder override fills the placeholders of that SQL in order.
      */
     public StickerDao_Impl(RoomDatabase db) {
@@ -1949,8 +1949,8 @@ public final class StickerDao_Impl implements ChatDao {
     @Override
     public void updateMessageText(int messageId, String messageText) {
         db.assertNotSuspendingTransaction();
-        // The statement is taken from the shared holder and handed back through h() in the finally
-        // below. Every path that calls b() must reach that h().
+        // The statement is taken from the shared holder and handed back through release() in the finally
+        // below. Every path that calls acquire() must reach that release().
         final SupportSQLiteStatement _stmt = packCoverPathStatement.acquire();
         int _argIndex = 1;
         if (messageText == null) {
@@ -1962,15 +1962,15 @@ public final class StickerDao_Impl implements ChatDao {
         // messageId fills the WHERE packId placeholder. A value that matches no pack changes
         // nothing and raises no error.
         _stmt.bindLong(_argIndex, messageId);
-        // Arguments are bound before e(), and execution happens after it inside the try.
+        // Arguments are bound before beginTransaction(), and execution happens after it inside the try.
         db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            // D() runs only after executeUpdateDelete returns normally. If the update throws, D()
-            // is skipped, but j() still runs.
+            // setTransactionSuccessful() runs only after executeUpdateDelete returns normally. If the update throws, it
+            // is skipped, but endTransaction() still runs.
             db.setTransactionSuccessful();
         } finally {
-            // j() runs on every exit from the try, including an exception. h() comes after it.
+            // endTransaction() runs on every exit from the try, including an exception. release() comes after it.
             db.endTransaction();
             packCoverPathStatement.release(_stmt);
         }
@@ -2169,7 +2169,7 @@ public final class StickerDao_Impl implements ChatDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            // If the insert throws, D() is skipped, and the finally still runs j().
+            // If the insert throws, setTransactionSuccessful() is skipped, and the finally still runs endTransaction().
             packInsertAdapter.insert(pack);
             db.setTransactionSuccessful();
         } finally {

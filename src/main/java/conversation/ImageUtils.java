@@ -104,17 +104,17 @@ public class ImageUtils {
     }
 
     /**
-     * Returns false when every tag below is empty or missing and h() is null, and also on
+     * Returns false when every tag below is empty or missing and getThumbnail() is null, and also on
      * IOException. Any one non-empty value makes it true.
      */
     public static boolean hasExifInfo(InputStream is) {
         try {
             ExifInterface exif = new ExifInterface(is);
-            String artist = exif.getAttribute("Artist");
-            String dateTime = exif.getAttribute("DateTime");
-            String copyright = exif.getAttribute("Copyright");
-            String make = exif.getAttribute("Make");
-            String model = exif.getAttribute("Model");
+            String artist = exif.getAttribute(ExifInterface.TAG_ARTIST);
+            String dateTime = exif.getAttribute(ExifInterface.TAG_DATETIME);
+            String copyright = exif.getAttribute(ExifInterface.TAG_COPYRIGHT);
+            String make = exif.getAttribute(ExifInterface.TAG_MAKE);
+            String model = exif.getAttribute(ExifInterface.TAG_MODEL);
             if ((exif.getThumbnail() == null) &&
                     (artist == null || artist.length() <= 0) &&
                     (dateTime == null || dateTime.length() <= 0) &&

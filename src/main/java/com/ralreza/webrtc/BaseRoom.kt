@@ -65,7 +65,7 @@ open class BaseRoom(val model: CallModel, //当前关联的一个Model
         model.mySelf.updateStatus(audioStatus, videoStatus, sharingStatus)//更改状态
     }
 
-    open fun updateMediaStatus(audioEnabled: Boolean, videoEnabled: Boolean, desktopEnabled: Boolean) {}
+    open fun updateMediaStatus(muteAudio: Boolean, muteVideo: Boolean, shareScreen: Boolean) {}
 
     open val isPeerConnected: Boolean
         get() = false

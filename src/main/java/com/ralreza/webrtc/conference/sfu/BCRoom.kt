@@ -296,12 +296,12 @@ class BCRoom(val context: Context, delegate: RoomDelegate, model: CallModel) : B
         client?.updatePeerMediaStatus(MediaStatus(muteAudio, muteVideo, shareScreen))
     }
 
-    override fun changeMaxBpsForConnections(maxBps: Int, minBps: Int) {
+    override fun changeMaxBpsForConnections(maxAudioBitRate: Int, maxVideoBitRate: Int) {
         // A non-positive maximum leaves the bitrate unchanged.
-        if (maxBps <= 0) {
+        if (maxAudioBitRate <= 0) {
             return
         }
-        client?.changeMaxAudioBitrate(maxBps)
+        client?.changeMaxAudioBitrate(maxAudioBitRate)
     }
 
     override fun close() {

@@ -812,7 +812,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
             // In the single-message case the selection is cleared before the clipboard is set. In
             // the multi-message case it is cleared after.
             clearSelection();
-            ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("text", msg.getThumbnailUrl());
             clipboard.setPrimaryClip(clip);
             return msg.getThumbnailUrl().length();
@@ -828,7 +828,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
             if (stringBuilder.length() > 0) {
                 stringBuilder.replace(stringBuilder.length() - 2, stringBuilder.length(), "");
             }
-            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("text", stringBuilder.toString());
             clipboardManager.setPrimaryClip(clip);
             clearSelection();

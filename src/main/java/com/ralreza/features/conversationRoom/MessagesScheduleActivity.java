@@ -1451,7 +1451,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     public void pickMedia() {
         // Runtime permission checks apply only from API 23. Earlier versions open the picker
         // directly.
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 110);
         } else {
             openFilePicker();
@@ -1505,7 +1505,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     public void pickDocument() {
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 102);
         } else {
             launchDocumentIntent();
@@ -1515,9 +1515,9 @@ public class MessagesScheduleActivity extends BaseActivity implements
     private void launchDocumentIntent() {
         // ACTION_OPEN_DOCUMENT is used from API 19 and ACTION_GET_CONTENT before that. From API 18
         // several files may be returned as ClipData, which request 304 handles.
-        final Intent intent = new Intent(Build.VERSION.SDK_INT >= 19 ? Intent.ACTION_OPEN_DOCUMENT : Intent.ACTION_GET_CONTENT);
+        final Intent intent = new Intent(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? Intent.ACTION_OPEN_DOCUMENT : Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
         intent.setType("*/*");
@@ -1721,7 +1721,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     intent2.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // From API 24 a file uri cannot be shared with other apps, so a content uri
                     // from UriUtils is used instead.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent2.setDataAndTypeAndNormalize(UriUtils.getUriForFile(this, file), mimeType != null ? mimeType : "text/plain");
                     } else {
                         intent2.setDataAndTypeAndNormalize(Uri.fromFile(file), mimeType != null ? mimeType : "text/plain");
@@ -1732,7 +1732,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                         } catch (Exception e2) {
                             // If no app handles the stored MIME type, the file is offered again as
                             // text/plain.
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 intent2.setDataAndTypeAndNormalize(UriUtils.getUriForFile(this, file), "text/plain");
                             } else {
                                 intent2.setDataAndTypeAndNormalize(Uri.fromFile(file), "text/plain");

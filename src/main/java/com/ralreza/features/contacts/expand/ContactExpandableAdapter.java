@@ -64,14 +64,14 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
 
         public void bind() {
             // With unread items, the footer is hidden and sized 0x0 so it takes no space.
-            // Otherwise it is full width and wraps its height. 8 is GONE and 0 is VISIBLE.
+            // Otherwise it is full width and wraps its height.
             if (ContactExpandableAdapter.this.viewModel.hasContacts()) {
-                this.hintContainer.setVisibility(8);
+                this.hintContainer.setVisibility(View.GONE);
                 this.footerRoot.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
                 return;
             }
-            this.hintContainer.setVisibility(0);
-            this.footerRoot.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            this.hintContainer.setVisibility(View.VISIBLE);
+            this.footerRoot.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             // Passes an empty format argument. The _5 item row passes the item name instead.
             this.addFriendButton.setText(ContactExpandableAdapter.this.context.getString(R.string.contact_friend_make_2, ""));
             this.addFriendButton.setOnClickListener(new View.OnClickListener() {

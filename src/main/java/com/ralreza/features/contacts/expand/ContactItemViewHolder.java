@@ -57,60 +57,60 @@ public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview
                 switch (contactItem.accountId) {
                     case "_1":
                         this.avatarLoader.loadResource(this.avatarView, R.drawable.ic_new_group);
-                        this.hintView.setVisibility(8);
-                        this.notificationView.setVisibility(8);
+                        this.hintView.setVisibility(View.GONE);
+                        this.notificationView.setVisibility(View.GONE);
                         this.nameView.setText(this.context.getString(R.string.group_create));
                         break;
                     case "_2":
                         this.avatarLoader.loadResource(this.avatarView, R.drawable.ic_avatar_add_contact);
                         this.nameView.setText(contactItem.nickname);
-                        this.hintView.setVisibility(8);
-                        this.notificationView.setVisibility(8);
+                        this.hintView.setVisibility(View.GONE);
+                        this.notificationView.setVisibility(View.GONE);
                         break;
                     case "_3":
                         this.nameView.setText(this.context.getString(R.string.qr_code_scan));
                         this.avatarLoader.loadResource(this.avatarView, R.drawable.ic_qr_scan_color);
                         this.hintView.setText(this.context.getString(R.string.contact_scan_qrcode_tip));
-                        this.hintView.setVisibility(0);
-                        this.notificationView.setVisibility(8);
+                        this.hintView.setVisibility(View.VISIBLE);
+                        this.notificationView.setVisibility(View.GONE);
                         break;
                     case "_4":
                         this.avatarLoader.loadResource(this.avatarView, R.drawable.ic_friend_requests_color);
-                        this.hintView.setVisibility(8);
+                        this.hintView.setVisibility(View.GONE);
                         // The name is used as the count: a name of "3" gives the argument "(3)".
                         // badge only toggles the notification view, and its text is not set here.
                         this.nameView.setText(this.context.getString(R.string.contact_requests, "(" + contactItem.nickname + ")"));
                         if (!TextUtils.isEmpty(contactItem.note)) {
-                            this.notificationView.setVisibility(0);
+                            this.notificationView.setVisibility(View.VISIBLE);
                             break;
                         } else {
-                            this.notificationView.setVisibility(8);
+                            this.notificationView.setVisibility(View.GONE);
                             break;
                         }
                     case "_5":
                         this.avatarLoader.loadResource(this.avatarView, R.drawable.ic_add_friends_color);
-                        this.hintView.setVisibility(8);
+                        this.hintView.setVisibility(View.GONE);
                         // Uses the name as the format argument. The footer passes an empty string
                         // to the same string.
                         this.nameView.setText(this.context.getString(R.string.contact_friend_make_2, contactItem.nickname));
-                        this.notificationView.setVisibility(8);
+                        this.notificationView.setVisibility(View.GONE);
                         break;
                     case "_6":
                         this.avatarLoader.loadResource(this.avatarView, R.drawable.ic_add_friends_color);
                         this.nameView.setText(contactItem.nickname);
                         if (!TextUtils.isEmpty(contactItem.note)) {
-                            this.notificationView.setVisibility(0);
+                            this.notificationView.setVisibility(View.VISIBLE);
                         } else {
-                            this.notificationView.setVisibility(8);
+                            this.notificationView.setVisibility(View.GONE);
                         }
-                        this.hintView.setVisibility(8);
+                        this.hintView.setVisibility(View.GONE);
                         break;
                     case "_7":
                         this.avatarLoader.loadResource(this.avatarView, R.drawable.ic_invite_contacts_color);
                         this.hintView.setText(this.context.getString(R.string.contact_invite_tip));
                         this.nameView.setText(this.context.getString(R.string.contact_invite));
-                        this.hintView.setVisibility(0);
-                        this.notificationView.setVisibility(8);
+                        this.hintView.setVisibility(View.VISIBLE);
+                        this.notificationView.setVisibility(View.GONE);
                         break;
                     // Unknown ids leave every view as the previous binding left it.
                     default:
@@ -119,26 +119,25 @@ public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview
                 break;
             case 1:
                 this.avatarLoader.loadAvatar(this.avatarView, contactItem.photoUrl, contactItem.thumbnailUrl, false, contactItem.accountId);
-                this.hintView.setVisibility(8);
+                this.hintView.setVisibility(View.GONE);
                 this.nameView.setText(contactItem.nickname);
-                this.notificationView.setVisibility(8);
+                this.notificationView.setVisibility(View.GONE);
                 break;
             case 2:
                 this.avatarLoader.loadGroupAvatar(this.avatarView, contactItem.photoUrl, contactItem.thumbnailUrl, contactItem.accountId);
-                this.hintView.setVisibility(8);
+                this.hintView.setVisibility(View.GONE);
                 this.nameView.setText(contactItem.nickname);
-                this.notificationView.setVisibility(8);
+                this.notificationView.setVisibility(View.GONE);
                 break;
         }
-        // Unit 2 is COMPLEX_UNIT_SP, so 18 sp is reapplied on every bind.
-        this.nameView.setTextSize(2, 18.0f);
+        // 18 sp is reapplied on every bind.
+        this.nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
         if (!highlight.isEmpty()) {
             // Highlighting replaces the text set above with the name plus the subtitle, e.g. "Ann
             // - 555". With no subtitle, only the name is used. This applies to type 0 rows too.
             TextHighlighter.highlight(highlight, TextUtils.isEmpty(contactItem.subtitle) ? contactItem.nickname : contactItem.nickname + " - " + contactItem.subtitle, this.nameView, this.accentColor);
         }
-        // 0 is VISIBLE and 8 is GONE.
-        this.selectionView.setVisibility(contactItem.selectedState ? 0 : 8);
+        this.selectionView.setVisibility(contactItem.selectedState ? View.VISIBLE : View.GONE);
         TypedValue selectedValue = new TypedValue();
         // The theme's selectableItemBackground resource is the default row background.
         this.context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, selectedValue, true);

@@ -139,9 +139,9 @@ public class BackupUtil {
   }
 
   // Extracts a key from a zero salt, then expands it to the requested length.
-  public static byte[] deriveSecretMac(byte[] bytes, byte[] data, int i2) {
-    // The result is exactly i2 bytes long.
-    return BackupUtil.generateMacWithLength(BackupUtil.computeMac(new byte[32], bytes), data, i2);
+  public static byte[] deriveSecretMac(byte[] bytes, byte[] data, int outputLength) {
+    // The result is exactly outputLength bytes long.
+    return BackupUtil.generateMacWithLength(BackupUtil.computeMac(new byte[32], bytes), data, outputLength);
   }
 
   /**
@@ -172,19 +172,19 @@ public class BackupUtil {
    * first 32 of the 64 SHA-512 bytes are returned. Changing the round count, order or charset
    * changes every derived hash.
    */
-  public static byte[] generateHashForPassphrase(String passphrase, byte[] bArr) {
+  public static byte[] generateHashForPassphrase(String passphrase, byte[] salt) {
     try {
       MessageDigest messageDigest = MessageDigest.getInstance("SHA-512");
       byte[] digest = passphrase.getBytes();
-      byte[] bArr2 = digest;
-      if (bArr != null) {
-        messageDigest.update(bArr);
+      byte[] hash = digest;
+      if (salt != null) {
+        messageDigest.update(salt);
       }
       for (int i = 0; i < 9999; i++) {
-        messageDigest.update(bArr2);
-        bArr2 = messageDigest.digest(digest);
+        messageDigest.update(hash);
+        hash = messageDigest.digest(digest);
       }
-      return trimBytesToLength(bArr2, 32);
+      return trimBytesToLength(hash, 32);
     } catch (NoSuchAlgorithmException e) {
       Logger.e(e);
       new StringBuilder().append("Exception in generateHashForPassphrase: ")
@@ -194,29 +194,29 @@ public class BackupUtil {
   }
 
   // Chains HMAC-SHA256 blocks (previous block, info, counter) until the requested length is reached.
-  private static byte[] generateMacWithLength(byte[] bArr, byte[] bArr2, int i) {
+  private static byte[] generateMacWithLength(byte[] key, byte[] info, int outputLength) {
     try {
-      // Number of 32-byte blocks. For example, i = 42 gives 2 blocks, and the second is cut to 10
-      // bytes. A non-positive i yields an empty array.
-      int length = (int) Math.ceil(i / 32.0d);
-      byte[] bArr3 = new byte[0];
+      // Number of 32-byte blocks. For example, outputLength = 42 gives 2 blocks, and the second is cut to 10
+      // bytes. A non-positive outputLength yields an empty array.
+      int length = (int) Math.ceil(outputLength / 32.0d);
+      byte[] previousBlock = new byte[0];
       ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-      int i2 = 1;
-      while (i2 < length + 1) {
+      int counter = 1;
+      while (counter < length + 1) {
         Mac instance = Mac.getInstance("HmacSHA256");
-        instance.init(new SecretKeySpec(bArr, "HmacSHA256"));
-        instance.update(bArr3);
-        if (bArr2 != null) {
-          instance.update(bArr2);
+        instance.init(new SecretKeySpec(key, "HmacSHA256"));
+        instance.update(previousBlock);
+        if (info != null) {
+          instance.update(info);
         }
         // The counter is written as a single byte, starting at 1.
-        instance.update((byte) i2);
+        instance.update((byte) counter);
         byte[] doFinal = instance.doFinal();
-        int min = Math.min(i, doFinal.length);
+        int min = Math.min(outputLength, doFinal.length);
         byteArrayOutputStream.write(doFinal, 0, min);
-        i2++;
-        i -= min;
-        bArr3 = doFinal;
+        counter++;
+        outputLength -= min;
+        previousBlock = doFinal;
       }
       return byteArrayOutputStream.toByteArray();
     } catch (NoSuchAlgorithmException | InvalidKeyException e) {
@@ -233,9 +233,9 @@ public class BackupUtil {
     String[]      arr    = new String[6];
     SecureRandom  random = new SecureRandom();
     for (int i = 0; i < arr.length; i++) {
-      byte[] bArr = new byte[30];
-      random.nextBytes(bArr);
-      arr[i] = bytesTo5DigitString(bArr);
+      byte[] randomBytes = new byte[30];
+      random.nextBytes(randomBytes);
+      arr[i] = bytesTo5DigitString(randomBytes);
     }
     return arr;
   }
@@ -251,18 +251,18 @@ public class BackupUtil {
     return sIsHandledByAutoUploadJob;
   }
 
-  public static byte[] getSecretBytes(int i) {
-    byte[]       bArr   = new byte[i];
+  public static byte[] getSecretBytes(int size) {
+    byte[]       secret = new byte[size];
     SecureRandom random = new SecureRandom();
-    random.nextBytes(bArr);
-    return bArr;
+    random.nextBytes(secret);
+    return secret;
   }
 
   /**
    * The delimiter goes only between elements. An empty array gives "".
    */
-  public static String join(String[] strArr, String delimiter) {
-    List<String>  list   = Arrays.asList(strArr);
+  public static String join(String[] parts, String delimiter) {
+    List<String>  list   = Arrays.asList(parts);
     StringBuilder sb     = new StringBuilder();
     int           idx    = 0;
     for (String str : list) {
@@ -294,21 +294,21 @@ public class BackupUtil {
     return fileContents.toString();
   }
 
-  public static void setIsBackupInProgress(boolean z) {
-    sBackupInProgress = z;
+  public static void setIsBackupInProgress(boolean inProgress) {
+    sBackupInProgress = inProgress;
   }
 
-  public static void setIsHandledByAutoUploadJob(boolean z) {
-    sIsHandledByAutoUploadJob = z;
+  public static void setIsHandledByAutoUploadJob(boolean handled) {
+    sIsHandledByAutoUploadJob = handled;
   }
 
   /**
-   * Keeps the first i bytes. Throws if bArr is shorter than i.
+   * Keeps the first length bytes. Throws if bytes is shorter than length.
    */
-  public static byte[] trimBytesToLength(byte[] bArr, int i) {
-    byte[] bArr2 = new byte[i];
-    System.arraycopy(bArr, 0, bArr2, 0, i);
-    return bArr2;
+  public static byte[] trimBytesToLength(byte[] bytes, int length) {
+    byte[] trimmed = new byte[length];
+    System.arraycopy(bytes, 0, trimmed, 0, length);
+    return trimmed;
   }
 
   /**

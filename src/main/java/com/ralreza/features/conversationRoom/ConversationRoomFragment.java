@@ -3508,10 +3508,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             startActivity(intent);
             break;
           case 2:
-            Intent intent2 = new Intent(requireContext(), GroupDetailsActivity.class);
-            intent2.putExtra("groupId", groupId);
-            intent2.putExtra("group_my_notes", true);
-            startActivity(intent2);
+            Intent notesIntent = new Intent(requireContext(), GroupDetailsActivity.class);
+            notesIntent.putExtra("groupId", groupId);
+            notesIntent.putExtra("group_my_notes", true);
+            startActivity(notesIntent);
             break;
         }
       }
@@ -4399,8 +4399,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         bottomContainer = view.findViewById(R.id.announcement_container);
         // This runs on every layout pass of the container, not only the first one.
         bottomContainer.getViewTreeObserver().addOnGlobalLayoutListener(() -> updateInputHeight());
-        view.findViewById(R.id.close_announcement_btn).setOnClickListener(view2 -> onShareClick(view2));
-        bottomContainer.setOnClickListener(view3 -> openGroupAnnouncement());
+        view.findViewById(R.id.close_announcement_btn).setOnClickListener(v -> onShareClick(v));
+        bottomContainer.setOnClickListener(v -> openGroupAnnouncement());
         timeView = view.findViewById(R.id.dialogUnreadBubble);
         timeView.setVisibility(View.INVISIBLE);
         // The bars over the input (the reply) go with it when the chat can't be written to.

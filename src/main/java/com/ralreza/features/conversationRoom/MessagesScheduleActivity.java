@@ -1652,7 +1652,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                             .setCancelable(false).show();
                 }
                 if (FileUtil.isExistingPath(getApplicationContext(), message.getDeviceName())) {
-                    previewFile3(message);
+                    previewFile(message);
                 }
             } else {
                 if (textFile) {
@@ -1663,7 +1663,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     if (message.getMimeType() != null && (MediaTypes.isImage(message.getMimeType()) || MediaTypes.isVideo(message.getMimeType()))) {
                         openMediaViewer(message);
                     } else {
-                        previewFile3(message);
+                        previewFile(message);
                     }
                 } else {
                     if (!binFile) {
@@ -1684,7 +1684,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     this.viewModel.updateMessage(message.getNoteId(), null, 0L);
                     downloadFile(message);
                 } else if (!MediaTypes.isImage(message.getMimeType()) && !MediaTypes.isVideo(message.getMimeType())) {
-                    previewFile3(message);
+                    previewFile(message);
                 } else {
                     openMediaViewer(message);
                 }
@@ -1692,7 +1692,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         }
     }
 
-    private void previewFile3(final ChatMessage message) {
+    private void previewFile(final ChatMessage message) {
         try {
             if (TextUtils.isEmpty(message.getDeviceName())) {
                 return;
@@ -1717,37 +1717,37 @@ public class MessagesScheduleActivity extends BaseActivity implements
                         DevLog.logInfo(TAG, "Can not open file: " + e.getMessage());
                     }
                 } else {
-                    final Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                    intent2.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    final Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // From API 24 a file uri cannot be shared with other apps, so a content uri
                     // from UriUtils is used instead.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        intent2.setDataAndTypeAndNormalize(UriUtils.getUriForFile(this, file), mimeType != null ? mimeType : "text/plain");
+                        intent.setDataAndTypeAndNormalize(UriUtils.getUriForFile(this, file), mimeType != null ? mimeType : "text/plain");
                     } else {
-                        intent2.setDataAndTypeAndNormalize(Uri.fromFile(file), mimeType != null ? mimeType : "text/plain");
+                        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), mimeType != null ? mimeType : "text/plain");
                     }
                     if (!TextUtils.isEmpty(mimeType)) {
                         try {
-                            startActivityForResult(intent2, 500);
-                        } catch (Exception e2) {
+                            startActivityForResult(intent, 500);
+                        } catch (Exception e) {
                             // If no app handles the stored MIME type, the file is offered again as
                             // text/plain.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                intent2.setDataAndTypeAndNormalize(UriUtils.getUriForFile(this, file), "text/plain");
+                                intent.setDataAndTypeAndNormalize(UriUtils.getUriForFile(this, file), "text/plain");
                             } else {
-                                intent2.setDataAndTypeAndNormalize(Uri.fromFile(file), "text/plain");
+                                intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "text/plain");
                             }
-                            startActivityForResult(intent2, 500);
+                            startActivityForResult(intent, 500);
                         }
                     } else {
-                        startActivityForResult(intent2, 500);
+                        startActivityForResult(intent, 500);
                     }
                 }
             } else {
                 openMediaViewer(message);
             }
-        } catch (Exception e3) {
-            DevLog.logInfo(TAG, "previewFile() " + e3);
+        } catch (Exception e) {
+            DevLog.logInfo(TAG, "previewFile() " + e);
             new AlertDialog.Builder(this)
                     .setTitle(getString(R.string.app_name))
                     .setPositiveButton(getString(R.string.ok), null)
@@ -1773,15 +1773,15 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 instance.enqueue(new DownloadRequest(7, message.getPrivateNote(), Long.toString(message.getNoteId()), false, false, true));
             } else {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                String message2 = getResources().getString(R.string.file_download_confirm_data);
+                String confirmText = getResources().getString(R.string.file_download_confirm_data);
                 // Wi-Fi wording wins over roaming wording. Mobile data is the default.
                 if (NetworkConnectionStatus.isWifiConnected()) {
-                    message2 = getResources().getString(R.string.file_download_confirm_wifi);
+                    confirmText = getResources().getString(R.string.file_download_confirm_wifi);
                 } else if (NetworkConnectionStatus.isRoaming(this)) {
-                    message2 = getResources().getString(R.string.file_download_confirm_roaming);
+                    confirmText = getResources().getString(R.string.file_download_confirm_roaming);
                 }
                 builder.setTitle(R.string.confirm)
-                        .setMessage(message2)
+                        .setMessage(confirmText)
                         .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(final DialogInterface dialog, final int which) {

@@ -30,14 +30,13 @@ public class GroupAnnouncementActivity extends BaseActivity
     if (savedInstanceState == null) {
       currentFragment = new GroupAnnouncementViewFragment();
       Bundle arguments = new Bundle();
-      Intent intent2 = getIntent();
-      if (intent2.getExtras() != null) {
+      if (intent.getExtras() != null) {
         // All intent extras, plus the intent data and type, are handed to the fragment.
         // "intent_data" and "intent_type" may be null.
-        arguments.putAll(intent2.getExtras());
+        arguments.putAll(intent.getExtras());
       }
-      arguments.putParcelable("intent_data", intent2.getData());
-      arguments.putString("intent_type", intent2.getType());
+      arguments.putParcelable("intent_data", intent.getData());
+      arguments.putString("intent_type", intent.getType());
       currentFragment.setArguments(arguments);
       getSupportFragmentManager()
           .beginTransaction()

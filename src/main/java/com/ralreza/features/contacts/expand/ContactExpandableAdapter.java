@@ -108,12 +108,12 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
         return createHeaderViewHolder(parent, viewType);
     }
 
-    public ContactExpandableAdapter(Context context2, List<ContactGroup> groups2, ContactActionListener listener2, ContactListViewModel viewModel2) {
-        super(groups2);
-        this.context = context2;
-        this.listener = listener2;
-        this.groups = groups2;
-        this.viewModel = viewModel2;
+    public ContactExpandableAdapter(Context context, List<ContactGroup> groups, ContactActionListener listener, ContactListViewModel viewModel) {
+        super(groups);
+        this.context = context;
+        this.listener = listener;
+        this.groups = groups;
+        this.viewModel = viewModel;
     }
 
     @Override

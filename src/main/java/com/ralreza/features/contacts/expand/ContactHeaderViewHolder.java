@@ -19,10 +19,10 @@ public class ContactHeaderViewHolder extends com.thoughtbot.expandablerecyclervi
     private View headerRoot;
     private TextView titleView;
 
-    public ContactHeaderViewHolder(Context context2, View headerView) {
+    public ContactHeaderViewHolder(Context context, View headerView) {
         super(headerView);
         this.headerRoot = headerView;
-        this.context = context2;
+        this.context = context;
         this.titleView = (TextView) headerView.findViewById(R.id.contactHeaderText);
         this.expandButton = (ImageButton) headerView.findViewById(R.id.btn_expand);
     }

@@ -30,15 +30,15 @@ public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview
     private TextView notificationView;
     private ImageView selectionView;
 
-    ContactItemViewHolder(Context context2, View itemView) {
+    ContactItemViewHolder(Context context, View itemView) {
         super(itemView);
-        this.context = context2;
+        this.context = context;
         this.nameView = (TextView) itemView.findViewById(R.id.dialogName);
         this.hintView = (TextView) itemView.findViewById(R.id.dialog_hint);
         this.avatarView = (ImageView) itemView.findViewById(R.id.dialogAvatar);
         this.selectionView = (ImageView) itemView.findViewById(R.id.iv_selection_status);
         this.rootLayout = (ConstraintLayout) itemView.findViewById(R.id.dialogRootLayout);
-        this.avatarLoader = new ImageLoader(context2);
+        this.avatarLoader = new ImageLoader(context);
         this.notificationView = (TextView) itemView.findViewById(R.id.tv_notification_count);
         this.rootGroup = (ViewGroup) itemView.findViewById(R.id.dialogRootLayout);
         // The accent is resolved once per holder. A theme change needs new holders.

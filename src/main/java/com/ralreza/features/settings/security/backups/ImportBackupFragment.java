@@ -324,7 +324,7 @@ public class ImportBackupFragment extends ViewLifecycleFragment {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     private void removeSpans(Editable editable) {
@@ -334,7 +334,7 @@ public class ImportBackupFragment extends ViewLifecycleFragment {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
   }
 
@@ -346,27 +346,27 @@ public class ImportBackupFragment extends ViewLifecycleFragment {
     @Override
     public int getSize(@NonNull Paint paint,
         CharSequence charSequence,
-        int i,
-        int i2,
+        int start,
+        int end,
         @Nullable Paint.FontMetricsInt fontMetricsInt) {
       // Reserves 1.7 times the glyph width. The extra 0.7 is the visible gap between groups.
-      return (int) (paint.measureText(charSequence, i, i2) * 1.7f);
+      return (int) (paint.measureText(charSequence, start, end) * 1.7f);
     }
 
     @Override
     public void draw(@NonNull Canvas canvas,
         CharSequence charSequence,
-        int i,
-        int i2,
-        float f,
-        int i3,
-        int i4,
-        int i5,
+        int start,
+        int end,
+        float x,
+        int top,
+        int y,
+        int bottom,
         @NonNull Paint paint) {
-      // Draws the character at its start, leaving the extra width blank on the right. i4 is the
+      // Draws the character at its start, leaving the extra width blank on the right. y is the
       // baseline.
-      canvas.drawText(charSequence.subSequence(i, i2)
-                                  .toString(), f, (float) i4, paint);
+      canvas.drawText(charSequence.subSequence(start, end)
+                                  .toString(), x, y, paint);
     }
 
   }

@@ -876,7 +876,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri3.toString(), "", filename, "", size);
     }
 
-    static void _lambda$MTmC01_QUHzeYj_B1__cGPZQOq0(MessagesScheduleActivity activity, ChatServiceController launcher, long scheduledTime, Uri uri3, String filename, long size, DialogInterface dialog3, int which3) {
+    static void confirmSendFile(MessagesScheduleActivity activity, ChatServiceController launcher, long scheduledTime, Uri uri3, String filename, long size, DialogInterface dialog3, int which3) {
         activity.sendFileAfterConfirm(launcher, scheduledTime, uri3, filename, size, dialog3, which3);
     }
 

@@ -9,7 +9,7 @@ import app.chatservice.ChatServiceController;
  * Dialog click listener for MessagesScheduleActivity. It forwards the captured launcher, Uri, text
  * and two longs.
  */
-public final /* synthetic */ class _$$Lambda$MessagesScheduleActivity$MTmC01_QUHzeYj_B1__cGPZQOq0 implements DialogInterface.OnClickListener {
+public final /* synthetic */ class SendFileConfirmListener implements DialogInterface.OnClickListener {
     public final /* synthetic */ MessagesScheduleActivity f$0;
     public final /* synthetic */ ChatServiceController f$1;
     public final /* synthetic */ long f$2;
@@ -17,7 +17,7 @@ public final /* synthetic */ class _$$Lambda$MessagesScheduleActivity$MTmC01_QUH
     public final /* synthetic */ String f$4;
     public final /* synthetic */ long f$5;
 
-    public /* synthetic */ _$$Lambda$MessagesScheduleActivity$MTmC01_QUHzeYj_B1__cGPZQOq0(MessagesScheduleActivity messagesScheduleActivity, ChatServiceController chatServiceLauncher, long j, Uri uri, String str, long j2) {
+    public /* synthetic */ SendFileConfirmListener(MessagesScheduleActivity messagesScheduleActivity, ChatServiceController chatServiceLauncher, long j, Uri uri, String str, long j2) {
         this.f$0 = messagesScheduleActivity;
         this.f$1 = chatServiceLauncher;
         this.f$2 = j;
@@ -29,6 +29,6 @@ public final /* synthetic */ class _$$Lambda$MessagesScheduleActivity$MTmC01_QUH
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Order is fixed: the captured values, then the dialog and the button.
-        MessagesScheduleActivity._lambda$MTmC01_QUHzeYj_B1__cGPZQOq0(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, dialogInterface, i);
+        MessagesScheduleActivity.confirmSendFile(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, dialogInterface, i);
     }
 }

@@ -871,13 +871,13 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // do nothing
     }
 
-    private void sendFileAfterConfirm(ChatServiceController launcher, long scheduledTime, Uri uri3, String filename, long size, DialogInterface dialog3, int which3) {
+    private void sendFileAfterConfirm(ChatServiceController launcher, long scheduledTime, Uri uri, String filename, long size, DialogInterface dialog, int which) {
         AppUtils.showMessageResource(getApplicationContext(), this.rootLayout, R.string.file_upload_start, false);
-        launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri3.toString(), "", filename, "", size);
+        launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri.toString(), "", filename, "", size);
     }
 
-    static void confirmSendFile(MessagesScheduleActivity activity, ChatServiceController launcher, long scheduledTime, Uri uri3, String filename, long size, DialogInterface dialog3, int which3) {
-        activity.sendFileAfterConfirm(launcher, scheduledTime, uri3, filename, size, dialog3, which3);
+    static void confirmSendFile(MessagesScheduleActivity activity, ChatServiceController launcher, long scheduledTime, Uri uri, String filename, long size, DialogInterface dialog, int which) {
+        activity.sendFileAfterConfirm(launcher, scheduledTime, uri, filename, size, dialog, which);
     }
 
     private static void onCancelFileUpload(DialogInterface dialog, int which) {

@@ -1032,7 +1032,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     public static ImageButton getScrollButton(ConversationRoomFragment fragment) {
-        return fragment.attachButton2;
+        return fragment.scrollButton;
     }
 
     public static TextView getTimeView(ConversationRoomFragment fragment) {
@@ -4253,7 +4253,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public View inputPanel;
     public AppPreferences prefs;
     public View replyBar;
-    public ImageButton attachButton2;
+    public ImageButton scrollButton;
     public AccountManager2 accountManager;
     public TextView timeView;
     public String conversationName;
@@ -4385,9 +4385,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         messagePopup = new MessagePopup(requireContext());
         initViews(view);
 
-        jumpBackButton = attachButton2 = view.findViewById(R.id.scroll_down_btn);
-        attachButton2.setVisibility(View.INVISIBLE);
-        attachButton2.setOnClickListener(textView -> handleScrollDownClick(textView));
+        jumpBackButton = scrollButton = view.findViewById(R.id.scroll_down_btn);
+        scrollButton.setVisibility(View.INVISIBLE);
+        scrollButton.setOnClickListener(v -> handleScrollDownClick(v));
         announceBadge = view.findViewById(R.id.announce_badge);
         attachButton = sendButton = view.findViewById(R.id.open_pinned_messages_btn);
         mediaList = pinnedList = view.findViewById(R.id.pinnedList);
@@ -4551,7 +4551,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             messageList.scrollToPosition(0);
             allowsSend = true;
             isLoading = false;
-            attachButton2.setVisibility(View.INVISIBLE);
+            scrollButton.setVisibility(View.INVISIBLE);
             timeView.setVisibility(View.INVISIBLE);
             flushPendingReads(false);
             resetSelection();

@@ -637,10 +637,10 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
     }
 
     @Override
-    public void bindViewHolder(SectionHeaderHolder holder, int p1, int p2) {
-        // Throws when p1 does not resolve to a message, rather than drawing a header without a
+    public void bindViewHolder(SectionHeaderHolder holder, int position, int type) {
+        // Throws when position does not resolve to a message, rather than drawing a header without a
         // date.
-        MessageItem date = getMessage2(p1);
+        MessageItem date = getMessage2(position);
         Objects.requireNonNull(date);
         holder.setTitle(DateHelper.Companion.formatHeader(context, date.getCreatedDate()));
     }

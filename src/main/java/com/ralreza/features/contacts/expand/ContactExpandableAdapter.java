@@ -207,20 +207,20 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
                     }
                 } else {
                     // Groups of type 0 are left out while searching
-                    for (ContactGroup contactGroup2 : ContactExpandableAdapter.this.groups) {
-                        if (contactGroup2.type != 0) {
-                            ContactGroup group2 = contactGroup2.cloneEmpty();
-                            if (contactGroup2.visibleItems != null) {
-                                for (ContactItem friend : contactGroup2.visibleItems) {
+                    for (ContactGroup contactGroup : ContactExpandableAdapter.this.groups) {
+                        if (contactGroup.type != 0) {
+                            ContactGroup group = contactGroup.cloneEmpty();
+                            if (contactGroup.visibleItems != null) {
+                                for (ContactItem friend : contactGroup.visibleItems) {
                                     // Name matching ignores case, but subtitle matching does not.
                                     // "ann" matches the name "Anna" but not the subtitle "Anna".
                                     // Groups without matches are still kept, empty.
                                     if ((friend.nickname != null && friend.nickname.toLowerCase().contains(keyword.toLowerCase())) || (friend.subtitle != null && friend.subtitle.contains(keyword))) {
-                                        group2.visibleItems.add(friend);
+                                        group.visibleItems.add(friend);
                                     }
                                 }
                             }
-                            filteredList.add(group2);
+                            filteredList.add(group);
                         }
                     }
                 }
@@ -241,10 +241,10 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
         };
     }
 
-    public void setGroups(List<ContactGroup> groups2, boolean expandDefault, boolean force) {
+    public void setGroups(List<ContactGroup> groups, boolean expandDefault, boolean force) {
         // groups is replaced even when force is false. The next filter then reads the new list
         // while the display stays as it was.
-        this.groups = groups2;
+        this.groups = groups;
         // Only a forced call changes what is displayed.
         if (java.lang.Boolean.compare(force, true) == 0) {
             getGroups().clear();
@@ -255,12 +255,12 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
                 // mutable. Later lists must already carry the footer.
                 this.groups.add(new ContactGroup("footer", null, 4, false));
             }
-            getGroups().addAll(groups2);
+            getGroups().addAll(groups);
             com.thoughtbot.expandablerecyclerview.ExpandableListUtils.notifyGroupDataChanged(this);
             notifyDataSetChanged();
             if (expandDefault) {
                 // Only groups of type 2 are considered when expandDefault is set.
-                for (ContactGroup group : groups2) {
+                for (ContactGroup group : groups) {
                     if (group.type == 2 && isGroupExpanded(group)) {
                         toggleGroup(group);
                     }

@@ -8,9 +8,9 @@ public class ContactRecord {
     public String displayName;
     public String userId;
 
-    public ContactRecord(String userId2, String displayName2, String avatar2) {
-        this.userId = userId2;
-        this.displayName = displayName2;
-        this.avatar = avatar2;
+    public ContactRecord(String userId, String displayName, String avatar) {
+        this.userId = userId;
+        this.displayName = displayName;
+        this.avatar = avatar;
     }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionMapper implements Function {
     private final Function1 function;
 
-    public FunctionMapper(Function1 function2) {
-        this.function = function2;
+    public FunctionMapper(Function1 function) {
+        this.function = function;
     }
 
     @Override
-    public final Object apply(Object p1) {
-        return this.function.invoke(p1);
+    public final Object apply(Object input) {
+        return this.function.invoke(input);
     }
 }

@@ -63,7 +63,7 @@ public class CreateGroupActivity extends BaseActivity implements SelectContactFr
      * A non-empty userId makes showFragment build the picker with newInstanceForUser instead of
      * newInstance.
      */
-    public static void start2(Context context, String userId) {
+    public static void start(Context context, String userId) {
         Intent starter = new Intent(context, CreateGroupActivity.class);
         starter.putExtra("userId", userId);
         context.startActivity(starter);

@@ -151,10 +151,10 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
         // Stored only after the dialog check. isSameContent compares against this value.
         this.contact = contact;
 
-        TextView name = (TextView) dialog.findViewById(R.id.dialogName);
+        TextView name = dialog.findViewById(R.id.dialogName);
         name.setText(contactName);
 
-        ImageView avatar = (ImageView) dialog.findViewById(R.id.dialogAvatar);
+        ImageView avatar = dialog.findViewById(R.id.dialogAvatar);
         ImageLoader imageLoader = new ImageLoader(this);
         // Null or empty avatar falls back to the default user drawable.
         if (!TextUtils.isEmpty(avatarUrl)) {
@@ -163,10 +163,10 @@ public class ContactDetailsDialogFragment extends androidx.fragment.app.DialogFr
             imageLoader.loadResource(avatar, R.drawable.ic_default_avatar_user_color);
         }
 
-        ConstraintLayout profileLayout = (ConstraintLayout) dialog.findViewById(R.id.profile_layout);
-        ConstraintLayout chatLayout = (ConstraintLayout) dialog.findViewById(R.id.chat_layout);
-        ConstraintLayout callLayout = (ConstraintLayout) dialog.findViewById(R.id.call_layout);
-        ConstraintLayout videoCallLayout = (ConstraintLayout) dialog.findViewById(R.id.video_layout);
+        ConstraintLayout profileLayout = dialog.findViewById(R.id.profile_layout);
+        ConstraintLayout chatLayout = dialog.findViewById(R.id.chat_layout);
+        ConstraintLayout callLayout = dialog.findViewById(R.id.call_layout);
+        ConstraintLayout videoCallLayout = dialog.findViewById(R.id.video_layout);
         profileLayout.setOnClickListener(this::onOpenProfile);
         chatLayout.setOnClickListener(this::onOpenChat);
 

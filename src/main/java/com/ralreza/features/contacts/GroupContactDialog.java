@@ -106,7 +106,7 @@ public class GroupContactDialog extends DialogFragment {
             dialog.dismiss();
         } else if (dialog != null && !groupInfo.isSameAs(this.groupInfo)) {
             this.groupInfo = groupInfo;
-            TextView dialogName = (TextView) dialog.findViewById(R.id.dialogName);
+            TextView dialogName = dialog.findViewById(R.id.dialogName);
             ((ConstraintLayout) dialog.findViewById(R.id.profile_layout)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -126,7 +126,7 @@ public class GroupContactDialog extends DialogFragment {
             } else {
                 dialogName.setText(R.string.group_no_name);
             }
-            ImageView dialogAvatar = (ImageView) dialog.findViewById(R.id.dialogAvatar);
+            ImageView dialogAvatar = dialog.findViewById(R.id.dialogAvatar);
             ImageLoader imageLoader = new ImageLoader(this);
             // A local avatar wins. Otherwise the remote one is loaded, with the default as
             // fallback.

@@ -2720,7 +2720,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             messageAdapter.setSingleReadId(focusMessageId);
             messageAdapter.setSearchText(focusSenderId);
         }
-        messageList = (RecyclerView) fragmentView.findViewById(R.id.messagesList);
+        messageList = fragmentView.findViewById(R.id.messagesList);
         emptyView = emptyContentContainer = fragmentView.findViewById(R.id.empty_content_container);
 
         AppUtils.applyChatBackground(messageList);

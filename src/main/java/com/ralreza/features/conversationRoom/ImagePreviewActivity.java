@@ -78,35 +78,35 @@ public class ImagePreviewActivity extends BaseActivity {
             }
         }
 
-        buttonLayout = (LinearLayout)findViewById(R.id.button_layout);
+        buttonLayout = findViewById(R.id.button_layout);
         buttonLayout.setBackgroundColor(Color.TRANSPARENT);
         // The crop, rotate and flip buttons stay hidden until crop mode.
         buttonLayout.setVisibility(View.INVISIBLE);
 
-        sendFab = (FloatingActionButton) findViewById(R.id.fab);
+        sendFab = findViewById(R.id.fab);
         sendFab.setOnClickListener((View view) -> {
             onFabClicked(view);
         });
 
-        previewView = (TouchImageView) findViewById(R.id.image_preview);
-        cropView = (CropImageView) findViewById(R.id.cropImageView);
+        previewView = findViewById(R.id.image_preview);
+        cropView = findViewById(R.id.cropImageView);
         // The crop view loads the image in the background but stays hidden until crop mode.
         cropView.setImageUriAsync(imageUri);
 
         cropView.setVisibility(View.INVISIBLE);
 
-        ImageButton cropButton = (ImageButton) findViewById(R.id.crop);
+        ImageButton cropButton = findViewById(R.id.crop);
         cropButton.setOnClickListener((View view) -> {
             onCropClicked(view);
         });
 
-        ImageButton rotateButton = (ImageButton) findViewById(R.id.rotate);
+        ImageButton rotateButton = findViewById(R.id.rotate);
         rotateButton.setOnClickListener((View view) -> {
             onRotateClicked(view);
         });
 
         setupFlipDialog();
-        ImageButton flipButton = (ImageButton) findViewById(R.id.flip);
+        ImageButton flipButton = findViewById(R.id.flip);
         flipButton.setOnClickListener((View view) -> {
             onFlipClicked(view);
         });
@@ -233,9 +233,9 @@ public class ImagePreviewActivity extends BaseActivity {
         flipDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         flipDialog.setContentView(R.layout.dialog_flip_picture);
         flipDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.LEFT);
-        Button horizontalButton = (Button) flipDialog.findViewById(R.id.horizontal);
+        Button horizontalButton = flipDialog.findViewById(R.id.horizontal);
         horizontalButton.setBackgroundColor(getResources().getColor(R.color.transparent));
-        Button verticalButton = (Button) flipDialog.findViewById(R.id.vertical);
+        Button verticalButton = flipDialog.findViewById(R.id.vertical);
         verticalButton.setBackgroundColor(getResources().getColor(R.color.transparent));
 
         horizontalButton.setOnClickListener((View view) -> {

@@ -102,7 +102,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
         public TextView headerTitle;
         public SectionHeaderHolder(View itemView) {
             super(itemView);
-            headerTitle = (TextView) itemView.findViewById(R.id.list_item_section_text);
+            headerTitle = itemView.findViewById(R.id.list_item_section_text);
         }
         public void setTitle(CharSequence title) { headerTitle.setText(title); }
     }

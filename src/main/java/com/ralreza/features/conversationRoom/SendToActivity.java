@@ -99,7 +99,7 @@ public class SendToActivity extends AppCompatActivity {
         setContentView(R.layout.activity_send_to);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_default);
+        Toolbar toolbar = findViewById(R.id.toolbar_default);
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
@@ -124,7 +124,7 @@ public class SendToActivity extends AppCompatActivity {
         forwardText = findViewById(R.id.forward_text);
         forwardText.setText(text);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(view -> onFabClick(view));
         fab.setOnLongClickListener(view -> onFabLongClick(view));
     }

@@ -157,11 +157,11 @@ public class AccountDeleteActivity extends BaseActivity implements ConfirmDelete
 
         viewModel = new ViewModelProvider(this).get(AccountDeleteViewModel.class);
 
-        confirmCodeLabel = (TextView) findViewById(R.id.confirm_code_label);
-        deleteButton = (Button) findViewById(R.id.delete_button);
-        confirmCodeField = (SquarePinField) findViewById(R.id.confirm_code_field);
-        avatarView = (ImageView) findViewById(R.id.iv_avatar);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        confirmCodeLabel = findViewById(R.id.confirm_code_label);
+        deleteButton = findViewById(R.id.delete_button);
+        confirmCodeField = findViewById(R.id.confirm_code_field);
+        avatarView = findViewById(R.id.iv_avatar);
+        progressBar = findViewById(R.id.progress_bar);
 
         // Starts disabled because the watcher only runs on edits, so an untouched field would
         // otherwise leave the button enabled.

@@ -111,10 +111,10 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
     title = getString(R.string.action_forward);
     initToolbar(true, true, title);
     initSearchToolbar();
-    recyclerView = (RecyclerView) findViewById(R.id.rv_search_contact_result);
-    selectedDisplay = (TextView) findViewById(R.id.selected_display);
+    recyclerView = findViewById(R.id.rv_search_contact_result);
+    selectedDisplay = findViewById(R.id.selected_display);
 
-    FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+    FloatingActionButton fab = findViewById(R.id.fab);
     View parentLayout = findViewById(R.id.root_layout);
     fab.setOnClickListener(view -> onFabClick(parentLayout, view));
     fab.setOnLongClickListener(view -> onFabLongClick(parentLayout, view));

@@ -221,12 +221,12 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<FriendRequestAdap
             super(itemView);
             this.rootView = itemView;
             displayName = (TextView) rootView.findViewById(R.id.user_displayname);
-            avatar = (ImageView) rootView.findViewById(R.id.user_avatar);
-            addFriendButton = (TextView) rootView.findViewById(R.id.add_friend);
-            ignoreButton = (TextView) rootView.findViewById(R.id.ignore);
-            newRequestBadge = (TextView) rootView.findViewById(R.id.new_request_notification);
-            messageText = (TextView) rootView.findViewById(R.id.message_friend_request);
-            addedText = (TextView) rootView.findViewById(R.id.tv_added);
+            avatar = rootView.findViewById(R.id.user_avatar);
+            addFriendButton = rootView.findViewById(R.id.add_friend);
+            ignoreButton = rootView.findViewById(R.id.ignore);
+            newRequestBadge = rootView.findViewById(R.id.new_request_notification);
+            messageText = rootView.findViewById(R.id.message_friend_request);
+            addedText = rootView.findViewById(R.id.tv_added);
         }
     }
 

@@ -71,8 +71,8 @@ public class FriendRequestsActivity extends BaseActivity implements FriendReques
         acceptedIds = new ArrayList<String>();
         pendingRequests = new ArrayList<ChatThread>();
         initToolbar(true, true, getString(R.string.contact_request2));
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView_user_list);
-        rootLayout = (ConstraintLayout) findViewById(R.id.root_layout);
+        this.recyclerView = findViewById(R.id.recyclerView_user_list);
+        rootLayout = findViewById(R.id.root_layout);
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new FriendRequestAdapter(this, this);

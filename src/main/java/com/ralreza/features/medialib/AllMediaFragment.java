@@ -171,7 +171,7 @@ public class AllMediaFragment extends Fragment implements DocumentClickListener 
     public final void showTipDialog(int message, boolean hasConfig) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
         View view = LayoutInflater.from(this.getActivity()).inflate(R.layout.dialog_dont_show_me_again, null);
-        CheckBox skipExpChckBox = (CheckBox) view.findViewById(R.id.skip);
+        CheckBox skipExpChckBox = view.findViewById(R.id.skip);
         if (hasConfig) {
             skipExpChckBox.setVisibility(View.VISIBLE);
         } else {

@@ -92,9 +92,9 @@ public class AddUserAdapter extends ArrayAdapter<ContactInfo> implements Filtera
             rowView = inflater.inflate(R.layout.row_layout_add_user_by_phone, parent, false);
             // configure view holder
             ViewHolder viewHolder = new ViewHolder();
-            viewHolder.displayName = (TextView) rowView.findViewById(R.id.textView_add_user_displayname);
-            viewHolder.avatar = (ImageView) rowView.findViewById(R.id.imageView_add_user_avatar);
-            viewHolder.phoneNumber = (TextView) rowView.findViewById(R.id.textView_add_user_phone_number);
+            viewHolder.displayName = rowView.findViewById(R.id.textView_add_user_displayname);
+            viewHolder.avatar = rowView.findViewById(R.id.imageView_add_user_avatar);
+            viewHolder.phoneNumber = rowView.findViewById(R.id.textView_add_user_phone_number);
             rowView.setTag(viewHolder);
         }
 

@@ -57,8 +57,8 @@ public class ContactExpandableAdapter extends com.thoughtbot.expandablerecyclerv
 
         FooterViewHolder(View view) {
             super(view);
-            this.addFriendButton = (TextView) view.findViewById(R.id.btn_add_friend);
-            this.hintContainer = (LinearLayoutCompat) view.findViewById(R.id.add_friend_hint_container);
+            this.addFriendButton = view.findViewById(R.id.btn_add_friend);
+            this.hintContainer = view.findViewById(R.id.add_friend_hint_container);
             this.footerRoot = view;
         }
 

@@ -23,8 +23,8 @@ public class ContactHeaderViewHolder extends com.thoughtbot.expandablerecyclervi
         super(headerView);
         this.headerRoot = headerView;
         this.context = context;
-        this.titleView = (TextView) headerView.findViewById(R.id.contactHeaderText);
-        this.expandButton = (ImageButton) headerView.findViewById(R.id.btn_expand);
+        this.titleView = headerView.findViewById(R.id.contactHeaderText);
+        this.expandButton = headerView.findViewById(R.id.btn_expand);
     }
 
     public void bind(ContactGroup group, Boolean isFolded) {

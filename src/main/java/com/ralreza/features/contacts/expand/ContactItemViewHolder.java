@@ -33,14 +33,14 @@ public class ContactItemViewHolder extends com.thoughtbot.expandablerecyclerview
     ContactItemViewHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
-        this.nameView = (TextView) itemView.findViewById(R.id.dialogName);
-        this.hintView = (TextView) itemView.findViewById(R.id.dialog_hint);
-        this.avatarView = (ImageView) itemView.findViewById(R.id.dialogAvatar);
-        this.selectionView = (ImageView) itemView.findViewById(R.id.iv_selection_status);
-        this.rootLayout = (ConstraintLayout) itemView.findViewById(R.id.dialogRootLayout);
+        this.nameView = itemView.findViewById(R.id.dialogName);
+        this.hintView = itemView.findViewById(R.id.dialog_hint);
+        this.avatarView = itemView.findViewById(R.id.dialogAvatar);
+        this.selectionView = itemView.findViewById(R.id.iv_selection_status);
+        this.rootLayout = itemView.findViewById(R.id.dialogRootLayout);
         this.avatarLoader = new ImageLoader(context);
-        this.notificationView = (TextView) itemView.findViewById(R.id.tv_notification_count);
-        this.rootGroup = (ViewGroup) itemView.findViewById(R.id.dialogRootLayout);
+        this.notificationView = itemView.findViewById(R.id.tv_notification_count);
+        this.rootGroup = itemView.findViewById(R.id.dialogRootLayout);
         // The accent is resolved once per holder. A theme change needs new holders.
         TypedValue colorAttr = new TypedValue();
         this.context.getTheme().resolveAttribute(R.attr.colorAccent, colorAttr, true);

@@ -416,7 +416,7 @@ public class ContactsAdapter extends MultiTypeExpandableRecyclerViewAdapter<Cont
             super(itemView);
             this.itemView = itemView;
             this.listener = listener;
-            nestedRecycler = (RecyclerView) itemView.findViewById(R.id.nested_recycler_view);
+            nestedRecycler = itemView.findViewById(R.id.nested_recycler_view);
             this.nestedAdapter = new FriendRequestNestedAdapter(context, this.listener, imageCache);
             // Filled once at creation; later binds refresh the list through setItems.
             this.nestedAdapter.submitList(getFriendRequestItemsList());
@@ -438,8 +438,8 @@ public class ContactsAdapter extends MultiTypeExpandableRecyclerViewAdapter<Cont
 
         public AddFriendHeaderHolder(View v) {
             super(v);
-            addFriendButton = (TextView) v.findViewById(R.id.btn_add_friend);
-            hintContainer = (LinearLayoutCompat) v.findViewById(R.id.add_friend_hint_container);
+            addFriendButton = v.findViewById(R.id.btn_add_friend);
+            hintContainer = v.findViewById(R.id.add_friend_hint_container);
             rootView = v;
         }
 

@@ -389,7 +389,7 @@ public class ContactsFragment extends ViewLifecycleFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_contacts_expand, container, false);
-        contactsList = (RecyclerView) root.findViewById(R.id.contactsList);
+        contactsList = root.findViewById(R.id.contactsList);
         return root;
     }
 

@@ -29,8 +29,8 @@ public class DeliveryStatusView extends FrameLayout {
 
         View.inflate(context, R.layout.delivery_status_view, this);
 
-        statusIcon        = (ImageView) findViewById(R.id.status_icon);
-        pendingIndicator = (ImageView) findViewById(R.id.pending_indicator);
+        statusIcon        = findViewById(R.id.status_icon);
+        pendingIndicator = findViewById(R.id.pending_indicator);
 
         // Spins about its own centre, one full turn every 1.5 s, repeating until cleared.
         rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);

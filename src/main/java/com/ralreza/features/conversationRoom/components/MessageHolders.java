@@ -600,7 +600,7 @@ public class MessageHolders {
 
         public DefaultDateHeaderViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.messageText);
+            textView = itemView.findViewById(R.id.messageText);
         }
 
         @Override
@@ -696,7 +696,7 @@ public class MessageHolders {
 
         public DefaultSystemMsgViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.messageText);
+            textView = itemView.findViewById(R.id.messageText);
         }
 
         @Override
@@ -863,19 +863,19 @@ public class MessageHolders {
             super(itemView);
             context = itemView.getContext();
             rootView = itemView.findViewById(R.id.rootView);
-            ttlTimerIcon = (ExpiringTimerView) itemView.findViewById(R.id.ttl_timer_icon);
-            timeView = (TextView) itemView.findViewById(R.id.messageTime);
+            ttlTimerIcon = itemView.findViewById(R.id.ttl_timer_icon);
+            timeView = itemView.findViewById(R.id.messageTime);
             bubbleView = itemView.findViewById(R.id.bubble);
-            messageTextView = (EmojiTextView) itemView.findViewById(R.id.messageText);
+            messageTextView = itemView.findViewById(R.id.messageText);
             if (messageTextView != null) {
                 messageTextView.setEmojiSizeRes(R.dimen.emoji_display_size);
             }
-            lockIcon = (ImageView) itemView.findViewById(R.id.lock_icon);
+            lockIcon = itemView.findViewById(R.id.lock_icon);
 
             quoteMarkerLine = itemView.findViewById(R.id.quoteMarkerLine);
             quoteSenderName = (TextView) itemView.findViewById(R.id.quoteSenderName);
-            quoteText = (TextView) itemView.findViewById(R.id.quoteText);
-            quoteImage = (ImageView) itemView.findViewById(R.id.quoteImage);
+            quoteText = itemView.findViewById(R.id.quoteText);
+            quoteImage = itemView.findViewById(R.id.quoteImage);
             quoteMessageArea = itemView.findViewById(R.id.quote_message_area);
 
             // Both tints come from the theme accent color, with only the alpha replaced. Alpha 100
@@ -1056,7 +1056,7 @@ public class MessageHolders {
 
         public BaseOutgoingMessageViewHolder(View itemView) {
             super(itemView);
-            statusIcon = (ImageView) itemView.findViewById(R.id.status_icon);
+            statusIcon = itemView.findViewById(R.id.status_icon);
             if (messageTextView != null) {
                 textColor = messageTextView.getCurrentTextColor();
             }
@@ -1165,8 +1165,8 @@ public class MessageHolders {
             super(itemView);
             // The avatar is always hidden, because showAvatar is set to false just above.
             showAvatar = false;
-            userName = (TextView) itemView.findViewById(R.id.userName);
-            avatarView = (ImageView) itemView.findViewById(R.id.messageUserAvatar);
+            userName = itemView.findViewById(R.id.userName);
+            avatarView = itemView.findViewById(R.id.messageUserAvatar);
 
             if (!showAvatar) {
                 if (avatarView != null) {
@@ -1275,7 +1275,7 @@ public class MessageHolders {
 
         public IncomingFileMessageViewHolder(View itemView) {
             super(itemView);
-            forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
+            forwardButton = itemView.findViewById(R.id.bt_forward);
         }
 
         @Override
@@ -1330,7 +1330,7 @@ public class MessageHolders {
 
         public OutgoingFileMessageViewHolder(View itemView) {
             super(itemView);
-            forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
+            forwardButton = itemView.findViewById(R.id.bt_forward);
         }
 
         @Override
@@ -1393,15 +1393,15 @@ public class MessageHolders {
 
         public IncomingVideoMessageViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
+            imageView = itemView.findViewById(R.id.image);
             imageOverlay = itemView.findViewById(R.id.image_overlay);
-            loadingSpinner = (ProgressBar) itemView.findViewById(R.id.image_loading_spinner);
-            forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
-            videoDuration = (TextView) itemView.findViewById(R.id.video_duration);
-            playButton = (ImageButton) itemView.findViewById(R.id.playButton);
-            videoIcon = (ImageView) itemView.findViewById(R.id.video_icon);
+            loadingSpinner = itemView.findViewById(R.id.image_loading_spinner);
+            forwardButton = itemView.findViewById(R.id.bt_forward);
+            videoDuration = itemView.findViewById(R.id.video_duration);
+            playButton = itemView.findViewById(R.id.playButton);
+            videoIcon = itemView.findViewById(R.id.video_icon);
             statusBackground = itemView.findViewById(R.id.status_background);
-            downloadButton = (ImageButton) itemView.findViewById(R.id.downloadButton);
+            downloadButton = itemView.findViewById(R.id.downloadButton);
 
             // The corner radii are taken in order from resources, and one corner is left square.
             if (imageView != null && imageView instanceof RoundedImageView) {
@@ -1533,14 +1533,14 @@ public class MessageHolders {
 
         public OutgoingVideoMessageViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
+            imageView = itemView.findViewById(R.id.image);
             imageOverlay = itemView.findViewById(R.id.image_overlay);
-            loadingSpinner = (ProgressBar) itemView.findViewById(R.id.image_loading_spinner);
-            forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
-            videoDuration = (TextView) itemView.findViewById(R.id.video_duration);
-            playButton = (ImageButton) itemView.findViewById(R.id.playButton);
-            videoIcon = (ImageView) itemView.findViewById(R.id.video_icon);
-            downloadButton = (ImageButton) itemView.findViewById(R.id.downloadButton);
+            loadingSpinner = itemView.findViewById(R.id.image_loading_spinner);
+            forwardButton = itemView.findViewById(R.id.bt_forward);
+            videoDuration = itemView.findViewById(R.id.video_duration);
+            playButton = itemView.findViewById(R.id.playButton);
+            videoIcon = itemView.findViewById(R.id.video_icon);
+            downloadButton = itemView.findViewById(R.id.downloadButton);
             statusBackground = itemView.findViewById(R.id.status_background);
             if (imageView != null && imageView instanceof RoundedImageView) {
                 ((RoundedImageView) imageView).setCornerRadiiRes(
@@ -1654,12 +1654,12 @@ public class MessageHolders {
 
         public IncomingImageMessageViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
+            imageView = itemView.findViewById(R.id.image);
             imageOverlay = itemView.findViewById(R.id.image_overlay);
-            loadingSpinner = (ProgressBar) itemView.findViewById(R.id.image_loading_spinner);
-            forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
+            loadingSpinner = itemView.findViewById(R.id.image_loading_spinner);
+            forwardButton = itemView.findViewById(R.id.bt_forward);
             statusBackground = itemView.findViewById(R.id.status_background);
-            downloadButton = (ImageButton) itemView.findViewById(R.id.downloadButton);
+            downloadButton = itemView.findViewById(R.id.downloadButton);
 
             if (imageView != null && imageView instanceof RoundedImageView) {
                 ((RoundedImageView) imageView).setCornerRadiiRes(
@@ -1766,12 +1766,12 @@ public class MessageHolders {
 
         public OutgoingImageMessageViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
+            imageView = itemView.findViewById(R.id.image);
             imageOverlay = itemView.findViewById(R.id.image_overlay);
-            loadingSpinner = (ProgressBar) itemView.findViewById(R.id.image_loading_spinner);
-            forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
+            loadingSpinner = itemView.findViewById(R.id.image_loading_spinner);
+            forwardButton = itemView.findViewById(R.id.bt_forward);
             statusBackground = itemView.findViewById(R.id.status_background);
-            downloadButton = (ImageButton) itemView.findViewById(R.id.downloadButton);
+            downloadButton = itemView.findViewById(R.id.downloadButton);
             if (imageView != null && imageView instanceof RoundedImageView) {
                 ((RoundedImageView) imageView).setCornerRadiiRes(
                         R.dimen.message_bubble_corners_radius,
@@ -1884,10 +1884,10 @@ public class MessageHolders {
 
         public IncomingLocationMessageViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
+            imageView = itemView.findViewById(R.id.image);
             imageOverlay = itemView.findViewById(R.id.image_overlay);
-            loadingSpinner = (ProgressBar) itemView.findViewById(R.id.image_loading_spinner);
-            forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
+            loadingSpinner = itemView.findViewById(R.id.image_loading_spinner);
+            forwardButton = itemView.findViewById(R.id.bt_forward);
             statusBackground = itemView.findViewById(R.id.status_background);
             if (imageView != null && imageView instanceof RoundedImageView) {
                 ((RoundedImageView) imageView).setCornerRadiiRes(
@@ -1962,10 +1962,10 @@ public class MessageHolders {
 
         public OutgoingLocationMessageViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
+            imageView = itemView.findViewById(R.id.image);
             imageOverlay = itemView.findViewById(R.id.image_overlay);
-            loadingSpinner = (ProgressBar) itemView.findViewById(R.id.image_loading_spinner);
-            forwardButton = (ImageButton) itemView.findViewById(R.id.bt_forward);
+            loadingSpinner = itemView.findViewById(R.id.image_loading_spinner);
+            forwardButton = itemView.findViewById(R.id.bt_forward);
             statusBackground = itemView.findViewById(R.id.status_background);
             if (imageView != null && imageView instanceof RoundedImageView) {
                 ((RoundedImageView) imageView).setCornerRadiiRes(

@@ -35,7 +35,7 @@ public class BaseIncomingMessageViewHolder<DATA extends ChatMessage>
     public BaseIncomingMessageViewHolder(View itemView) {
         super(itemView);
 
-        userNameView = (TextView) itemView.findViewById(R.id.userName);
+        userNameView = itemView.findViewById(R.id.userName);
         avatarView = itemView.findViewById(R.id.messageUserAvatar);
         // avatarVisible is always false at this point, so an avatar view in the layout always
         // starts hidden.

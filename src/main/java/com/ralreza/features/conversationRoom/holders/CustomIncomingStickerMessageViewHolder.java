@@ -17,7 +17,7 @@ public class CustomIncomingStickerMessageViewHolder extends BaseIncomingMessageV
 
     public CustomIncomingStickerMessageViewHolder(View itemView) {
         super(itemView);
-        stickerImageView = (ImageView) itemView.findViewById(R.id.image);
+        stickerImageView = itemView.findViewById(R.id.image);
 
     }
 

@@ -18,7 +18,7 @@ public class CustomOutgoingStickerMessageViewHolder extends BaseOutgoingMessageV
     public CustomOutgoingStickerMessageViewHolder(View itemView) {
         super(itemView);
 
-        stickerImageView = (ImageView) itemView.findViewById(R.id.image);
+        stickerImageView = itemView.findViewById(R.id.image);
 
 
 

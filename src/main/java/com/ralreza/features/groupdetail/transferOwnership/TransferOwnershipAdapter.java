@@ -97,10 +97,10 @@ public class TransferOwnershipAdapter extends RecyclerView.Adapter<TransferOwner
         public OwnerViewHolder(View itemView) {
             super(itemView);
             this.rootView = itemView;
-            avatarView = (ImageView)itemView.findViewById(R.id.groupUser_avatar);
-            nameView = (TextView)itemView.findViewById(R.id.groupUser_name);
-            adminBadgeView = (TextView)itemView.findViewById(R.id.groupUser_isAdmin);
-            radioButton = (RadioButton)itemView.findViewById(R.id.radio_button);
+            avatarView = itemView.findViewById(R.id.groupUser_avatar);
+            nameView = itemView.findViewById(R.id.groupUser_name);
+            adminBadgeView = itemView.findViewById(R.id.groupUser_isAdmin);
+            radioButton = itemView.findViewById(R.id.radio_button);
         }
 
     }

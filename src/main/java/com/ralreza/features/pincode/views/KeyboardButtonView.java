@@ -62,21 +62,21 @@ public class KeyboardButtonView extends RelativeLayout implements RippleView.OnR
         KeyboardButtonView keyboardButtonView = (KeyboardButtonView) layoutInflater.inflate(R.layout.view_keyboard_button, this);
 
         if(text != null) {
-            TextView textView = (TextView) keyboardButtonView.findViewById(R.id.keyboard_button_textview);
+            TextView textView = keyboardButtonView.findViewById(R.id.keyboard_button_textview);
             if(textView != null) {
                 textView.setText(text);
             }
         }
 
         if(image != null) {
-            ImageView imageView = (ImageView) keyboardButtonView.findViewById(R.id.keyboard_button_imageview);
+            ImageView imageView = keyboardButtonView.findViewById(R.id.keyboard_button_imageview);
             if(imageView != null) {
                 imageView.setImageDrawable(image);
                 imageView.setVisibility(VISIBLE);
             }
         }
 
-        rippleView = (RippleView) keyboardButtonView.findViewById(R.id.pin_code_keyboard_button_ripple);
+        rippleView = keyboardButtonView.findViewById(R.id.pin_code_keyboard_button_ripple);
         rippleView.setOnRippleCompleteListener(this);
         if(rippleView != null && !showRipple) {
             // INVISIBLE keeps the ripple's space in the layout, unlike GONE.

@@ -3888,7 +3888,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
                 // Request 304 returns picked files. When ClipData is present it wins over getData,
                 // and the count of its items goes into the confirmation text.
-                case 304:
+                case PICK_FILE:
 
                     if (data.getClipData() != null) {
                         final int count = data.getClipData().getItemCount();
@@ -3935,7 +3935,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
                 // Request 303 returns contact ids to share as name cards, one send per id into
                 // this chat.
-                case 303:
+                case SELECT_CONTACT:
 
                     final ArrayList<String> userList = data.getStringArrayListExtra("userId");
                     tType = chatType;

@@ -192,7 +192,7 @@ public class ImagePreviewFragment extends Fragment
 		shareItem = menu.findItem(R.id.action_share);
 		saveItem = menu.findItem(R.id.action_save);
 		
-		toolbar.setNavigationOnClickListener(v1 -> onNavigationClick(v1));
+		toolbar.setNavigationOnClickListener(button -> onNavigationClick(button));
 		toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
 			@Override
 			public boolean onMenuItemClick(MenuItem item) {
@@ -344,7 +344,7 @@ public class ImagePreviewFragment extends Fragment
 		});
 		
 		pageBinder
-				.addPositionUpdateListener((x, v1) -> applyPageAlpha(x, v1));
+				.addPositionUpdateListener((position, isLeaving) -> applyPageAlpha(position, isLeaving));
 		
 		backgroundView = v.findViewById(R.id.background);
 		
@@ -760,20 +760,20 @@ public class ImagePreviewFragment extends Fragment
 		pager.postDelayed(runnable, delay);
 	}
 	
-	private void applyPageAlpha(float f, boolean z) {
+	private void applyPageAlpha(float position, boolean isLeaving) {
 		// An animation frame posted before the screen closed may still come.
 		if (!isAdded()) { return; }
-		// Hidden only when alpha reaches exactly 0 and z is true; drag updates pass false, so a
+		// Hidden only when alpha reaches exactly 0 and isLeaving is true; drag updates pass false, so a
 		// finger at the edge never hides the pager.
-		boolean hide = f == 0.0f && z;
+		boolean hide = position == 0.0f && isLeaving;
 		// transitioning is cleared the first time alpha reaches 1.0. Only after that does the
 		// toolbar slide as well as fade.
-		if (transitioning && f == 1.0f) {
+		if (transitioning && position == 1.0f) {
 			transitioning = false;
 		}
-		backgroundView.setAlpha(f);
+		backgroundView.setAlpha(position);
 		backgroundView.setVisibility(hide ? View.INVISIBLE : View.VISIBLE);
-		applyStatusBarAlpha(f);
+		applyStatusBarAlpha(position);
 		if (!hide) {
 			applyDarkBars();
 		} else {
@@ -782,10 +782,10 @@ public class ImagePreviewFragment extends Fragment
 		pager.setVisibility(hide ? View.INVISIBLE : View.VISIBLE);
 		if (!transitioning) {
 			// not fully visible yet, raise it from lowered position
-			toolbar.setTranslationY(toolbarHeight * 3 * (f - 1.0f));
-			toolbar.setAlpha(f);
+			toolbar.setTranslationY(toolbarHeight * 3 * (position - 1.0f));
+			toolbar.setAlpha(position);
 		} else {
-			toolbar.setAlpha(f);
+			toolbar.setAlpha(position);
 		}
 		if (hide) {
 			setChromeVisible(true);

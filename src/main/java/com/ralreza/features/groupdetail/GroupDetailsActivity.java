@@ -677,9 +677,9 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
             R.drawable.bg_dialog_operate_group, null));
     AlertDialog alertDialog = builder.create();
     v.findViewById(R.id.tv_continue)
-        .setOnClickListener(view12 -> onTransferOwnershipConfirmed(alertDialog, view12));
+        .setOnClickListener(button -> onTransferOwnershipConfirmed(alertDialog, button));
     v.findViewById(R.id.tv_cancel)
-        .setOnClickListener(view13 -> onTransferOwnershipCanceled(alertDialog, view13));
+        .setOnClickListener(button -> onTransferOwnershipCanceled(alertDialog, button));
     alertDialog.show();
   }
 
@@ -1491,9 +1491,9 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
             R.drawable.bg_dialog_operate_group, null));
     AlertDialog alertDialog = builder.create();
     v.findViewById(R.id.tv_delete)
-        .setOnClickListener(view12 -> onDeleteChatConfirmed(alertDialog, view12));
+        .setOnClickListener(button -> onDeleteChatConfirmed(alertDialog, button));
     v.findViewById(R.id.tv_cancel)
-        .setOnClickListener(view13 -> onDeleteChatCanceled(alertDialog, view13));
+        .setOnClickListener(button -> onDeleteChatCanceled(alertDialog, button));
     alertDialog.show();
   }
 
@@ -1506,9 +1506,9 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
             R.drawable.bg_dialog_operate_group, null));
     AlertDialog alertDialog = builder.create();
     v.findViewById(R.id.tv_disband)
-        .setOnClickListener(view12 -> onDisbandConfirmed(alertDialog, view12));
+        .setOnClickListener(button -> onDisbandConfirmed(alertDialog, button));
     v.findViewById(R.id.tv_cancel)
-        .setOnClickListener(view13 -> onDisbandCanceled(alertDialog, view13));
+        .setOnClickListener(button -> onDisbandCanceled(alertDialog, button));
     alertDialog.show();
   }
 
@@ -1545,11 +1545,11 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
             R.drawable.bg_dialog_operate_group, null));
     AlertDialog alertDialog = builder.create();
     v.findViewById(R.id.tv_LeaveGroup)
-        .setOnClickListener(view12 -> onLeaveGroupConfirmed(hasUnmanaged, alertDialog, view12));
+        .setOnClickListener(button -> onLeaveGroupConfirmed(hasUnmanaged, alertDialog, button));
     v.findViewById(R.id.tv_Leave_and_Delete)
-        .setOnClickListener(view12 -> onLeaveAndDeleteConfirmed(hasUnmanaged, alertDialog, view12));
+        .setOnClickListener(button -> onLeaveAndDeleteConfirmed(hasUnmanaged, alertDialog, button));
     v.findViewById(R.id.tv_cancel)
-        .setOnClickListener(view13 -> onLeaveCanceled(alertDialog, view13));
+        .setOnClickListener(button -> onLeaveCanceled(alertDialog, button));
     alertDialog.show();
   }
 

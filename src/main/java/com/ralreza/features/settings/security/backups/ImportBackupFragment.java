@@ -120,7 +120,7 @@ public class ImportBackupFragment extends ViewLifecycleFragment {
         mTvProgressState = view.findViewById(R.id.tv_import_title);
 
         // Dismisses before notifying, so the controller never sees the dialog still open.
-        mBtnDone.setOnClickListener(view1 -> {
+        mBtnDone.setOnClickListener(v -> {
           mImportProgressDialog.dismiss();
           if (mController != null) {
             mController.onRestoreSuccess();

@@ -85,8 +85,7 @@ public class AesEncryptor {
             hexString.append(String.format("%02x", theByte));
         }
         // The hex string has 64 characters. A larger len returns all 64.
-        String res = len > hexString.toString().length() ? hexString.toString() : hexString.toString().substring(0, len);
-        return res;
+        return len > hexString.toString().length() ? hexString.toString() : hexString.toString().substring(0, len);
     }
 
 }

@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.DialogFragment;
@@ -54,8 +53,7 @@ public class GroupContactDialog extends DialogFragment {
         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireActivity());
         // The content comes from a layout id, so its views exist only once the dialog is shown.
         // bindGroup looks them up through getDialog() for that reason.
-        AlertDialog dialog = alertDialogBuilder.setView(R.layout.dialog_fragment_show_group_contact_details).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.pop_bg, null)).create();
-        return dialog;
+        return alertDialogBuilder.setView(R.layout.dialog_fragment_show_group_contact_details).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.pop_bg, null)).create();
     }
 
     @Override

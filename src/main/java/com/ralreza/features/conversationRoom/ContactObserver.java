@@ -61,23 +61,23 @@ public class ContactObserver implements Observer<Contact> {
                     : getContact(fragment).getFullName();
             getTitleView(fragment).setText(fragment.contactName);
             if (isSystem) {
-                getBottomView(fragment).setVisibility(View.VISIBLE);
+                getVerifiedBadge(fragment).setVisibility(View.VISIBLE);
                 // For the system contact the title shrinks to its text width with no weight,
-                // leaving room for the bottom view shown beside it.
+                // leaving room for the verified badge shown beside it.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getTitleView(fragment).getLayoutParams();
                 layoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
                 layoutParams.weight = 0;
                 getTitleView(fragment).setLayoutParams(layoutParams);
             } else {
-                getBottomView(fragment).setVisibility(View.GONE);
+                getVerifiedBadge(fragment).setVisibility(View.GONE);
             }
 
-            // A pending count of zero leaves loadAttempts and the time view as they were.
+            // A pending count of zero leaves loadAttempts and the unread bubble as they were.
             if (getContact(fragment).pending != 0) {
                 fragment.loadAttempts = getContact(fragment).pending;
                 if (isLoading(fragment)) {
-                    getTimeView(fragment).setVisibility(View.VISIBLE);
-                    getTimeView(fragment).setText(String.valueOf(fragment.loadAttempts));
+                    getUnreadBubble(fragment).setVisibility(View.VISIBLE);
+                    getUnreadBubble(fragment).setText(String.valueOf(fragment.loadAttempts));
                 } else {
                     updateFlag(fragment, false);
                 }
@@ -95,14 +95,14 @@ public class ContactObserver implements Observer<Contact> {
             setHasLinkPreview(fragment, getContact(fragment).serverTime > 0 || getContact(fragment).blockState == 1);
             if (getActionMenu(fragment) != null)
                 getActionMenu(fragment).findItem(R.id.action_schedule_message).setVisible(isForwarding(fragment));
-            if (getEmptyGroup(fragment) != null) {
+            if (getTtlGroup(fragment) != null) {
                 // Shown only when messages expire (ttl above zero) and pageSize is zero.
-                getEmptyGroup(fragment).setVisibility(contact.ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);
+                getTtlGroup(fragment).setVisibility(contact.ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);
             }
-            if (getSubtitleView(fragment) != null) {
-                getSubtitleView(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), contact.ttl));
+            if (getTtlText(fragment) != null) {
+                getTtlText(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), contact.ttl));
             }
-            getHeaderText(fragment).setVisibility(contact.ttl > 0 ? View.VISIBLE : View.GONE);
+            getMembersCountText(fragment).setVisibility(contact.ttl > 0 ? View.VISIBLE : View.GONE);
         } else if (contact == null) {
             updateViewFlags(fragment, 0, false, false);
         }

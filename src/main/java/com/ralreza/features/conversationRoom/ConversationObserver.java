@@ -72,12 +72,12 @@ public class ConversationObserver implements Observer<ThreadBundle> {
                 getTitleView(fragment).setText(topic);
             }
 
-            // A retryCount of zero leaves loadAttempts and the time view as they were.
+            // A retryCount of zero leaves loadAttempts and the unread bubble as they were.
             if (getForwardManager(fragment).retryCount != 0) {
                 fragment.loadAttempts = getForwardManager(fragment).retryCount;
                 if (isLoading(fragment)) {
-                    getTimeView(fragment).setVisibility(View.VISIBLE);
-                    getTimeView(fragment).setText(String.valueOf(fragment.loadAttempts));
+                    getUnreadBubble(fragment).setVisibility(View.VISIBLE);
+                    getUnreadBubble(fragment).setText(String.valueOf(fragment.loadAttempts));
                 } else {
                     updateFlag(fragment, false);
                 }
@@ -87,7 +87,7 @@ public class ConversationObserver implements Observer<ThreadBundle> {
             // example, 12 gives "12 " plus the members label.
             if (getForwardManager(fragment).retry > 0) {
                 String topic = getForwardManager(fragment).retry + " " + fragment.getString(R.string.members);
-                getHeaderText(fragment).setText(topic);
+                getMembersCountText(fragment).setText(topic);
             }
 
             setForwardMode(fragment,getForwardManager(fragment).memberState);
@@ -108,12 +108,12 @@ public class ConversationObserver implements Observer<ThreadBundle> {
 
             setReadStamp(fragment, getForwardManager(fragment).ttl);
 
-            if (getEmptyGroup(fragment) != null) {
-                getEmptyGroup(fragment).
+            if (getTtlGroup(fragment) != null) {
+                getTtlGroup(fragment).
                         setVisibility(getForwardManager(fragment).ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);
             }
-            if (getSubtitleView(fragment) != null) {
-                getSubtitleView(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), getForwardManager(fragment).ttl));
+            if (getTtlText(fragment) != null) {
+                getTtlText(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), getForwardManager(fragment).ttl));
             }
 
             // The footer shows only when three things hold: the remark is non-empty, max selection

@@ -1035,8 +1035,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         return fragment.scrollButton;
     }
 
-    public static TextView getTimeView(ConversationRoomFragment fragment) {
-        return fragment.timeView;
+    public static TextView getUnreadBubble(ConversationRoomFragment fragment) {
+        return fragment.unreadBubble;
     }
 
     public static SearchViewModel getSearchState(ConversationRoomFragment fragment) {
@@ -1090,17 +1090,17 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         return fragment.titleView;
     }
 
-    public static TextView getHeaderText(ConversationRoomFragment fragment) {
-        return fragment.headerText;
+    public static TextView getMembersCountText(ConversationRoomFragment fragment) {
+        return fragment.membersCountText;
     }
 
     // The TTL row of the toolbar.
-    public static Group getEmptyGroup(ConversationRoomFragment fragment) {
-        return fragment.emptyGroup;
+    public static Group getTtlGroup(ConversationRoomFragment fragment) {
+        return fragment.ttlGroup;
     }
 
-    public static TextView getSubtitleView(ConversationRoomFragment fragment) {
-        return fragment.nameView;
+    public static TextView getTtlText(ConversationRoomFragment fragment) {
+        return fragment.ttlText;
     }
 
     // The announcement bar and its text.
@@ -1122,7 +1122,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     public static void updateFlag(ConversationRoomFragment fragment, boolean showUnread) {
-        fragment.timeView.setVisibility(showUnread ? View.VISIBLE : View.INVISIBLE);
+        fragment.unreadBubble.setVisibility(showUnread ? View.VISIBLE : View.INVISIBLE);
     }
 
     // The member's state in the group: -1 when the viewer may not speak.
@@ -1163,8 +1163,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     // The toolbar's verified badge.
-    public static View getBottomView(ConversationRoomFragment fragment) {
-        return fragment.bottomView;
+    public static View getVerifiedBadge(ConversationRoomFragment fragment) {
+        return fragment.verifiedBadge;
     }
 
     public static View getEmptyContentView(ConversationRoomFragment fragment) {
@@ -1204,7 +1204,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   public int bottomContainerHeight;
   public String contactName;
   public MessagesAdapter messageAdapter;
-  public TextView alertView;
+  public TextView returnCallView;
   public ConversationViewModel sessionState;
   public boolean isReady;
   public MessageRepository contactStore2;
@@ -1899,29 +1899,29 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
         requestWaitingView.findViewById(R.id.delete_group_panel)
                 .setVisibility(View.VISIBLE);
-        TextView uploadKeysLabel = requestWaitingView.findViewById(R.id.delete_group_label);
-        TextView uploadKeysButton = requestWaitingView.findViewById(R.id.delete_group_button);
+        TextView deleteGroupLabel = requestWaitingView.findViewById(R.id.delete_group_label);
+        TextView deleteGroupButton = requestWaitingView.findViewById(R.id.delete_group_button);
 
         // Only a banned group shows the leave button. In every other branch the button stays
         // hidden and only the label changes.
         if (conversationInfo.isBanned()) {
-            uploadKeysLabel.setText(R.string.group_disband_by_owner);
-            uploadKeysButton.setText(R.string.group_delete_leave);
+            deleteGroupLabel.setText(R.string.group_disband_by_owner);
+            deleteGroupButton.setText(R.string.group_delete_leave);
         } else {
-            uploadKeysButton.setVisibility(View.GONE);
+            deleteGroupButton.setVisibility(View.GONE);
             GroupInfo info = conversationInfo;
             if (info.role == -1) {
-                uploadKeysLabel.setText(R.string.group_not_member_tips2);
-                uploadKeysButton.setText(R.string.group_delete_group);
+                deleteGroupLabel.setText(R.string.group_not_member_tips2);
+                deleteGroupButton.setText(R.string.group_delete_group);
             } else if (info.allowSpeakPolicy == 2) {
-                uploadKeysLabel.setText(R.string.group_speak_only_owner);
+                deleteGroupLabel.setText(R.string.group_speak_only_owner);
             } else {
-                uploadKeysLabel.setText(R.string.group_speak_only_admins);
+                deleteGroupLabel.setText(R.string.group_speak_only_admins);
             }
         }
 
         // The listener is attached even when the button is hidden.
-        uploadKeysButton.setOnClickListener(view -> {
+        deleteGroupButton.setOnClickListener(view -> {
             onDeleteChatButtonClick(view);
         });
     }
@@ -2319,7 +2319,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 .check();
     }    public View attachmentContainer;
     public View fragmentView;
-    public TextView nameView;
+    public TextView ttlText;
     public String callTarget;
     public MenuItem deleteItem;
 
@@ -2744,12 +2744,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // In a reversed list, being unable to scroll in direction 1 means the view is at
-                // the newest message. That hides the scroll button and time view, and clears the
+                // the newest message. That hides the scroll button and unread bubble, and clears the
                 // view model's history.
                 if (!recyclerView.canScrollVertically(1)) {
                     setScrolling(ConversationRoomFragment.this, false);
                     getScrollButton(ConversationRoomFragment.this).setVisibility(View.INVISIBLE);
-                    getTimeView(ConversationRoomFragment.this).setVisibility(View.INVISIBLE);
+                    getUnreadBubble(ConversationRoomFragment.this).setVisibility(View.INVISIBLE);
                     updateFlag(ConversationRoomFragment.this, false);
                     setVisibleToUser(ConversationRoomFragment.this, true);
                     getViewModel(ConversationRoomFragment.this).jumpHistory.clear();
@@ -2907,12 +2907,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         HomeActivity.startHome(requireContext());
     }
   public TextView titleView;
-  public TextView headerText;
+  public TextView membersCountText;
   public File cacheFile;
   public int mediaListHeight;
   public int jumpPosition;
-  public Group emptyGroup;
-  public View bottomView;
+  public Group ttlGroup;
+  public View verifiedBadge;
   public View lineView;
   public long pinnedId;
 
@@ -3484,8 +3484,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     messageInput.setActionListener(this);
     messageInput.setVoiceRecordingListener(this);
     lineView = view.findViewById(R.id.line_gray);
-    alertView = view.findViewById(R.id.tv_return_call);
-    alertView.setOnClickListener(this::openActiveCall);
+    returnCallView = view.findViewById(R.id.tv_return_call);
+    returnCallView.setOnClickListener(this::openActiveCall);
 
     toolbar = view.findViewById(R.id.toolbar_default);
     setupToolbar();
@@ -3521,14 +3521,14 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     titleView.setText(contactName);
     toolbar.findViewById(R.id.title_click_area).setOnClickListener(clickListener);
 
-    bottomView = toolbar.findViewById(R.id.verified_badge);
+    verifiedBadge = toolbar.findViewById(R.id.verified_badge);
 
     avatarView = toolbar.findViewById(R.id.toolbarAvatar);
     avatarView.setOnClickListener(clickListener);
 
-    emptyGroup = toolbar.findViewById(R.id.ttl_group);
-    nameView = toolbar.findViewById(R.id.tv_ttl);
-    headerText = toolbar.findViewById(R.id.tv_members_count);
+    ttlGroup = toolbar.findViewById(R.id.ttl_group);
+    ttlText = toolbar.findViewById(R.id.tv_ttl);
+    membersCountText = toolbar.findViewById(R.id.tv_members_count);
 
     linkPreviewLayout = view.findViewById(R.id.link_preview_layout);
     headerImage = view.findViewById(R.id.link_image);
@@ -4255,7 +4255,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public View replyBar;
     public ImageButton scrollButton;
     public AccountManager2 accountManager;
-    public TextView timeView;
+    public TextView unreadBubble;
     public String conversationName;
     public SearchViewModel searchViewModel;
     public File captureFile;
@@ -4308,7 +4308,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
 
         boolean isRoomActive = CallManager.Companion.getInstance(requireContext()).isRoomActive();
-        alertView.setVisibility(isRoomActive ? View.VISIBLE : View.GONE);
+        returnCallView.setVisibility(isRoomActive ? View.VISIBLE : View.GONE);
 
         Logger.log("MessageActivity ReturnToCall isVisible:" + isRoomActive);
     }
@@ -4401,8 +4401,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         bottomContainer.getViewTreeObserver().addOnGlobalLayoutListener(() -> updateInputHeight());
         view.findViewById(R.id.close_announcement_btn).setOnClickListener(v -> onShareClick(v));
         bottomContainer.setOnClickListener(v -> openGroupAnnouncement());
-        timeView = view.findViewById(R.id.dialogUnreadBubble);
-        timeView.setVisibility(View.INVISIBLE);
+        unreadBubble = view.findViewById(R.id.dialogUnreadBubble);
+        unreadBubble.setVisibility(View.INVISIBLE);
         // The bars over the input (the reply) go with it when the chat can't be written to.
         inputOverlay = replyLayout = view.findViewById(R.id.message_reply_layout);
         requestWaitingView = view;
@@ -4552,7 +4552,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             allowsSend = true;
             isLoading = false;
             scrollButton.setVisibility(View.INVISIBLE);
-            timeView.setVisibility(View.INVISIBLE);
+            unreadBubble.setVisibility(View.INVISIBLE);
             flushPendingReads(false);
             resetSelection();
         } else {

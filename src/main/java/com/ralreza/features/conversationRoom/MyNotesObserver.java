@@ -53,16 +53,16 @@ public class MyNotesObserver implements Observer<ThreadBundle> {
 
         setReadStamp(fragment, getForwardManager(fragment).ttl);
 
-        if (getEmptyGroup(fragment) != null) {
-            getEmptyGroup(fragment).
+        if (getTtlGroup(fragment) != null) {
+            getTtlGroup(fragment).
                     setVisibility(getForwardManager(fragment).ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);
         }
 
-        if (getSubtitleView(fragment) != null) {
-            getSubtitleView(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), getForwardManager(fragment).ttl));
+        if (getTtlText(fragment) != null) {
+            getTtlText(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), getForwardManager(fragment).ttl));
         }
 
-        getHeaderText(fragment).setVisibility(getForwardManager(fragment).ttl > 0 ? View.VISIBLE : View.GONE);
+        getMembersCountText(fragment).setVisibility(getForwardManager(fragment).ttl > 0 ? View.VISIBLE : View.GONE);
         // With no notes yet, show the empty placeholder content
         if (getForwardManager(fragment).sentCount == 0) {
             getEmptyContentView(fragment).setVisibility(View.VISIBLE);

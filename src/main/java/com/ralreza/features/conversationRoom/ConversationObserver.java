@@ -33,12 +33,12 @@ public class ConversationObserver implements Observer<ThreadBundle> {
     @Override
     public void onChanged(ThreadBundle threadBundle) {
         if (threadBundle != null && !getViewModel(fragment).
-                isThreadUnchanged(threadBundle.thread, getForwardManager(fragment), isGroupChat(fragment))) {
+                isThreadUnchanged(threadBundle.thread, getConversationInfo(fragment), isGroupChat(fragment))) {
             // This must run before setGroupData replaces the current group data. It compares the
             // old topic with the new one. With no previous data, or a changed topic, every message
             // row is redrawn.
-            if (getForwardManager(fragment) == null ||
-                    !TextUtils.equals(getForwardManager(fragment).topic, threadBundle.thread.topic)) {
+            if (getConversationInfo(fragment) == null ||
+                    !TextUtils.equals(getConversationInfo(fragment).topic, threadBundle.thread.topic)) {
                 if (fragment.messageAdapter != null)
                     fragment.messageAdapter.notifyDataSetChanged();
             }
@@ -46,35 +46,35 @@ public class ConversationObserver implements Observer<ThreadBundle> {
             // Each flag is true when that avatar string is empty. The avatar field wins over
             // remoteAvatar. Only when both are empty is the default drawable used and the view
             // made visible.
-            boolean groupAvatar = TextUtils.isEmpty(getForwardManager(fragment).remoteAvatar),
-                    administratorAvatar = TextUtils.isEmpty(getForwardManager(fragment).avatar);
+            boolean groupAvatar = TextUtils.isEmpty(getConversationInfo(fragment).remoteAvatar),
+                    administratorAvatar = TextUtils.isEmpty(getConversationInfo(fragment).avatar);
             if (groupAvatar && administratorAvatar) {
                 getAvatarView(fragment).setVisibility(View.VISIBLE);
                 fragment.glideRequests.load(R.drawable.ic_avatar_group_default_square).into(getAvatarView(fragment));
             } else {
-                fragment.glideRequests.load(administratorAvatar ? getForwardManager(fragment).remoteAvatar :
-                        getForwardManager(fragment).avatar).into(getAvatarView(fragment));
+                fragment.glideRequests.load(administratorAvatar ? getConversationInfo(fragment).remoteAvatar :
+                        getConversationInfo(fragment).avatar).into(getAvatarView(fragment));
             }
 
             // A muteUntil later than now counts as muted.
-            setNotificationsEnabled(fragment, !checkOptionEnabled(fragment, getForwardManager(fragment).muteUntil > TimeUtils.now()));
+            setNotificationsEnabled(fragment, !checkOptionEnabled(fragment, getConversationInfo(fragment).muteUntil > TimeUtils.now()));
 
-            fragment.contactName = getForwardManager(fragment).getTopic();
+            fragment.contactName = getConversationInfo(fragment).getTopic();
             if (!TextUtils.isEmpty(fragment.contactName))
                 getTitleView(fragment).setText(fragment.contactName);
             else {
                 // Title fallback: topic, then the stored group's signature, then the generic
                 // no-name string.
                 String topic = fragment.getString(R.string.group_no_name);
-                GroupInfo infoItem = MessageRepository.instance.getGroup(getForwardManager(fragment).getId());
+                GroupInfo infoItem = MessageRepository.instance.getGroup(getConversationInfo(fragment).getId());
                 if (infoItem != null && !TextUtils.isEmpty(infoItem.signature))
                     topic = infoItem.signature;
                 getTitleView(fragment).setText(topic);
             }
 
             // A retryCount of zero leaves loadAttempts and the unread bubble as they were.
-            if (getForwardManager(fragment).retryCount != 0) {
-                fragment.loadAttempts = getForwardManager(fragment).retryCount;
+            if (getConversationInfo(fragment).retryCount != 0) {
+                fragment.loadAttempts = getConversationInfo(fragment).retryCount;
                 if (isLoading(fragment)) {
                     getUnreadBubble(fragment).setVisibility(View.VISIBLE);
                     getUnreadBubble(fragment).setText(String.valueOf(fragment.loadAttempts));
@@ -85,45 +85,45 @@ public class ConversationObserver implements Observer<ThreadBundle> {
 
             // With retry at zero or below, the header keeps whatever text it had before. For
             // example, 12 gives "12 " plus the members label.
-            if (getForwardManager(fragment).retry > 0) {
-                String topic = getForwardManager(fragment).retry + " " + fragment.getString(R.string.members);
+            if (getConversationInfo(fragment).retry > 0) {
+                String topic = getConversationInfo(fragment).retry + " " + fragment.getString(R.string.members);
                 getMembersCountText(fragment).setText(topic);
             }
 
-            setForwardMode(fragment,getForwardManager(fragment).memberState);
-            setSecure(fragment,getForwardManager(fragment).isJoined()
-                    && getViewModel(fragment).isGroupMember(getForwardManager(fragment).createTime, getForwardManager(fragment).getId()));
+            setForwardMode(fragment,getConversationInfo(fragment).memberState);
+            setSecure(fragment,getConversationInfo(fragment).isJoined()
+                    && getViewModel(fragment).isGroupMember(getConversationInfo(fragment).createTime, getConversationInfo(fragment).getId()));
 
             fragment.requireActivity().invalidateOptionsMenu();
             restoreAfterSelect(fragment);
-            getMessageInput(fragment).setShowScheduleMessage(getForwardManager(fragment).maxTime > 0);
+            getMessageInput(fragment).setShowScheduleMessage(getConversationInfo(fragment).maxTime > 0);
             getMessageInput(fragment).setScheduleState(false, true, false);
             // Link preview is on when maxTime is positive or a max selection is set, meaning
             // anything but -1.
-            setHasLinkPreview(fragment, getForwardManager(fragment).maxTime > 0 || getMaxSelection(fragment) != -1);
+            setHasLinkPreview(fragment, getConversationInfo(fragment).maxTime > 0 || getMemberRole(fragment) != -1);
 
             if (getActionMenu(fragment) != null)
                 getActionMenu(fragment).findItem(R.id.action_schedule_message).
-                        setVisible(getForwardManager(fragment).canSpeak());
+                        setVisible(getConversationInfo(fragment).canSpeak());
 
-            setReadStamp(fragment, getForwardManager(fragment).ttl);
+            setReadStamp(fragment, getConversationInfo(fragment).ttl);
 
             if (getTtlGroup(fragment) != null) {
                 getTtlGroup(fragment).
-                        setVisibility(getForwardManager(fragment).ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);
+                        setVisibility(getConversationInfo(fragment).ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);
             }
             if (getTtlText(fragment) != null) {
-                getTtlText(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), getForwardManager(fragment).ttl));
+                getTtlText(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), getConversationInfo(fragment).ttl));
             }
 
             // The footer shows only when three things hold: the remark is non-empty, max selection
             // is at least zero, and subType is 1. Every other case hides it.
-            if (!TextUtils.isEmpty(getForwardManager(fragment).remark)) {
-                if (getMaxSelection(fragment) <= -1) {
+            if (!TextUtils.isEmpty(getConversationInfo(fragment).remark)) {
+                if (getMemberRole(fragment) <= -1) {
                     getFooterView(fragment).setVisibility(View.GONE);
-                } else if (getForwardManager(fragment).subType == 1) {
+                } else if (getConversationInfo(fragment).subType == 1) {
                     getFooterView(fragment).setVisibility(View.VISIBLE);
-                    String text = TextFormatter.format(getForwardManager(fragment).remark, null);
+                    String text = TextFormatter.format(getConversationInfo(fragment).remark, null);
                     SpannableString span = new SpannableString(text);
                     // Link click handling is attached only when links were found in the remark.
                     if (SpanUtils.addLinks(span, true))

@@ -1068,7 +1068,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     // The group's row; the observers keep it here (the pieces call it group, groupInfo and
     // conversationInfo).
-    public static GroupInfo getForwardManager(ConversationRoomFragment fragment) {
+    public static GroupInfo getConversationInfo(ConversationRoomFragment fragment) {
         return fragment.conversationInfo;
     }
 
@@ -1130,7 +1130,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         fragment.memberRole = memberState;
     }
 
-    public static int getMaxSelection(ConversationRoomFragment fragment) {
+    public static int getMemberRole(ConversationRoomFragment fragment) {
         return fragment.memberRole;
     }
 

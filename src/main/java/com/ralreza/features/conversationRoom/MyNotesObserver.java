@@ -36,35 +36,35 @@ public class MyNotesObserver implements Observer<ThreadBundle> {
         fragment.contactName = fragment.getString(R.string.my_notes_to_my_self);
         getTitleView(fragment).setText(R.string.my_notes_dialog_item_title);
 
-        setForwardMode(fragment, getForwardManager(fragment).memberState);
-        setSecure(fragment, getForwardManager(fragment).isJoined()
-                && getViewModel(fragment).isGroupMember(getForwardManager(fragment).createTime, getForwardManager(fragment).getId()));
+        setForwardMode(fragment, getConversationInfo(fragment).memberState);
+        setSecure(fragment, getConversationInfo(fragment).isJoined()
+                && getViewModel(fragment).isGroupMember(getConversationInfo(fragment).createTime, getConversationInfo(fragment).getId()));
 
         fragment.requireActivity().invalidateOptionsMenu();
         restoreAfterSelect(fragment);
-        getMessageInput(fragment).setShowScheduleMessage(getForwardManager(fragment).maxTime > 0);
+        getMessageInput(fragment).setShowScheduleMessage(getConversationInfo(fragment).maxTime > 0);
         getMessageInput(fragment).setScheduleState(false, true, false);
-        setHasLinkPreview(fragment, getForwardManager(fragment).maxTime > 0 || getMaxSelection(fragment) != -1);
+        setHasLinkPreview(fragment, getConversationInfo(fragment).maxTime > 0 || getMemberRole(fragment) != -1);
 
         // The schedule item follows isForwarding here, not the group's canSpeak as in group chats.
         if (getActionMenu(fragment) != null)
             getActionMenu(fragment).findItem(R.id.action_schedule_message).
                     setVisible(isForwarding(fragment));
 
-        setReadStamp(fragment, getForwardManager(fragment).ttl);
+        setReadStamp(fragment, getConversationInfo(fragment).ttl);
 
         if (getTtlGroup(fragment) != null) {
             getTtlGroup(fragment).
-                    setVisibility(getForwardManager(fragment).ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);
+                    setVisibility(getConversationInfo(fragment).ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);
         }
 
         if (getTtlText(fragment) != null) {
-            getTtlText(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), getForwardManager(fragment).ttl));
+            getTtlText(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), getConversationInfo(fragment).ttl));
         }
 
-        getMembersCountText(fragment).setVisibility(getForwardManager(fragment).ttl > 0 ? View.VISIBLE : View.GONE);
+        getMembersCountText(fragment).setVisibility(getConversationInfo(fragment).ttl > 0 ? View.VISIBLE : View.GONE);
         // With no notes yet, show the empty placeholder content
-        if (getForwardManager(fragment).sentCount == 0) {
+        if (getConversationInfo(fragment).sentCount == 0) {
             getEmptyContentView(fragment).setVisibility(View.VISIBLE);
             // A new EmptyNotesFragment is created on every emission where sentCount is zero and
             // given to the parent fragment manager for the empty-content container.

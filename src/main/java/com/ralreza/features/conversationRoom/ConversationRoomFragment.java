@@ -1015,7 +1015,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         return fragment.inputLayout;
     }
 
-    public static MessageRepository getMediaManager(ConversationRoomFragment fragment) {
+    public static MessageRepository getRepository(ConversationRoomFragment fragment) {
         return fragment.viewModel.getRepository();
     }
 
@@ -1039,12 +1039,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         return fragment.unreadBubble;
     }
 
-    public static SearchViewModel getSearchState(ConversationRoomFragment fragment) {
+    public static SearchViewModel getSearchViewModel(ConversationRoomFragment fragment) {
         return fragment.searchViewModel;
     }
 
     // The list is at its newest end (set by the scroll listener).
-    public static boolean getAllowsSend(ConversationRoomFragment fragment) {
+    public static boolean isAtBottom(ConversationRoomFragment fragment) {
         return fragment.isAtBottom;
     }
 
@@ -1054,11 +1054,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     // Child count captured when the list last left its newest end: the threshold for the
     // scroll-down button.
-    public static int getSelectedCount(ConversationRoomFragment fragment) {
+    public static int getLastChildCount(ConversationRoomFragment fragment) {
         return fragment.lastChildCount;
     }
 
-    public static void setSelectedCount(ConversationRoomFragment fragment, int count) {
+    public static void setLastChildCount(ConversationRoomFragment fragment, int count) {
         fragment.lastChildCount = count;
     }
 
@@ -2370,7 +2370,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 String time = dateHelper.formatWithTemplate(date,
                         dateHelper.isThisYear(date) ? DateHelper.DateTemplate.STRING_MONTH_DAY_DAY_OF_THE_WEEK_TIME
                         : DateHelper.DateTemplate.STRING_MONTH_DAY_YEAR_DAY_OF_THE_WEEK_TIME);
-                Contact sender = ConversationRoomFragment.getMediaManager(ConversationRoomFragment.this).getUserByName(Objects.requireNonNull(message.getSenderId()));
+                Contact sender = ConversationRoomFragment.getRepository(ConversationRoomFragment.this).getUserByName(Objects.requireNonNull(message.getSenderId()));
                 String senderStr = sender != null ? sender.getLocalName() : "";
                 return String.format(Locale.getDefault(), "[%s]%s: %s", time, senderStr, message.getText());
             }
@@ -2452,7 +2452,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     AppUtils.showSnackbarResource(ConversationRoomFragment.this.requireContext(),
-                                            getBottomLayout(ConversationRoomFragment.this),
+                                            getRootLayout(ConversationRoomFragment.this),
                                             getMessageInput(ConversationRoomFragment.this), R.string.file_download_start, false);
 
                                     DownloadTaskManager.getInstance(ConversationRoomFragment.this.requireContext()).enqueue(new DownloadRequest(7,
@@ -2473,7 +2473,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    public static ConstraintLayout getBottomLayout(ConversationRoomFragment fragment) {
+    public static ConstraintLayout getRootLayout(ConversationRoomFragment fragment) {
         return fragment.rootLayout;
     }
 
@@ -2756,13 +2756,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     refreshLayout(ConversationRoomFragment.this);
 
                 } else {
-                    if (getAllowsSend(ConversationRoomFragment.this)) {
-                        setSelectedCount(ConversationRoomFragment.this, getMessageList(ConversationRoomFragment.this).getChildCount());
+                    if (isAtBottom(ConversationRoomFragment.this)) {
+                        setLastChildCount(ConversationRoomFragment.this, getMessageList(ConversationRoomFragment.this).getChildCount());
                         setVisibleToUser(ConversationRoomFragment.this, false);
                     }
                     // The scroll-down button is shown only when the first visible position is at
                     // or beyond the stored count and the view model is not syncing.
-                    if (!(ConversationRoomFragment.this.messageAdapter.getFirstVisiblePosition() < getSelectedCount(ConversationRoomFragment.this)) && !getViewModel(ConversationRoomFragment.this).syncRequested) {
+                    if (!(ConversationRoomFragment.this.messageAdapter.getFirstVisiblePosition() < getLastChildCount(ConversationRoomFragment.this)) && !getViewModel(ConversationRoomFragment.this).syncRequested) {
                         setScrolling(ConversationRoomFragment.this, true);
                         getScrollButton(ConversationRoomFragment.this).setVisibility(View.VISIBLE);
                     } else {
@@ -2964,7 +2964,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public void afterTextChanged(Editable s) {
       // Runs after every edit and hands the whole current text to the search state, not just the
       // changed range.
-      getSearchState(ConversationRoomFragment.this).search(s.toString());
+      getSearchViewModel(ConversationRoomFragment.this).search(s.toString());
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ContactObserver implements Observer<Contact> {
     @Override
     public void onChanged(Contact contact) {
         // Computed before the null check, so the helper also receives a null contact.
-        boolean isSystem = isMessageEditable(fragment, contact);
+        boolean isSystem = isOfficialAccount(fragment, contact);
         // Null or unchanged contacts skip all header work. A null contact only resets the view
         // flags. refreshAllItems runs in every case.
         if (contact != null && !getViewModel(fragment).isContactUnchanged(contact, getContact(fragment))) {
@@ -75,11 +75,11 @@ public class ContactObserver implements Observer<Contact> {
             // A pending count of zero leaves loadAttempts and the unread bubble as they were.
             if (getContact(fragment).pending != 0) {
                 fragment.loadAttempts = getContact(fragment).pending;
-                if (isLoading(fragment)) {
+                if (isScrollDownShown(fragment)) {
                     getUnreadBubble(fragment).setVisibility(View.VISIBLE);
                     getUnreadBubble(fragment).setText(String.valueOf(fragment.loadAttempts));
                 } else {
-                    updateFlag(fragment, false);
+                    setUnreadBubbleShown(fragment, false);
                 }
             }
 

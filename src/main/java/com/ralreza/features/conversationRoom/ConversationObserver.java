@@ -75,11 +75,11 @@ public class ConversationObserver implements Observer<ThreadBundle> {
             // A retryCount of zero leaves loadAttempts and the unread bubble as they were.
             if (getConversationInfo(fragment).retryCount != 0) {
                 fragment.loadAttempts = getConversationInfo(fragment).retryCount;
-                if (isLoading(fragment)) {
+                if (isScrollDownShown(fragment)) {
                     getUnreadBubble(fragment).setVisibility(View.VISIBLE);
                     getUnreadBubble(fragment).setText(String.valueOf(fragment.loadAttempts));
                 } else {
-                    updateFlag(fragment, false);
+                    setUnreadBubbleShown(fragment, false);
                 }
             }
 

@@ -1062,7 +1062,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         fragment.lastChildCount = count;
     }
 
-    public static void setScrolling(ConversationRoomFragment fragment, boolean showScrollDown) {
+    public static void setScrollDownShown(ConversationRoomFragment fragment, boolean showScrollDown) {
         fragment.showScrollDown = showScrollDown;
     }
 
@@ -1117,11 +1117,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     // The scroll-down button shows, so the unread count goes on its bubble.
-    public static boolean isLoading(ConversationRoomFragment fragment) {
+    public static boolean isScrollDownShown(ConversationRoomFragment fragment) {
         return fragment.showScrollDown;
     }
 
-    public static void updateFlag(ConversationRoomFragment fragment, boolean showUnread) {
+    public static void setUnreadBubbleShown(ConversationRoomFragment fragment, boolean showUnread) {
         fragment.unreadBubble.setVisibility(showUnread ? View.VISIBLE : View.INVISIBLE);
     }
 
@@ -2747,10 +2747,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 // the newest message. That hides the scroll button and unread bubble, and clears the
                 // view model's history.
                 if (!recyclerView.canScrollVertically(1)) {
-                    setScrolling(ConversationRoomFragment.this, false);
+                    setScrollDownShown(ConversationRoomFragment.this, false);
                     getScrollButton(ConversationRoomFragment.this).setVisibility(View.INVISIBLE);
                     getUnreadBubble(ConversationRoomFragment.this).setVisibility(View.INVISIBLE);
-                    updateFlag(ConversationRoomFragment.this, false);
+                    setUnreadBubbleShown(ConversationRoomFragment.this, false);
                     setVisibleToUser(ConversationRoomFragment.this, true);
                     getViewModel(ConversationRoomFragment.this).jumpHistory.clear();
                     refreshLayout(ConversationRoomFragment.this);
@@ -2763,7 +2763,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                     // The scroll-down button is shown only when the first visible position is at
                     // or beyond the stored count and the view model is not syncing.
                     if (!(ConversationRoomFragment.this.messageAdapter.getFirstVisiblePosition() < getLastChildCount(ConversationRoomFragment.this)) && !getViewModel(ConversationRoomFragment.this).syncRequested) {
-                        setScrolling(ConversationRoomFragment.this, true);
+                        setScrollDownShown(ConversationRoomFragment.this, true);
                         getScrollButton(ConversationRoomFragment.this).setVisibility(View.VISIBLE);
                     } else {
                         getScrollButton(ConversationRoomFragment.this).setVisibility(View.INVISIBLE);
@@ -3266,7 +3266,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // input back.
         if (chatType == 0) {
           if (getContact(ConversationRoomFragment.this) != null) {
-            updateViewFlags(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this).relationShip, getContact(ConversationRoomFragment.this).isDeleted(), isMessageEditable(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this)));
+            updateViewFlags(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this).relationShip, getContact(ConversationRoomFragment.this).isDeleted(), isOfficialAccount(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this)));
           } else {
             updateViewFlags(ConversationRoomFragment.this, 0, false, false);
           }
@@ -3313,7 +3313,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   }
 
   // The system account is matched by isOfficialAccount.
-  public static boolean isMessageEditable(ConversationRoomFragment fragment, Contact contact) {
+  public static boolean isOfficialAccount(ConversationRoomFragment fragment, Contact contact) {
     return fragment.isOfficialAccount(contact);
   }
 

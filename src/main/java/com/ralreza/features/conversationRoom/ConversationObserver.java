@@ -98,7 +98,7 @@ public class ConversationObserver implements Observer<ThreadBundle> {
             restoreAfterSelect(fragment);
             getMessageInput(fragment).setShowScheduleMessage(getConversationInfo(fragment).maxTime > 0);
             getMessageInput(fragment).setScheduleState(false, true, false);
-            // Link preview is on when maxTime is positive or a max selection is set, meaning
+            // Link preview is on when maxTime is positive or a member role is set, meaning
             // anything but -1.
             setHasLinkPreview(fragment, getConversationInfo(fragment).maxTime > 0 || getMemberRole(fragment) != -1);
 
@@ -116,24 +116,24 @@ public class ConversationObserver implements Observer<ThreadBundle> {
                 getTtlText(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), getConversationInfo(fragment).ttl));
             }
 
-            // The footer shows only when three things hold: the remark is non-empty, max selection
+            // The footer shows only when three things hold: the remark is non-empty, the member role
             // is at least zero, and subType is 1. Every other case hides it.
             if (!TextUtils.isEmpty(getConversationInfo(fragment).remark)) {
                 if (getMemberRole(fragment) <= -1) {
-                    getFooterView(fragment).setVisibility(View.GONE);
+                    getBottomContainer(fragment).setVisibility(View.GONE);
                 } else if (getConversationInfo(fragment).subType == 1) {
-                    getFooterView(fragment).setVisibility(View.VISIBLE);
+                    getBottomContainer(fragment).setVisibility(View.VISIBLE);
                     String text = TextFormatter.format(getConversationInfo(fragment).remark, null);
                     SpannableString span = new SpannableString(text);
                     // Link click handling is attached only when links were found in the remark.
                     if (SpanUtils.addLinks(span, true))
-                        getHintView(fragment).setMovementMethod(LinkMovementMethod.getInstance());
-                    getHintView(fragment).setText(span);
+                        getAnnouncementPreview(fragment).setMovementMethod(LinkMovementMethod.getInstance());
+                    getAnnouncementPreview(fragment).setText(span);
                 } else {
-                    getFooterView(fragment).setVisibility(View.GONE);
+                    getBottomContainer(fragment).setVisibility(View.GONE);
                 }
             } else {
-                getFooterView(fragment).setVisibility(View.GONE);
+                getBottomContainer(fragment).setVisibility(View.GONE);
             }
 
         } else if (threadBundle == null) {

@@ -1104,12 +1104,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     // The announcement bar and its text.
-    public static View getFooterView(ConversationRoomFragment fragment) {
+    public static View getBottomContainer(ConversationRoomFragment fragment) {
         return fragment.bottomContainer;
     }
 
-    public static TextView getHintView(ConversationRoomFragment fragment) {
-        return fragment.hintView;
+    public static TextView getAnnouncementPreview(ConversationRoomFragment fragment) {
+        return fragment.announcementPreview;
     }
 
     public static Menu getActionMenu(ConversationRoomFragment fragment) {
@@ -1195,11 +1195,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   public View emptyContentContainer;
   public LazyViewProvider<MediaKeyboard> mediaKeyboardHolder;
   public String conversationTitle;
-  public ImageButton sendButton;
+  public ImageButton openPinnedMessagesButton;
   public AccountManager2 contactStore;
-  public ImageButton attachButton;
+  public ImageButton pinnedMessagesButton;
   public RecyclerView mediaList;
-  public TextView hintView;
+  public TextView announcementPreview;
   public View bottomContainer;
   public int bottomContainerHeight;
   public String contactName;
@@ -1655,7 +1655,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                   mediaItems.stream().filter(item -> hasContent(item)).collect(Collectors.toList());
               updateMediaList(preferences.isPinMinimizeDisplay(), visibleItems);
               // Both the full count and the visible count are passed, because the two can differ.
-              updateAttachButtonVisibility(
+              updatePinnedMessagesButtonVisibility(
                   preferences.isPinMinimizeDisplay(), list.size(), visibleItems.size());
               // Leave more room below the pinned bar when it shows several entries
               if (visibleItems.size() == 1) {
@@ -1666,8 +1666,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
               messageAdapter.setPendingOps(visibleItems);
               messageAdapter.notifyDataSetChanged();
             } else {
-              // A null list only hides the attach button and leaves the pinned state as it was.
-              attachButton.setVisibility(View.GONE);
+              // A null list only hides the pinned messages button and leaves the pinned state as it was.
+              pinnedMessagesButton.setVisibility(View.GONE);
             }
           }
         });
@@ -1682,7 +1682,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       }
     }
     updateMediaList(Boolean.TRUE.equals(minimized), visibleItems);
-    updateAttachButtonVisibility(Boolean.TRUE.equals(minimized), mediaItems.size(), visibleItems.size());
+    updatePinnedMessagesButtonVisibility(Boolean.TRUE.equals(minimized), mediaItems.size(), visibleItems.size());
   }
 
   /** The pinned bar shows the pinned messages, unless it is minimized or has nothing to show. */
@@ -1699,8 +1699,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
    * The button that opens the pinned list shows while anything is pinned, even entries whose
    * message is gone, so that they can still be unpinned.
    */
-  private void updateAttachButtonVisibility(boolean minimized, int totalCount, int visibleCount) {
-    attachButton.setVisibility(totalCount > 0 ? View.VISIBLE : View.GONE);
+  private void updatePinnedMessagesButtonVisibility(boolean minimized, int totalCount, int visibleCount) {
+    pinnedMessagesButton.setVisibility(totalCount > 0 ? View.VISIBLE : View.GONE);
   }
 
   @Override
@@ -4389,13 +4389,13 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         scrollButton.setVisibility(View.INVISIBLE);
         scrollButton.setOnClickListener(v -> handleScrollDownClick(v));
         announceBadge = view.findViewById(R.id.announce_badge);
-        attachButton = sendButton = view.findViewById(R.id.open_pinned_messages_btn);
+        pinnedMessagesButton = openPinnedMessagesButton = view.findViewById(R.id.open_pinned_messages_btn);
         mediaList = pinnedList = view.findViewById(R.id.pinnedList);
         new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(pinnedList);
-        sendButton.setOnClickListener(v -> hideKeyboardAndRefresh(v));
-        hintView = view.findViewById(R.id.announcement_preview);
+        openPinnedMessagesButton.setOnClickListener(v -> hideKeyboardAndRefresh(v));
+        announcementPreview = view.findViewById(R.id.announcement_preview);
         // The base size is 15sp, scaled by the user's font preference. A scale of 1.2 gives 18sp.
-        hintView.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppPreferences.getFontScale(requireContext()) * 15.0F);
+        announcementPreview.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppPreferences.getFontScale(requireContext()) * 15.0F);
         bottomContainer = view.findViewById(R.id.announcement_container);
         // This runs on every layout pass of the container, not only the first one.
         bottomContainer.getViewTreeObserver().addOnGlobalLayoutListener(() -> updateInputHeight());

@@ -141,7 +141,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   public Toolbar mToolBar;
   public TextView mGroupName;
   public TextView mGroupDescription;
-  public ImageView mChangeDesc;
+  public ImageView mEditGroupNameButton;
   public View mChangePhoto;
   public View mGroupAnnouncementSummaryView;
   public View mAddAnnouncementBtn;
@@ -341,7 +341,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       }
     }
     if (isMyNotes) {
-      mChangeDesc.setVisibility(View.GONE);
+      mEditGroupNameButton.setVisibility(View.GONE);
       mGroupDescription.setText(R.string.my_notes_group_description);
     } else {
       // Permission 0 hides the description, and 1 and 2 show who may speak. Any other value leaves
@@ -359,10 +359,10 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     }
 
     if (group != null && groupRoleFlag >= 1 && !mAnnouncementViewModel.canEdit(group) && !isMyNotes) {
-      mChangeDesc.setVisibility(View.VISIBLE);
-      mChangeDesc.setOnClickListener(this::onEditNameClicked);
+      mEditGroupNameButton.setVisibility(View.VISIBLE);
+      mEditGroupNameButton.setOnClickListener(this::onEditNameClicked);
     } else {
-      mChangeDesc.setVisibility(View.GONE);
+      mEditGroupNameButton.setVisibility(View.GONE);
     }
     // Setting hasLoaded here is what hides the member rows in refreshItems.
     if (!group.canSpeak()) {
@@ -1041,7 +1041,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     }
     anchorView = findViewById(R.id.root_layout);
     mGroupName = findViewById(R.id.group_name);
-    mChangeDesc = findViewById(R.id.action_edit_group_name);
+    mEditGroupNameButton = findViewById(R.id.action_edit_group_name);
     mGroupDescription = findViewById(R.id.group_description);
     mGroupAnnouncementSummaryView = findViewById(R.id.announcement_summary);
     mAnnouncementPreview = findViewById(R.id.announcement_preview);

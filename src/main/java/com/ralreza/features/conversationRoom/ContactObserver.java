@@ -88,13 +88,13 @@ public class ContactObserver implements Observer<Contact> {
 
             getMessageInput(fragment).setShowScheduleMessage(contact.serverTime > 0);
             // Only blockState 2 changes the last two input-state flags. blockState 1 instead turns
-            // on link preview below.
+            // on scheduling below.
             boolean blocked = getContact(fragment).blockState == 2 ? true : false;
             getMessageInput(fragment).setScheduleState(false, !blocked, blocked);
 
-            setHasLinkPreview(fragment, getContact(fragment).serverTime > 0 || getContact(fragment).blockState == 1);
+            setCanSchedule(fragment, getContact(fragment).serverTime > 0 || getContact(fragment).blockState == 1);
             if (getActionMenu(fragment) != null)
-                getActionMenu(fragment).findItem(R.id.action_schedule_message).setVisible(isForwarding(fragment));
+                getActionMenu(fragment).findItem(R.id.action_schedule_message).setVisible(canSchedule(fragment));
             if (getTtlGroup(fragment) != null) {
                 // Shown only when messages expire (ttl above zero) and pageSize is zero.
                 getTtlGroup(fragment).setVisibility(contact.ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);

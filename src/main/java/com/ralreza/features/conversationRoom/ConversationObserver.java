@@ -98,9 +98,9 @@ public class ConversationObserver implements Observer<ThreadBundle> {
             restoreAfterSelect(fragment);
             getMessageInput(fragment).setShowScheduleMessage(getConversationInfo(fragment).maxTime > 0);
             getMessageInput(fragment).setScheduleState(false, true, false);
-            // Link preview is on when maxTime is positive or a member role is set, meaning
+            // Scheduling is offered when maxTime is positive or a member role is set, meaning
             // anything but -1.
-            setHasLinkPreview(fragment, getConversationInfo(fragment).maxTime > 0 || getMemberRole(fragment) != -1);
+            setCanSchedule(fragment, getConversationInfo(fragment).maxTime > 0 || getMemberRole(fragment) != -1);
 
             if (getActionMenu(fragment) != null)
                 getActionMenu(fragment).findItem(R.id.action_schedule_message).

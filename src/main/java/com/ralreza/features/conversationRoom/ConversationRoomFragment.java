@@ -1142,8 +1142,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         fragment.isSecure = secure;
     }
 
-    public static void setHasLinkPreview(ConversationRoomFragment fragment, boolean hasLinkPreview) {
-        fragment.hasLinkPreview = hasLinkPreview;
+    public static void setCanSchedule(ConversationRoomFragment fragment, boolean canSchedule) {
+        fragment.canSchedule = canSchedule;
     }
 
     // The chat's message TTL, which the TTL picker starts from.
@@ -1175,9 +1175,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         fragment.messageAdapter.notifyDataSetChanged();
     }
 
-    // Scheduling is offered (the flag the observers set through setHasLinkPreview).
-    public static boolean isForwarding(ConversationRoomFragment fragment) {
-        return fragment.hasLinkPreview;
+    // Scheduling is offered (the flag the observers set through setCanSchedule).
+    public static boolean canSchedule(ConversationRoomFragment fragment) {
+        return fragment.canSchedule;
     }
 
     public static void setLastSeenTime(ConversationRoomFragment fragment, long time) {
@@ -2329,7 +2329,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public int pageSize;
 
     public UnreadHeaderDecoration scrollHelper;
-    public boolean hasLinkPreview = false;
+    public boolean canSchedule = false;
     public long focusMessageId;
     public String focusSenderId;
     public PinnedMessageAdapter2 pinnedMessageAdapter;

@@ -44,12 +44,12 @@ public class MyNotesObserver implements Observer<ThreadBundle> {
         restoreAfterSelect(fragment);
         getMessageInput(fragment).setShowScheduleMessage(getConversationInfo(fragment).maxTime > 0);
         getMessageInput(fragment).setScheduleState(false, true, false);
-        setHasLinkPreview(fragment, getConversationInfo(fragment).maxTime > 0 || getMemberRole(fragment) != -1);
+        setCanSchedule(fragment, getConversationInfo(fragment).maxTime > 0 || getMemberRole(fragment) != -1);
 
-        // The schedule item follows isForwarding here, not the group's canSpeak as in group chats.
+        // The schedule item follows canSchedule here, not the group's canSpeak as in group chats.
         if (getActionMenu(fragment) != null)
             getActionMenu(fragment).findItem(R.id.action_schedule_message).
-                    setVisible(isForwarding(fragment));
+                    setVisible(canSchedule(fragment));
 
         setReadStamp(fragment, getConversationInfo(fragment).ttl);
 

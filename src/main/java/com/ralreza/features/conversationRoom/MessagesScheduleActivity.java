@@ -479,8 +479,8 @@ public class MessagesScheduleActivity extends BaseActivity implements
                             body.substring(0, 750), FileUtil.getUriSize(this, file));
                 }
             } else {
-                final ChatServiceController launcher2 = ChatServiceController.getInstance(context);
-                launcher2.sendText(0L, null, null, null, 0L, 0L, chatMode, recipientId, scheduledTime, body);
+                final ChatServiceController launcher = ChatServiceController.getInstance(context);
+                launcher.sendText(0L, null, null, null, 0L, 0L, chatMode, recipientId, scheduledTime, body);
             }
         }
 
@@ -795,14 +795,14 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     break;
                 } else {
                     if (data.getData() != null) {
-                        final Uri uri3 = data.getData();
-                        final String filename = FileUtil.getDisplayName(getApplicationContext(), uri3);
-                        final long size = FileUtil.getUriSize(getApplicationContext(), uri3);
+                        final Uri uri = data.getData();
+                        final String filename = FileUtil.getDisplayName(getApplicationContext(), uri);
+                        final long size = FileUtil.getUriSize(getApplicationContext(), uri);
                         // Files picked from inside an archive are refused before any size check.
-                        if (UriUtils.hasZipNullByte(uri3)) {
+                        if (UriUtils.hasZipNullByte(uri)) {
                             new AlertDialog.Builder(this)
                                     .setMessage(getResources().getString(R.string.file_source_invalid_inside_unzipped_file))
-                                    .setPositiveButton(android.R.string.ok, (dialog2, which2) -> onInvalidSourceAcknowledged(dialog2, which2))
+                                    .setPositiveButton(android.R.string.ok, (dialog, which) -> onInvalidSourceAcknowledged(dialog, which))
                                     .setCancelable(false)
                                     .show();
                         } else {
@@ -811,11 +811,11 @@ public class MessagesScheduleActivity extends BaseActivity implements
                             } else {
                                 // The uri permission is persisted before the confirm dialog, so
                                 // the uri is still readable when the send happens later.
-                                UriUtils.persistUriPermission(this, uri3, data);
+                                UriUtils.persistUriPermission(this, uri, data);
                                 new AlertDialog.Builder(this)
                                         .setMessage(getResources().getString(R.string.file_upload_confirm, filename, displayName))
-                                        .setPositiveButton(android.R.string.yes, (dialog3, which3) -> sendFileAfterConfirm(launcher, scheduledTime, uri3, filename, size, dialog3, which3))
-                                        .setNegativeButton(android.R.string.no, (dialog4, which4) -> onCancelFileUpload(dialog4, which4))
+                                        .setPositiveButton(android.R.string.yes, (dialog, which) -> sendFileAfterConfirm(launcher, scheduledTime, uri, filename, size, dialog, which))
+                                        .setNegativeButton(android.R.string.no, (dialog, which) -> onCancelFileUpload(dialog, which))
                                         .setCancelable(false).show();
                             }
                         }
@@ -856,13 +856,13 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // Every item is size-checked on its own. Oversized files each show a dialog, and the rest
         // are still sent.
         for (int i = 0; i < count; i++) {
-            final Uri uri2 = data.getClipData().getItemAt(i).getUri();
-            final String filename = FileUtil.getDisplayName(getApplicationContext(), uri2);
-            final long size = FileUtil.getUriSize(getApplicationContext(), uri2);
+            final Uri uri = data.getClipData().getItemAt(i).getUri();
+            final String filename = FileUtil.getDisplayName(getApplicationContext(), uri);
+            final long size = FileUtil.getUriSize(getApplicationContext(), uri);
             if (size > 1073741824L) {
                 showFileTooLarge();
             } else {
-                launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri2.toString(), "", filename, "", size);
+                launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri.toString(), "", filename, "", size);
             }
         }
     }

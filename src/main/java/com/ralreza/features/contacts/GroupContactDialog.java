@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.DialogFragment;
@@ -54,8 +53,7 @@ public class GroupContactDialog extends DialogFragment {
         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireActivity());
         // The content comes from a layout id, so its views exist only once the dialog is shown.
         // bindGroup looks them up through getDialog() for that reason.
-        AlertDialog dialog = alertDialogBuilder.setView(R.layout.dialog_fragment_show_group_contact_details).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.pop_bg, null)).create();
-        return dialog;
+        return alertDialogBuilder.setView(R.layout.dialog_fragment_show_group_contact_details).setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.pop_bg, null)).create();
     }
 
     @Override
@@ -106,7 +104,7 @@ public class GroupContactDialog extends DialogFragment {
             dialog.dismiss();
         } else if (dialog != null && !groupInfo.isSameAs(this.groupInfo)) {
             this.groupInfo = groupInfo;
-            TextView dialogName = (TextView) dialog.findViewById(R.id.dialogName);
+            TextView dialogName = dialog.findViewById(R.id.dialogName);
             ((ConstraintLayout) dialog.findViewById(R.id.profile_layout)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -126,7 +124,7 @@ public class GroupContactDialog extends DialogFragment {
             } else {
                 dialogName.setText(R.string.group_no_name);
             }
-            ImageView dialogAvatar = (ImageView) dialog.findViewById(R.id.dialogAvatar);
+            ImageView dialogAvatar = dialog.findViewById(R.id.dialogAvatar);
             ImageLoader imageLoader = new ImageLoader(this);
             // A local avatar wins. Otherwise the remote one is loaded, with the default as
             // fallback.

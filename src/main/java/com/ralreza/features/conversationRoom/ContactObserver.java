@@ -27,7 +27,7 @@ public class ContactObserver implements Observer<Contact> {
     @Override
     public void onChanged(Contact contact) {
         // Computed before the null check, so the helper also receives a null contact.
-        boolean isSystem = isMessageEditable(fragment, contact);
+        boolean isSystem = isOfficialAccount(fragment, contact);
         // Null or unchanged contacts skip all header work. A null contact only resets the view
         // flags. refreshAllItems runs in every case.
         if (contact != null && !getViewModel(fragment).isContactUnchanged(contact, getContact(fragment))) {
@@ -61,25 +61,25 @@ public class ContactObserver implements Observer<Contact> {
                     : getContact(fragment).getFullName();
             getTitleView(fragment).setText(fragment.contactName);
             if (isSystem) {
-                getBottomView(fragment).setVisibility(View.VISIBLE);
+                getVerifiedBadge(fragment).setVisibility(View.VISIBLE);
                 // For the system contact the title shrinks to its text width with no weight,
-                // leaving room for the bottom view shown beside it.
+                // leaving room for the verified badge shown beside it.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getTitleView(fragment).getLayoutParams();
                 layoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
                 layoutParams.weight = 0;
                 getTitleView(fragment).setLayoutParams(layoutParams);
             } else {
-                getBottomView(fragment).setVisibility(View.GONE);
+                getVerifiedBadge(fragment).setVisibility(View.GONE);
             }
 
-            // A pending count of zero leaves loadAttempts and the time view as they were.
+            // A pending count of zero leaves loadAttempts and the unread bubble as they were.
             if (getContact(fragment).pending != 0) {
                 fragment.loadAttempts = getContact(fragment).pending;
-                if (isLoading(fragment)) {
-                    getTimeView(fragment).setVisibility(View.VISIBLE);
-                    getTimeView(fragment).setText(String.valueOf(fragment.loadAttempts));
+                if (isScrollDownShown(fragment)) {
+                    getUnreadBubble(fragment).setVisibility(View.VISIBLE);
+                    getUnreadBubble(fragment).setText(String.valueOf(fragment.loadAttempts));
                 } else {
-                    updateFlag(fragment, false);
+                    setUnreadBubbleShown(fragment, false);
                 }
             }
 
@@ -88,21 +88,21 @@ public class ContactObserver implements Observer<Contact> {
 
             getMessageInput(fragment).setShowScheduleMessage(contact.serverTime > 0);
             // Only blockState 2 changes the last two input-state flags. blockState 1 instead turns
-            // on link preview below.
+            // on scheduling below.
             boolean blocked = getContact(fragment).blockState == 2 ? true : false;
             getMessageInput(fragment).setScheduleState(false, !blocked, blocked);
 
-            setHasLinkPreview(fragment, getContact(fragment).serverTime > 0 || getContact(fragment).blockState == 1);
+            setCanSchedule(fragment, getContact(fragment).serverTime > 0 || getContact(fragment).blockState == 1);
             if (getActionMenu(fragment) != null)
-                getActionMenu(fragment).findItem(R.id.action_schedule_message).setVisible(isForwarding(fragment));
-            if (getEmptyGroup(fragment) != null) {
+                getActionMenu(fragment).findItem(R.id.action_schedule_message).setVisible(canSchedule(fragment));
+            if (getTtlGroup(fragment) != null) {
                 // Shown only when messages expire (ttl above zero) and pageSize is zero.
-                getEmptyGroup(fragment).setVisibility(contact.ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);
+                getTtlGroup(fragment).setVisibility(contact.ttl > 0 && fragment.pageSize == 0 ? View.VISIBLE : View.GONE);
             }
-            if (getSubtitleView(fragment) != null) {
-                getSubtitleView(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), contact.ttl));
+            if (getTtlText(fragment) != null) {
+                getTtlText(fragment).setText(SpanUtils.formatTtl(fragment.requireContext(), contact.ttl));
             }
-            getHeaderText(fragment).setVisibility(contact.ttl > 0 ? View.VISIBLE : View.GONE);
+            getMembersCountText(fragment).setVisibility(contact.ttl > 0 ? View.VISIBLE : View.GONE);
         } else if (contact == null) {
             updateViewFlags(fragment, 0, false, false);
         }

@@ -1015,7 +1015,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         return fragment.inputLayout;
     }
 
-    public static MessageRepository getMediaManager(ConversationRoomFragment fragment) {
+    public static MessageRepository getRepository(ConversationRoomFragment fragment) {
         return fragment.viewModel.getRepository();
     }
 
@@ -1032,19 +1032,19 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     public static ImageButton getScrollButton(ConversationRoomFragment fragment) {
-        return fragment.attachButton2;
+        return fragment.scrollButton;
     }
 
-    public static TextView getTimeView(ConversationRoomFragment fragment) {
-        return fragment.timeView;
+    public static TextView getUnreadBubble(ConversationRoomFragment fragment) {
+        return fragment.unreadBubble;
     }
 
-    public static SearchViewModel getSearchState(ConversationRoomFragment fragment) {
+    public static SearchViewModel getSearchViewModel(ConversationRoomFragment fragment) {
         return fragment.searchViewModel;
     }
 
     // The list is at its newest end (set by the scroll listener).
-    public static boolean getAllowsSend(ConversationRoomFragment fragment) {
+    public static boolean isAtBottom(ConversationRoomFragment fragment) {
         return fragment.isAtBottom;
     }
 
@@ -1054,21 +1054,21 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
     // Child count captured when the list last left its newest end: the threshold for the
     // scroll-down button.
-    public static int getSelectedCount(ConversationRoomFragment fragment) {
+    public static int getLastChildCount(ConversationRoomFragment fragment) {
         return fragment.lastChildCount;
     }
 
-    public static void setSelectedCount(ConversationRoomFragment fragment, int count) {
+    public static void setLastChildCount(ConversationRoomFragment fragment, int count) {
         fragment.lastChildCount = count;
     }
 
-    public static void setScrolling(ConversationRoomFragment fragment, boolean showScrollDown) {
+    public static void setScrollDownShown(ConversationRoomFragment fragment, boolean showScrollDown) {
         fragment.showScrollDown = showScrollDown;
     }
 
     // The group's row; the observers keep it here (the pieces call it group, groupInfo and
     // conversationInfo).
-    public static GroupInfo getForwardManager(ConversationRoomFragment fragment) {
+    public static GroupInfo getConversationInfo(ConversationRoomFragment fragment) {
         return fragment.conversationInfo;
     }
 
@@ -1090,26 +1090,26 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         return fragment.titleView;
     }
 
-    public static TextView getHeaderText(ConversationRoomFragment fragment) {
-        return fragment.headerText;
+    public static TextView getMembersCountText(ConversationRoomFragment fragment) {
+        return fragment.membersCountText;
     }
 
     // The TTL row of the toolbar.
-    public static Group getEmptyGroup(ConversationRoomFragment fragment) {
-        return fragment.emptyGroup;
+    public static Group getTtlGroup(ConversationRoomFragment fragment) {
+        return fragment.ttlGroup;
     }
 
-    public static TextView getSubtitleView(ConversationRoomFragment fragment) {
-        return fragment.nameView;
+    public static TextView getTtlText(ConversationRoomFragment fragment) {
+        return fragment.ttlText;
     }
 
     // The announcement bar and its text.
-    public static View getFooterView(ConversationRoomFragment fragment) {
+    public static View getBottomContainer(ConversationRoomFragment fragment) {
         return fragment.bottomContainer;
     }
 
-    public static TextView getHintView(ConversationRoomFragment fragment) {
-        return fragment.hintView;
+    public static TextView getAnnouncementPreview(ConversationRoomFragment fragment) {
+        return fragment.announcementPreview;
     }
 
     public static Menu getActionMenu(ConversationRoomFragment fragment) {
@@ -1117,12 +1117,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     // The scroll-down button shows, so the unread count goes on its bubble.
-    public static boolean isLoading(ConversationRoomFragment fragment) {
+    public static boolean isScrollDownShown(ConversationRoomFragment fragment) {
         return fragment.showScrollDown;
     }
 
-    public static void updateFlag(ConversationRoomFragment fragment, boolean showUnread) {
-        fragment.timeView.setVisibility(showUnread ? View.VISIBLE : View.INVISIBLE);
+    public static void setUnreadBubbleShown(ConversationRoomFragment fragment, boolean showUnread) {
+        fragment.unreadBubble.setVisibility(showUnread ? View.VISIBLE : View.INVISIBLE);
     }
 
     // The member's state in the group: -1 when the viewer may not speak.
@@ -1130,7 +1130,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         fragment.memberRole = memberState;
     }
 
-    public static int getMaxSelection(ConversationRoomFragment fragment) {
+    public static int getMemberRole(ConversationRoomFragment fragment) {
         return fragment.memberRole;
     }
 
@@ -1142,8 +1142,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         fragment.isSecure = secure;
     }
 
-    public static void setHasLinkPreview(ConversationRoomFragment fragment, boolean hasLinkPreview) {
-        fragment.hasLinkPreview = hasLinkPreview;
+    public static void setCanSchedule(ConversationRoomFragment fragment, boolean canSchedule) {
+        fragment.canSchedule = canSchedule;
     }
 
     // The chat's message TTL, which the TTL picker starts from.
@@ -1163,8 +1163,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     // The toolbar's verified badge.
-    public static View getBottomView(ConversationRoomFragment fragment) {
-        return fragment.bottomView;
+    public static View getVerifiedBadge(ConversationRoomFragment fragment) {
+        return fragment.verifiedBadge;
     }
 
     public static View getEmptyContentView(ConversationRoomFragment fragment) {
@@ -1175,9 +1175,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         fragment.messageAdapter.notifyDataSetChanged();
     }
 
-    // Scheduling is offered (the flag the observers set through setHasLinkPreview).
-    public static boolean isForwarding(ConversationRoomFragment fragment) {
-        return fragment.hasLinkPreview;
+    // Scheduling is offered (the flag the observers set through setCanSchedule).
+    public static boolean canSchedule(ConversationRoomFragment fragment) {
+        return fragment.canSchedule;
     }
 
     public static void setLastSeenTime(ConversationRoomFragment fragment, long time) {
@@ -1195,16 +1195,16 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   public View emptyContentContainer;
   public LazyViewProvider<MediaKeyboard> mediaKeyboardHolder;
   public String conversationTitle;
-  public ImageButton sendButton;
+  public ImageButton openPinnedMessagesButton;
   public AccountManager2 contactStore;
-  public ImageButton attachButton;
+  public ImageButton pinnedMessagesButton;
   public RecyclerView mediaList;
-  public TextView hintView;
+  public TextView announcementPreview;
   public View bottomContainer;
   public int bottomContainerHeight;
   public String contactName;
   public MessagesAdapter messageAdapter;
-  public TextView alertView;
+  public TextView returnCallView;
   public ConversationViewModel sessionState;
   public boolean isReady;
   public MessageRepository contactStore2;
@@ -1655,7 +1655,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                   mediaItems.stream().filter(item -> hasContent(item)).collect(Collectors.toList());
               updateMediaList(preferences.isPinMinimizeDisplay(), visibleItems);
               // Both the full count and the visible count are passed, because the two can differ.
-              updateAttachButtonVisibility(
+              updatePinnedMessagesButtonVisibility(
                   preferences.isPinMinimizeDisplay(), list.size(), visibleItems.size());
               // Leave more room below the pinned bar when it shows several entries
               if (visibleItems.size() == 1) {
@@ -1666,8 +1666,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
               messageAdapter.setPendingOps(visibleItems);
               messageAdapter.notifyDataSetChanged();
             } else {
-              // A null list only hides the attach button and leaves the pinned state as it was.
-              attachButton.setVisibility(View.GONE);
+              // A null list only hides the pinned messages button and leaves the pinned state as it was.
+              pinnedMessagesButton.setVisibility(View.GONE);
             }
           }
         });
@@ -1682,7 +1682,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
       }
     }
     updateMediaList(Boolean.TRUE.equals(minimized), visibleItems);
-    updateAttachButtonVisibility(Boolean.TRUE.equals(minimized), mediaItems.size(), visibleItems.size());
+    updatePinnedMessagesButtonVisibility(Boolean.TRUE.equals(minimized), mediaItems.size(), visibleItems.size());
   }
 
   /** The pinned bar shows the pinned messages, unless it is minimized or has nothing to show. */
@@ -1699,8 +1699,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
    * The button that opens the pinned list shows while anything is pinned, even entries whose
    * message is gone, so that they can still be unpinned.
    */
-  private void updateAttachButtonVisibility(boolean minimized, int totalCount, int visibleCount) {
-    attachButton.setVisibility(totalCount > 0 ? View.VISIBLE : View.GONE);
+  private void updatePinnedMessagesButtonVisibility(boolean minimized, int totalCount, int visibleCount) {
+    pinnedMessagesButton.setVisibility(totalCount > 0 ? View.VISIBLE : View.GONE);
   }
 
   @Override
@@ -1899,29 +1899,29 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
         requestWaitingView.findViewById(R.id.delete_group_panel)
                 .setVisibility(View.VISIBLE);
-        TextView uploadKeysLabel = requestWaitingView.findViewById(R.id.delete_group_label);
-        TextView uploadKeysButton = requestWaitingView.findViewById(R.id.delete_group_button);
+        TextView deleteGroupLabel = requestWaitingView.findViewById(R.id.delete_group_label);
+        TextView deleteGroupButton = requestWaitingView.findViewById(R.id.delete_group_button);
 
         // Only a banned group shows the leave button. In every other branch the button stays
         // hidden and only the label changes.
         if (conversationInfo.isBanned()) {
-            uploadKeysLabel.setText(R.string.group_disband_by_owner);
-            uploadKeysButton.setText(R.string.group_delete_leave);
+            deleteGroupLabel.setText(R.string.group_disband_by_owner);
+            deleteGroupButton.setText(R.string.group_delete_leave);
         } else {
-            uploadKeysButton.setVisibility(View.GONE);
+            deleteGroupButton.setVisibility(View.GONE);
             GroupInfo info = conversationInfo;
             if (info.role == -1) {
-                uploadKeysLabel.setText(R.string.group_not_member_tips2);
-                uploadKeysButton.setText(R.string.group_delete_group);
+                deleteGroupLabel.setText(R.string.group_not_member_tips2);
+                deleteGroupButton.setText(R.string.group_delete_group);
             } else if (info.allowSpeakPolicy == 2) {
-                uploadKeysLabel.setText(R.string.group_speak_only_owner);
+                deleteGroupLabel.setText(R.string.group_speak_only_owner);
             } else {
-                uploadKeysLabel.setText(R.string.group_speak_only_admins);
+                deleteGroupLabel.setText(R.string.group_speak_only_admins);
             }
         }
 
         // The listener is attached even when the button is hidden.
-        uploadKeysButton.setOnClickListener(view -> {
+        deleteGroupButton.setOnClickListener(view -> {
             onDeleteChatButtonClick(view);
         });
     }
@@ -2319,7 +2319,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 .check();
     }    public View attachmentContainer;
     public View fragmentView;
-    public TextView nameView;
+    public TextView ttlText;
     public String callTarget;
     public MenuItem deleteItem;
 
@@ -2329,7 +2329,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public int pageSize;
 
     public UnreadHeaderDecoration scrollHelper;
-    public boolean hasLinkPreview = false;
+    public boolean canSchedule = false;
     public long focusMessageId;
     public String focusSenderId;
     public PinnedMessageAdapter2 pinnedMessageAdapter;
@@ -2370,7 +2370,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 String time = dateHelper.formatWithTemplate(date,
                         dateHelper.isThisYear(date) ? DateHelper.DateTemplate.STRING_MONTH_DAY_DAY_OF_THE_WEEK_TIME
                         : DateHelper.DateTemplate.STRING_MONTH_DAY_YEAR_DAY_OF_THE_WEEK_TIME);
-                Contact sender = ConversationRoomFragment.getMediaManager(ConversationRoomFragment.this).getUserByName(Objects.requireNonNull(message.getSenderId()));
+                Contact sender = ConversationRoomFragment.getRepository(ConversationRoomFragment.this).getUserByName(Objects.requireNonNull(message.getSenderId()));
                 String senderStr = sender != null ? sender.getLocalName() : "";
                 return String.format(Locale.getDefault(), "[%s]%s: %s", time, senderStr, message.getText());
             }
@@ -2452,7 +2452,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     AppUtils.showSnackbarResource(ConversationRoomFragment.this.requireContext(),
-                                            getBottomLayout(ConversationRoomFragment.this),
+                                            getRootLayout(ConversationRoomFragment.this),
                                             getMessageInput(ConversationRoomFragment.this), R.string.file_download_start, false);
 
                                     DownloadTaskManager.getInstance(ConversationRoomFragment.this.requireContext()).enqueue(new DownloadRequest(7,
@@ -2473,7 +2473,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
     }
 
-    public static ConstraintLayout getBottomLayout(ConversationRoomFragment fragment) {
+    public static ConstraintLayout getRootLayout(ConversationRoomFragment fragment) {
         return fragment.rootLayout;
     }
 
@@ -2720,7 +2720,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             messageAdapter.setSingleReadId(focusMessageId);
             messageAdapter.setSearchText(focusSenderId);
         }
-        messageList = (RecyclerView) fragmentView.findViewById(R.id.messagesList);
+        messageList = fragmentView.findViewById(R.id.messagesList);
         emptyView = emptyContentContainer = fragmentView.findViewById(R.id.empty_content_container);
 
         AppUtils.applyChatBackground(messageList);
@@ -2744,26 +2744,26 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // In a reversed list, being unable to scroll in direction 1 means the view is at
-                // the newest message. That hides the scroll button and time view, and clears the
+                // the newest message. That hides the scroll button and unread bubble, and clears the
                 // view model's history.
                 if (!recyclerView.canScrollVertically(1)) {
-                    setScrolling(ConversationRoomFragment.this, false);
+                    setScrollDownShown(ConversationRoomFragment.this, false);
                     getScrollButton(ConversationRoomFragment.this).setVisibility(View.INVISIBLE);
-                    getTimeView(ConversationRoomFragment.this).setVisibility(View.INVISIBLE);
-                    updateFlag(ConversationRoomFragment.this, false);
+                    getUnreadBubble(ConversationRoomFragment.this).setVisibility(View.INVISIBLE);
+                    setUnreadBubbleShown(ConversationRoomFragment.this, false);
                     setVisibleToUser(ConversationRoomFragment.this, true);
                     getViewModel(ConversationRoomFragment.this).jumpHistory.clear();
                     refreshLayout(ConversationRoomFragment.this);
 
                 } else {
-                    if (getAllowsSend(ConversationRoomFragment.this)) {
-                        setSelectedCount(ConversationRoomFragment.this, getMessageList(ConversationRoomFragment.this).getChildCount());
+                    if (isAtBottom(ConversationRoomFragment.this)) {
+                        setLastChildCount(ConversationRoomFragment.this, getMessageList(ConversationRoomFragment.this).getChildCount());
                         setVisibleToUser(ConversationRoomFragment.this, false);
                     }
                     // The scroll-down button is shown only when the first visible position is at
                     // or beyond the stored count and the view model is not syncing.
-                    if (!(ConversationRoomFragment.this.messageAdapter.getFirstVisiblePosition() < getSelectedCount(ConversationRoomFragment.this)) && !getViewModel(ConversationRoomFragment.this).syncRequested) {
-                        setScrolling(ConversationRoomFragment.this, true);
+                    if (!(ConversationRoomFragment.this.messageAdapter.getFirstVisiblePosition() < getLastChildCount(ConversationRoomFragment.this)) && !getViewModel(ConversationRoomFragment.this).syncRequested) {
+                        setScrollDownShown(ConversationRoomFragment.this, true);
                         getScrollButton(ConversationRoomFragment.this).setVisibility(View.VISIBLE);
                     } else {
                         getScrollButton(ConversationRoomFragment.this).setVisibility(View.INVISIBLE);
@@ -2907,12 +2907,12 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         HomeActivity.startHome(requireContext());
     }
   public TextView titleView;
-  public TextView headerText;
+  public TextView membersCountText;
   public File cacheFile;
   public int mediaListHeight;
   public int jumpPosition;
-  public Group emptyGroup;
-  public View bottomView;
+  public Group ttlGroup;
+  public View verifiedBadge;
   public View lineView;
   public long pinnedId;
 
@@ -2964,7 +2964,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public void afterTextChanged(Editable s) {
       // Runs after every edit and hands the whole current text to the search state, not just the
       // changed range.
-      getSearchState(ConversationRoomFragment.this).search(s.toString());
+      getSearchViewModel(ConversationRoomFragment.this).search(s.toString());
     }
 
     @Override
@@ -3266,7 +3266,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         // input back.
         if (chatType == 0) {
           if (getContact(ConversationRoomFragment.this) != null) {
-            updateViewFlags(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this).relationShip, getContact(ConversationRoomFragment.this).isDeleted(), isMessageEditable(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this)));
+            updateViewFlags(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this).relationShip, getContact(ConversationRoomFragment.this).isDeleted(), isOfficialAccount(ConversationRoomFragment.this, getContact(ConversationRoomFragment.this)));
           } else {
             updateViewFlags(ConversationRoomFragment.this, 0, false, false);
           }
@@ -3313,7 +3313,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
   }
 
   // The system account is matched by isOfficialAccount.
-  public static boolean isMessageEditable(ConversationRoomFragment fragment, Contact contact) {
+  public static boolean isOfficialAccount(ConversationRoomFragment fragment, Contact contact) {
     return fragment.isOfficialAccount(contact);
   }
 
@@ -3484,8 +3484,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     messageInput.setActionListener(this);
     messageInput.setVoiceRecordingListener(this);
     lineView = view.findViewById(R.id.line_gray);
-    alertView = view.findViewById(R.id.tv_return_call);
-    alertView.setOnClickListener(this::openActiveCall);
+    returnCallView = view.findViewById(R.id.tv_return_call);
+    returnCallView.setOnClickListener(this::openActiveCall);
 
     toolbar = view.findViewById(R.id.toolbar_default);
     setupToolbar();
@@ -3508,10 +3508,10 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             startActivity(intent);
             break;
           case 2:
-            Intent intent2 = new Intent(requireContext(), GroupDetailsActivity.class);
-            intent2.putExtra("groupId", groupId);
-            intent2.putExtra("group_my_notes", true);
-            startActivity(intent2);
+            Intent notesIntent = new Intent(requireContext(), GroupDetailsActivity.class);
+            notesIntent.putExtra("groupId", groupId);
+            notesIntent.putExtra("group_my_notes", true);
+            startActivity(notesIntent);
             break;
         }
       }
@@ -3521,14 +3521,14 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     titleView.setText(contactName);
     toolbar.findViewById(R.id.title_click_area).setOnClickListener(clickListener);
 
-    bottomView = toolbar.findViewById(R.id.verified_badge);
+    verifiedBadge = toolbar.findViewById(R.id.verified_badge);
 
     avatarView = toolbar.findViewById(R.id.toolbarAvatar);
     avatarView.setOnClickListener(clickListener);
 
-    emptyGroup = toolbar.findViewById(R.id.ttl_group);
-    nameView = toolbar.findViewById(R.id.tv_ttl);
-    headerText = toolbar.findViewById(R.id.tv_members_count);
+    ttlGroup = toolbar.findViewById(R.id.ttl_group);
+    ttlText = toolbar.findViewById(R.id.tv_ttl);
+    membersCountText = toolbar.findViewById(R.id.tv_members_count);
 
     linkPreviewLayout = view.findViewById(R.id.link_preview_layout);
     headerImage = view.findViewById(R.id.link_image);
@@ -3888,7 +3888,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
                 // Request 304 returns picked files. When ClipData is present it wins over getData,
                 // and the count of its items goes into the confirmation text.
-                case 304:
+                case PICK_FILE:
 
                     if (data.getClipData() != null) {
                         final int count = data.getClipData().getItemCount();
@@ -3935,7 +3935,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
 
                 // Request 303 returns contact ids to share as name cards, one send per id into
                 // this chat.
-                case 303:
+                case SELECT_CONTACT:
 
                     final ArrayList<String> userList = data.getStringArrayListExtra("userId");
                     tType = chatType;
@@ -4253,9 +4253,9 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public View inputPanel;
     public AppPreferences prefs;
     public View replyBar;
-    public ImageButton attachButton2;
+    public ImageButton scrollButton;
     public AccountManager2 accountManager;
-    public TextView timeView;
+    public TextView unreadBubble;
     public String conversationName;
     public SearchViewModel searchViewModel;
     public File captureFile;
@@ -4308,7 +4308,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         }
 
         boolean isRoomActive = CallManager.Companion.getInstance(requireContext()).isRoomActive();
-        alertView.setVisibility(isRoomActive ? View.VISIBLE : View.GONE);
+        returnCallView.setVisibility(isRoomActive ? View.VISIBLE : View.GONE);
 
         Logger.log("MessageActivity ReturnToCall isVisible:" + isRoomActive);
     }
@@ -4385,24 +4385,24 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         messagePopup = new MessagePopup(requireContext());
         initViews(view);
 
-        jumpBackButton = attachButton2 = view.findViewById(R.id.scroll_down_btn);
-        attachButton2.setVisibility(View.INVISIBLE);
-        attachButton2.setOnClickListener(textView -> handleScrollDownClick(textView));
+        jumpBackButton = scrollButton = view.findViewById(R.id.scroll_down_btn);
+        scrollButton.setVisibility(View.INVISIBLE);
+        scrollButton.setOnClickListener(v -> handleScrollDownClick(v));
         announceBadge = view.findViewById(R.id.announce_badge);
-        attachButton = sendButton = view.findViewById(R.id.open_pinned_messages_btn);
+        pinnedMessagesButton = openPinnedMessagesButton = view.findViewById(R.id.open_pinned_messages_btn);
         mediaList = pinnedList = view.findViewById(R.id.pinnedList);
         new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(pinnedList);
-        sendButton.setOnClickListener(v -> hideKeyboardAndRefresh(v));
-        hintView = view.findViewById(R.id.announcement_preview);
+        openPinnedMessagesButton.setOnClickListener(v -> hideKeyboardAndRefresh(v));
+        announcementPreview = view.findViewById(R.id.announcement_preview);
         // The base size is 15sp, scaled by the user's font preference. A scale of 1.2 gives 18sp.
-        hintView.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppPreferences.getFontScale(requireContext()) * 15.0F);
+        announcementPreview.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppPreferences.getFontScale(requireContext()) * 15.0F);
         bottomContainer = view.findViewById(R.id.announcement_container);
         // This runs on every layout pass of the container, not only the first one.
         bottomContainer.getViewTreeObserver().addOnGlobalLayoutListener(() -> updateInputHeight());
-        view.findViewById(R.id.close_announcement_btn).setOnClickListener(view2 -> onShareClick(view2));
-        bottomContainer.setOnClickListener(view3 -> openGroupAnnouncement());
-        timeView = view.findViewById(R.id.dialogUnreadBubble);
-        timeView.setVisibility(View.INVISIBLE);
+        view.findViewById(R.id.close_announcement_btn).setOnClickListener(v -> onShareClick(v));
+        bottomContainer.setOnClickListener(v -> openGroupAnnouncement());
+        unreadBubble = view.findViewById(R.id.dialogUnreadBubble);
+        unreadBubble.setVisibility(View.INVISIBLE);
         // The bars over the input (the reply) go with it when the chat can't be written to.
         inputOverlay = replyLayout = view.findViewById(R.id.message_reply_layout);
         requestWaitingView = view;
@@ -4551,8 +4551,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             messageList.scrollToPosition(0);
             allowsSend = true;
             isLoading = false;
-            attachButton2.setVisibility(View.INVISIBLE);
-            timeView.setVisibility(View.INVISIBLE);
+            scrollButton.setVisibility(View.INVISIBLE);
+            unreadBubble.setVisibility(View.INVISIBLE);
             flushPendingReads(false);
             resetSelection();
         } else {

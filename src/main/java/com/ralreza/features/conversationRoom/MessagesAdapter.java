@@ -102,7 +102,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
         public TextView headerTitle;
         public SectionHeaderHolder(View itemView) {
             super(itemView);
-            headerTitle = (TextView) itemView.findViewById(R.id.list_item_section_text);
+            headerTitle = itemView.findViewById(R.id.list_item_section_text);
         }
         public void setTitle(CharSequence title) { headerTitle.setText(title); }
     }
@@ -637,10 +637,10 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
     }
 
     @Override
-    public void bindViewHolder(SectionHeaderHolder holder, int p1, int p2) {
-        // Throws when p1 does not resolve to a message, rather than drawing a header without a
+    public void bindViewHolder(SectionHeaderHolder holder, int position, int type) {
+        // Throws when position does not resolve to a message, rather than drawing a header without a
         // date.
-        MessageItem date = getMessage2(p1);
+        MessageItem date = getMessage2(position);
         Objects.requireNonNull(date);
         holder.setTitle(DateHelper.Companion.formatHeader(context, date.getCreatedDate()));
     }
@@ -812,7 +812,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
             // In the single-message case the selection is cleared before the clipboard is set. In
             // the multi-message case it is cleared after.
             clearSelection();
-            ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("text", msg.getThumbnailUrl());
             clipboard.setPrimaryClip(clip);
             return msg.getThumbnailUrl().length();
@@ -828,7 +828,7 @@ public class MessagesAdapter  extends ListAdapter<MessageItem, RecyclerView.View
             if (stringBuilder.length() > 0) {
                 stringBuilder.replace(stringBuilder.length() - 2, stringBuilder.length(), "");
             }
-            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("text", stringBuilder.toString());
             clipboardManager.setPrimaryClip(clip);
             clearSelection();

@@ -479,8 +479,8 @@ public class MessagesScheduleActivity extends BaseActivity implements
                             body.substring(0, 750), FileUtil.getUriSize(this, file));
                 }
             } else {
-                final ChatServiceController launcher2 = ChatServiceController.getInstance(context);
-                launcher2.sendText(0L, null, null, null, 0L, 0L, chatMode, recipientId, scheduledTime, body);
+                final ChatServiceController launcher = ChatServiceController.getInstance(context);
+                launcher.sendText(0L, null, null, null, 0L, 0L, chatMode, recipientId, scheduledTime, body);
             }
         }
 
@@ -795,14 +795,14 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     break;
                 } else {
                     if (data.getData() != null) {
-                        final Uri uri3 = data.getData();
-                        final String filename = FileUtil.getDisplayName(getApplicationContext(), uri3);
-                        final long size = FileUtil.getUriSize(getApplicationContext(), uri3);
+                        final Uri uri = data.getData();
+                        final String filename = FileUtil.getDisplayName(getApplicationContext(), uri);
+                        final long size = FileUtil.getUriSize(getApplicationContext(), uri);
                         // Files picked from inside an archive are refused before any size check.
-                        if (UriUtils.hasZipNullByte(uri3)) {
+                        if (UriUtils.hasZipNullByte(uri)) {
                             new AlertDialog.Builder(this)
                                     .setMessage(getResources().getString(R.string.file_source_invalid_inside_unzipped_file))
-                                    .setPositiveButton(android.R.string.ok, (dialog2, which2) -> onInvalidSourceAcknowledged(dialog2, which2))
+                                    .setPositiveButton(android.R.string.ok, (dialog, which) -> onInvalidSourceAcknowledged(dialog, which))
                                     .setCancelable(false)
                                     .show();
                         } else {
@@ -811,11 +811,11 @@ public class MessagesScheduleActivity extends BaseActivity implements
                             } else {
                                 // The uri permission is persisted before the confirm dialog, so
                                 // the uri is still readable when the send happens later.
-                                UriUtils.persistUriPermission(this, uri3, data);
+                                UriUtils.persistUriPermission(this, uri, data);
                                 new AlertDialog.Builder(this)
                                         .setMessage(getResources().getString(R.string.file_upload_confirm, filename, displayName))
-                                        .setPositiveButton(android.R.string.yes, (dialog3, which3) -> sendFileAfterConfirm(launcher, scheduledTime, uri3, filename, size, dialog3, which3))
-                                        .setNegativeButton(android.R.string.no, (dialog4, which4) -> onCancelFileUpload(dialog4, which4))
+                                        .setPositiveButton(android.R.string.yes, (dialog, which) -> sendFileAfterConfirm(launcher, scheduledTime, uri, filename, size, dialog, which))
+                                        .setNegativeButton(android.R.string.no, (dialog, which) -> onCancelFileUpload(dialog, which))
                                         .setCancelable(false).show();
                             }
                         }
@@ -856,13 +856,13 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // Every item is size-checked on its own. Oversized files each show a dialog, and the rest
         // are still sent.
         for (int i = 0; i < count; i++) {
-            final Uri uri2 = data.getClipData().getItemAt(i).getUri();
-            final String filename = FileUtil.getDisplayName(getApplicationContext(), uri2);
-            final long size = FileUtil.getUriSize(getApplicationContext(), uri2);
+            final Uri uri = data.getClipData().getItemAt(i).getUri();
+            final String filename = FileUtil.getDisplayName(getApplicationContext(), uri);
+            final long size = FileUtil.getUriSize(getApplicationContext(), uri);
             if (size > 1073741824L) {
                 showFileTooLarge();
             } else {
-                launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri2.toString(), "", filename, "", size);
+                launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri.toString(), "", filename, "", size);
             }
         }
     }
@@ -871,13 +871,13 @@ public class MessagesScheduleActivity extends BaseActivity implements
         // do nothing
     }
 
-    private void sendFileAfterConfirm(ChatServiceController launcher, long scheduledTime, Uri uri3, String filename, long size, DialogInterface dialog3, int which3) {
+    private void sendFileAfterConfirm(ChatServiceController launcher, long scheduledTime, Uri uri, String filename, long size, DialogInterface dialog, int which) {
         AppUtils.showMessageResource(getApplicationContext(), this.rootLayout, R.string.file_upload_start, false);
-        launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri3.toString(), "", filename, "", size);
+        launcher.sendFileWithoutMessageId(0L, null, null, null, 0L, this.chatMode, this.recipientId, scheduledTime, 0L, uri.toString(), "", filename, "", size);
     }
 
-    static void _lambda$MTmC01_QUHzeYj_B1__cGPZQOq0(MessagesScheduleActivity activity, ChatServiceController launcher, long scheduledTime, Uri uri3, String filename, long size, DialogInterface dialog3, int which3) {
-        activity.sendFileAfterConfirm(launcher, scheduledTime, uri3, filename, size, dialog3, which3);
+    static void confirmSendFile(MessagesScheduleActivity activity, ChatServiceController launcher, long scheduledTime, Uri uri, String filename, long size, DialogInterface dialog, int which) {
+        activity.sendFileAfterConfirm(launcher, scheduledTime, uri, filename, size, dialog, which);
     }
 
     private static void onCancelFileUpload(DialogInterface dialog, int which) {
@@ -1451,7 +1451,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     public void pickMedia() {
         // Runtime permission checks apply only from API 23. Earlier versions open the picker
         // directly.
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 110);
         } else {
             openFilePicker();
@@ -1505,7 +1505,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
     }
 
     public void pickDocument() {
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 102);
         } else {
             launchDocumentIntent();
@@ -1515,9 +1515,9 @@ public class MessagesScheduleActivity extends BaseActivity implements
     private void launchDocumentIntent() {
         // ACTION_OPEN_DOCUMENT is used from API 19 and ACTION_GET_CONTENT before that. From API 18
         // several files may be returned as ClipData, which request 304 handles.
-        final Intent intent = new Intent(Build.VERSION.SDK_INT >= 19 ? Intent.ACTION_OPEN_DOCUMENT : Intent.ACTION_GET_CONTENT);
+        final Intent intent = new Intent(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? Intent.ACTION_OPEN_DOCUMENT : Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
         intent.setType("*/*");
@@ -1652,7 +1652,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                             .setCancelable(false).show();
                 }
                 if (FileUtil.isExistingPath(getApplicationContext(), message.getDeviceName())) {
-                    previewFile3(message);
+                    previewFile(message);
                 }
             } else {
                 if (textFile) {
@@ -1663,7 +1663,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     if (message.getMimeType() != null && (MediaTypes.isImage(message.getMimeType()) || MediaTypes.isVideo(message.getMimeType()))) {
                         openMediaViewer(message);
                     } else {
-                        previewFile3(message);
+                        previewFile(message);
                     }
                 } else {
                     if (!binFile) {
@@ -1684,7 +1684,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
                     this.viewModel.updateMessage(message.getNoteId(), null, 0L);
                     downloadFile(message);
                 } else if (!MediaTypes.isImage(message.getMimeType()) && !MediaTypes.isVideo(message.getMimeType())) {
-                    previewFile3(message);
+                    previewFile(message);
                 } else {
                     openMediaViewer(message);
                 }
@@ -1692,7 +1692,7 @@ public class MessagesScheduleActivity extends BaseActivity implements
         }
     }
 
-    private void previewFile3(final ChatMessage message) {
+    private void previewFile(final ChatMessage message) {
         try {
             if (TextUtils.isEmpty(message.getDeviceName())) {
                 return;
@@ -1717,37 +1717,37 @@ public class MessagesScheduleActivity extends BaseActivity implements
                         DevLog.logInfo(TAG, "Can not open file: " + e.getMessage());
                     }
                 } else {
-                    final Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                    intent2.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    final Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // From API 24 a file uri cannot be shared with other apps, so a content uri
                     // from UriUtils is used instead.
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        intent2.setDataAndTypeAndNormalize(UriUtils.getUriForFile(this, file), mimeType != null ? mimeType : "text/plain");
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        intent.setDataAndTypeAndNormalize(UriUtils.getUriForFile(this, file), mimeType != null ? mimeType : "text/plain");
                     } else {
-                        intent2.setDataAndTypeAndNormalize(Uri.fromFile(file), mimeType != null ? mimeType : "text/plain");
+                        intent.setDataAndTypeAndNormalize(Uri.fromFile(file), mimeType != null ? mimeType : "text/plain");
                     }
                     if (!TextUtils.isEmpty(mimeType)) {
                         try {
-                            startActivityForResult(intent2, 500);
-                        } catch (Exception e2) {
+                            startActivityForResult(intent, 500);
+                        } catch (Exception e) {
                             // If no app handles the stored MIME type, the file is offered again as
                             // text/plain.
-                            if (Build.VERSION.SDK_INT >= 24) {
-                                intent2.setDataAndTypeAndNormalize(UriUtils.getUriForFile(this, file), "text/plain");
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                intent.setDataAndTypeAndNormalize(UriUtils.getUriForFile(this, file), "text/plain");
                             } else {
-                                intent2.setDataAndTypeAndNormalize(Uri.fromFile(file), "text/plain");
+                                intent.setDataAndTypeAndNormalize(Uri.fromFile(file), "text/plain");
                             }
-                            startActivityForResult(intent2, 500);
+                            startActivityForResult(intent, 500);
                         }
                     } else {
-                        startActivityForResult(intent2, 500);
+                        startActivityForResult(intent, 500);
                     }
                 }
             } else {
                 openMediaViewer(message);
             }
-        } catch (Exception e3) {
-            DevLog.logInfo(TAG, "previewFile() " + e3);
+        } catch (Exception e) {
+            DevLog.logInfo(TAG, "previewFile() " + e);
             new AlertDialog.Builder(this)
                     .setTitle(getString(R.string.app_name))
                     .setPositiveButton(getString(R.string.ok), null)
@@ -1773,15 +1773,15 @@ public class MessagesScheduleActivity extends BaseActivity implements
                 instance.enqueue(new DownloadRequest(7, message.getPrivateNote(), Long.toString(message.getNoteId()), false, false, true));
             } else {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                String message2 = getResources().getString(R.string.file_download_confirm_data);
+                String confirmText = getResources().getString(R.string.file_download_confirm_data);
                 // Wi-Fi wording wins over roaming wording. Mobile data is the default.
                 if (NetworkConnectionStatus.isWifiConnected()) {
-                    message2 = getResources().getString(R.string.file_download_confirm_wifi);
+                    confirmText = getResources().getString(R.string.file_download_confirm_wifi);
                 } else if (NetworkConnectionStatus.isRoaming(this)) {
-                    message2 = getResources().getString(R.string.file_download_confirm_roaming);
+                    confirmText = getResources().getString(R.string.file_download_confirm_roaming);
                 }
                 builder.setTitle(R.string.confirm)
-                        .setMessage(message2)
+                        .setMessage(confirmText)
                         .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(final DialogInterface dialog, final int which) {

@@ -141,7 +141,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
   public Toolbar mToolBar;
   public TextView mGroupName;
   public TextView mGroupDescription;
-  public ImageView mChangeDesc;
+  public ImageView mEditGroupNameButton;
   public View mChangePhoto;
   public View mGroupAnnouncementSummaryView;
   public View mAddAnnouncementBtn;
@@ -341,7 +341,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
       }
     }
     if (isMyNotes) {
-      mChangeDesc.setVisibility(View.GONE);
+      mEditGroupNameButton.setVisibility(View.GONE);
       mGroupDescription.setText(R.string.my_notes_group_description);
     } else {
       // Permission 0 hides the description, and 1 and 2 show who may speak. Any other value leaves
@@ -359,10 +359,10 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     }
 
     if (group != null && groupRoleFlag >= 1 && !mAnnouncementViewModel.canEdit(group) && !isMyNotes) {
-      mChangeDesc.setVisibility(View.VISIBLE);
-      mChangeDesc.setOnClickListener(this::onEditNameClicked);
+      mEditGroupNameButton.setVisibility(View.VISIBLE);
+      mEditGroupNameButton.setOnClickListener(this::onEditNameClicked);
     } else {
-      mChangeDesc.setVisibility(View.GONE);
+      mEditGroupNameButton.setVisibility(View.GONE);
     }
     // Setting hasLoaded here is what hides the member rows in refreshItems.
     if (!group.canSpeak()) {
@@ -677,9 +677,9 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
             R.drawable.bg_dialog_operate_group, null));
     AlertDialog alertDialog = builder.create();
     v.findViewById(R.id.tv_continue)
-        .setOnClickListener(view12 -> onTransferOwnershipConfirmed(alertDialog, view12));
+        .setOnClickListener(button -> onTransferOwnershipConfirmed(alertDialog, button));
     v.findViewById(R.id.tv_cancel)
-        .setOnClickListener(view13 -> onTransferOwnershipCanceled(alertDialog, view13));
+        .setOnClickListener(button -> onTransferOwnershipCanceled(alertDialog, button));
     alertDialog.show();
   }
 
@@ -1041,7 +1041,7 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
     }
     anchorView = findViewById(R.id.root_layout);
     mGroupName = findViewById(R.id.group_name);
-    mChangeDesc = findViewById(R.id.action_edit_group_name);
+    mEditGroupNameButton = findViewById(R.id.action_edit_group_name);
     mGroupDescription = findViewById(R.id.group_description);
     mGroupAnnouncementSummaryView = findViewById(R.id.announcement_summary);
     mAnnouncementPreview = findViewById(R.id.announcement_preview);
@@ -1491,9 +1491,9 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
             R.drawable.bg_dialog_operate_group, null));
     AlertDialog alertDialog = builder.create();
     v.findViewById(R.id.tv_delete)
-        .setOnClickListener(view12 -> onDeleteChatConfirmed(alertDialog, view12));
+        .setOnClickListener(button -> onDeleteChatConfirmed(alertDialog, button));
     v.findViewById(R.id.tv_cancel)
-        .setOnClickListener(view13 -> onDeleteChatCanceled(alertDialog, view13));
+        .setOnClickListener(button -> onDeleteChatCanceled(alertDialog, button));
     alertDialog.show();
   }
 
@@ -1506,9 +1506,9 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
             R.drawable.bg_dialog_operate_group, null));
     AlertDialog alertDialog = builder.create();
     v.findViewById(R.id.tv_disband)
-        .setOnClickListener(view12 -> onDisbandConfirmed(alertDialog, view12));
+        .setOnClickListener(button -> onDisbandConfirmed(alertDialog, button));
     v.findViewById(R.id.tv_cancel)
-        .setOnClickListener(view13 -> onDisbandCanceled(alertDialog, view13));
+        .setOnClickListener(button -> onDisbandCanceled(alertDialog, button));
     alertDialog.show();
   }
 
@@ -1545,11 +1545,11 @@ public class GroupDetailsActivity extends DetailsBaseActivity implements MuteDia
             R.drawable.bg_dialog_operate_group, null));
     AlertDialog alertDialog = builder.create();
     v.findViewById(R.id.tv_LeaveGroup)
-        .setOnClickListener(view12 -> onLeaveGroupConfirmed(hasUnmanaged, alertDialog, view12));
+        .setOnClickListener(button -> onLeaveGroupConfirmed(hasUnmanaged, alertDialog, button));
     v.findViewById(R.id.tv_Leave_and_Delete)
-        .setOnClickListener(view12 -> onLeaveAndDeleteConfirmed(hasUnmanaged, alertDialog, view12));
+        .setOnClickListener(button -> onLeaveAndDeleteConfirmed(hasUnmanaged, alertDialog, button));
     v.findViewById(R.id.tv_cancel)
-        .setOnClickListener(view13 -> onLeaveCanceled(alertDialog, view13));
+        .setOnClickListener(button -> onLeaveCanceled(alertDialog, button));
     alertDialog.show();
   }
 

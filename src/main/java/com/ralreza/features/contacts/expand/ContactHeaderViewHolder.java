@@ -19,12 +19,12 @@ public class ContactHeaderViewHolder extends com.thoughtbot.expandablerecyclervi
     private View headerRoot;
     private TextView titleView;
 
-    public ContactHeaderViewHolder(Context context2, View headerView) {
+    public ContactHeaderViewHolder(Context context, View headerView) {
         super(headerView);
         this.headerRoot = headerView;
-        this.context = context2;
-        this.titleView = (TextView) headerView.findViewById(R.id.contactHeaderText);
-        this.expandButton = (ImageButton) headerView.findViewById(R.id.btn_expand);
+        this.context = context;
+        this.titleView = headerView.findViewById(R.id.contactHeaderText);
+        this.expandButton = headerView.findViewById(R.id.btn_expand);
     }
 
     public void bind(ContactGroup group, Boolean isFolded) {

@@ -2,10 +2,13 @@ package app.group;
 
 import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.ServiceInfo;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +23,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.protobuf.ByteString;
 import com.ralreza.fcm.FcmService;
 import com.ralreza.host.AppHost;
+import com.ralreza.service.ChatService;
 
 
 import org.junit.Test;
@@ -107,6 +111,15 @@ public class MessagingJobsTest {
             await(() -> !engine.isConnected());
             peer.send(StandIn.text(me[0], "still there?"));
             await(() -> "still there?".equals(lastText(store, other[0])));
+
+            // offline again: a push brings the link back, its service in the foreground as its manifest entry declares,
+            // not as a short service, which the system stops within minutes
+            engine.release();
+            Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app").addData("text", "syncing data").build());
+            await(engine::isConnected);
+            int declared = context.getPackageManager().getServiceInfo(new ComponentName(context, ChatService.class), 0).getForegroundServiceType();
+            assertEquals(declared, AppHost.service(ChatService.class).getForegroundServiceType());
+            assertNotEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE, declared);
         }
     }
 }

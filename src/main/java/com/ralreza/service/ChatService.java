@@ -740,7 +740,7 @@ public class ChatService extends Service {
 			// is 0 and never passed.
 			case "com.ralreza.action.START_FOREGROUND_SERVICE":
 				int serviceType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-						? ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE
+						? ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
 						: 0;
 
 				// The running notification must exist before startForeground is called with it.

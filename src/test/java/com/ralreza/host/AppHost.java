@@ -516,6 +516,11 @@ public class AppHost {
     private static int startId;
     private static final java.util.Set<Object> calls = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
+    /** The instance of a service that the app started (null when it never was). */
+    public static android.app.Service service(Class<? extends android.app.Service> service) {
+        return services.get(service.getName());
+    }
+
     /**
      * Runs what is due on the main thread and hands each started service its intent, as Android does
      * (one instance per service, created on its first start).

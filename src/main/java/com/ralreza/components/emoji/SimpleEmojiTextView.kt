@@ -41,7 +41,7 @@ open class SimpleEmojiTextView @JvmOverloads constructor(context: Context, attrs
     override fun setText(text: CharSequence?, type: BufferType?) {
         bufferType = type
         val sequence = if (!isInEditMode) AppSession.getCandidates(text) else null
-        if ("SignalStore.settings().isPreferSystemEmoji".isEmpty() && (sequence != null && sequence.size != 0)) {
+        if (sequence != null && sequence.size != 0) {
             var maxWidth = width
             maxWidth -= if (compoundDrawables[0] != null) compoundDrawables[0].intrinsicWidth + compoundDrawablePadding else 0
             maxWidth -= if (compoundDrawables[2] != null) compoundDrawables[2].intrinsicWidth + compoundDrawablePadding else 0

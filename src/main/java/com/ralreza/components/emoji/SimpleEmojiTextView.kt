@@ -50,7 +50,7 @@ open class SimpleEmojiTextView @JvmOverloads constructor(context: Context, attrs
             // The ellipsize budget is width times lines: 300 px and maxLines 2 allow 600 px before
             // "…".
             if (width != 0 && maxLines != -1) {
-                spannedText = TextUtils.ellipsize(spannedText, paint, (maxWidth * maxLines).toFloat(), TextUtils.TruncateAt.END, false, null)
+                spannedText = TextUtils.ellipsize(spannedText, paint, maxWidth.toFloat() * maxLines, TextUtils.TruncateAt.END, false, null)
             }
             // Stored as SPANNABLE so a resize re-apply keeps the emoji spans.
             bufferType = BufferType.SPANNABLE

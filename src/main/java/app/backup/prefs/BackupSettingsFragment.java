@@ -64,8 +64,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Settings screen for local backups and their optional upload to Google Drive. Export, sign-in and
- * Drive progress reach it as EventBus events, and those events only arrive between onStart and
- * onStop.
+ * Drive progress reach it as EventBus events, and those events arrive from the first onStart until
+ * onDestroy.
  */
 public class BackupSettingsFragment extends PreferenceFragmentCompat {
   private static final String TAG = "y";
@@ -448,14 +448,11 @@ public class BackupSettingsFragment extends PreferenceFragmentCompat {
   @Override
   public void onStart() {
     super.onStart();
-    // Events are received only while the fragment is started.
-    EventBus.getDefault().register(this);
-  }
-
-  @Override
-  public void onStop() {
-    super.onStop();
-    EventBus.getDefault().unregister(this);
+    // Events are received from the first start until onDestroy, so an export that ends while the
+    // screen is stopped still finishes its dialog and clears the in-progress flag.
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
   }
 
   @Override

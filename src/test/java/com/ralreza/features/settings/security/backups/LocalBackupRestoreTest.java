@@ -17,6 +17,7 @@ import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralreza.R;
+import com.ralreza.ui.activities.SettingsActivity;
 import com.ralreza.ui.activities.StartupActivity;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -33,6 +35,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.io.ByteArrayOutputStream;
 
+import app.backup.prefs.BackupSettingsFragment;
 import app.database.MessengerCore;
 import app.db.Message2;
 import app.db.MessageDao;
@@ -112,6 +115,26 @@ public class LocalBackupRestoreTest {
         } catch (java.io.IOException refused) {
             assertNull(MessengerCore.getInstance().getChatDatabase().getSearchDao().getMessage(id));
         }
+    }
+
+    @Test
+    public void aBackupThatEndsWhileTheUserIsAwayIsDoneOnReturn() throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), new ByteArrayOutputStream());
+        storeMessageAndPassword(app);
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        BackupSettingsFragment screen = new BackupSettingsFragment();
+        settings.get().getSupportFragmentManager().beginTransaction().replace(R.id.settings_container, screen).commitNow();
+        // Back up now, Continue, and the user leaves the app (Home) while the backup runs
+        screen.findPreference(app.getString(R.string.pref_key_last_backup_timestamp)).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue).getVisibility() == android.view.View.VISIBLE);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue).performClick();
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        settings.pause().stop();
+        // the backup ends meanwhile: the next one may start, and back in the app it shows Done with its OK
+        await(() -> !BackupUtil.getIsBackupInProgress());
+        settings.restart().resume();
+        assertEquals(android.view.View.VISIBLE, progress.findViewById(R.id.okButton).getVisibility());
     }
 
     private static void restore(StartupActivity startup, String password) throws Exception {

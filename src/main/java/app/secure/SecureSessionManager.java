@@ -54,7 +54,10 @@ import repository.MessageRepository;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -64,6 +67,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public class SecureSessionManager {
 
     private final static String LOG_TAG = SecureSessionManager.class.getSimpleName();
+    // the classes of a backup's serialized session list (restoreGoldenKeys)
+    private final static List<String> SESSION_LIST_CLASSES = Arrays.asList(ArrayList.class.getName(),
+            UniqueGroupSession.class.getName(), UniqueUserSession.class.getName(), byte[].class.getName());
 
     private Context context;
     private MessageRepository dataStore;
@@ -757,7 +763,16 @@ public class SecureSessionManager {
     @SuppressWarnings("unchecked")
     public int restoreGoldenKeys(byte[] data, boolean isGroup) {
         try {
-            try (ObjectInputStream stream = new ObjectInputStream(new ByteArrayInputStream(data))) {
+            try (ObjectInputStream stream = new ObjectInputStream(new ByteArrayInputStream(data)) {
+                // only the classes a session list holds are read; any other class in the blob is refused
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!SESSION_LIST_CLASSES.contains(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "not in a session list");
+                    }
+                    return super.resolveClass(desc);
+                }
+            }) {
                 if (isGroup) {
                     ArrayList<UniqueGroupSession> groupSessions = (ArrayList<UniqueGroupSession>) stream.readObject();
                     for (UniqueGroupSession session : groupSessions) {

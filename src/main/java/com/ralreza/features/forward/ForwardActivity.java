@@ -490,7 +490,10 @@ public class ForwardActivity extends BaseActivity implements ParticipantAdapter.
         Build.VERSION.SDK_INT < Build.VERSION_CODES.P)) {
       String shortcutId = getIntent().getStringExtra(ShortcutManagerCompat.EXTRA_SHORTCUT_ID);
       Parcel parcel = chosen != null ? ParcelUtils.bytesToParcel(chosen) : null;
-      shortcutContact = parcel != null ? parcel.readParcelable(ContactItem.class.getClassLoader()) : viewModel.parseContact(shortcutId);
+      // The bytes come from whatever app sent the share: no class they name is loaded, only a
+      // ContactItem's fields are read, and the target is the user's own chat of that type and id.
+      ContactItem chosenItem = parcel != null && ContactItem.class.getName().equals(parcel.readString()) ? ContactItem.CREATOR.createFromParcel(parcel) : null;
+      shortcutContact = chosen == null ? viewModel.parseContact(shortcutId) : chosenItem != null ? viewModel.parseContact(chosenItem.type + "|" + chosenItem.accountId) : null;
       if (parcel != null) parcel.recycle();
       if (shortcutContact != null) {
         ContactEntry contactEntry = new ContactEntry();

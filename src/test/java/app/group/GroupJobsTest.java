@@ -300,4 +300,23 @@ public class GroupJobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(screen.getMemberFragment().isVisible());
     }
+
+    /** A photo taken for the new group stays when the screen is turned (made again), and goes when the screen is left without a group. */
+    @Test
+    public void theCreateScreenKeepsATakenPhotoWhenTurned() throws Exception {
+        MessengerCore.setApplication(app);
+        org.robolectric.android.controller.ActivityController<com.ralreza.features.addgroup.CreateGroupActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.ralreza.features.addgroup.CreateGroupActivity.class).setup();
+        java.io.File photo = new java.io.File(new java.io.File(app.getFilesDir(), "camera"), "IMG_1.jpg");
+        photo.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        screen.get().handleAvatarUri(com.ralreza.util.UriUtils.getUriForFile(app, photo));
+        screen.recreate();
+        assertTrue(photo.exists());
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        org.junit.Assert.assertFalse(photo.exists());
+    }
 }

@@ -341,12 +341,12 @@ public class CreateGroupActivity extends BaseActivity implements SelectContactFr
 
     /**
      * Unless a group was created, the avatar file is deleted so an abandoned attempt leaves no
-     * file behind.
+     * file behind. A screen made again (turned) keeps it: its view model keeps the uri.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!groupCreated && viewModel.getAvatarUri() != null) {
+        if (!groupCreated && !isChangingConfigurations() && viewModel.getAvatarUri() != null) {
             FileUtil.deleteFile(this, viewModel.getAvatarUri());
         }
     }

@@ -341,12 +341,14 @@ public class CreateGroupActivity extends BaseActivity implements SelectContactFr
 
     /**
      * Unless a group was created, the avatar file is deleted so an abandoned attempt leaves no
-     * file behind. A screen made again (turned) keeps it: its view model keeps the uri.
+     * file behind. A screen made again (turned) keeps it: its view model keeps the uri. A picture
+     * picked from the library as it is stays: only the app's own files (camera, crop, scaled copy)
+     * go.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!groupCreated && !isChangingConfigurations() && viewModel.getAvatarUri() != null) {
+        if (!groupCreated && !isChangingConfigurations() && MediaTypes.isCacheFile(viewModel.getAvatarUri())) {
             FileUtil.deleteFile(this, viewModel.getAvatarUri());
         }
     }

@@ -175,11 +175,11 @@ public final class SXAccountDeleted extends
     }
 
   }
-  public static void setUserID2(
+  private static void setUserID2(
 	  SXAccountDeleted instance, ByteString value) {
     instance.setUserID(value);
   }
-  public static void clearUserID2(SXAccountDeleted instance) {
+  private static void clearUserID2(SXAccountDeleted instance) {
     instance.clearUserID();
   }
   @Override

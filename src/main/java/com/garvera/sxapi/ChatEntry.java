@@ -120,43 +120,43 @@ public final class ChatEntry extends GeneratedMessageLite<ChatEntry, ChatEntry.B
     }
 
     // Static accessors through which the Builder mutates the private state.
-    public static void addAllFiles(ChatEntry entry, Iterable iterable) {
+    private static void addAllFiles(ChatEntry entry, Iterable iterable) {
         entry.addAllFiles(iterable);
     }
 
-    public static void addFiles(ChatEntry entry, String value) {
+    private static void addFiles(ChatEntry entry, String value) {
         entry.addFiles(value);
     }
 
-    public static void addFilesBytes(ChatEntry entry, ByteString value) {
+    private static void addFilesBytes(ChatEntry entry, ByteString value) {
         entry.addFilesBytes(value);
     }
 
-    public static void clearFiles(ChatEntry entry) {
+    private static void clearFiles(ChatEntry entry) {
         entry.clearFiles();
     }
 
-    public static void clearId(ChatEntry entry) {
+    private static void clearId(ChatEntry entry) {
         entry.clearId();
     }
 
-    public static void clearIsGroup(ChatEntry entry) {
+    private static void clearIsGroup(ChatEntry entry) {
         entry.clearIsGroup();
     }
 
-    public static void setFiles(ChatEntry entry, int index, String value) {
+    private static void setFiles(ChatEntry entry, int index, String value) {
         entry.setFiles(index, value);
     }
 
-    public static void setId(ChatEntry entry, String value) {
+    private static void setId(ChatEntry entry, String value) {
         entry.setId(value);
     }
 
-    public static void setIdBytes(ChatEntry entry, ByteString value) {
+    private static void setIdBytes(ChatEntry entry, ByteString value) {
         entry.setIdBytes(value);
     }
 
-    public static void setIsGroup(ChatEntry entry, boolean value) {
+    private static void setIsGroup(ChatEntry entry, boolean value) {
         entry.setIsGroup(value);
     }
 

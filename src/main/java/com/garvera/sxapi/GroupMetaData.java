@@ -253,27 +253,27 @@ public final class GroupMetaData extends GeneratedMessageLite<GroupMetaData, Gro
         }
     }
 
-    public static void addAllGroupInfoForMember2(GroupMetaData groupMetaData, Iterable iterable) {
+    private static void addAllGroupInfoForMember2(GroupMetaData groupMetaData, Iterable iterable) {
         groupMetaData.addAllGroupInfoForMember(iterable);
     }
 
-    public static void addGroupInfoForMember2(GroupMetaData groupMetaData, GroupInfoForMember groupInfoForMember) {
+    private static void addGroupInfoForMember2(GroupMetaData groupMetaData, GroupInfoForMember groupInfoForMember) {
         groupMetaData.addGroupInfoForMember(groupInfoForMember);
     }
 
-    public static void addGroupInfoForMemberAt(GroupMetaData groupMetaData, int i, GroupInfoForMember groupInfoForMember) {
+    private static void addGroupInfoForMemberAt(GroupMetaData groupMetaData, int i, GroupInfoForMember groupInfoForMember) {
         groupMetaData.addGroupInfoForMember(i, groupInfoForMember);
     }
 
-    public static void clearGroupInfoForMember2(GroupMetaData groupMetaData) {
+    private static void clearGroupInfoForMember2(GroupMetaData groupMetaData) {
         groupMetaData.clearGroupInfoForMember();
     }
 
-    public static void removeGroupInfoForMember2(GroupMetaData groupMetaData, int i) {
+    private static void removeGroupInfoForMember2(GroupMetaData groupMetaData, int i) {
         groupMetaData.removeGroupInfoForMember(i);
     }
 
-    public static void setGroupInfoForMember2(GroupMetaData groupMetaData, int i, GroupInfoForMember groupInfoForMember) {
+    private static void setGroupInfoForMember2(GroupMetaData groupMetaData, int i, GroupInfoForMember groupInfoForMember) {
         groupMetaData.setGroupInfoForMember(i, groupInfoForMember);
     }
 

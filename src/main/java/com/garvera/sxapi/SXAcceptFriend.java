@@ -228,18 +228,18 @@ public final class SXAcceptFriend extends
     }
 
   }
-  public static void setToken2(
+  private static void setToken2(
     SXAcceptFriend instance, ByteString value) {
     instance.setToken(value);
   }
-  public static void clearToken2(SXAcceptFriend instance) {
+  private static void clearToken2(SXAcceptFriend instance) {
     instance.clearToken();
   }
-  public static void setUser2(
+  private static void setUser2(
     SXAcceptFriend instance, ByteString value) {
     instance.setUser(value);
   }
-  public static void clearUser2(SXAcceptFriend instance) {
+  private static void clearUser2(SXAcceptFriend instance) {
     instance.clearUser();
   }
   @Override

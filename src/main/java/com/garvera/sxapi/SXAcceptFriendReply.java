@@ -239,18 +239,18 @@ public final class SXAcceptFriendReply extends
     }
 
   }
-  public static void setStatusCode2(
+  private static void setStatusCode2(
       SXAcceptFriendReply instance, ByteString value) {
     instance.setStatusCode(value);
   }
-  public static void clearStatusCode2(SXAcceptFriendReply instance) {
+  private static void clearStatusCode2(SXAcceptFriendReply instance) {
     instance.clearStatusCode();
   }
-  public static void setUser3(
+  private static void setUser3(
       SXAcceptFriendReply instance, ByteString value) {
     instance.setUser(value);
   }
-  public static void clearUser3(SXAcceptFriendReply instance) {
+  private static void clearUser3(SXAcceptFriendReply instance) {
     instance.clearUser();
   }
   @Override

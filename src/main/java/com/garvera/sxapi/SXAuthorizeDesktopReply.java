@@ -31,15 +31,15 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
     private SXAuthorizeDesktopReply() {
     }
 
-    public static void clearDetailOf(SXAuthorizeDesktopReply reply) {
+    private static void clearDetailOf(SXAuthorizeDesktopReply reply) {
         reply.clearDetail();
     }
 
-    public static void clearProblemOf(SXAuthorizeDesktopReply reply) {
+    private static void clearProblemOf(SXAuthorizeDesktopReply reply) {
         reply.clearProblem();
     }
 
-    public static void clearSignInCodeOf(SXAuthorizeDesktopReply reply) {
+    private static void clearSignInCodeOf(SXAuthorizeDesktopReply reply) {
         reply.clearSignInCode();
     }
 
@@ -65,7 +65,7 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
         this.status_ = 0;
     }
 
-    public static void clearStatusOf(SXAuthorizeDesktopReply reply) {
+    private static void clearStatusOf(SXAuthorizeDesktopReply reply) {
         reply.clearStatus();
     }
 
@@ -77,7 +77,7 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
         this.detail_ = value;
     }
 
-    public static void setDetailOf(SXAuthorizeDesktopReply reply, String value) {
+    private static void setDetailOf(SXAuthorizeDesktopReply reply, String value) {
         reply.setDetail(value);
     }
 
@@ -89,7 +89,7 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
         this.detail_ = byteString.toStringUtf8();
     }
 
-    public static void setDetailBytesOf(SXAuthorizeDesktopReply reply, ByteString byteString) {
+    private static void setDetailBytesOf(SXAuthorizeDesktopReply reply, ByteString byteString) {
         reply.setDetailBytes(byteString);
     }
 
@@ -97,7 +97,7 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
         this.problem_ = problem.getNumber();
     }
 
-    public static void setProblemOf(SXAuthorizeDesktopReply reply, EnumProblem problem) {
+    private static void setProblemOf(SXAuthorizeDesktopReply reply, EnumProblem problem) {
         reply.setProblem(problem);
     }
 
@@ -109,7 +109,7 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
         return DEFAULT_INSTANCE;
     }
 
-    public static void setProblemValueOf(SXAuthorizeDesktopReply reply, int n) {
+    private static void setProblemValueOf(SXAuthorizeDesktopReply reply, int n) {
         reply.setProblemValue(n);
     }
 
@@ -121,7 +121,7 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
         this.signInCode_ = byteString;
     }
 
-    public static void setSignInCodeOf(SXAuthorizeDesktopReply reply, ByteString byteString) {
+    private static void setSignInCodeOf(SXAuthorizeDesktopReply reply, ByteString byteString) {
         reply.setSignInCode(byteString);
     }
 
@@ -129,7 +129,7 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
         this.status_ = status.getNumber();
     }
 
-    public static void setStatusOf(SXAuthorizeDesktopReply reply, EnumStatus status) {
+    private static void setStatusOf(SXAuthorizeDesktopReply reply, EnumStatus status) {
         reply.setStatus(status);
     }
 
@@ -137,7 +137,7 @@ public final class SXAuthorizeDesktopReply extends GeneratedMessageLite<SXAuthor
         this.status_ = n;
     }
 
-    public static void setStatusValueOf(SXAuthorizeDesktopReply reply, int n) {
+    private static void setStatusValueOf(SXAuthorizeDesktopReply reply, int n) {
         reply.setStatusValue(n);
     }
 

@@ -30,15 +30,15 @@ public final class SXCallConnectionPair extends GeneratedMessageLite<SXCallConne
 
   private SXCallConnectionPair() {}
 
-  public static void clearCandidateIPOf(SXCallConnectionPair instance) {
+  private static void clearCandidateIPOf(SXCallConnectionPair instance) {
     instance.clearCandidateIP();
   }
 
-  public static void clearCandidateTypeOf(SXCallConnectionPair instance) {
+  private static void clearCandidateTypeOf(SXCallConnectionPair instance) {
     instance.clearCandidateType();
   }
 
-  public static void clearNetworkTypeOf(SXCallConnectionPair instance) {
+  private static void clearNetworkTypeOf(SXCallConnectionPair instance) {
     instance.clearNetworkType();
   }
 
@@ -58,19 +58,19 @@ public final class SXCallConnectionPair extends GeneratedMessageLite<SXCallConne
     this.port_ = 0;
   }
 
-  public static void clearPortOf(SXCallConnectionPair instance) {
+  private static void clearPortOf(SXCallConnectionPair instance) {
     instance.clearPort();
   }
 
-  public static void setCandidateIPOf(SXCallConnectionPair instance, String value) {
+  private static void setCandidateIPOf(SXCallConnectionPair instance, String value) {
     instance.setCandidateIP(value);
   }
 
-  public static void setCandidateIPBytesOf(SXCallConnectionPair instance, ByteString value) {
+  private static void setCandidateIPBytesOf(SXCallConnectionPair instance, ByteString value) {
     instance.setCandidateIPBytes(value);
   }
 
-  public static void setCandidateTypeOf(SXCallConnectionPair instance, EnumCandidateType value) {
+  private static void setCandidateTypeOf(SXCallConnectionPair instance, EnumCandidateType value) {
     instance.setCandidateType(value);
   }
 
@@ -78,19 +78,19 @@ public final class SXCallConnectionPair extends GeneratedMessageLite<SXCallConne
     return DEFAULT_INSTANCE;
   }
 
-  public static void setCandidateTypeValueOf(SXCallConnectionPair instance, int value) {
+  private static void setCandidateTypeValueOf(SXCallConnectionPair instance, int value) {
     instance.setCandidateTypeValue(value);
   }
 
-  public static void setNetworkTypeOf(SXCallConnectionPair instance, EnumNetworkType value) {
+  private static void setNetworkTypeOf(SXCallConnectionPair instance, EnumNetworkType value) {
     instance.setNetworkType(value);
   }
 
-  public static void setNetworkTypeValueOf(SXCallConnectionPair instance, int value) {
+  private static void setNetworkTypeValueOf(SXCallConnectionPair instance, int value) {
     instance.setNetworkTypeValue(value);
   }
 
-  public static void setPortOf(SXCallConnectionPair instance, int value) {
+  private static void setPortOf(SXCallConnectionPair instance, int value) {
     instance.setPort(value);
   }
 

@@ -152,51 +152,51 @@ public final class SXCallMultipleTurnCollectionReport
     }
 
     // Static accessors through which the Builder mutates its instance.
-    public static void addAllCollectInfosTo(SXCallMultipleTurnCollectionReport report, Iterable<? extends SXCallTurnCollectInfo> values) {
+    private static void addAllCollectInfosTo(SXCallMultipleTurnCollectionReport report, Iterable<? extends SXCallTurnCollectInfo> values) {
         report.addAllCollectInfos(values);
     }
 
-    public static void addAllIpInfosTo(SXCallMultipleTurnCollectionReport report, Iterable<? extends SXCallIpInfo> values) {
+    private static void addAllIpInfosTo(SXCallMultipleTurnCollectionReport report, Iterable<? extends SXCallIpInfo> values) {
         report.addAllIpInfos(values);
     }
 
-    public static void addCollectInfoAt(SXCallMultipleTurnCollectionReport report, int index, SXCallTurnCollectInfo value) {
+    private static void addCollectInfoAt(SXCallMultipleTurnCollectionReport report, int index, SXCallTurnCollectInfo value) {
         report.addCollectInfos(index, value);
     }
 
-    public static void addCollectInfoTo(SXCallMultipleTurnCollectionReport report, SXCallTurnCollectInfo value) {
+    private static void addCollectInfoTo(SXCallMultipleTurnCollectionReport report, SXCallTurnCollectInfo value) {
         report.addCollectInfos(value);
     }
 
-    public static void addIpInfoAt(SXCallMultipleTurnCollectionReport report, int index, SXCallIpInfo value) {
+    private static void addIpInfoAt(SXCallMultipleTurnCollectionReport report, int index, SXCallIpInfo value) {
         report.addIpInfos(index, value);
     }
 
-    public static void addIpInfoTo(SXCallMultipleTurnCollectionReport report, SXCallIpInfo value) {
+    private static void addIpInfoTo(SXCallMultipleTurnCollectionReport report, SXCallIpInfo value) {
         report.addIpInfos(value);
     }
 
-    public static void clearCollectInfosOf(SXCallMultipleTurnCollectionReport report) {
+    private static void clearCollectInfosOf(SXCallMultipleTurnCollectionReport report) {
         report.clearCollectInfos();
     }
 
-    public static void clearIpInfosOf(SXCallMultipleTurnCollectionReport report) {
+    private static void clearIpInfosOf(SXCallMultipleTurnCollectionReport report) {
         report.clearIpInfos();
     }
 
-    public static void removeCollectInfoAt(SXCallMultipleTurnCollectionReport report, int index) {
+    private static void removeCollectInfoAt(SXCallMultipleTurnCollectionReport report, int index) {
         report.removeCollectInfos(index);
     }
 
-    public static void removeIpInfoAt(SXCallMultipleTurnCollectionReport report, int index) {
+    private static void removeIpInfoAt(SXCallMultipleTurnCollectionReport report, int index) {
         report.removeIpInfos(index);
     }
 
-    public static void setCollectInfoAt(SXCallMultipleTurnCollectionReport report, int index, SXCallTurnCollectInfo value) {
+    private static void setCollectInfoAt(SXCallMultipleTurnCollectionReport report, int index, SXCallTurnCollectInfo value) {
         report.setCollectInfos(index, value);
     }
 
-    public static void setIpInfoAt(SXCallMultipleTurnCollectionReport report, int index, SXCallIpInfo value) {
+    private static void setIpInfoAt(SXCallMultipleTurnCollectionReport report, int index, SXCallIpInfo value) {
         report.setIpInfos(index, value);
     }
 

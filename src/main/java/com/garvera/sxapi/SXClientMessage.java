@@ -2171,12 +2171,12 @@ public final class SXClientMessage extends
      * They change m in place, so pass only an instance that is still being built, never
      * DEFAULT_INSTANCE or a message already shared.
      */
-    public static void clearCallPeerDataOf(
+    private static void clearCallPeerDataOf(
             SXClientMessage m) {
         m.clearCallPeerData();
     }
 
-    public static void clearRequestMultiRostersOf(
+    private static void clearRequestMultiRostersOf(
             SXClientMessage m) {
         m.clearRequestMultiRostersMessage();
     }
@@ -2185,22 +2185,22 @@ public final class SXClientMessage extends
      * Merge helpers combine p with the field's current value instead of replacing it. See
      * mergeUploadSSHPublicKey for the rule used.
      */
-    public static void mergeDeleteAccountInto(
+    private static void mergeDeleteAccountInto(
             SXClientMessage m, SXDeleteAccount p) {
         m.mergeDeleteAccount(p);
     }
 
-    public static void mergeSecureChatSessionKeysToResponderInto(
+    private static void mergeSecureChatSessionKeysToResponderInto(
             SXClientMessage m, SXSecureChatSessionKeysToResponderMessage p) {
         m.mergeSecureChatSessionKeysToResponderMessage(p);
     }
 
-    public static void setGetMultipleDeviceListOf(
+    private static void setGetMultipleDeviceListOf(
             SXClientMessage m, SXGetMultipleDeviceList p) {
         m.setGetMultipleDeviceList(p);
     }
 
-    public static void setSymSecureMessageOf(
+    private static void setSymSecureMessageOf(
             SXClientMessage m, SXSymSecureMessage p) {
         m.setSymSecureMessage(p);
     }
@@ -2219,62 +2219,62 @@ public final class SXClientMessage extends
         return (SXClientMessage.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void clearCallStatusReportOf(
+    private static void clearCallStatusReportOf(
             SXClientMessage m) {
         m.clearCallStatusReport();
     }
 
-    public static void clearRequestMySubscribedChannelOf(
+    private static void clearRequestMySubscribedChannelOf(
             SXClientMessage m) {
         m.clearRequestMySubscribedChannel();
     }
 
-    public static void mergeDeleteAccountRequestInto(
+    private static void mergeDeleteAccountRequestInto(
             SXClientMessage m, SXDeleteAccountRequest p) {
         m.mergeDeleteAccountRequest(p);
     }
 
-    public static void mergeSecureTextMessageInto(
+    private static void mergeSecureTextMessageInto(
             SXClientMessage m, SXSecureTextMessage p) {
         m.mergeSecureTextMessage(p);
     }
 
-    public static void setGetMyTrusteeOf(
+    private static void setGetMyTrusteeOf(
             SXClientMessage m, SXGetMyTrustee p) {
         m.setGetMyTrustee(p);
     }
 
-    public static void setTimestampOf(
+    private static void setTimestampOf(
             SXClientMessage m, long p) {
         m.setTimestamp(p);
     }
 
-    public static void clearCheckMasterPasswordExistenceOf(
+    private static void clearCheckMasterPasswordExistenceOf(
             SXClientMessage m) {
         m.clearCheckMasterPasswordExistence();
     }
 
-    public static void clearRequestPeerConnectionActionOf(
+    private static void clearRequestPeerConnectionActionOf(
             SXClientMessage m) {
         m.clearRequestPeerConnectionAction();
     }
 
-    public static void mergeDeleteDeviceInto(
+    private static void mergeDeleteDeviceInto(
             SXClientMessage m, SXDeleteDevice p) {
         m.mergeDeleteDevice(p);
     }
 
-    public static void mergeSetDeviceDescriptionInto(
+    private static void mergeSetDeviceDescriptionInto(
             SXClientMessage m, SXSetDeviceDescription p) {
         m.mergeSetDeviceDescription(p);
     }
 
-    public static void setGetMyTrustersOf(
+    private static void setGetMyTrustersOf(
             SXClientMessage m, SXGetMyTrusters p) {
         m.setGetMyTrusters(p);
     }
 
-    public static void setToDeviceOf(
+    private static void setToDeviceOf(
             SXClientMessage m, com.google.protobuf.ByteString p) {
         m.setToDevice(p);
     }
@@ -2298,92 +2298,92 @@ public final class SXClientMessage extends
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static void clearCheckResponderKeyMessageOf(
+    private static void clearCheckResponderKeyMessageOf(
             SXClientMessage m) {
         m.clearCheckResponderKeyMessage();
     }
 
-    public static void clearRequestPhoneMatchOf(
+    private static void clearRequestPhoneMatchOf(
             SXClientMessage m) {
         m.clearRequestPhoneMatch();
     }
 
-    public static void mergeDeleteFriendInto(
+    private static void mergeDeleteFriendInto(
             SXClientMessage m, SXDeleteFriend p) {
         m.mergeDeleteFriend(p);
     }
 
-    public static void mergeSetDevicePermissionInto(
+    private static void mergeSetDevicePermissionInto(
             SXClientMessage m, SXSetDevicePermission p) {
         m.mergeSetDevicePermission(p);
     }
 
-    public static void setGetPhoneNumberVisibilityOf(
+    private static void setGetPhoneNumberVisibilityOf(
             SXClientMessage m, SXGetPhoneNumberVisibility p) {
         m.setGetPhoneNumberVisibility(p);
     }
 
-    public static void setToGroupOf(
+    private static void setToGroupOf(
             SXClientMessage m, com.google.protobuf.ByteString p) {
         m.setToGroup(p);
     }
 
-    public static void clearCheckScheduledMessageOf(
+    private static void clearCheckScheduledMessageOf(
             SXClientMessage m) {
         m.clearCheckScheduledMessage();
     }
 
-    public static void clearRequestRoomOf(
+    private static void clearRequestRoomOf(
             SXClientMessage m) {
         m.clearRequestRoom();
     }
 
-    public static void mergeDeleteScheduledMessageInto(
+    private static void mergeDeleteScheduledMessageInto(
             SXClientMessage m, SXDeleteScheduledMessage p) {
         m.mergeDeleteScheduledMessage(p);
     }
 
-    public static void mergeSetMaterPasswordInto(
+    private static void mergeSetMaterPasswordInto(
             SXClientMessage m, SXSetMasterPassword p) {
         m.mergeSetMaterPassword(p);
     }
 
-    public static void setGetResponderDeviceListOf(
+    private static void setGetResponderDeviceListOf(
             SXClientMessage m, SXGetResponderDeviceList p) {
         m.setGetResponderDeviceList(p);
     }
 
-    public static void setToUserOf(
+    private static void setToUserOf(
             SXClientMessage m, com.google.protobuf.ByteString p) {
         m.setToUser(p);
     }
 
-    public static void clearConnectorInternalHeaderOf(
+    private static void clearConnectorInternalHeaderOf(
             SXClientMessage m) {
         m.clearConnectorInternalHeader();
     }
 
-    public static void clearRequestRostersMessageOf(
+    private static void clearRequestRostersMessageOf(
             SXClientMessage m) {
         m.clearRequestRostersMessage();
     }
 
-    public static void mergeE2ESecureMessageInto(
+    private static void mergeE2ESecureMessageInto(
             SXClientMessage m, SXE2ESecureMessage p) {
         m.mergeE2ESecureMessage(p);
     }
 
-    public static void mergeSfuStatusSyncInto(
+    private static void mergeSfuStatusSyncInto(
             SXClientMessage m, SXSFUStatusSync p) {
         m.mergeSfuStatusSync(p);
     }
 
-    public static void setGetResponderKeyMessageOf(
+    private static void setGetResponderKeyMessageOf(
             SXClientMessage m, SXGetResponderKeyMessage p) {
         m.setGetResponderKeyMessage(p);
     }
 
-    public static void setTrusterWaitingApprovalOf(
+    private static void setTrusterWaitingApprovalOf(
             SXClientMessage m, SXTrusterWaitingApproval p) {
         m.setTrusterWaitingApproval(p);
     }

@@ -131,15 +131,15 @@ public final class SXCreateGroupReply extends GeneratedMessageLite<SXCreateGroup
         }
     }
 
-    public static void clearStatusOf(SXCreateGroupReply instance) {
+    private static void clearStatusOf(SXCreateGroupReply instance) {
         instance.clearStatus();
     }
 
-    public static void setStatusOf(SXCreateGroupReply instance, EnumStatus value) {
+    private static void setStatusOf(SXCreateGroupReply instance, EnumStatus value) {
         instance.setStatus(value);
     }
 
-    public static void setStatusValueOf(SXCreateGroupReply instance, int value) {
+    private static void setStatusValueOf(SXCreateGroupReply instance, int value) {
         instance.setStatusValue(value);
     }
 

@@ -62,19 +62,19 @@ public final class SXCurve25519KeyPair extends GeneratedMessageLite<SXCurve25519
         }
     }
 
-    public static void clearPrivateKeyOf(SXCurve25519KeyPair instance) {
+    private static void clearPrivateKeyOf(SXCurve25519KeyPair instance) {
         instance.clearPrivateKey();
     }
 
-    public static void clearPublicKeyOf(SXCurve25519KeyPair instance) {
+    private static void clearPublicKeyOf(SXCurve25519KeyPair instance) {
         instance.clearPublicKey();
     }
 
-    public static void setPrivateKeyOf(SXCurve25519KeyPair instance, ByteString value) {
+    private static void setPrivateKeyOf(SXCurve25519KeyPair instance, ByteString value) {
         instance.setPrivateKey(value);
     }
 
-    public static void setPublicKeyOf(SXCurve25519KeyPair instance, ByteString value) {
+    private static void setPublicKeyOf(SXCurve25519KeyPair instance, ByteString value) {
         instance.setPublicKey(value);
     }
 

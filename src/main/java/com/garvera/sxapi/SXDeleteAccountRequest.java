@@ -22,15 +22,15 @@ public final class SXDeleteAccountRequest extends
     private SXDeleteAccountRequest() {
     }
 
-    public static void clearRequestFromDevice(SXDeleteAccountRequest sXDeleteAccountRequest) {
+    private static void clearRequestFromDevice(SXDeleteAccountRequest sXDeleteAccountRequest) {
         sXDeleteAccountRequest.clearFromDevice();
     }
 
-    public static void setRequestFromDevice(SXDeleteAccountRequest sXDeleteAccountRequest, String value) {
+    private static void setRequestFromDevice(SXDeleteAccountRequest sXDeleteAccountRequest, String value) {
         sXDeleteAccountRequest.setFromDevice(value);
     }
 
-    public static void setRequestFromDeviceBytes(SXDeleteAccountRequest sXDeleteAccountRequest, ByteString byteString) {
+    private static void setRequestFromDeviceBytes(SXDeleteAccountRequest sXDeleteAccountRequest, ByteString byteString) {
         sXDeleteAccountRequest.setFromDeviceBytes(byteString);
     }
 

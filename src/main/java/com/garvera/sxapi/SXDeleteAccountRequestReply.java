@@ -24,15 +24,15 @@ public final class SXDeleteAccountRequestReply extends
     private SXDeleteAccountRequestReply() {
     }
 
-    public static void clearReplyEncryptedToken(SXDeleteAccountRequestReply sXDeleteAccountRequestReply) {
+    private static void clearReplyEncryptedToken(SXDeleteAccountRequestReply sXDeleteAccountRequestReply) {
         sXDeleteAccountRequestReply.clearEncryptedToken();
     }
 
-    public static void clearReplyStatusCode(SXDeleteAccountRequestReply sXDeleteAccountRequestReply) {
+    private static void clearReplyStatusCode(SXDeleteAccountRequestReply sXDeleteAccountRequestReply) {
         sXDeleteAccountRequestReply.clearStatusCode();
     }
 
-    public static void setReplyEncryptedToken(SXDeleteAccountRequestReply sXDeleteAccountRequestReply, ByteString byteString) {
+    private static void setReplyEncryptedToken(SXDeleteAccountRequestReply sXDeleteAccountRequestReply, ByteString byteString) {
         sXDeleteAccountRequestReply.setEncryptedToken(byteString);
     }
 
@@ -45,11 +45,11 @@ public final class SXDeleteAccountRequestReply extends
         this.statusCode_ = 0;
     }
 
-    public static void setReplyStatusCode(SXDeleteAccountRequestReply sXDeleteAccountRequestReply, EnumStatusCode enumStatusCode) {
+    private static void setReplyStatusCode(SXDeleteAccountRequestReply sXDeleteAccountRequestReply, EnumStatusCode enumStatusCode) {
         sXDeleteAccountRequestReply.setStatusCode(enumStatusCode);
     }
 
-    public static void setReplyStatusCodeValue(SXDeleteAccountRequestReply sXDeleteAccountRequestReply, int i) {
+    private static void setReplyStatusCodeValue(SXDeleteAccountRequestReply sXDeleteAccountRequestReply, int i) {
         sXDeleteAccountRequestReply.setStatusCodeValue(i);
     }
 

@@ -149,11 +149,11 @@ public final class SXDeleteDevice extends GeneratedMessageLite<SXDeleteDevice, S
         GeneratedMessageLite.registerDefaultInstance(SXDeleteDevice.class, DEFAULT_INSTANCE);
     }
 
-    public static void clearDeviceIDOf(SXDeleteDevice instance) {
+    private static void clearDeviceIDOf(SXDeleteDevice instance) {
         instance.clearDeviceID();
     }
 
-    public static void setDeviceIDOf(SXDeleteDevice instance, ByteString value) {
+    private static void setDeviceIDOf(SXDeleteDevice instance, ByteString value) {
         instance.setDeviceID(value);
     }
 

@@ -182,19 +182,19 @@ public final class SXDeleteDeviceReply extends GeneratedMessageLite<SXDeleteDevi
         GeneratedMessageLite.registerDefaultInstance(SXDeleteDeviceReply.class, DEFAULT_INSTANCE);
     }
 
-    public static void clearDeviceIDOf(SXDeleteDeviceReply instance) {
+    private static void clearDeviceIDOf(SXDeleteDeviceReply instance) {
         instance.clearDeviceID();
     }
 
-    public static void setDeviceIDOf(SXDeleteDeviceReply instance, ByteString value) {
+    private static void setDeviceIDOf(SXDeleteDeviceReply instance, ByteString value) {
         instance.setDeviceID(value);
     }
 
-    public static void clearStatusCodeOf(SXDeleteDeviceReply instance) {
+    private static void clearStatusCodeOf(SXDeleteDeviceReply instance) {
         instance.clearStatusCode();
     }
 
-    public static void setStatusCodeOf(SXDeleteDeviceReply instance, ByteString value) {
+    private static void setStatusCodeOf(SXDeleteDeviceReply instance, ByteString value) {
         instance.setStatusCode(value);
     }
 

@@ -149,11 +149,11 @@ public final class SXDeleteFriend extends GeneratedMessageLite<SXDeleteFriend, S
         GeneratedMessageLite.registerDefaultInstance(SXDeleteFriend.class, DEFAULT_INSTANCE);
     }
 
-    public static void clearUserOf(SXDeleteFriend instance) {
+    private static void clearUserOf(SXDeleteFriend instance) {
         instance.clearUser();
     }
 
-    public static void setUserOf(SXDeleteFriend instance, ByteString value) {
+    private static void setUserOf(SXDeleteFriend instance, ByteString value) {
         instance.setUser(value);
     }
 

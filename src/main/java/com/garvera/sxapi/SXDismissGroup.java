@@ -86,27 +86,27 @@ public final class SXDismissGroup extends GeneratedMessageLite<SXDismissGroup, S
         }
     }
 
-    public static void clearComment2(SXDismissGroup group) {
+    private static void clearComment2(SXDismissGroup group) {
         group.clearComment();
     }
 
-    public static void clearGroupID3(SXDismissGroup group) {
+    private static void clearGroupID3(SXDismissGroup group) {
         group.clearGroupID();
     }
 
-    public static void setComment2(SXDismissGroup group, String value) {
+    private static void setComment2(SXDismissGroup group, String value) {
         group.setComment(value);
     }
 
-    public static void setCommentBytes2(SXDismissGroup group, ByteString value) {
+    private static void setCommentBytes2(SXDismissGroup group, ByteString value) {
         group.setCommentBytes(value);
     }
 
-    public static void setGroupID3(SXDismissGroup group, String value) {
+    private static void setGroupID3(SXDismissGroup group, String value) {
         group.setGroupID(value);
     }
 
-    public static void setGroupIDBytes3(SXDismissGroup group, ByteString value) {
+    private static void setGroupIDBytes3(SXDismissGroup group, ByteString value) {
         group.setGroupIDBytes(value);
     }
 

@@ -137,15 +137,15 @@ public final class SXDismissGroupReply extends GeneratedMessageLite<SXDismissGro
         }
     }
 
-    public static void clearStatus2(SXDismissGroupReply reply) {
+    private static void clearStatus2(SXDismissGroupReply reply) {
         reply.clearStatus();
     }
 
-    public static void setStatus2(SXDismissGroupReply reply, EnumStatus value) {
+    private static void setStatus2(SXDismissGroupReply reply, EnumStatus value) {
         reply.setStatus(value);
     }
 
-    public static void setStatusValue2(SXDismissGroupReply reply, int value) {
+    private static void setStatusValue2(SXDismissGroupReply reply, int value) {
         reply.setStatusValue(value);
     }
 

@@ -130,59 +130,59 @@ public final class SXEncryptedMessage extends GeneratedMessageLite<SXEncryptedMe
     }
 
     // Static accessors used by the Builder to mutate its instance
-    public static void clearCipherTextOf(SXEncryptedMessage message) {
+    private static void clearCipherTextOf(SXEncryptedMessage message) {
         message.clearCipherText();
     }
 
-    public static void clearCounterOf(SXEncryptedMessage message) {
+    private static void clearCounterOf(SXEncryptedMessage message) {
         message.clearCounter();
     }
 
-    public static void clearEphemeralKeyOf(SXEncryptedMessage message) {
+    private static void clearEphemeralKeyOf(SXEncryptedMessage message) {
         message.clearEphemeralKey();
     }
 
-    public static void clearMacOf(SXEncryptedMessage message) {
+    private static void clearMacOf(SXEncryptedMessage message) {
         message.clearMac();
     }
 
-    public static void clearPreviousCounterOf(SXEncryptedMessage message) {
+    private static void clearPreviousCounterOf(SXEncryptedMessage message) {
         message.clearPreviousCounter();
     }
 
-    public static void clearSessionVersionOf(SXEncryptedMessage message) {
+    private static void clearSessionVersionOf(SXEncryptedMessage message) {
         message.clearSessionVersion();
     }
 
-    public static void clearVersionOf(SXEncryptedMessage message) {
+    private static void clearVersionOf(SXEncryptedMessage message) {
         message.clearVersion();
     }
 
-    public static void setCipherTextOf(SXEncryptedMessage message, ByteString value) {
+    private static void setCipherTextOf(SXEncryptedMessage message, ByteString value) {
         message.setCipherText(value);
     }
 
-    public static void setCounterOf(SXEncryptedMessage message, int value) {
+    private static void setCounterOf(SXEncryptedMessage message, int value) {
         message.setCounter(value);
     }
 
-    public static void setEphemeralKeyOf(SXEncryptedMessage message, ByteString value) {
+    private static void setEphemeralKeyOf(SXEncryptedMessage message, ByteString value) {
         message.setEphemeralKey(value);
     }
 
-    public static void setMacOf(SXEncryptedMessage message, ByteString value) {
+    private static void setMacOf(SXEncryptedMessage message, ByteString value) {
         message.setMac(value);
     }
 
-    public static void setPreviousCounterOf(SXEncryptedMessage message, int value) {
+    private static void setPreviousCounterOf(SXEncryptedMessage message, int value) {
         message.setPreviousCounter(value);
     }
 
-    public static void setSessionVersionOf(SXEncryptedMessage message, long value) {
+    private static void setSessionVersionOf(SXEncryptedMessage message, long value) {
         message.setSessionVersion(value);
     }
 
-    public static void setVersionOf(SXEncryptedMessage message, int value) {
+    private static void setVersionOf(SXEncryptedMessage message, int value) {
         message.setVersion(value);
     }
 

@@ -188,15 +188,15 @@ public final class SXGetGroupMessagePreview extends GeneratedMessageLite<SXGetGr
         GeneratedMessageLite.registerDefaultInstance(SXGetGroupMessagePreview.class, defaultInstance);
     }
 
-    public static void setGroupIDOf(SXGetGroupMessagePreview instance, String value) {
+    private static void setGroupIDOf(SXGetGroupMessagePreview instance, String value) {
         instance.setGroupID(value);
     }
 
-    public static void clearGroupIDOf(SXGetGroupMessagePreview instance) {
+    private static void clearGroupIDOf(SXGetGroupMessagePreview instance) {
         instance.clearGroupID();
     }
 
-    public static void setGroupIDBytesOf(SXGetGroupMessagePreview instance, ByteString value) {
+    private static void setGroupIDBytesOf(SXGetGroupMessagePreview instance, ByteString value) {
         instance.setGroupIDBytes(value);
     }
 }

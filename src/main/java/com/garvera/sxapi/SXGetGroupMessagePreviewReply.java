@@ -164,11 +164,11 @@ public final class SXGetGroupMessagePreviewReply extends GeneratedMessageLite<SX
         GeneratedMessageLite.registerDefaultInstance(SXGetGroupMessagePreviewReply.class, defaultInstance);
     }
 
-    public static void setEnablePreviewOf(SXGetGroupMessagePreviewReply instance, boolean value) {
+    private static void setEnablePreviewOf(SXGetGroupMessagePreviewReply instance, boolean value) {
         instance.setEnablePreview(value);
     }
 
-    public static void clearEnablePreviewOf(SXGetGroupMessagePreviewReply instance) {
+    private static void clearEnablePreviewOf(SXGetGroupMessagePreviewReply instance) {
         instance.clearEnablePreview();
     }
 }

@@ -188,15 +188,15 @@ public final class SXGetGroupNotification extends GeneratedMessageLite<SXGetGrou
         GeneratedMessageLite.registerDefaultInstance(SXGetGroupNotification.class, defaultInstance);
     }
 
-    public static void setGroupIDOf(SXGetGroupNotification instance, String value) {
+    private static void setGroupIDOf(SXGetGroupNotification instance, String value) {
         instance.setGroupID(value);
     }
 
-    public static void clearGroupIDOf(SXGetGroupNotification instance) {
+    private static void clearGroupIDOf(SXGetGroupNotification instance) {
         instance.clearGroupID();
     }
 
-    public static void setGroupIDBytesOf(SXGetGroupNotification instance, ByteString value) {
+    private static void setGroupIDBytesOf(SXGetGroupNotification instance, ByteString value) {
         instance.setGroupIDBytes(value);
     }
 }

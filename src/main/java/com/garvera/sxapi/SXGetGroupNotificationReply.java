@@ -50,19 +50,19 @@ public final class SXGetGroupNotificationReply extends
   }
 
   // Static entry points through which the Builder mutates its instance
-  public static void clearDisabledUntilOf(SXGetGroupNotificationReply reply) {
+  private static void clearDisabledUntilOf(SXGetGroupNotificationReply reply) {
     reply.clearDisabledUntil();
   }
 
-  public static void clearEnableOf(SXGetGroupNotificationReply reply) {
+  private static void clearEnableOf(SXGetGroupNotificationReply reply) {
     reply.clearEnable();
   }
 
-  public static void setDisabledUntilOf(SXGetGroupNotificationReply reply, long value) {
+  private static void setDisabledUntilOf(SXGetGroupNotificationReply reply, long value) {
     reply.setDisabledUntil(value);
   }
 
-  public static void setEnableOf(SXGetGroupNotificationReply reply, boolean value) {
+  private static void setEnableOf(SXGetGroupNotificationReply reply, boolean value) {
     reply.setEnable(value);
   }
 

@@ -176,27 +176,27 @@ public final class SXGetGroupReply extends
     }
 
     // Static entry points through which the Builder mutates its instance
-    public static void clearGroupOf(SXGetGroupReply reply) {
+    private static void clearGroupOf(SXGetGroupReply reply) {
         reply.clearGroup();
     }
 
-    public static void clearStatusOf(SXGetGroupReply reply) {
+    private static void clearStatusOf(SXGetGroupReply reply) {
         reply.clearStatus();
     }
 
-    public static void mergeGroupOf(SXGetGroupReply reply, SXGroupInfo value) {
+    private static void mergeGroupOf(SXGetGroupReply reply, SXGroupInfo value) {
         reply.mergeGroup(value);
     }
 
-    public static void setGroupOf(SXGetGroupReply reply, SXGroupInfo value) {
+    private static void setGroupOf(SXGetGroupReply reply, SXGroupInfo value) {
         reply.setGroup(value);
     }
 
-    public static void setStatusOf(SXGetGroupReply reply, SXGetGroupReply.EnumStatus value) {
+    private static void setStatusOf(SXGetGroupReply reply, SXGetGroupReply.EnumStatus value) {
         reply.setStatus(value);
     }
 
-    public static void setStatusValueOf(SXGetGroupReply reply, int value) {
+    private static void setStatusValueOf(SXGetGroupReply reply, int value) {
         reply.setStatusValue(value);
     }
 

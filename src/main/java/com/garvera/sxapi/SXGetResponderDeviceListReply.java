@@ -163,35 +163,35 @@ public final class SXGetResponderDeviceListReply extends
         return DEFAULT_INSTANCE;
     }
 
-    public static void clearDevicesOf(SXGetResponderDeviceListReply self) {
+    private static void clearDevicesOf(SXGetResponderDeviceListReply self) {
         self.clearDevices();
     }
 
-    public static void addDeviceTo(SXGetResponderDeviceListReply self, SXResponderDevice value) {
+    private static void addDeviceTo(SXGetResponderDeviceListReply self, SXResponderDevice value) {
         self.addDevices(value);
     }
 
-    public static void addAllDevicesTo(SXGetResponderDeviceListReply self, Iterable values) {
+    private static void addAllDevicesTo(SXGetResponderDeviceListReply self, Iterable values) {
         self.addAllDevices(values);
     }
 
-    public static void addDeviceAt(SXGetResponderDeviceListReply self, int index, SXResponderDevice value) {
+    private static void addDeviceAt(SXGetResponderDeviceListReply self, int index, SXResponderDevice value) {
         self.addDevices(index, value);
     }
 
-    public static void setStatusCodeOf(SXGetResponderDeviceListReply self, ByteString value) {
+    private static void setStatusCodeOf(SXGetResponderDeviceListReply self, ByteString value) {
         self.setStatusCode(value);
     }
 
-    public static void removeDeviceAt(SXGetResponderDeviceListReply self, int idx) {
+    private static void removeDeviceAt(SXGetResponderDeviceListReply self, int idx) {
         self.removeDevices(idx);
     }
 
-    public static void setDeviceAt(SXGetResponderDeviceListReply self, int idx, SXResponderDevice value) {
+    private static void setDeviceAt(SXGetResponderDeviceListReply self, int idx, SXResponderDevice value) {
         self.setDevices(idx, value);
     }
 
-    public static void clearStatusCodeOf(SXGetResponderDeviceListReply self) {
+    private static void clearStatusCodeOf(SXGetResponderDeviceListReply self) {
         self.clearStatusCode();
     }
 

@@ -95,19 +95,19 @@ public final class SXGetResponderKeyMessage extends
         return DEFAULT_INSTANCE;
     }
 
-    public static void clearTargetUserNameOf(SXGetResponderKeyMessage self) {
+    private static void clearTargetUserNameOf(SXGetResponderKeyMessage self) {
         self.clearTargetUserName();
     }
 
-    public static void clearTargetResourceOf(SXGetResponderKeyMessage self) {
+    private static void clearTargetResourceOf(SXGetResponderKeyMessage self) {
         self.clearTargetResource();
     }
 
-    public static void setTargetUserNameOf(SXGetResponderKeyMessage self, ByteString value) {
+    private static void setTargetUserNameOf(SXGetResponderKeyMessage self, ByteString value) {
         self.setTargetUserName(value);
     }
 
-    public static void setTargetResourceOf(SXGetResponderKeyMessage self, ByteString value) {
+    private static void setTargetResourceOf(SXGetResponderKeyMessage self, ByteString value) {
         self.setTargetResource(value);
     }
 

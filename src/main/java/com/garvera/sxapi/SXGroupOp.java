@@ -147,7 +147,7 @@ public  final class SXGroupOp extends
     }
 
   }
-  public static void mergeGoldenKeyInto(
+  private static void mergeGoldenKeyInto(
       SXGroupOp message,
         SXGoldenKey value) {
     message.mergeGoldenKey(value);
@@ -192,7 +192,7 @@ public  final class SXGroupOp extends
     }
 
   }
-  public static void mergePropertyInto(
+  private static void mergePropertyInto(
       SXGroupOp message,
         SXGroupProperty value) {
     message.mergeProperty(value);
@@ -237,7 +237,7 @@ public  final class SXGroupOp extends
     }
 
   }
-  public static void mergeMemberOpInto(
+  private static void mergeMemberOpInto(
       SXGroupOp message,
         SXGroupMemberOp value) {
     message.mergeMemberOp(value);

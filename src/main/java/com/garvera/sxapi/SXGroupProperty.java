@@ -152,7 +152,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
             this.value_ = value;
         }
 
-        public static void setValueOf(Int64Value instance, long value) {
+        private static void setValueOf(Int64Value instance, long value) {
             instance.setValue(value);
         }
 
@@ -160,7 +160,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
             this.value_ = 0;
         }
 
-        public static void clearValueOf(Int64Value instance) {
+        private static void clearValueOf(Int64Value instance) {
             instance.clearValue();
         }
 
@@ -307,7 +307,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
             this.value_ = value;
         }
 
-        public static void setValueOf(BytesValue instance, ByteString value) {
+        private static void setValueOf(BytesValue instance, ByteString value) {
             instance.setValue(value);
         }
 
@@ -315,7 +315,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
             this.value_ = getDefaultInstance().getValue();
         }
 
-        public static void clearValueOf(BytesValue instance) {
+        private static void clearValueOf(BytesValue instance) {
             instance.clearValue();
         }
 
@@ -594,7 +594,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         this.clientTTL_ = value;
     }
 
-    public static void setClientTTLOf(SXGroupProperty instance, Int64Value value) {
+    private static void setClientTTLOf(SXGroupProperty instance, Int64Value value) {
         instance.setClientTTL(value);
     }
 
@@ -602,7 +602,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         this.clientTTL_ = null;
     }
 
-    public static void clearClientTTLOf(SXGroupProperty instance) {
+    private static void clearClientTTLOf(SXGroupProperty instance) {
         instance.clearClientTTL();
     }
 
@@ -611,7 +611,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         this.serverTTL_ = value;
     }
 
-    public static void setServerTTLOf(SXGroupProperty instance, Int64Value value) {
+    private static void setServerTTLOf(SXGroupProperty instance, Int64Value value) {
         instance.setServerTTL(value);
     }
 
@@ -619,7 +619,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         this.serverTTL_ = null;
     }
 
-    public static void clearServerTTLOf(SXGroupProperty instance) {
+    private static void clearServerTTLOf(SXGroupProperty instance) {
         instance.clearServerTTL();
     }
 
@@ -628,7 +628,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         this.topic_ = value;
     }
 
-    public static void setTopicOf(SXGroupProperty instance, BytesValue value) {
+    private static void setTopicOf(SXGroupProperty instance, BytesValue value) {
         instance.setTopic(value);
     }
 
@@ -636,7 +636,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         this.topic_ = null;
     }
 
-    public static void clearTopicOf(SXGroupProperty instance) {
+    private static void clearTopicOf(SXGroupProperty instance) {
         instance.clearTopic();
     }
 
@@ -645,7 +645,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         this.avatar_ = value;
     }
 
-    public static void setAvatarOf(SXGroupProperty instance, BytesValue value) {
+    private static void setAvatarOf(SXGroupProperty instance, BytesValue value) {
         instance.setAvatar(value);
     }
 
@@ -653,7 +653,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         this.avatar_ = null;
     }
 
-    public static void clearAvatarOf(SXGroupProperty instance) {
+    private static void clearAvatarOf(SXGroupProperty instance) {
         instance.clearAvatar();
     }
 
@@ -661,7 +661,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         this.allowSpeakInGroup_ = value;
     }
 
-    public static void setAllowSpeakInGroupValueOf(SXGroupProperty instance, int value) {
+    private static void setAllowSpeakInGroupValueOf(SXGroupProperty instance, int value) {
         instance.setAllowSpeakInGroupValue(value);
     }
 
@@ -669,7 +669,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         this.allowSpeakInGroup_ = value.getNumber();
     }
 
-    public static void setAllowSpeakInGroupOf(SXGroupProperty instance, EnumAllowSpeakInGroup value) {
+    private static void setAllowSpeakInGroupOf(SXGroupProperty instance, EnumAllowSpeakInGroup value) {
         instance.setAllowSpeakInGroup(value);
     }
 
@@ -677,7 +677,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         this.allowSpeakInGroup_ = 0;
     }
 
-    public static void clearAllowSpeakInGroupOf(SXGroupProperty instance) {
+    private static void clearAllowSpeakInGroupOf(SXGroupProperty instance) {
         instance.clearAllowSpeakInGroup();
     }
 
@@ -700,7 +700,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         }
     }
 
-    public static void mergeClientTTLOf(SXGroupProperty instance, Int64Value value) {
+    private static void mergeClientTTLOf(SXGroupProperty instance, Int64Value value) {
         instance.mergeClientTTL(value);
     }
 
@@ -723,7 +723,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         }
     }
 
-    public static void mergeServerTTLOf(SXGroupProperty instance, Int64Value value) {
+    private static void mergeServerTTLOf(SXGroupProperty instance, Int64Value value) {
         instance.mergeServerTTL(value);
     }
 
@@ -746,7 +746,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         }
     }
 
-    public static void mergeTopicOf(SXGroupProperty instance, BytesValue value) {
+    private static void mergeTopicOf(SXGroupProperty instance, BytesValue value) {
         instance.mergeTopic(value);
     }
 
@@ -769,7 +769,7 @@ public final class SXGroupProperty extends GeneratedMessageLite<SXGroupProperty,
         }
     }
 
-    public static void mergeAvatarOf(SXGroupProperty instance, BytesValue value) {
+    private static void mergeAvatarOf(SXGroupProperty instance, BytesValue value) {
         instance.mergeAvatar(value);
     }
 

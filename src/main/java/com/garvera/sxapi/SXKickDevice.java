@@ -92,23 +92,23 @@ public final class SXKickDevice extends GeneratedMessageLite<SXKickDevice, SXKic
     }
 
     // Accessors used by the builder to mutate the message.
-    public static void addDevicesTo(SXKickDevice instance, String value) {
+    private static void addDevicesTo(SXKickDevice instance, String value) {
         instance.addDevices(value);
     }
 
-    public static void setDevicesOf(SXKickDevice instance, int index, String value) {
+    private static void setDevicesOf(SXKickDevice instance, int index, String value) {
         instance.setDevices(index, value);
     }
 
-    public static void addAllDevicesTo(SXKickDevice instance, Iterable values) {
+    private static void addAllDevicesTo(SXKickDevice instance, Iterable values) {
         instance.addAllDevices(values);
     }
 
-    public static void addDevicesBytesTo(SXKickDevice instance, ByteString value) {
+    private static void addDevicesBytesTo(SXKickDevice instance, ByteString value) {
         instance.addDevicesBytes(value);
     }
 
-    public static void clearDevicesOf(SXKickDevice instance) {
+    private static void clearDevicesOf(SXKickDevice instance) {
         instance.clearDevices();
     }
 

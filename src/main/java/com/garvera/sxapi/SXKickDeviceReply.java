@@ -54,7 +54,7 @@ public final class SXKickDeviceReply extends GeneratedMessageLite<SXKickDeviceRe
     }
 
     // Accessors used by the builder to mutate the message.
-    public static void setStatusCodeOf(SXKickDeviceReply instance, ByteString value) {
+    private static void setStatusCodeOf(SXKickDeviceReply instance, ByteString value) {
         instance.setStatusCode(value);
     }
 
@@ -62,7 +62,7 @@ public final class SXKickDeviceReply extends GeneratedMessageLite<SXKickDeviceRe
         this.statusCode_ = getDefaultInstance().getStatusCode();
     }
 
-    public static void clearStatusCodeOf(SXKickDeviceReply instance) {
+    private static void clearStatusCodeOf(SXKickDeviceReply instance) {
         instance.clearStatusCode();
     }
 

@@ -291,39 +291,39 @@ public final class SXMigratePhoneNumberRequest extends GeneratedMessageLite<SXMi
         }
     }
 
-    public static void setFromDeviceOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, String value) {
+    private static void setFromDeviceOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, String value) {
         instance.setFromDevice(value);
     }
 
-    public static void setFromDeviceBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, ByteString value) {
+    private static void setFromDeviceBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, ByteString value) {
         instance.setFromDeviceBytes(value);
     }
 
-    public static void clearFromDeviceOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance) {
+    private static void clearFromDeviceOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance) {
         instance.clearFromDevice();
     }
 
-    public static void setCountryCodeOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, String value) {
+    private static void setCountryCodeOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, String value) {
         instance.setCountryCode(value);
     }
 
-    public static void setCountryCodeBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, ByteString value) {
+    private static void setCountryCodeBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, ByteString value) {
         instance.setCountryCodeBytes(value);
     }
 
-    public static void clearCountryCodeOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance) {
+    private static void clearCountryCodeOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance) {
         instance.clearCountryCode();
     }
 
-    public static void setPhoneNumberOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, String value) {
+    private static void setPhoneNumberOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, String value) {
         instance.setPhoneNumber(value);
     }
 
-    public static void setPhoneNumberBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, ByteString value) {
+    private static void setPhoneNumberBytesOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance, ByteString value) {
         instance.setPhoneNumberBytes(value);
     }
 
-    public static void clearPhoneNumberOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance) {
+    private static void clearPhoneNumberOf(com.garvera.sxapi.SXMigratePhoneNumberRequest instance) {
         instance.clearPhoneNumber();
     }
 

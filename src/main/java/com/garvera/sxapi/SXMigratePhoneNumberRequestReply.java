@@ -32,15 +32,15 @@ public final class SXMigratePhoneNumberRequestReply extends GeneratedMessageLite
 
     private SXMigratePhoneNumberRequestReply() { }
 
-    public static void clearEncryptedTokenOf(SXMigratePhoneNumberRequestReply instance) {
+    private static void clearEncryptedTokenOf(SXMigratePhoneNumberRequestReply instance) {
         instance.clearEncryptedToken();
     }
 
-    public static void clearStatusCodeOf(SXMigratePhoneNumberRequestReply instance) {
+    private static void clearStatusCodeOf(SXMigratePhoneNumberRequestReply instance) {
         instance.clearStatusCode();
     }
 
-    public static void setEncryptedTokenOf(SXMigratePhoneNumberRequestReply instance, ByteString value) {
+    private static void setEncryptedTokenOf(SXMigratePhoneNumberRequestReply instance, ByteString value) {
         instance.setEncryptedToken(value);
     }
 
@@ -54,7 +54,7 @@ public final class SXMigratePhoneNumberRequestReply extends GeneratedMessageLite
         statusCode_ = 0;
     }
 
-    public static void setStatusCodeOf(SXMigratePhoneNumberRequestReply instance, EnumStatusCode value) {
+    private static void setStatusCodeOf(SXMigratePhoneNumberRequestReply instance, EnumStatusCode value) {
         instance.setStatusCode(value);
     }
 
@@ -65,7 +65,7 @@ public final class SXMigratePhoneNumberRequestReply extends GeneratedMessageLite
      * <p>
      * <code>EnumStatusCode statusCode = 1;</code>
      */
-    public static void setStatusCodeValueOf(SXMigratePhoneNumberRequestReply instance, int value) {
+    private static void setStatusCodeValueOf(SXMigratePhoneNumberRequestReply instance, int value) {
         instance.setStatusCodeValue(value);
     }
 

@@ -28,7 +28,7 @@ public final class SXPersonalStatus extends GeneratedMessageLite<SXPersonalStatu
     public static void resetType(SXPersonalStatus instance) {
         instance.clearType();
     }
-    public static void putNote(SXPersonalStatus instance, String value) {
+    private static void putNote(SXPersonalStatus instance, String value) {
         instance.setNote(value);
     }
     private void clearNote() {
@@ -38,13 +38,13 @@ public final class SXPersonalStatus extends GeneratedMessageLite<SXPersonalStatu
         this.type_ = 0;
     }
 
-    public static void putNoteBytes(SXPersonalStatus instance, ByteString ByteStringsraw){
+    private static void putNoteBytes(SXPersonalStatus instance, ByteString ByteStringsraw){
         instance.setNoteBytes(ByteStringsraw);
     }
-    public static void putType(SXPersonalStatus instance, EnumType value){
+    private static void putType(SXPersonalStatus instance, EnumType value){
         instance.setType(value);
     }
-    public static void putTypeValue(SXPersonalStatus instance, int value) {
+    private static void putTypeValue(SXPersonalStatus instance, int value) {
         instance.setTypeValue(value);
     }
     public static SXPersonalStatus getInstance() {

@@ -162,11 +162,11 @@ public final class SXQuitTrustee extends
                 SXQuitTrustee.class, defaultInstance);
     }
 
-    public static void clearTrusterInstance(com.garvera.sxapi.SXQuitTrustee instance) {
+    private static void clearTrusterInstance(com.garvera.sxapi.SXQuitTrustee instance) {
         instance.clearTruster();
     }
 
-    public static void setTrusterInstance(com.garvera.sxapi.SXQuitTrustee instance, com.google.protobuf.ByteString value) {
+    private static void setTrusterInstance(com.garvera.sxapi.SXQuitTrustee instance, com.google.protobuf.ByteString value) {
         instance.setTruster(value);
     }
 

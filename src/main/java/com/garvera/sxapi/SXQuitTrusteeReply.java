@@ -217,19 +217,19 @@ public final class SXQuitTrusteeReply extends
                 SXQuitTrusteeReply.class, defaultInstance);
     }
 
-    public static void clearErrorInstance(com.garvera.sxapi.SXQuitTrusteeReply instance) {
+    private static void clearErrorInstance(com.garvera.sxapi.SXQuitTrusteeReply instance) {
         instance.clearError();
     }
 
-    public static void clearStatusCodeInstance(com.garvera.sxapi.SXQuitTrusteeReply instance) {
+    private static void clearStatusCodeInstance(com.garvera.sxapi.SXQuitTrusteeReply instance) {
         instance.clearStatusCode();
     }
 
-    public static void setErrorInstance(com.garvera.sxapi.SXQuitTrusteeReply instance, com.google.protobuf.ByteString value) {
+    private static void setErrorInstance(com.garvera.sxapi.SXQuitTrusteeReply instance, com.google.protobuf.ByteString value) {
         instance.setError(value);
     }
 
-    public static void setStatusCodeInstance(com.garvera.sxapi.SXQuitTrusteeReply instance, com.google.protobuf.ByteString value) {
+    private static void setStatusCodeInstance(com.garvera.sxapi.SXQuitTrusteeReply instance, com.google.protobuf.ByteString value) {
         instance.setStatusCode(value);
     }
 

@@ -28,11 +28,11 @@ public final class SXRefuseFriend extends GeneratedMessageLite<SXRefuseFriend, S
    }
 
    // Lets the Builder reach the private mutators.
-   public static void clearComment(SXRefuseFriend message) {
+   private static void clearComment(SXRefuseFriend message) {
       message.clearComment();
    }
 
-   public static void clearUser(SXRefuseFriend message) {
+   private static void clearUser(SXRefuseFriend message) {
       message.clearUser();
    }
 
@@ -109,7 +109,7 @@ public final class SXRefuseFriend extends GeneratedMessageLite<SXRefuseFriend, S
       return DEFAULT_INSTANCE.getParserForType();
    }
 
-   public static void setComment(SXRefuseFriend message, ByteString value) {
+   private static void setComment(SXRefuseFriend message, ByteString value) {
       message.setComment(value);
    }
 
@@ -118,7 +118,7 @@ public final class SXRefuseFriend extends GeneratedMessageLite<SXRefuseFriend, S
       this.user_ = value;
    }
 
-   public static void setUser(SXRefuseFriend message, ByteString value) {
+   private static void setUser(SXRefuseFriend message, ByteString value) {
       message.setUser(value);
    }
 

@@ -28,11 +28,11 @@ public final class SXRefuseFriendReply extends GeneratedMessageLite<SXRefuseFrie
    }
 
    // Lets the Builder reach the private mutators.
-   public static void clearStatusCode(SXRefuseFriendReply message) {
+   private static void clearStatusCode(SXRefuseFriendReply message) {
       message.clearStatusCode();
    }
 
-   public static void clearUser(SXRefuseFriendReply message) {
+   private static void clearUser(SXRefuseFriendReply message) {
       message.clearUser();
    }
 
@@ -109,7 +109,7 @@ public final class SXRefuseFriendReply extends GeneratedMessageLite<SXRefuseFrie
       this.statusCode_ = value;
    }
 
-   public static void setStatusCode(SXRefuseFriendReply message, ByteString value) {
+   private static void setStatusCode(SXRefuseFriendReply message, ByteString value) {
       message.setStatusCode(value);
    }
 
@@ -118,7 +118,7 @@ public final class SXRefuseFriendReply extends GeneratedMessageLite<SXRefuseFrie
       this.user_ = value;
    }
 
-   public static void setUser(SXRefuseFriendReply message, ByteString value) {
+   private static void setUser(SXRefuseFriendReply message, ByteString value) {
       message.setUser(value);
    }
 

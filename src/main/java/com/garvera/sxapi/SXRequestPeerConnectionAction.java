@@ -139,7 +139,7 @@ public final class SXRequestPeerConnectionAction extends
     roomName_ = getDefaultInstance().getRoomName();
   }
 
-  public static void clearRoomNameOf(SXRequestPeerConnectionAction o) {
+  private static void clearRoomNameOf(SXRequestPeerConnectionAction o) {
     o.clearRoomName();
   }
 
@@ -164,11 +164,11 @@ public final class SXRequestPeerConnectionAction extends
 
   }
 
-  public static void setRoomNameOf(
+  private static void setRoomNameOf(
       SXRequestPeerConnectionAction o, String value) {
     o.setRoomName(value);
   }
-  public static void setRoomNameBytesOf(
+  private static void setRoomNameBytesOf(
       SXRequestPeerConnectionAction o, com.google.protobuf.ByteString value) {
     o.setRoomNameBytes(value);
   }
@@ -195,7 +195,7 @@ public final class SXRequestPeerConnectionAction extends
     pCID_ = getDefaultInstance().getPCID();
   }
 
-  public static void clearPCIDOf(SXRequestPeerConnectionAction o) {
+  private static void clearPCIDOf(SXRequestPeerConnectionAction o) {
     o.clearPCID();
   }
 
@@ -220,11 +220,11 @@ public final class SXRequestPeerConnectionAction extends
 
   }
 
-  public static void setPCIDOf(
+  private static void setPCIDOf(
       SXRequestPeerConnectionAction o, String value) {
     o.setPCID(value);
   }
-  public static void setPCIDBytesOf(
+  private static void setPCIDBytesOf(
       SXRequestPeerConnectionAction o, com.google.protobuf.ByteString value) {
     o.setPCIDBytes(value);
   }
@@ -251,7 +251,7 @@ public final class SXRequestPeerConnectionAction extends
     person_ = getDefaultInstance().getPerson();
   }
 
-  public static void clearPersonOf(SXRequestPeerConnectionAction o) {
+  private static void clearPersonOf(SXRequestPeerConnectionAction o) {
     o.clearPerson();
   }
 
@@ -276,11 +276,11 @@ public final class SXRequestPeerConnectionAction extends
 
   }
 
-  public static void setPersonOf(
+  private static void setPersonOf(
       SXRequestPeerConnectionAction o, String value) {
     o.setPerson(value);
   }
-  public static void setPersonBytesOf(
+  private static void setPersonBytesOf(
       SXRequestPeerConnectionAction o, com.google.protobuf.ByteString value) {
     o.setPersonBytes(value);
   }
@@ -319,11 +319,11 @@ public final class SXRequestPeerConnectionAction extends
     actionType_ = value.getNumber();
   }
 
-  public static void setActionTypeOf(
+  private static void setActionTypeOf(
       SXRequestPeerConnectionAction o, SXRequestPeerConnectionAction.EnumActionType value) {
     o.setActionType(value);
   }
-  public static void setActionTypeValueOf(
+  private static void setActionTypeValueOf(
       SXRequestPeerConnectionAction o, int value) {
     o.setActionTypeValue(value);
   }
@@ -332,7 +332,7 @@ public final class SXRequestPeerConnectionAction extends
     actionType_ = 0;
   }
 
-  public static void clearActionTypeOf(SXRequestPeerConnectionAction o) {
+  private static void clearActionTypeOf(SXRequestPeerConnectionAction o) {
     o.clearActionType();
   }
 

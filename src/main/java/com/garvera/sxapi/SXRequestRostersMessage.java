@@ -50,11 +50,11 @@ public final class SXRequestRostersMessage extends GeneratedMessageLite<SXReques
     private SXRequestRostersMessage() {
     }
 
-    public static void clearReachedBoundaryOf(SXRequestRostersMessage message) {
+    private static void clearReachedBoundaryOf(SXRequestRostersMessage message) {
         message.clearReachedBoundary();
     }
 
-    public static void setReachedBoundaryOf(SXRequestRostersMessage message, long value) {
+    private static void setReachedBoundaryOf(SXRequestRostersMessage message, long value) {
         message.setReachedBoundary(value);
     }
 

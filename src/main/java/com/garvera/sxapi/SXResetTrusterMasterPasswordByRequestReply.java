@@ -73,11 +73,11 @@ public final class SXResetTrusterMasterPasswordByRequestReply extends
         error_ = getDefaultInstance().getError();
     }
 
-    public static void setErrorOf(SXResetTrusterMasterPasswordByRequestReply instance, ByteString value) {
+    private static void setErrorOf(SXResetTrusterMasterPasswordByRequestReply instance, ByteString value) {
         instance.setError(value);
     }
 
-    public static void setStatusCodeOf(SXResetTrusterMasterPasswordByRequestReply instance, ByteString value) {
+    private static void setStatusCodeOf(SXResetTrusterMasterPasswordByRequestReply instance, ByteString value) {
         instance.setStatusCode(value);
     }
 
@@ -101,11 +101,11 @@ public final class SXResetTrusterMasterPasswordByRequestReply extends
         return parseDelimitedFrom(defaultInstance(), input);
     }
 
-    public static void clearStatusCodeOf(SXResetTrusterMasterPasswordByRequestReply instance) {
+    private static void clearStatusCodeOf(SXResetTrusterMasterPasswordByRequestReply instance) {
         instance.clearStatusCode();
     }
 
-    public static void clearErrorOf(SXResetTrusterMasterPasswordByRequestReply instance) {
+    private static void clearErrorOf(SXResetTrusterMasterPasswordByRequestReply instance) {
         instance.clearError();
     }
 

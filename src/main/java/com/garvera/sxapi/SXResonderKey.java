@@ -150,23 +150,23 @@ public final class SXResonderKey extends
     device_ = getDefaultInstance().getDevice();
   }
 
-  public static void setIdentityPublicKeyOf(SXResonderKey instance, ByteString value) {
+  private static void setIdentityPublicKeyOf(SXResonderKey instance, ByteString value) {
     instance.setIdentityPublicKey(value);
   }
 
-  public static void setSignedPrePublicKeyOf(SXResonderKey instance, ByteString value) {
+  private static void setSignedPrePublicKeyOf(SXResonderKey instance, ByteString value) {
     instance.setSignedPrePublicKey(value);
   }
 
-  public static void setOneTimePrePublicKeyOf(SXResonderKey instance, ByteString value) {
+  private static void setOneTimePrePublicKeyOf(SXResonderKey instance, ByteString value) {
     instance.setOneTimePrePublicKey(value);
   }
 
-  public static void setUserOf(SXResonderKey instance, ByteString value) {
+  private static void setUserOf(SXResonderKey instance, ByteString value) {
     instance.setUser(value);
   }
 
-  public static void setDeviceOf(SXResonderKey instance, ByteString value) {
+  private static void setDeviceOf(SXResonderKey instance, ByteString value) {
     instance.setDevice(value);
   }
 
@@ -190,23 +190,23 @@ public final class SXResonderKey extends
     return parseDelimitedFrom(defaultInstance(), input);
   }
 
-  public static void clearIdentityPublicKeyOf(SXResonderKey instance) {
+  private static void clearIdentityPublicKeyOf(SXResonderKey instance) {
     instance.clearIdentityPublicKey();
   }
 
-  public static void clearSignedPrePublicKeyOf(SXResonderKey instance) {
+  private static void clearSignedPrePublicKeyOf(SXResonderKey instance) {
     instance.clearSignedPrePublicKey();
   }
 
-  public static void clearOneTimePrePublicKeyOf(SXResonderKey instance) {
+  private static void clearOneTimePrePublicKeyOf(SXResonderKey instance) {
     instance.clearOneTimePrePublicKey();
   }
 
-  public static void clearUserOf(SXResonderKey instance) {
+  private static void clearUserOf(SXResonderKey instance) {
     instance.clearUser();
   }
 
-  public static void clearDeviceOf(SXResonderKey instance) {
+  private static void clearDeviceOf(SXResonderKey instance) {
     instance.clearDevice();
   }
 

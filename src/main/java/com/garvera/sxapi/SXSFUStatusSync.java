@@ -30,7 +30,7 @@ public final class SXSFUStatusSync extends GeneratedMessageLite<SXSFUStatusSync,
         sync.clearStreamStatusInfo();
     }
 
-    public static void mergeStreamStatus(SXSFUStatusSync sync, StreamStatusInfo value) {
+    private static void mergeStreamStatus(SXSFUStatusSync sync, StreamStatusInfo value) {
         sync.mergeStreamStatusInfo(value);
     }
 

@@ -27,15 +27,15 @@ public final class SXSearchChannel extends
                 SXSearchChannel.class, DEFAULT_INSTANCE);
     }
 
-    public static void setChannelNameOf(SXSearchChannel instance, String value) {
+    private static void setChannelNameOf(SXSearchChannel instance, String value) {
         instance.setChannelName(value);
     }
 
-    public static void setChannelNameBytesOf(SXSearchChannel instance, com.google.protobuf.ByteString value) {
+    private static void setChannelNameBytesOf(SXSearchChannel instance, com.google.protobuf.ByteString value) {
         instance.setChannelNameBytes(value);
     }
 
-    public static void clearChannelNameOf(SXSearchChannel instance) {
+    private static void clearChannelNameOf(SXSearchChannel instance) {
         instance.clearChannelName();
     }
 

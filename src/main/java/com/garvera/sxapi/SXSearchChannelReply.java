@@ -34,51 +34,51 @@ public final class SXSearchChannelReply extends
                 SXSearchChannelReply.class, DEFAULT_INSTANCE);
     }
 
-    public static void setStatusCodeOf(SXSearchChannelReply instance, SXSearchChannelReply.EnumStatusCode value) {
+    private static void setStatusCodeOf(SXSearchChannelReply instance, SXSearchChannelReply.EnumStatusCode value) {
         instance.setStatusCode(value);
     }
 
-    public static void setStatusCodeValueOf(SXSearchChannelReply instance, int value) {
+    private static void setStatusCodeValueOf(SXSearchChannelReply instance, int value) {
         instance.setStatusCodeValue(value);
     }
 
-    public static void setErrorOf(SXSearchChannelReply instance, String value) {
+    private static void setErrorOf(SXSearchChannelReply instance, String value) {
         instance.setError(value);
     }
 
-    public static void setErrorBytesOf(SXSearchChannelReply instance, com.google.protobuf.ByteString value) {
+    private static void setErrorBytesOf(SXSearchChannelReply instance, com.google.protobuf.ByteString value) {
         instance.setErrorBytes(value);
     }
 
-    public static void addChannelsAt(SXSearchChannelReply instance, int index, SXGroupInfo value) {
+    private static void addChannelsAt(SXSearchChannelReply instance, int index, SXGroupInfo value) {
         instance.addChannels(index, value);
     }
 
-    public static void addChannelTo(SXSearchChannelReply instance, SXGroupInfo value) {
+    private static void addChannelTo(SXSearchChannelReply instance, SXGroupInfo value) {
         instance.addChannels(value);
     }
 
-    public static void addAllChannelsTo(SXSearchChannelReply instance, Iterable<? extends SXGroupInfo> values) {
+    private static void addAllChannelsTo(SXSearchChannelReply instance, Iterable<? extends SXGroupInfo> values) {
         instance.addAllChannels(values);
     }
 
-    public static void setChannelsAt(SXSearchChannelReply instance, int index, SXGroupInfo value) {
+    private static void setChannelsAt(SXSearchChannelReply instance, int index, SXGroupInfo value) {
         instance.setChannels(index, value);
     }
 
-    public static void clearStatusCodeOf(SXSearchChannelReply instance) {
+    private static void clearStatusCodeOf(SXSearchChannelReply instance) {
         instance.clearStatusCode();
     }
 
-    public static void clearErrorOf(SXSearchChannelReply instance) {
+    private static void clearErrorOf(SXSearchChannelReply instance) {
         instance.clearError();
     }
 
-    public static void removeChannelsAt(SXSearchChannelReply instance, int index) {
+    private static void removeChannelsAt(SXSearchChannelReply instance, int index) {
         instance.removeChannels(index);
     }
 
-    public static void clearChannelsOf(SXSearchChannelReply instance) {
+    private static void clearChannelsOf(SXSearchChannelReply instance) {
         instance.clearChannels();
     }
 

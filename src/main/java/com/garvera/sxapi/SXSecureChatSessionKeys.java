@@ -300,23 +300,23 @@ public final class SXSecureChatSessionKeys extends GeneratedMessageLite<SXSecure
     }
 
     // Static accessors used by the Builder to reach the private mutators.
-    public static void clearChainCounterOf(SXSecureChatSessionKeys sXSecureChatSessionKeys) {
+    private static void clearChainCounterOf(SXSecureChatSessionKeys sXSecureChatSessionKeys) {
         sXSecureChatSessionKeys.clearChainCounter();
     }
 
-    public static void clearChainKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys) {
+    private static void clearChainKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys) {
         sXSecureChatSessionKeys.clearChainKey();
     }
 
-    public static void clearEphemeralKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys) {
+    private static void clearEphemeralKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys) {
         sXSecureChatSessionKeys.clearEphemeralKey();
     }
 
-    public static void clearRootKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys) {
+    private static void clearRootKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys) {
         sXSecureChatSessionKeys.clearRootKey();
     }
 
-    public static void clearTypeOf(SXSecureChatSessionKeys sXSecureChatSessionKeys) {
+    private static void clearTypeOf(SXSecureChatSessionKeys sXSecureChatSessionKeys) {
         sXSecureChatSessionKeys.clearType();
     }
 
@@ -324,31 +324,31 @@ public final class SXSecureChatSessionKeys extends GeneratedMessageLite<SXSecure
         return sXSecureChatSessionKeys.getMutableMessageKeysMap();
     }
 
-    public static void mergeEphemeralKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, SXCurve25519KeyPair sXCurve25519KeyPair) {
+    private static void mergeEphemeralKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, SXCurve25519KeyPair sXCurve25519KeyPair) {
         sXSecureChatSessionKeys.mergeEphemeralKey(sXCurve25519KeyPair);
     }
 
-    public static void setChainCounterOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, int n) {
+    private static void setChainCounterOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, int n) {
         sXSecureChatSessionKeys.setChainCounter(n);
     }
 
-    public static void setChainKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, ByteString byteString) {
+    private static void setChainKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, ByteString byteString) {
         sXSecureChatSessionKeys.setChainKey(byteString);
     }
 
-    public static void setEphemeralKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, SXCurve25519KeyPair sXCurve25519KeyPair) {
+    private static void setEphemeralKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, SXCurve25519KeyPair sXCurve25519KeyPair) {
         sXSecureChatSessionKeys.setEphemeralKey(sXCurve25519KeyPair);
     }
 
-    public static void setRootKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, ByteString byteString) {
+    private static void setRootKeyOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, ByteString byteString) {
         sXSecureChatSessionKeys.setRootKey(byteString);
     }
 
-    public static void setTypeOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, SXSecureChatSessionType sXSecureChatSessionType) {
+    private static void setTypeOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, SXSecureChatSessionType sXSecureChatSessionType) {
         sXSecureChatSessionKeys.setType(sXSecureChatSessionType);
     }
 
-    public static void setTypeValueOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, int n) {
+    private static void setTypeValueOf(SXSecureChatSessionKeys sXSecureChatSessionKeys, int n) {
         sXSecureChatSessionKeys.setTypeValue(n);
     }
 

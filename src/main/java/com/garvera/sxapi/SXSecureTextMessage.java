@@ -156,7 +156,7 @@ public final class SXSecureTextMessage extends GeneratedMessageLite<SXSecureText
         message.clearTtl();
     }
 
-    public static void mergeEncryptedMessageFrom(SXSecureTextMessage message, SXEncryptedMessage encryptedMessage) {
+    private static void mergeEncryptedMessageFrom(SXSecureTextMessage message, SXEncryptedMessage encryptedMessage) {
         message.mergeEncryptedMessage(encryptedMessage);
     }
 

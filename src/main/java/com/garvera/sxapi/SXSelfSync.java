@@ -278,7 +278,7 @@ public final class SXSelfSync extends
         selfSync_ = null;
     }
 
-    public static void clearSelfSyncOf(SXSelfSync msg) {
+    private static void clearSelfSyncOf(SXSelfSync msg) {
         msg.clearSelfSync();
     }
 
@@ -311,7 +311,7 @@ public final class SXSelfSync extends
      * @param msg   The message to be built.
      * @param value The enum numeric value on the wire for selfSyncType to set.
      */
-    public static void setSelfSyncTypeValueOf(SXSelfSync msg, int value) {
+    private static void setSelfSyncTypeValueOf(SXSelfSync msg, int value) {
         msg.setSelfSyncTypeValue(value);
     }
 
@@ -341,7 +341,7 @@ public final class SXSelfSync extends
      * @param msg   The message to be built.
      * @param value The selfSyncType to set.
      */
-    public static void setSelfSyncTypeOf(SXSelfSync msg, EnumSelfSyncType value) {
+    private static void setSelfSyncTypeOf(SXSelfSync msg, EnumSelfSyncType value) {
         msg.setSelfSyncType(value);
     }
 
@@ -355,7 +355,7 @@ public final class SXSelfSync extends
     /**
      * <code>.SXSelfSync.EnumSelfSyncType SelfSyncType = 1;</code>
      */
-    public static void clearSelfSyncTypeOf(SXSelfSync msg) {
+    private static void clearSelfSyncTypeOf(SXSelfSync msg) {
         msg.clearSelfSyncType();
     }
 
@@ -408,7 +408,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncContactLocalizedNickName _ContactLocalizedNickName = 2;</code>
      */
-    public static void setContactLocalizedNickNameOf(SXSelfSync msg, SXSelfSyncContactLocalizedNickName value) {
+    private static void setContactLocalizedNickNameOf(SXSelfSync msg, SXSelfSyncContactLocalizedNickName value) {
         msg.setContactLocalizedNickName(value);
     }
 
@@ -438,7 +438,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncContactLocalizedNickName _ContactLocalizedNickName = 2;</code>
      */
-    public static void mergeContactLocalizedNickNameOf(SXSelfSync msg, SXSelfSyncContactLocalizedNickName value) {
+    private static void mergeContactLocalizedNickNameOf(SXSelfSync msg, SXSelfSyncContactLocalizedNickName value) {
         msg.mergeContactLocalizedNickName(value);
     }
 
@@ -463,7 +463,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncContactLocalizedNickName _ContactLocalizedNickName = 2;</code>
      */
-    public static void clearContactLocalizedNickNameOf(SXSelfSync msg) {
+    private static void clearContactLocalizedNickNameOf(SXSelfSync msg) {
         msg.clearContactLocalizedNickName();
     }
 
@@ -516,7 +516,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncThreadReadUpTo _ThreadReadUpTo = 3;</code>
      */
-    public static void setThreadReadUpToOf(SXSelfSync msg, SXSelfSyncThreadReadUpTo value) {
+    private static void setThreadReadUpToOf(SXSelfSync msg, SXSelfSyncThreadReadUpTo value) {
         msg.setThreadReadUpTo(value);
     }
 
@@ -546,7 +546,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncThreadReadUpTo _ThreadReadUpTo = 3;</code>
      */
-    public static void mergeThreadReadUpToOf(SXSelfSync msg, SXSelfSyncThreadReadUpTo value) {
+    private static void mergeThreadReadUpToOf(SXSelfSync msg, SXSelfSyncThreadReadUpTo value) {
         msg.mergeThreadReadUpTo(value);
     }
 
@@ -571,7 +571,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncThreadReadUpTo _ThreadReadUpTo = 3;</code>
      */
-    public static void clearThreadReadUpToOf(SXSelfSync msg) {
+    private static void clearThreadReadUpToOf(SXSelfSync msg) {
         msg.clearThreadReadUpTo();
     }
 
@@ -624,7 +624,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncThreadReadUpToBatch _ThreadReadUpToBatch = 4;</code>
      */
-    public static void setThreadReadUpToBatchOf(SXSelfSync msg, SXSelfSyncThreadReadUpToBatch value) {
+    private static void setThreadReadUpToBatchOf(SXSelfSync msg, SXSelfSyncThreadReadUpToBatch value) {
         msg.setThreadReadUpToBatch(value);
     }
 
@@ -654,7 +654,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncThreadReadUpToBatch _ThreadReadUpToBatch = 4;</code>
      */
-    public static void mergeThreadReadUpToBatchOf(SXSelfSync msg, SXSelfSyncThreadReadUpToBatch value) {
+    private static void mergeThreadReadUpToBatchOf(SXSelfSync msg, SXSelfSyncThreadReadUpToBatch value) {
         msg.mergeThreadReadUpToBatch(value);
     }
 
@@ -679,7 +679,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncThreadReadUpToBatch _ThreadReadUpToBatch = 4;</code>
      */
-    public static void clearThreadReadUpToBatchOf(SXSelfSync msg) {
+    private static void clearThreadReadUpToBatchOf(SXSelfSync msg) {
         msg.clearThreadReadUpToBatch();
     }
 
@@ -732,7 +732,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncThreadReadUpToBatchClientReceived _ThreadReadUpToBatchClientReceived = 5;</code>
      */
-    public static void setThreadReadUpToBatchClientReceivedOf(SXSelfSync msg, SXSelfSyncThreadReadUpToBatchClientReceived value) {
+    private static void setThreadReadUpToBatchClientReceivedOf(SXSelfSync msg, SXSelfSyncThreadReadUpToBatchClientReceived value) {
         msg.setThreadReadUpToBatchClientReceived(value);
     }
 
@@ -762,7 +762,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncThreadReadUpToBatchClientReceived _ThreadReadUpToBatchClientReceived = 5;</code>
      */
-    public static void mergeThreadReadUpToBatchClientReceivedOf(SXSelfSync msg, SXSelfSyncThreadReadUpToBatchClientReceived value) {
+    private static void mergeThreadReadUpToBatchClientReceivedOf(SXSelfSync msg, SXSelfSyncThreadReadUpToBatchClientReceived value) {
         msg.mergeThreadReadUpToBatchClientReceived(value);
     }
 
@@ -787,7 +787,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncThreadReadUpToBatchClientReceived _ThreadReadUpToBatchClientReceived = 5;</code>
      */
-    public static void clearThreadReadUpToBatchClientReceivedOf(SXSelfSync msg) {
+    private static void clearThreadReadUpToBatchClientReceivedOf(SXSelfSync msg) {
         msg.clearThreadReadUpToBatchClientReceived();
     }
 
@@ -840,7 +840,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncCallAnswered _CallAnswered = 6;</code>
      */
-    public static void setCallAnsweredOf(SXSelfSync msg, SXSelfSyncCallAnswered value) {
+    private static void setCallAnsweredOf(SXSelfSync msg, SXSelfSyncCallAnswered value) {
         msg.setCallAnswered(value);
     }
 
@@ -870,7 +870,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncCallAnswered _CallAnswered = 6;</code>
      */
-    public static void mergeCallAnsweredOf(SXSelfSync msg, SXSelfSyncCallAnswered value) {
+    private static void mergeCallAnsweredOf(SXSelfSync msg, SXSelfSyncCallAnswered value) {
         msg.mergeCallAnswered(value);
     }
 
@@ -895,7 +895,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncCallAnswered _CallAnswered = 6;</code>
      */
-    public static void clearCallAnsweredOf(SXSelfSync msg) {
+    private static void clearCallAnsweredOf(SXSelfSync msg) {
         msg.clearCallAnswered();
     }
 
@@ -948,7 +948,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncCallHangup _CallHangup = 7;</code>
      */
-    public static void setCallHangupOf(SXSelfSync msg, SXSelfSyncCallHangup value) {
+    private static void setCallHangupOf(SXSelfSync msg, SXSelfSyncCallHangup value) {
         msg.setCallHangup(value);
     }
 
@@ -978,7 +978,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncCallHangup _CallHangup = 7;</code>
      */
-    public static void mergeCallHangupOf(SXSelfSync msg, SXSelfSyncCallHangup value) {
+    private static void mergeCallHangupOf(SXSelfSync msg, SXSelfSyncCallHangup value) {
         msg.mergeCallHangup(value);
     }
 
@@ -1003,7 +1003,7 @@ public final class SXSelfSync extends
      *
      * <code>.SXSelfSyncCallHangup _CallHangup = 7;</code>
      */
-    public static void clearCallHangupOf(SXSelfSync msg) {
+    private static void clearCallHangupOf(SXSelfSync msg) {
         msg.clearCallHangup();
     }
 

@@ -263,31 +263,31 @@ public final class SXSticker extends GeneratedMessageLite<SXSticker, SXSticker.B
         return DEFAULT_INSTANCE;
     }
 
-    public static void setPackageIDOf(SXSticker sticker, int value) {
+    private static void setPackageIDOf(SXSticker sticker, int value) {
         sticker.setPackageID(value);
     }
 
-    public static void clearPackageIDOf(SXSticker sticker) {
+    private static void clearPackageIDOf(SXSticker sticker) {
         sticker.clearPackageID();
     }
 
-    public static void setItemIDOf(SXSticker sticker, int value) {
+    private static void setItemIDOf(SXSticker sticker, int value) {
         sticker.setItemID(value);
     }
 
-    public static void clearItemIDOf(SXSticker sticker) {
+    private static void clearItemIDOf(SXSticker sticker) {
         sticker.clearItemID();
     }
 
-    public static void setPackageMetaRefOf(SXSticker sticker, SXStickerPackageMetaRef value) {
+    private static void setPackageMetaRefOf(SXSticker sticker, SXStickerPackageMetaRef value) {
         sticker.setPackageMetaRef(value);
     }
 
-    public static void mergePackageMetaRefOf(SXSticker sticker, SXStickerPackageMetaRef value) {
+    private static void mergePackageMetaRefOf(SXSticker sticker, SXStickerPackageMetaRef value) {
         sticker.mergePackageMetaRef(value);
     }
 
-    public static void clearPackageMetaRefOf(SXSticker sticker) {
+    private static void clearPackageMetaRefOf(SXSticker sticker) {
         sticker.clearPackageMetaRef();
     }
 }

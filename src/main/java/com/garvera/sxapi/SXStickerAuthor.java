@@ -242,27 +242,27 @@ public final class SXStickerAuthor extends GeneratedMessageLite<SXStickerAuthor,
         return DEFAULT_INSTANCE;
     }
 
-    public static void setLanguageOf(SXStickerAuthor author, String value) {
+    private static void setLanguageOf(SXStickerAuthor author, String value) {
         author.setLanguage(value);
     }
 
-    public static void setLanguageBytesOf(SXStickerAuthor author, ByteString value) {
+    private static void setLanguageBytesOf(SXStickerAuthor author, ByteString value) {
         author.setLanguageBytes(value);
     }
 
-    public static void clearLanguageOf(SXStickerAuthor author) {
+    private static void clearLanguageOf(SXStickerAuthor author) {
         author.clearLanguage();
     }
 
-    public static void setAuthorOf(SXStickerAuthor author, String value) {
+    private static void setAuthorOf(SXStickerAuthor author, String value) {
         author.setAuthor(value);
     }
 
-    public static void setAuthorBytesOf(SXStickerAuthor author, ByteString value) {
+    private static void setAuthorBytesOf(SXStickerAuthor author, ByteString value) {
         author.setAuthorBytes(value);
     }
 
-    public static void clearAuthorOf(SXStickerAuthor author) {
+    private static void clearAuthorOf(SXStickerAuthor author) {
         author.clearAuthor();
     }
 }

@@ -96,7 +96,7 @@ public final class SXStickerPackageIndex extends
         sxStickerPackageIndex.clearTitle();
     }
 
-    public static void mergeCategoryInto(
+    private static void mergeCategoryInto(
             SXStickerPackageIndex sxStickerPackageIndex,
             SXStickerCategory sxStickerCategory) {
         sxStickerPackageIndex.mergeCategory(sxStickerCategory);

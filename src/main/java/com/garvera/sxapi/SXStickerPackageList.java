@@ -334,31 +334,31 @@ public final class SXStickerPackageList extends
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static void addAllIndexes(SXStickerPackageList instance,
+    private static void addAllIndexes(SXStickerPackageList instance,
                                      Iterable values) {
         instance.addAllSXStickerPackageIndexes(values);
     }
 
-    public static void addIndexAt(SXStickerPackageList instance,
+    private static void addIndexAt(SXStickerPackageList instance,
                                   int index, SXStickerPackageIndex value) {
         instance.addSXStickerPackageIndexes(index, value);
     }
 
-    public static void addIndex(SXStickerPackageList instance,
+    private static void addIndex(SXStickerPackageList instance,
                                 SXStickerPackageIndex value) {
         instance.addSXStickerPackageIndexes(value);
     }
 
-    public static void clearIndexes(SXStickerPackageList instance) {
+    private static void clearIndexes(SXStickerPackageList instance) {
         instance.clearSXStickerPackageIndexes();
     }
 
-    public static void removeIndex(SXStickerPackageList instance,
+    private static void removeIndex(SXStickerPackageList instance,
                                    int value) {
         instance.removeSXStickerPackageIndexes(value);
     }
 
-    public static void setIndex(SXStickerPackageList instance,
+    private static void setIndex(SXStickerPackageList instance,
                                 int index, SXStickerPackageIndex value) {
         instance.setSXStickerPackageIndexes(index, value);
     }

@@ -219,75 +219,75 @@ public final class SXStickerPackageMeta
     private SXStickerPackageMeta() {
     }
 
-    public static void setMetaPathOf(SXStickerPackageMeta meta, String value) {
+    private static void setMetaPathOf(SXStickerPackageMeta meta, String value) {
         meta.setMetaPath(value);
     }
 
-    public static void setMetaPathBytesOf(SXStickerPackageMeta meta, ByteString value) {
+    private static void setMetaPathBytesOf(SXStickerPackageMeta meta, ByteString value) {
         meta.setMetaPathBytes(value);
     }
 
-    public static void clearMetaPathOf(SXStickerPackageMeta meta) {
+    private static void clearMetaPathOf(SXStickerPackageMeta meta) {
         meta.clearMetaPath();
     }
 
-    public static void setLogoPathOf(SXStickerPackageMeta meta, String value) {
+    private static void setLogoPathOf(SXStickerPackageMeta meta, String value) {
         meta.setLogoPath(value);
     }
 
-    public static void setLogoPathBytesOf(SXStickerPackageMeta meta, ByteString value) {
+    private static void setLogoPathBytesOf(SXStickerPackageMeta meta, ByteString value) {
         meta.setLogoPathBytes(value);
     }
 
-    public static void clearLogoPathOf(SXStickerPackageMeta meta) {
+    private static void clearLogoPathOf(SXStickerPackageMeta meta) {
         meta.clearLogoPath();
     }
 
-    public static void setIOSPathOf(SXStickerPackageMeta meta, String value) {
+    private static void setIOSPathOf(SXStickerPackageMeta meta, String value) {
         meta.setIOSPath(value);
     }
 
-    public static void setIOSPathBytesOf(SXStickerPackageMeta meta, ByteString value) {
+    private static void setIOSPathBytesOf(SXStickerPackageMeta meta, ByteString value) {
         meta.setIOSPathBytes(value);
     }
 
-    public static void clearIOSPathOf(SXStickerPackageMeta meta) {
+    private static void clearIOSPathOf(SXStickerPackageMeta meta) {
         meta.clearIOSPath();
     }
 
-    public static void setAndroidPathOf(SXStickerPackageMeta meta, String value) {
+    private static void setAndroidPathOf(SXStickerPackageMeta meta, String value) {
         meta.setAndroidPath(value);
     }
 
-    public static void setAndroidPathBytesOf(SXStickerPackageMeta meta, ByteString value) {
+    private static void setAndroidPathBytesOf(SXStickerPackageMeta meta, ByteString value) {
         meta.setAndroidPathBytes(value);
     }
 
-    public static void clearAndroidPathOf(SXStickerPackageMeta meta) {
+    private static void clearAndroidPathOf(SXStickerPackageMeta meta) {
         meta.clearAndroidPath();
     }
 
-    public static void setDesktopPathOf(SXStickerPackageMeta meta, String value) {
+    private static void setDesktopPathOf(SXStickerPackageMeta meta, String value) {
         meta.setDesktopPath(value);
     }
 
-    public static void setDesktopPathBytesOf(SXStickerPackageMeta meta, ByteString value) {
+    private static void setDesktopPathBytesOf(SXStickerPackageMeta meta, ByteString value) {
         meta.setDesktopPathBytes(value);
     }
 
-    public static void clearDesktopPathOf(SXStickerPackageMeta meta) {
+    private static void clearDesktopPathOf(SXStickerPackageMeta meta) {
         meta.clearDesktopPath();
     }
 
-    public static void setThumbnailPathOf(SXStickerPackageMeta meta, String value) {
+    private static void setThumbnailPathOf(SXStickerPackageMeta meta, String value) {
         meta.setThumbnailPath(value);
     }
 
-    public static void setThumbnailPathBytesOf(SXStickerPackageMeta meta, ByteString value) {
+    private static void setThumbnailPathBytesOf(SXStickerPackageMeta meta, ByteString value) {
         meta.setThumbnailPathBytes(value);
     }
 
-    public static void clearThumbnailPathOf(SXStickerPackageMeta meta) {
+    private static void clearThumbnailPathOf(SXStickerPackageMeta meta) {
         meta.clearThumbnailPath();
     }
 

@@ -56,39 +56,39 @@ public final class SXSystemMessage extends GeneratedMessageLite<SXSystemMessage,
         return SXSystemMessage.DEFAULT_INSTANCE;
     }
     
-    public static void clearData2(final SXSystemMessage sxSystemMessage) {
+    private static void clearData2(final SXSystemMessage sxSystemMessage) {
         sxSystemMessage.clearData();
     }
     
-    public static void clearNewValue2(final SXSystemMessage sxSystemMessage) {
+    private static void clearNewValue2(final SXSystemMessage sxSystemMessage) {
         sxSystemMessage.clearNewValue();
     }
     
-    public static void clearOldValue2(final SXSystemMessage sxSystemMessage) {
+    private static void clearOldValue2(final SXSystemMessage sxSystemMessage) {
         sxSystemMessage.clearOldValue();
     }
     
-    public static void clearOperator2(final SXSystemMessage sxSystemMessage) {
+    private static void clearOperator2(final SXSystemMessage sxSystemMessage) {
         sxSystemMessage.clearOperator();
     }
     
-    public static void clearParameter12(final SXSystemMessage sxSystemMessage) {
+    private static void clearParameter12(final SXSystemMessage sxSystemMessage) {
         sxSystemMessage.clearParameter1();
     }
     
-    public static void clearParameter22(final SXSystemMessage sxSystemMessage) {
+    private static void clearParameter22(final SXSystemMessage sxSystemMessage) {
         sxSystemMessage.clearParameter2();
     }
     
-    public static void clearParameter32(final SXSystemMessage sxSystemMessage) {
+    private static void clearParameter32(final SXSystemMessage sxSystemMessage) {
         sxSystemMessage.clearParameter3();
     }
     
-    public static void clearTarget2(final SXSystemMessage sxSystemMessage) {
+    private static void clearTarget2(final SXSystemMessage sxSystemMessage) {
         sxSystemMessage.clearTarget();
     }
     
-    public static void clearType2(final SXSystemMessage sxSystemMessage) {
+    private static void clearType2(final SXSystemMessage sxSystemMessage) {
         sxSystemMessage.clearType();
     }
     
@@ -104,31 +104,31 @@ public final class SXSystemMessage extends GeneratedMessageLite<SXSystemMessage,
         return (Builder)SXSystemMessage.DEFAULT_INSTANCE.createBuilder(sxSystemMessage);
     }
     
-    public static void setData2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
+    private static void setData2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
         sxSystemMessage.setData(byteString);
     }
     
-    public static void setNewValue2(final SXSystemMessage sxSystemMessage, final String s) {
+    private static void setNewValue2(final SXSystemMessage sxSystemMessage, final String s) {
         sxSystemMessage.setNewValue(s);
     }
     
-    public static void setNewValueBytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
+    private static void setNewValueBytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
         sxSystemMessage.setNewValueBytes(byteString);
     }
     
-    public static void setOldValue2(final SXSystemMessage sxSystemMessage, final String s) {
+    private static void setOldValue2(final SXSystemMessage sxSystemMessage, final String s) {
         sxSystemMessage.setOldValue(s);
     }
     
-    public static void setOldValueBytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
+    private static void setOldValueBytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
         sxSystemMessage.setOldValueBytes(byteString);
     }
     
-    public static void setOperator2(final SXSystemMessage sxSystemMessage, final String s) {
+    private static void setOperator2(final SXSystemMessage sxSystemMessage, final String s) {
         sxSystemMessage.setOperator(s);
     }
     
-    public static void setOperatorBytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
+    private static void setOperatorBytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
         sxSystemMessage.setOperatorBytes(byteString);
     }
     
@@ -184,43 +184,43 @@ public final class SXSystemMessage extends GeneratedMessageLite<SXSystemMessage,
         return (Parser<SXSystemMessage>)SXSystemMessage.DEFAULT_INSTANCE.getParserForType();
     }
     
-    public static void setParameter12(final SXSystemMessage sxSystemMessage, final String s) {
+    private static void setParameter12(final SXSystemMessage sxSystemMessage, final String s) {
         sxSystemMessage.setParameter1(s);
     }
     
-    public static void setParameter1Bytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
+    private static void setParameter1Bytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
         sxSystemMessage.setParameter1Bytes(byteString);
     }
     
-    public static void setParameter22(final SXSystemMessage sxSystemMessage, final String s) {
+    private static void setParameter22(final SXSystemMessage sxSystemMessage, final String s) {
         sxSystemMessage.setParameter2(s);
     }
     
-    public static void setParameter2Bytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
+    private static void setParameter2Bytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
         sxSystemMessage.setParameter2Bytes(byteString);
     }
     
-    public static void setParameter32(final SXSystemMessage sxSystemMessage, final String s) {
+    private static void setParameter32(final SXSystemMessage sxSystemMessage, final String s) {
         sxSystemMessage.setParameter3(s);
     }
     
-    public static void setParameter3Bytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
+    private static void setParameter3Bytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
         sxSystemMessage.setParameter3Bytes(byteString);
     }
     
-    public static void setTarget2(final SXSystemMessage sxSystemMessage, final String s) {
+    private static void setTarget2(final SXSystemMessage sxSystemMessage, final String s) {
         sxSystemMessage.setTarget(s);
     }
     
-    public static void setTargetBytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
+    private static void setTargetBytes2(final SXSystemMessage sxSystemMessage, final ByteString byteString) {
         sxSystemMessage.setTargetBytes(byteString);
     }
     
-    public static void setType2(final SXSystemMessage sxSystemMessage, final EnumType enumType) {
+    private static void setType2(final SXSystemMessage sxSystemMessage, final EnumType enumType) {
         sxSystemMessage.setType(enumType);
     }
     
-    public static void setTypeValue2(final SXSystemMessage sxSystemMessage, final int typeValue) {
+    private static void setTypeValue2(final SXSystemMessage sxSystemMessage, final int typeValue) {
         sxSystemMessage.setTypeValue(typeValue);
     }
     

@@ -65,15 +65,15 @@ public final class SXTransferToAnotherPhoneRequest extends GeneratedMessageLite<
     private SXTransferToAnotherPhoneRequest() {
     }
 
-    public static void clearFromDeviceOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequest instance) {
+    private static void clearFromDeviceOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequest instance) {
         instance.clearFromDevice();
     }
 
-    public static void setFromDeviceOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequest instance, String value) {
+    private static void setFromDeviceOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequest instance, String value) {
         instance.setFromDevice(value);
     }
 
-    public static void setFromDeviceBytesOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequest instance, ByteString value) {
+    private static void setFromDeviceBytesOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequest instance, ByteString value) {
         instance.setFromDeviceBytes(value);
     }
 

@@ -171,15 +171,15 @@ public final class SXTransferToAnotherPhoneRequestReply extends GeneratedMessage
     private SXTransferToAnotherPhoneRequestReply() {
     }
 
-    public static void clearEncryptedTokenOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequestReply instance) {
+    private static void clearEncryptedTokenOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequestReply instance) {
         instance.clearEncryptedToken();
     }
 
-    public static void clearStatusCodeOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequestReply instance) {
+    private static void clearStatusCodeOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequestReply instance) {
         instance.clearStatusCode();
     }
 
-    public static void setEncryptedTokenOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequestReply instance, ByteString value) {
+    private static void setEncryptedTokenOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequestReply instance, ByteString value) {
         instance.setEncryptedToken(value);
     }
 
@@ -191,11 +191,11 @@ public final class SXTransferToAnotherPhoneRequestReply extends GeneratedMessage
         this.statusCode_ = 0;
     }
 
-    public static void setStatusCodeOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequestReply instance, EnumStatusCode value) {
+    private static void setStatusCodeOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequestReply instance, EnumStatusCode value) {
         instance.setStatusCode(value);
     }
 
-    public static void setStatusCodeValueOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequestReply instance, int value) {
+    private static void setStatusCodeValueOf(com.garvera.sxapi.SXTransferToAnotherPhoneRequestReply instance, int value) {
         instance.setStatusCodeValue(value);
     }
 

@@ -25,11 +25,11 @@ public final class SXUnBlockUser extends GeneratedMessageLite<SXUnBlockUser, SXU
     }
 
     // Static accessors used by the builder.
-    public static void clearUserOf(SXUnBlockUser user) {
+    private static void clearUserOf(SXUnBlockUser user) {
         user.clearUser();
     }
 
-    public static void setUserOf(SXUnBlockUser user, ByteString byteString) {
+    private static void setUserOf(SXUnBlockUser user, ByteString byteString) {
         user.setUser(byteString);
     }
 

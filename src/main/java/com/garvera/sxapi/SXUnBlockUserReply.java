@@ -27,15 +27,15 @@ public final class SXUnBlockUserReply extends GeneratedMessageLite<SXUnBlockUser
     }
 
     // Static accessors used by the builder.
-    public static void clearStatusCodeOf(SXUnBlockUserReply reply) {
+    private static void clearStatusCodeOf(SXUnBlockUserReply reply) {
         reply.clearStatusCode();
     }
 
-    public static void clearUserOf(SXUnBlockUserReply reply) {
+    private static void clearUserOf(SXUnBlockUserReply reply) {
         reply.clearUser();
     }
 
-    public static void setStatusCodeOf(SXUnBlockUserReply reply, ByteString byteString) {
+    private static void setStatusCodeOf(SXUnBlockUserReply reply, ByteString byteString) {
         reply.setStatusCode(byteString);
     }
 
@@ -47,7 +47,7 @@ public final class SXUnBlockUserReply extends GeneratedMessageLite<SXUnBlockUser
         this.user_ = getDefaultInstance().getUser();
     }
 
-    public static void setUserOf(SXUnBlockUserReply reply, ByteString byteString) {
+    private static void setUserOf(SXUnBlockUserReply reply, ByteString byteString) {
         reply.setUser(byteString);
     }
 

@@ -19,15 +19,15 @@ public final class SXUpdateGlobalMessagePreviewReply extends
 
     public static final int STATUSCODE_FIELD_NUMBER = 1;
 
-    public static void clearStatusCodeOf(SXUpdateGlobalMessagePreviewReply message) {
+    private static void clearStatusCodeOf(SXUpdateGlobalMessagePreviewReply message) {
         message.clearStatusCode();
     }
 
-    public static void setStatusCodeOf(SXUpdateGlobalMessagePreviewReply message, EnumUpdateGlobalMessagePreviewStatusCode value) {
+    private static void setStatusCodeOf(SXUpdateGlobalMessagePreviewReply message, EnumUpdateGlobalMessagePreviewStatusCode value) {
         message.setStatusCode(value);
     }
 
-    public static void setStatusCodeValueOf(SXUpdateGlobalMessagePreviewReply message, int value) {
+    private static void setStatusCodeValueOf(SXUpdateGlobalMessagePreviewReply message, int value) {
         message.setStatusCodeValue(value);
     }
 

@@ -17,15 +17,15 @@ public final class SXUpdateGlobalNotification extends
     private SXUpdateGlobalNotification() {
     }
 
-    public static void clearDisabledUntilOf(SXUpdateGlobalNotification message) {
+    private static void clearDisabledUntilOf(SXUpdateGlobalNotification message) {
         message.clearDisabledUntil();
     }
 
-    public static void clearEnableOf(SXUpdateGlobalNotification message) {
+    private static void clearEnableOf(SXUpdateGlobalNotification message) {
         message.clearEnable();
     }
 
-    public static void setDisabledUntilOf(SXUpdateGlobalNotification message, long value) {
+    private static void setDisabledUntilOf(SXUpdateGlobalNotification message, long value) {
         message.setDisabledUntil(value);
     }
 
@@ -49,7 +49,7 @@ public final class SXUpdateGlobalNotification extends
         enable_ = false;
     }
 
-    public static void setEnableOf(SXUpdateGlobalNotification message, boolean value) {
+    private static void setEnableOf(SXUpdateGlobalNotification message, boolean value) {
         message.setEnable(value);
     }
 

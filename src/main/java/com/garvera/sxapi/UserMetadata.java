@@ -259,27 +259,27 @@ public final class UserMetadata extends GeneratedMessageLite<UserMetadata, UserM
         }
     }
 
-    public static void setUserDataAt(UserMetadata instance, int index, UserData value) {
+    private static void setUserDataAt(UserMetadata instance, int index, UserData value) {
         instance.setUserData(index, value);
     }
 
-    public static void addUserDataAtTo(UserMetadata instance, int index, UserData value) {
+    private static void addUserDataAtTo(UserMetadata instance, int index, UserData value) {
         instance.addUserData(index, value);
     }
 
-    public static void addUserDataTo(UserMetadata instance, UserData value) {
+    private static void addUserDataTo(UserMetadata instance, UserData value) {
         instance.addUserData(value);
     }
 
-    public static void addAllUserDataTo(UserMetadata instance, Iterable iterable) {
+    private static void addAllUserDataTo(UserMetadata instance, Iterable iterable) {
         instance.addAllUserData(iterable);
     }
 
-    public static void clearUserDataOf(UserMetadata instance) {
+    private static void clearUserDataOf(UserMetadata instance) {
         instance.clearUserData();
     }
 
-    public static void removeUserDataAt(UserMetadata instance, int index) {
+    private static void removeUserDataAt(UserMetadata instance, int index) {
         instance.removeUserData(index);
     }
 

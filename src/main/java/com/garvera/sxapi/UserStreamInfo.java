@@ -295,43 +295,43 @@ public final class UserStreamInfo extends GeneratedMessageLite<UserStreamInfo, U
         }
     }
 
-    public static void setSfuStreamIdOf(UserStreamInfo instance, String value) {
+    private static void setSfuStreamIdOf(UserStreamInfo instance, String value) {
         instance.setSfuStreamId(value);
     }
 
-    public static void clearSfuStreamIdOf(UserStreamInfo instance) {
+    private static void clearSfuStreamIdOf(UserStreamInfo instance) {
         instance.clearSfuStreamId();
     }
 
-    public static void setSfuStreamIdBytesOf(UserStreamInfo instance, ByteString value) {
+    private static void setSfuStreamIdBytesOf(UserStreamInfo instance, ByteString value) {
         instance.setSfuStreamIdBytes(value);
     }
 
-    public static void setSfuTrackIdOf(UserStreamInfo instance, String value) {
+    private static void setSfuTrackIdOf(UserStreamInfo instance, String value) {
         instance.setSfuTrackId(value);
     }
 
-    public static void clearSfuTrackIdOf(UserStreamInfo instance) {
+    private static void clearSfuTrackIdOf(UserStreamInfo instance) {
         instance.clearSfuTrackId();
     }
 
-    public static void setSfuTrackIdBytesOf(UserStreamInfo instance, ByteString value) {
+    private static void setSfuTrackIdBytesOf(UserStreamInfo instance, ByteString value) {
         instance.setSfuTrackIdBytes(value);
     }
 
-    public static void setStreamStatusOf(UserStreamInfo instance, long value) {
+    private static void setStreamStatusOf(UserStreamInfo instance, long value) {
         instance.setStreamStatus(value);
     }
 
-    public static void clearStreamStatusOf(UserStreamInfo instance) {
+    private static void clearStreamStatusOf(UserStreamInfo instance) {
         instance.clearStreamStatus();
     }
 
-    public static void setKindOf(UserStreamInfo instance, long value) {
+    private static void setKindOf(UserStreamInfo instance, long value) {
         instance.setKind(value);
     }
 
-    public static void clearKindOf(UserStreamInfo instance) {
+    private static void clearKindOf(UserStreamInfo instance) {
         instance.clearKind();
     }
 

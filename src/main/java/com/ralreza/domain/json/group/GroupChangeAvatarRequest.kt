@@ -18,7 +18,7 @@ class GroupChangeAvatarRequest : OutPacket {
     var avartar: String? = null
 
     constructor() : super() {
-        type = Type.GroupAvatarChanged
+        type = Type.ChangeGroupAvatar
     }
 
     /**

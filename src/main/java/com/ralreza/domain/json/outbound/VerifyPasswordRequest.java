@@ -19,6 +19,7 @@ public class VerifyPasswordRequest extends OutPacket {
         this.setType(Type.VerifyPassword);
         this.setFrom(from);
         this.setTo(to);
+        this.setAccesshash(session_id);
         this.masterpassword = masterpassword;
     }
 }

@@ -70,7 +70,7 @@ public class MyNotesObserver implements Observer<ThreadBundle> {
             // given to the parent fragment manager for the empty-content container.
             EmptyNotesFragment notesFragment = new EmptyNotesFragment();
             fragment.getParentFragmentManager().beginTransaction().
-                    add(R.id.empty_content_container, notesFragment).
+                    replace(R.id.empty_content_container, notesFragment).
                     commit();
         } else {
             // The hint follows the count: an emission carrying a count read before the note was stored

@@ -572,6 +572,22 @@ public class MessagesActivityTest {
         }
     }
 
+    /** Empty My notes shows its hint once, also after the screen turns (the app's databases outlive a test: this one runs first). */
+    @Test
+    public void myNotesShowsItsEmptyHintOnceAlsoWhenTurned() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        try (StandIn server = new StandIn(0)) {
+            String[] me = server.signInApp(app, "5552053");
+            org.robolectric.android.controller.ActivityController<MessagesActivity> notes = Robolectric.buildActivity(MessagesActivity.class,
+                    MessagesActivity.intent(app, 2, me[0] + "_0", -1, -1L, -1L, null, null, 1)).setup();
+            for (long end = System.currentTimeMillis() + 20000; !notes.get().findViewById(R.id.empty_content_container).isShown() && System.currentTimeMillis() < end; ) shownAfter(notes.get(), 100);
+            MessagesActivity turned = notes.recreate().get();
+            for (long end = System.currentTimeMillis() + 20000; !turned.findViewById(R.id.empty_content_container).isShown() && System.currentTimeMillis() < end; ) shownAfter(turned, 100);
+            shownAfter(turned, 1000);
+            assertEquals(1, turned.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.chat.ui.EmptyNotesFragment).count());
+        }
+    }
+
     @Test
     public void aNoteToSelfIsStoredAndShowsWhenMyNotesOpensAgain() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();

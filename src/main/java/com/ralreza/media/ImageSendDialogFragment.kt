@@ -55,7 +55,9 @@ class ImageSendDialogFragment : BottomSheetDialogFragment() {
         // therefore happen here, and every resume sets the handlers again.
         val dialog: Dialog = dialog ?: return
 
+        // It replaces DialogFragment's own listener, whose onDismiss removes the fragment.
         dialog.setOnDismissListener { di ->
+            onDismiss(di)
             notifyDismissed(this, di)
         }
 

@@ -58,6 +58,24 @@ public class MediaSendActivityTest {
         assertEquals("file:///sdcard/b.jpg", sent.get(0).path);
     }
 
+    /** The picture size sheet closed by Back or a tap outside leaves its screen's fragments. */
+    @Test
+    public void aPictureSizeSheetClosedByBackIsGone() {
+        SizeAsker screen = Robolectric.buildActivity(SizeAsker.class).setup().get();
+        ImageSendDialogFragment.show(screen.getSupportFragmentManager());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ((ImageSendDialogFragment) screen.getSupportFragmentManager().getFragments().get(0)).requireDialog().cancel();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(0, screen.getSupportFragmentManager().getFragments().size());
+    }
+
+    /** A screen that asks for the picture size, as the sheet's host does. */
+    public static class SizeAsker extends androidx.fragment.app.FragmentActivity implements ImageSendDialogFragment.ImageSizeListener {
+        @Override protected void onCreate(android.os.Bundle state) { setTheme(R.style.AppTheme); super.onCreate(state); }
+        @Override public void setFullImage(boolean full) { }
+        @Override public void onDismissed() { }
+    }
+
     /** What the screen hands back to the chat when Send is pressed (the screen closes with OK). */
     private static ArrayList<MediaEntityWithCaption> sent(MediaSendActivity screen) {
         ShadowActivity shadow = Shadows.shadowOf(screen);

@@ -56,7 +56,7 @@ public class DocumentAdapter extends MediaSectionsAdapter {
         long size = media.mediaEntity == null ? 0 : media.mediaEntity.timestamp;
         row.info.setText(context.getString(R.string.media_document_format, FileUtil.formatFileSize(size), ext.toUpperCase()));
         row.date.setText(DateHelper.Companion.formatDateShort(context, new Date(media.sortTime)));
-        row.itemView.setBackgroundResource(media.selected ? R.color.gray_dark_transparent : 0);
+        row.itemView.setBackgroundResource(media.hidden ? R.color.gray_dark_transparent : 0);
         row.itemView.setOnClickListener(v -> listener.openDocument(v, media));
         row.itemView.setOnLongClickListener(v -> {
             listener.onItemSelected(media);

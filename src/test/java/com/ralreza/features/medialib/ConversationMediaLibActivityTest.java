@@ -145,6 +145,8 @@ public class ConversationMediaLibActivityTest {
         while (!row.isLongClickable()) row = (android.view.View) row.getParent();
         row.performLongClick();
         idle();
+        // the picked row shows as picked
+        org.junit.Assert.assertNotNull(row.getBackground());
         screen.onBackPressed();
         idle();
         assertEquals(0, screen.viewModel.getSelectedCount());

@@ -906,11 +906,11 @@ public class BackupSettingsFragment extends PreferenceFragmentCompat {
       super.onPostExecute(result);
 
       // Success is handled elsewhere: the finished state of the dialog is set only by the
-      // FINISHED_ALL event handler. Failure is dropped if the fragment is already gone.
+      // FINISHED_ALL event handler. Failure is dropped if the fragment is already gone or detached.
       if (!result) {
         BackupSettingsFragment fragment = fragmentRef.get();
 
-        if (fragment != null) {
+        if (fragment != null && fragment.isAdded()) {
           BackupSettingsFragment.onExportTaskFailed(fragment);
         }
       }

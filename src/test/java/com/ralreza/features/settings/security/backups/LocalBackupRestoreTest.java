@@ -137,6 +137,22 @@ public class LocalBackupRestoreTest {
         assertEquals(android.view.View.VISIBLE, progress.findViewById(R.id.okButton).getVisibility());
     }
 
+    @Test
+    public void aBackupThatFailsWhileThePhoneTurnsLeavesTheAppRunning() throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        // no backup password is stored, so the export fails
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        BackupSettingsFragment screen = new BackupSettingsFragment();
+        settings.get().getSupportFragmentManager().beginTransaction().replace(R.id.settings_container, screen).commitNow();
+        screen.findPreference(app.getString(R.string.pref_key_last_backup_timestamp)).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue).getVisibility() == android.view.View.VISIBLE);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue).performClick();
+        // the user turns the phone while the backup runs: the screen is made anew, and the failure reaches the old one
+        settings.recreate();
+        await(() -> !BackupUtil.getIsBackupInProgress());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     private static void restore(StartupActivity startup, String password) throws Exception {
         startup.findViewById(R.id.bt_restore_backup).performClick();
         android.app.Dialog prompt = ShadowDialog.getLatestDialog();

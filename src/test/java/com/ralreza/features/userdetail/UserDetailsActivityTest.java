@@ -76,6 +76,31 @@ public class UserDetailsActivityTest {
         StandIn.await(() -> !core.getMessageRepository().isChatMuted(0, "u2"));
     }
 
+    /** A refused mute (the server busy) puts the switch back as it was, without opening the dialog or sending an unmute. */
+    @Test
+    public void aRefusedMuteRevertsOnlyTheSwitch() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MessengerCore core = MessengerCore.getInstance(app);
+        core.getAccountManager().createAccount("u1", "pw", "", "Alice", "", "alice06", "");
+        StandIn.await(() -> { app.db.Contact me = core.getChatDatabase().getZoneDao().getContactByKey("u1"); return me != null && me.cat == 36; });
+        core.getMessageRepository().setFriendState("u3", 1, 1L, null, "Carl", "Ray", null);
+        UserDetailsActivity activity = Robolectric.buildActivity(UserDetailsActivity.class, new Intent().putExtra("userId", "u3")).setup().get();
+        StandIn.idleFor(1000);
+        activity.findViewById(R.id.notification_title).performClick();
+        AppHost.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        StandIn.await(() -> core.getMessageRepository().isChatMuted(0, "u3"));
+        StandIn.idleFor(1000);
+        android.app.Dialog muteDialog = ShadowDialog.getLatestDialog();
+
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.ralreza.domain.UpdateGroupNotificationReplyMessage(
+                com.garvera.sxapi.EnumUpdateGroupNotificationStatusCode.UpdateGroupNotification_Busy, true));
+        StandIn.idleFor(1000);
+        assertTrue(!((android.widget.CompoundButton) activity.findViewById(R.id.notification_switch)).isChecked());
+        assertTrue(core.getMessageRepository().isChatMuted(0, "u3"));
+        assertEquals(muteDialog, ShadowDialog.getLatestDialog());
+    }
+
     /** A friend's profile gives the friend a local name (kept, the server answers) and deletes the friend (the server's DeleteFriend). */
     @Test
     public void friendRenamedThenDeleted() throws Exception {

@@ -319,4 +319,34 @@ public class GroupJobsTest {
         screen.pause().stop().destroy();
         org.junit.Assert.assertFalse(photo.exists());
     }
+
+    /** The transfer screen keeps the role of the member picked last, also when one picked before is made admin meanwhile: the one
+     * picked before no longer hands in its role (which, arriving after the picked one's, was sent with the transfer). */
+    @Test
+    public void theTransferScreenKeepsTheRoleOfTheMemberPickedLast() throws Exception {
+        MessengerCore core = MessengerCore.getInstance(app);
+        core.getAccountManager().createAccount("u1", "pw", "", "Alice", "", "alice08", "");
+        StandIn.await(() -> core.getChatDatabase().getZoneDao().getContactByKey("u1") != null);
+        core.getMessageRepository().setFriendState("bob", 1, 1L, null, "Bob", "Ray", null);
+        core.getMessageRepository().setFriendState("cat", 1, 1L, null, "Cat", "Ray", null);
+        app.db.ThreadDao members = core.getDatabase().getGroupDao();
+        members.insertMember(new app.db.GroupMember("g-club", "bob", 0, 0));
+        members.insertMember(new app.db.GroupMember("g-club", "cat", 0, 0));
+        com.ralreza.features.groupdetail.transferOwnership.TransferOwnershipActivity screen = org.robolectric.Robolectric.buildActivity(
+                com.ralreza.features.groupdetail.transferOwnership.TransferOwnershipActivity.class, new android.content.Intent().putExtra("groupId", "g-club")).setup().get();
+        for (String member : new String[]{"bob", "cat"}) {
+            app.db.RosterEntry entry = new app.db.RosterEntry();
+            entry.contact = core.getMessageRepository().getContactByName(member);
+            screen.onOwnerSelected(new app.db.ContactListItem(entry, 0, false, member, ""));
+            StandIn.idleFor(500);
+        }
+        // the roles the screen is handed for its pick (the picked one's row, as the screen observes it)
+        java.util.List<Integer> roles = new java.util.ArrayList<>();
+        screen.memberViewModel.mergedResult.observe(screen, entry -> roles.add(entry.flag));
+        members.insertMember(new app.db.GroupMember("g-club", "bob", 1, 0));
+        StandIn.idleFor(1000);
+        assertEquals("cat", screen.selectedUserId);
+        assertTrue(roles.size() > 1 && !roles.contains(1));
+        assertEquals(0, screen.selectedPosition);
+    }
 }

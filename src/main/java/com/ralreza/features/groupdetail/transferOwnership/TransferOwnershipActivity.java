@@ -207,6 +207,10 @@ public class TransferOwnershipActivity extends DetailsBaseActivity
         }
         this.selectedUserId = user.id;
         this.selectedPosition = user.type;
+        // the previous pick's row no longer hands in its role
+        if (memberViewModel.mergedResult != null) {
+            memberViewModel.mergedResult.removeObservers(this);
+        }
         memberViewModel.observeGroup(groupId, user.id)
                 .observe(this, this::onOwnerRoleChanged);
     }

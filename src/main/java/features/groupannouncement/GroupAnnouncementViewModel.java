@@ -77,8 +77,8 @@ public class GroupAnnouncementViewModel extends AndroidViewModel {
     }
 
     /**
-     * Friends get deleted=false and listOwnerId. Others carry their own deleted flag and
-     * localName. observeItems sets listOwnerId before mapping, so the order there matters.
+     * My own row gets deleted=false and listOwnerId (the callers' "You"). Others carry their own
+     * deleted flag and localName. observeItems sets listOwnerId before mapping, so the order there matters.
      */
     public final List<Identifiable> toItems(List<RosterEntry> rosterEntries) {
         List<Identifiable> results = new ArrayList<>();

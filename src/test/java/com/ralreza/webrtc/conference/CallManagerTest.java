@@ -347,12 +347,18 @@ public class CallManagerTest {
             java.util.Map<String, com.ralreza.webrtc.conference.oldmesh.SXPeerConnection> pcs = (java.util.Map) map.get(((com.ralreza.webrtc.conference.oldmesh.SXRoom) room.get(calls)).getPersonsWithConnection().get(alice[0]));
             java.util.function.Supplier<java.util.List<String>> sending = () -> pcs.values().stream().filter(pc -> pc.isDirectionSendOnly()).map(pc -> pc.getPcId()).collect(java.util.stream.Collectors.toList());
             String first = sending.get().get(0);
+            // alice's other device (this test's own link) offers a connection in the call she took on the first: it is not taken
+            peer.send(PacketHelper.INSTANCE.buildCreatedSdpPacket(peer.me, bob[0], calls.getRoomName(), new SessionDescription(SessionDescription.Type.OFFER,
+                    "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:0\r\na=sendonly\r\n"),
+                    "other-device-pc", "", SXCallPeerData.EnumMediaType.Audio, "", false));
+            peer.next(EnumSXMessageType.CallPeerDataReply);
             SXClientMessage.Builder reconnect = SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestPeerConnectionAction).setToUser(ByteString.copyFromUtf8(bob[0]))
                     .setRequestPeerConnectionAction(com.garvera.sxapi.SXRequestPeerConnectionAction.newBuilder().setRoomName(calls.getRoomName())
                             .setActionType(com.garvera.sxapi.SXRequestPeerConnectionAction.EnumActionType.Reconnect));
             partner.send(reconnect);
             partner.send(reconnect);
             await(() -> sending.get().size() == 1 && !sending.get().contains(first));
+            assertTrue(!pcs.containsKey("other-device-pc"));
             calls.invitePersonToRoom(carolAccount[0]);
             await(() -> !carol.json.isEmpty());
             carol.answer(bob[0]);

@@ -242,6 +242,7 @@ class SXRoom(val context: Context,
 
         if(!person.isSameDeviceId(senderDeviceId)){
             debug("Current device id: ${person.deviceId}, Mismatched device -- ignore")
+            return
         }
         processPeerDataForPerson(message.callPeerData, person)
     }

@@ -432,9 +432,11 @@ class SXRoom(
             return
         }
 
-        // A device mismatch is only logged. The peer data is still applied.
-        if (!person.isSameDeviceId(fromDeviceId))
+        // Peer data from another device than the one the person's connection is with is ignored.
+        if (!person.isSameDeviceId(fromDeviceId)) {
             debug("Current device id: ${person.deviceId}, Mismatched device -- ignore")
+            return
+        }
 
         // process peer data
         processPeerDataForPerson(msg.callPeerData, person)

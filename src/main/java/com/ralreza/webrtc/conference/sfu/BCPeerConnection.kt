@@ -33,7 +33,7 @@ class BCPeerConnection(val direction: RtpTransceiver.RtpTransceiverDirection,
                        val delegate: BCPeerConnectionDelegate) : SXConnectionHandler,
     DataChannel.Observer {
     lateinit var mRemoteSdp: SessionDescription
-    lateinit var mLocalSdp: SessionDescription
+    var mLocalSdp: SessionDescription? = null
     var pcId: String = UUID.randomUUID().toString()
     private val context = MainApplication.getAppContext()
     private val factory = PCFactoryClient.getInstance(context)
@@ -175,23 +175,26 @@ class BCPeerConnection(val direction: RtpTransceiver.RtpTransceiverDirection,
         peerConnection = null
     }
 
-    fun createAnswer(): SessionDescription {
+    fun createAnswer(): SessionDescription? {
+        mLocalSdp = null
         runOnRtcThread {
             peerConnection?.createAnswer(this,
                 PCFactoryHelperUtil.createDefaultMediaConstrains())
         }
         runBlocking { AsyncHelper.waitFor(createSdpEvent) }
-        // onCreateFailure also releases the waiter. Then this returns whatever an earlier success
-        // stored, and it throws UninitializedPropertyAccessException if none ever did.
+        // onCreateFailure also releases the waiter. Then no description was stored and this
+        // returns null.
         return mLocalSdp
     }
 
-    fun createOffer(): SessionDescription {
+    fun createOffer(): SessionDescription? {
+        mLocalSdp = null
         runOnRtcThread {
             peerConnection?.createOffer(this,
                 PCFactoryHelperUtil.createDefaultMediaConstrains())
         }
-        // Unlike createAnswer, the wait here is bounded by 2000 in AsyncHelper's units.
+        // Unlike createAnswer, the wait here is bounded by 2000 in AsyncHelper's units. A failure,
+        // or no offer by then, returns null.
         runBlocking { AsyncHelper.waitFor(createSdpEvent, 2000) }
         return mLocalSdp
     }
@@ -243,7 +246,7 @@ class BCPeerConnection(val direction: RtpTransceiver.RtpTransceiverDirection,
     override fun onCreateSuccess(description: SessionDescription?) {
         if (description == null) return
         this.mLocalSdp = description
-        debug(mLocalSdp.type.canonicalForm() + " create successful!")
+        debug(description.type.canonicalForm() + " create successful!")
         AsyncHelper.release(createSdpEvent)
     }
 

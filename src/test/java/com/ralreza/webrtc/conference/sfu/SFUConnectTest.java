@@ -2,6 +2,7 @@ package com.ralreza.webrtc.conference.sfu;
 
 import static app.net.StandIn.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
@@ -47,6 +48,19 @@ public class SFUConnectTest {
         return new SessionDescription(SessionDescription.Type.OFFER, "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n"
                 + "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:0\r\na=sendonly\r\na=msid:" + stream + " a-" + stream + "\r\n"
                 + "m=video 9 UDP/TLS/RTP/SAVPF 96\r\na=mid:1\r\na=sendonly\r\na=msid:" + stream + " v-" + stream + "\r\n");
+    }
+
+    /** A subscriber answers an offer once: asked again, with no offer left to answer, it makes no answer (not the one before). */
+    @Test
+    public void aSubscriberWithNoOfferToAnswerMakesNoAnswer() {
+        BCPeerConnection subscriber = new BCPeerConnection(org.webrtc.RtpTransceiver.RtpTransceiverDirection.RECV_ONLY, java.util.Collections.emptyList(), false,
+                (BCPeerConnectionDelegate) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{BCPeerConnectionDelegate.class}, (p, m, a) -> null));
+        assertTrue(subscriber.setRemoteDescription(offer("alice")));
+        SessionDescription answer = subscriber.createAnswer();
+        assertEquals(SessionDescription.Type.ANSWER, answer.type);
+        assertTrue(subscriber.setLocalDescription(answer));
+        assertNull(subscriber.createAnswer());
+        subscriber.close();
     }
 
     @Test

@@ -313,7 +313,7 @@ class SXRoom(val context: Context,
             personTimeoutMap.remove(userId)?.cancel()
         }
 
-        if (personsWithConnection.isEmpty()){
+        if (isRoomEmpty()){
             debug("No person in room... starting disconnect process")
             delegate.onRoomNoLongerValid()
         } else {

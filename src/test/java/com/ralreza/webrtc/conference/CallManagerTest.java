@@ -258,7 +258,9 @@ public class CallManagerTest {
             android.content.Intent shown = Shadows.shadowOf(context).getNextStartedActivity();
             assertEquals(com.ralreza.webrtc.conference.ui.ConferenceActivity.class.getName(), shown.getComponent().getClassName());
             // the screen's controls are bound (data binding finds the app's binding classes)
-            android.app.Activity screen = org.robolectric.Robolectric.buildActivity(com.ralreza.webrtc.conference.ui.ConferenceActivity.class, shown).setup().get();
+            org.robolectric.android.controller.ActivityController<com.ralreza.webrtc.conference.ui.ConferenceActivity> screenController =
+                    org.robolectric.Robolectric.buildActivity(com.ralreza.webrtc.conference.ui.ConferenceActivity.class, shown).setup();
+            android.app.Activity screen = screenController.get();
             assertTrue(!screen.isFinishing());
             // the partner's tile: the name and the call's state
             AppHost.idle();
@@ -273,6 +275,16 @@ public class CallManagerTest {
                     -1L, bob[0], false, false, false, new java.util.concurrent.CountDownLatch(1)), "Reached"));
             String ringing = context.getString(com.ralreza.R.string.call_status_reached);
             await(() -> ringing.equals(partner.statusText.getText().toString()));
+            // bob adds carol to the call: her tile is the second, and stays hers when the screen is turned
+            String[] carolAccount = server.signUp("5552003");
+            Contact carol = new Contact(carolAccount[0], "5552003", "Carol", "", "", true);
+            core.getMessageRepository().addContact(carol);
+            ((com.ralreza.webrtc.conference.ui.ConferenceActivity) screen).onContactsSelected(Collections.singletonList(carol));
+            AppHost.idle();
+            androidx.fragment.app.FragmentActivity turned = screenController.recreate().get();
+            AppHost.idle();
+            app.conference.binding.UserItemBindingBase second = androidx.databinding.DataBindingUtil.getBinding(turned.getSupportFragmentManager().findFragmentByTag("1").requireView());
+            assertEquals("Carol", second.nameText.getText().toString());
             // bob hangs up: the next test's call finds him free
             com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
             await(() -> !calls.isInCall());

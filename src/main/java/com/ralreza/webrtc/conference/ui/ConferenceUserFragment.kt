@@ -16,14 +16,15 @@ class ConferenceUserFragment : Fragment() {
 
     companion object {
         fun newInstance(index: Int) = ConferenceUserFragment().also {
-            it.index = index
+            it.arguments = Bundle().apply { putInt("index", index) }
         }
     }
 
     private lateinit var viewModel: ConferenceViewModel
     private lateinit var binding: UserItemBindingBase
     private lateinit var ivVolume: ImageView
-    var index = 0
+    // Kept in the arguments, so a fragment that the system recreates shows the same participant.
+    val index get() = arguments?.getInt("index") ?: 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4175,7 +4175,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
 
-        // Code 105 is a video call and 101 is an audio call. An empty result array means the
+        // Code 105 is an audio call and 101 is a video call. An empty result array means the
         // request was interrupted, so every requested permission goes to the settings snackbar.
         if (requestCode == 105 || requestCode == 101) {
             if (grantResults.length == 0) {
@@ -4192,8 +4192,8 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
                 }
             }
             if (notGrantedList.isEmpty()) {
-                boolean isVideo = requestCode == 105;
-                ConferenceUtil.INSTANCE.makePhoneCall(requireContext(), callTarget, isVideo);
+                boolean audioOnly = requestCode == 105;
+                ConferenceUtil.INSTANCE.makePhoneCall(requireContext(), callTarget, audioOnly);
             } else {
                 ConferenceUtil.INSTANCE.showSnackBarWithSetting(requireContext(), rootLayout, notGrantedList.toArray(new String[0]));
             }

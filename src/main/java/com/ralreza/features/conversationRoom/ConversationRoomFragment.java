@@ -2321,6 +2321,7 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     public View fragmentView;
     public TextView ttlText;
     public String callTarget;
+    public boolean callSfu;
     public MenuItem deleteItem;
 
     public ImageView avatarView;
@@ -4193,7 +4194,11 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
             }
             if (notGrantedList.isEmpty()) {
                 boolean audioOnly = requestCode == 105;
-                ConferenceUtil.INSTANCE.makePhoneCall(requireContext(), callTarget, audioOnly);
+                if (callSfu) {
+                    ConferenceUtil.INSTANCE.initiatingCall(requireContext(), callTarget, audioOnly ? 0 : 1, true);
+                } else {
+                    ConferenceUtil.INSTANCE.makePhoneCall(requireContext(), callTarget, audioOnly);
+                }
             } else {
                 ConferenceUtil.INSTANCE.showSnackBarWithSetting(requireContext(), rootLayout, notGrantedList.toArray(new String[0]));
             }
@@ -5045,18 +5050,23 @@ public class ConversationRoomFragment extends Fragment implements MessagesAdapte
     }
 
     // As UserDetailsActivity.startCall: missing permissions are asked first (105 audio, 101
-    // video), onRequestPermissionsResult then places the call.
+    // video), onRequestPermissionsResult then places the call; with sfu, in an SFU room.
     public final void startCall(Contact contact, boolean isAudioCall, boolean sfu) {
         if (contact == null) {
             return;
         }
         callTarget = contact.getId();
+        callSfu = sfu;
         String[] permissions = ConferenceUtil.INSTANCE.checkCallPermissions(requireContext(), !isAudioCall);
         if (permissions.length > 0) {
             requestPermissions(permissions, isAudioCall ? 105 : 101);
             return;
         }
-        ConferenceUtil.INSTANCE.makePhoneCall(requireContext(), callTarget, isAudioCall);
+        if (sfu) {
+            ConferenceUtil.INSTANCE.initiatingCall(requireContext(), callTarget, isAudioCall ? 0 : 1, true);
+        } else {
+            ConferenceUtil.INSTANCE.makePhoneCall(requireContext(), callTarget, isAudioCall);
+        }
     }
 
     public static void noopListener(DialogInterface dialog, int which) {

@@ -389,6 +389,34 @@ public class CallManagerTest {
         }
     }
 
+    /** In the chat with alice, the SFU audio call item (shown by its setting) calls her in an SFU room, though the server suggests mesh calls. */
+    @Test
+    public void theChatsSfuAudioCallItemCallsInAnSfuRoom() throws Exception {
+        try (StandIn server = new StandIn(0)) {
+            signIn(server);
+            StandIn.Peer partner = server.new Peer(alice);
+            Contact friend = new Contact(alice[0], "5552001", "Alice", "", "", true);
+            friend.relationShip = 1;
+            core.getMessageRepository().addContact(friend);
+            AppPreferences.getInstance(context).prefs.edit().putBoolean("pref_key_show_sfu_call", true).commit();
+            com.ralreza.features.conversationRoom.MessagesActivity.start(context, 0, alice[0], -1);
+            android.app.Activity chat = org.robolectric.Robolectric.buildActivity(com.ralreza.features.conversationRoom.MessagesActivity.class,
+                    Shadows.shadowOf(context).getNextStartedActivity()).setup().get();
+            AppHost.idle();
+            ((androidx.appcompat.widget.Toolbar) chat.findViewById(com.ralreza.R.id.toolbar_default)).showOverflowMenu();
+            AppHost.idle();
+            android.widget.ListView list = (android.widget.ListView) Shadows.shadowOf(context).getLatestPopupWindow().getContentView();
+            int row = 0;
+            while (row < list.getCount() && !"Group voice call".contentEquals(((android.view.MenuItem) list.getItemAtPosition(row)).getTitle())) row++;
+            assertTrue("the chat's menu lists Group voice call", row < list.getCount());
+            list.performItemClick(null, row, 0);
+            AppHost.idle();
+            assertTrue(partner.invitedRoom().startsWith("sfu-"));
+            com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
+            await(() -> !calls.isInCall());
+        }
+    }
+
     /** A server that suggests SFU calls (at sign-in): the call goes to an SFU room; the partner and a third account join, the third leaves. */
     @Test
     public void sfuCallsAsTheServerSuggestsShowWhoJoinsAndLeaves() throws Exception {

@@ -139,8 +139,9 @@ class SXPeerConnection(
         val dataChannelInit = DataChannel.Init()
         dataChannelInit.maxRetransmits = 30
         // Negotiated channels do not announce themselves in-band; the remote side must create a
-        // matching channel itself.
+        // matching channel, with the same id, itself.
         dataChannelInit.negotiated = true
+        dataChannelInit.id = 0
         peerConnection?.createDataChannel(dcId, dataChannelInit)
     }
 
@@ -178,6 +179,7 @@ class SXPeerConnection(
         val dataChannelInit = DataChannel.Init()
         dataChannelInit.maxRetransmits = 30
         dataChannelInit.negotiated = true
+        dataChannelInit.id = 0
         peerConnection?.createDataChannel(dcId, dataChannelInit)
     }
 

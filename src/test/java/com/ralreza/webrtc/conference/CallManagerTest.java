@@ -258,7 +258,9 @@ public class CallManagerTest {
             android.content.Intent shown = Shadows.shadowOf(context).getNextStartedActivity();
             assertEquals(com.ralreza.webrtc.conference.ui.ConferenceActivity.class.getName(), shown.getComponent().getClassName());
             // the screen's controls are bound (data binding finds the app's binding classes)
-            android.app.Activity screen = org.robolectric.Robolectric.buildActivity(com.ralreza.webrtc.conference.ui.ConferenceActivity.class, shown).setup().get();
+            org.robolectric.android.controller.ActivityController<com.ralreza.webrtc.conference.ui.ConferenceActivity> screenController =
+                    org.robolectric.Robolectric.buildActivity(com.ralreza.webrtc.conference.ui.ConferenceActivity.class, shown).setup();
+            android.app.Activity screen = screenController.get();
             assertTrue(!screen.isFinishing());
             // the partner's tile: the name and the call's state
             AppHost.idle();
@@ -273,6 +275,16 @@ public class CallManagerTest {
                     -1L, bob[0], false, false, false, new java.util.concurrent.CountDownLatch(1)), "Reached"));
             String ringing = context.getString(com.ralreza.R.string.call_status_reached);
             await(() -> ringing.equals(partner.statusText.getText().toString()));
+            // bob adds carol to the call: her tile is the second, and stays hers when the screen is turned
+            String[] carolAccount = server.signUp("5552003");
+            Contact carol = new Contact(carolAccount[0], "5552003", "Carol", "", "", true);
+            core.getMessageRepository().addContact(carol);
+            ((com.ralreza.webrtc.conference.ui.ConferenceActivity) screen).onContactsSelected(Collections.singletonList(carol));
+            AppHost.idle();
+            androidx.fragment.app.FragmentActivity turned = screenController.recreate().get();
+            AppHost.idle();
+            app.conference.binding.UserItemBindingBase second = androidx.databinding.DataBindingUtil.getBinding(turned.getSupportFragmentManager().findFragmentByTag("1").requireView());
+            assertEquals("Carol", second.nameText.getText().toString());
             // bob hangs up: the next test's call finds him free
             com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
             await(() -> !calls.isInCall());
@@ -347,12 +359,18 @@ public class CallManagerTest {
             java.util.Map<String, com.ralreza.webrtc.conference.oldmesh.SXPeerConnection> pcs = (java.util.Map) map.get(((com.ralreza.webrtc.conference.oldmesh.SXRoom) room.get(calls)).getPersonsWithConnection().get(alice[0]));
             java.util.function.Supplier<java.util.List<String>> sending = () -> pcs.values().stream().filter(pc -> pc.isDirectionSendOnly()).map(pc -> pc.getPcId()).collect(java.util.stream.Collectors.toList());
             String first = sending.get().get(0);
+            // alice's other device (this test's own link) offers a connection in the call she took on the first: it is not taken
+            peer.send(PacketHelper.INSTANCE.buildCreatedSdpPacket(peer.me, bob[0], calls.getRoomName(), new SessionDescription(SessionDescription.Type.OFFER,
+                    "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:0\r\na=sendonly\r\n"),
+                    "other-device-pc", "", SXCallPeerData.EnumMediaType.Audio, "", false));
+            peer.next(EnumSXMessageType.CallPeerDataReply);
             SXClientMessage.Builder reconnect = SXClientMessage.newBuilder().setSXType(EnumSXMessageType.RequestPeerConnectionAction).setToUser(ByteString.copyFromUtf8(bob[0]))
                     .setRequestPeerConnectionAction(com.garvera.sxapi.SXRequestPeerConnectionAction.newBuilder().setRoomName(calls.getRoomName())
                             .setActionType(com.garvera.sxapi.SXRequestPeerConnectionAction.EnumActionType.Reconnect));
             partner.send(reconnect);
             partner.send(reconnect);
             await(() -> sending.get().size() == 1 && !sending.get().contains(first));
+            assertTrue(!pcs.containsKey("other-device-pc"));
             calls.invitePersonToRoom(carolAccount[0]);
             await(() -> !carol.json.isEmpty());
             carol.answer(bob[0]);
@@ -368,6 +386,34 @@ public class CallManagerTest {
             await(() -> !calls.isInCall());
         } finally {
             System.clearProperty("calls");
+        }
+    }
+
+    /** In the chat with alice, the SFU audio call item (shown by its setting) calls her in an SFU room, though the server suggests mesh calls. */
+    @Test
+    public void theChatsSfuAudioCallItemCallsInAnSfuRoom() throws Exception {
+        try (StandIn server = new StandIn(0)) {
+            signIn(server);
+            StandIn.Peer partner = server.new Peer(alice);
+            Contact friend = new Contact(alice[0], "5552001", "Alice", "", "", true);
+            friend.relationShip = 1;
+            core.getMessageRepository().addContact(friend);
+            AppPreferences.getInstance(context).prefs.edit().putBoolean("pref_key_show_sfu_call", true).commit();
+            com.ralreza.features.conversationRoom.MessagesActivity.start(context, 0, alice[0], -1);
+            android.app.Activity chat = org.robolectric.Robolectric.buildActivity(com.ralreza.features.conversationRoom.MessagesActivity.class,
+                    Shadows.shadowOf(context).getNextStartedActivity()).setup().get();
+            AppHost.idle();
+            ((androidx.appcompat.widget.Toolbar) chat.findViewById(com.ralreza.R.id.toolbar_default)).showOverflowMenu();
+            AppHost.idle();
+            android.widget.ListView list = (android.widget.ListView) Shadows.shadowOf(context).getLatestPopupWindow().getContentView();
+            int row = 0;
+            while (row < list.getCount() && !"Group voice call".contentEquals(((android.view.MenuItem) list.getItemAtPosition(row)).getTitle())) row++;
+            assertTrue("the chat's menu lists Group voice call", row < list.getCount());
+            list.performItemClick(null, row, 0);
+            AppHost.idle();
+            assertTrue(partner.invitedRoom().startsWith("sfu-"));
+            com.ralreza.webrtc.conference.service.CallConferenceService.Companion.hangup(context);
+            await(() -> !calls.isInCall());
         }
     }
 

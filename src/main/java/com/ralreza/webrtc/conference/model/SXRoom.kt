@@ -242,6 +242,7 @@ class SXRoom(val context: Context,
 
         if(!person.isSameDeviceId(senderDeviceId)){
             debug("Current device id: ${person.deviceId}, Mismatched device -- ignore")
+            return
         }
         processPeerDataForPerson(message.callPeerData, person)
     }
@@ -312,7 +313,7 @@ class SXRoom(val context: Context,
             personTimeoutMap.remove(userId)?.cancel()
         }
 
-        if (personsWithConnection.isEmpty()){
+        if (isRoomEmpty()){
             debug("No person in room... starting disconnect process")
             delegate.onRoomNoLongerValid()
         } else {

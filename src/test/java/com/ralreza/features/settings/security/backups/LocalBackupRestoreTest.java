@@ -140,7 +140,8 @@ public class LocalBackupRestoreTest {
     @Test
     public void aBackupThatFailsWhileThePhoneTurnsLeavesTheAppRunning() throws Exception {
         android.app.Application app = ApplicationProvider.getApplicationContext();
-        // no backup password is stored, so the export fails
+        // no backup password is stored (an earlier test's may be), so the export fails
+        MessengerCore.getInstance().getChatDatabase().getVideoDao().deleteById("backup_password");
         ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
         BackupSettingsFragment screen = new BackupSettingsFragment();
         settings.get().getSupportFragmentManager().beginTransaction().replace(R.id.settings_container, screen).commitNow();
